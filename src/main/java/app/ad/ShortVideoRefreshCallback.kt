@@ -1,0 +1,13 @@
+package app.ad
+
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
+import h9.StatusRetryListener
+
+/**
+ * A retry reloads the theater detail through the view model, passing false.
+ */
+class ShortVideoRefreshCallback(val activity: ShortVideoActivity2) : StatusRetryListener {
+    override fun onRefreshRequested() {
+            activity.getViewModel().loadTheaterParentDetail(false)
+    }
+}

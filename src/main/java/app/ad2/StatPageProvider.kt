@@ -1,0 +1,5 @@
+package app.ad2
+
+interface StatPageProvider {
+    fun statPageName(): String
+}

@@ -1,0 +1,17 @@
+package app.barrage
+
+import com.lordarix.xingju.app.player.barrage.render.BasicRender
+import kotlin.collections.c_2
+
+class BarrageRenderConfig(
+    render: BasicRender,
+    vararg pairs: Pair<*, *>
+) : Renderer {
+
+    init {
+        // The spread operator forwards each pair as its own vararg element rather than one array.
+        c_2.N0(*pairs)
+    }
+
+
+}

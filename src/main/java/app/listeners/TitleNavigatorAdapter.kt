@@ -1,0 +1,48 @@
+package app.listeners
+
+import android.graphics.Color
+import com.lordarix.xingju.R
+import com.lordarix.xingju.ui.activity.MineIncomeActivity
+import com.lordarix.xingju.ui.view.CommonPagerIndicator
+import com.blankj.utilcode.util.d_2
+import kotlin.jvm.internal.Ref
+import navigator.CommonNavigatorAdapter
+import navigator.PagerTitleView2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import utils.CommonUtils
+
+/**
+ * 我的收益标题导航适配器
+ */
+class TitleNavigatorAdapter(val titles: Ref.ObjectRef<ArrayList<String>>, val activity: MineIncomeActivity) : CommonNavigatorAdapter() {
+    /**
+     * Reads through the Ref on each call, so the count follows the list the Ref holds at that
+     * moment.
+     */
+    override fun getCount(): Int {
+        return titles.element.size
+    }
+
+    override fun createIndicator(): CommonPagerIndicator {
+        val indicator = CommonPagerIndicator(activity)
+        indicator.drawableHeight = CommonUtils.dp2px(4f)
+        indicator.drawableWidth = CommonUtils.dp2px(22f)
+        indicator.indicatorDrawable = d_2.b(R.drawable.pager_indicator_icon_bg)
+        indicator.mode = 2
+        return indicator
+    }
+
+    /**
+     * i must be a valid index into titles.element. IncomeTabClickListener receives the same index.
+     */
+    override fun createTitleView(i: Int): PagerTitleView2? {
+        val titleCommonView = ColorTransitionPagerTitleView(activity)
+        // Only colors, text and the click listener are set here. Size, typeface and padding keep
+        // the view's defaults.
+        titleCommonView.normalColor = Color.GRAY
+        titleCommonView.selectedColor = Color.BLACK
+        titleCommonView.text = titles.element[i]
+        titleCommonView.setOnClickListener(IncomeTabClickListener(activity, i))
+        return titleCommonView
+    }
+}

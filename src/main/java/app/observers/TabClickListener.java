@@ -1,0 +1,33 @@
+package app.observers;
+
+import android.view.View;
+
+import com.lordarix.xingju.databinding.FragmentCollectTabBinding;
+import com.lordarix.xingju.ui.fragment.CollectTabFragment;
+
+import ma.e_2;
+
+/**
+ * Switches the collect tab pager to the given page without animation.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final CollectTabFragment fragment;
+    public final int tabIndex;
+
+    public TabClickListener(CollectTabFragment collectTabFragment, int i) {
+        this.fragment = collectTabFragment;
+        this.tabIndex = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CollectTabFragment collectTabFragment = this.fragment;
+        int i = this.tabIndex;
+        e_2.f(collectTabFragment, "this$0");
+        int i2 = CollectTabFragment.initFlag;
+        // Tab switching is blocked while edit mode is on; a null editMode value counts as off.
+        if (!e_2.a(collectTabFragment.getMainViewModel().editMode.getValue(), Boolean.TRUE)) {
+            ((FragmentCollectTabBinding) collectTabFragment.getBinding()).tabPager.setCurrentItem(i, false);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.redpacket
+
+/**
+ * Durations are in milliseconds, and the coin range defaults to 10 through 100.
+ */
+class RedPacketRainConfig {
+
+    var startX: Float = 0F
+
+    var startY: Float = 0F
+
+    var downDuration: Long = 2000
+
+    var clickDuration: Long = 600
+
+    var maxCount: Int = 0
+
+    var loop: Boolean = false
+
+    var autoPlay: Boolean = false
+
+    var topImage: String? = null
+
+    var bottomImage: String? = null
+
+    var minCoin: Long = 10
+
+    var maxCoin: Long = 100
+}

@@ -1,0 +1,9 @@
+package app.stub
+
+import ecs.ListenerSystem
+
+class EmptySystem : ListenerSystem() {
+    override fun update(deltaTime: Float) {
+        throw NullPointerException()
+    }
+}

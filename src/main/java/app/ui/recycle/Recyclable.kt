@@ -1,0 +1,5 @@
+package app.ui.recycle
+
+interface Recyclable {
+    fun recycle()
+}

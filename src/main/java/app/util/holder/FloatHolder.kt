@@ -1,0 +1,3 @@
+package app.util.holder
+
+class FloatHolder(value: Float = 0f)

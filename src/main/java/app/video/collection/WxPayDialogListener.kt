@@ -1,0 +1,23 @@
+package app.video.collection
+
+import com.lordarix.xingju.data.response.member.VipPayBean
+import com.lordarix.xingju.ui.activity.collection.VideoCollectionDetailsActivity
+import com.lordarix.xingju.ui.dialog.WxNotPayDialog
+import pay.PayModule
+
+/**
+ * wxPay uses the constructor's payBean. The callback argument only supplies order_id on close.
+ */
+class WxPayDialogListener(private val payBean: VipPayBean, private val activity: VideoCollectionDetailsActivity) : WxNotPayDialog.PayCallback {
+
+    override fun onClose(payBean: VipPayBean) {
+        activity.viewModel.checkOrder(payBean.order_id)
+    }
+
+    override fun onPay(payBean: VipPayBean) {
+        val manager = PayModule.PayManager.instance
+        manager.wxPay(this.payBean.wx_pay_param)
+        // Set after starting the payment so the activity knows to refresh.
+        activity.needsRefresh = true
+    }
+}

@@ -1,0 +1,20 @@
+package com.lib.base_module.baseUI
+
+import androidx.lifecycle.LifecycleOwner
+import v2.g_2
+
+interface ImmersionBarInterface {
+
+    /**
+     * fontDarkOverride defaults to null, meaning isLightFontDark decides the font color.
+     */
+    fun setStatusBarNavColorMode(isLightFontDark: Boolean, fontDarkOverride: Boolean? = null)
+
+    /**
+     * 绑定宿主（Activity 或 Fragment）
+     */
+    fun initImmersionBarHolder(host: LifecycleOwner)
+
+    fun getImmersionBar(): g_2
+
+}

@@ -1,0 +1,29 @@
+package com.lib.dsbridge.bridge.api;
+
+import com.ss.ttvideoengine.TTVideoEngineImpl;
+
+public final class DelayedCall implements Runnable {
+    public final int type;
+    public final Object target;
+    public final boolean flag;
+
+    public DelayedCall(int i, Object obj, boolean z) {
+        this.type = i;
+        this.target = obj;
+        this.flag = z;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                JsAsyncApi.invokeShowTitleBar((JsAsyncApi) target, flag);
+                break;
+            default:
+                TTVideoEngineImpl.e((TTVideoEngineImpl) target, flag);
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,307 @@
+package com.lordarix.xingju.app.config
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import dialog.AppContextHolder
+import channel.ChannelHelper
+import com.bytedance.hume.readapk.HumeSDK
+import com.lib.common.util.SPUtils
+import com.lordarix.xingju.data.response.AdConfigBigBean
+import com.lordarix.xingju.data.response.GoldCoinConfig
+import com.tencent.mmkv.MMKV
+import java.util.UUID
+
+object ConfigPresenter {
+
+    private val kv = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        MMKV.mmkvWithID("config")
+    }
+
+    /**
+     * Captures the stored value at object initialisation; later writes to the key do not update
+     * this LiveData by themselves.
+     */
+    val personalizeContentStatus = MutableLiveData(isPersonalizeContentOn)
+    private var channelCache = ""
+    var pageRatio = 0.0f
+    fun getKv(): MMKV {
+        return kv.value
+    }
+
+    /**
+     * Generated once and persisted, so the same value is returned on every later call until the
+     * store is cleared.
+     */
+    fun getUuid(): String {
+        var uuid = getKv().decodeString("uuid", "") ?: ""
+        if (TextUtils.isEmpty(uuid)) {
+            uuid = "randomUUID_${UUID.randomUUID()}"
+            getKv().encode("uuid", uuid)
+        }
+
+        return uuid
+    }
+
+    /**
+     * Migrates a legacy "1" flag from SPUtils into MMKV on first hit, so later calls are answered
+     * from MMKV alone.
+     */
+    fun isUmInitialized(): Boolean {
+        if (!getKv().decodeBool("uminit", false)) {
+            val spUminit = SPUtils.getUserValue("", "uminit")
+            if (spUminit == "1") {
+                setUminit(true)
+            } else {
+                return false
+            }
+        }
+        return true
+    }
+
+    val isSimpleModel: Boolean
+        get() {
+            return getKv().decodeBool("is_simple_model", false)
+        }
+
+    /**
+     * Remote value 1 forces on, 2 forces off; any other value, a missing key or a missing config
+     * keeps the default.
+     */
+    fun isAdSwitchOn(positionKey: String, default: Boolean): Boolean {
+        var isOn = default
+        getAdConfigBigBean()?.adConfigSwitch?.let { adConfigSwitch ->
+            if (adConfigSwitch.containsKey(positionKey)) {
+                when (adConfigSwitch[positionKey] ?: 0) {
+                    1 -> {
+                        isOn = true
+                    }
+
+                    2 -> {
+                        isOn = false
+                    }
+                }
+            }
+        }
+        return isOn
+    }
+
+    /**
+     * Lookup order is stored value, then HumeSDK, then ChannelHelper, then "default"; the result
+     * is always written back, so later calls reuse it.
+     */
+    fun getChannel(): String {
+        // 优先使用已记录的值
+        var channel = getKv().decodeString("channel") ?: ""
+        if (TextUtils.isEmpty(channel)) {
+            channel = HumeSDK.getChannel(AppContextHolder.getContext()) ?: ""
+        }
+
+        if (TextUtils.isEmpty(channel)) {
+            channel = ChannelHelper.getChannelInfo(AppContextHolder.getContext())?.value ?: "default"
+        }
+        getKv().encode("channel", channel)
+        return channel
+    }
+
+    val channelTheater: Int
+        get() {
+            // -1 marks "not yet resolved"; a missing or non-numeric theater id is stored as 0, so
+            // the lookup runs only once.
+            var channel = getKv().decodeInt("channel_theater", -1)
+
+            if (channel == -1) {
+                try {
+                    channel = (ChannelHelper.getChannelTheaterId(AppContextHolder.getContext()) ?: "0").toInt()
+                    getKv().encode("channel_theater", channel)
+                } catch (e: Exception) {
+                    getKv().encode("channel_theater", 0)
+                    e.printStackTrace()
+                    channel = 0
+                }
+            }
+            return channel
+
+        }
+
+    val isAliPayInstalled: Boolean
+        get() = getKv().decodeBool("user_install_AliPay", false)
+
+    val isWechatInstalled: Boolean
+        get() = getKv().decodeBool("user_install_wechat", false)
+
+    val adChannel: String
+        get() = getKv().decodeString("ad_channel", "") ?: ""
+
+    val isKbUnlocked: Boolean
+        get() = getKv().decodeBool("KB_UNLOCK", false)
+
+    val isShowKb: Boolean
+        get() = getKv().decodeBool("SHOW_KB", true)
+
+    val kbNum: Int
+        get() = getKv().decodeInt("KB_NUM", 0)
+
+    val entrance: String
+        get() = getKv().decodeString("entrance", "") ?: ""
+
+    /**
+     * Falls back to the SPUtils copy and migrates it into MMKV, so the old store is read only
+     * until a value exists here.
+     */
+    fun getAdConfigBigBean(): AdConfigBigBean? {
+        val adConfigBean = getKv().decodeParcelable("ad_config", AdConfigBigBean::class.java)
+        if (adConfigBean == null) {
+            val adConfigBean = SPUtils.getParcelable(AdConfigBigBean::class.java, "ad_config", false)
+            if (adConfigBean != null) {
+                getKv().encode("ad_config", adConfigBean)
+            }
+            return adConfigBean
+        }
+        return adConfigBean
+    }
+
+    fun refreshBottomFeedsInterval() {
+        val adConfigBigBean = getAdConfigBigBean()
+        val adConfigBeanByTrigger = adConfigBigBean?.getAdConfigBeanByTrigger(13)
+
+        if (adConfigBeanByTrigger != null) {
+            if (adConfigBeanByTrigger.theater_detail_page_bottom_feeds_refresh_interval != 0) {
+                //读取底部信息流刷新间隔
+                val theaterDetailPageBottomFeedsRefreshInterval = adConfigBeanByTrigger.theater_detail_page_bottom_feeds_refresh_interval
+            }
+
+        }
+    }
+
+    fun setEntrance(id: String) {
+        getKv().encode("entrance", id)
+    }
+
+    val adId: String
+        get() = getKv().decodeString("ad_id", "YOUR_AD_ID") ?: ""
+
+    val vid: String
+        get() = getKv().decodeString("vid", "") ?: ""
+
+    val applicationId: String
+        get() = getKv().decodeString("application_id", "YOUR_APPLICATION_ID") ?: ""
+
+    val categoryName: String
+        get() = getKv().decodeString("category_name", "") ?: ""
+
+    fun setCategoryName(categoryName: String?) {
+        getKv().encode("category_name", categoryName)
+    }
+
+    fun setKbNum(kb: Int) {
+        getKv().encode("KB_NUM", kb)
+    }
+
+    /**
+     * Marking initialisation done also leaves simple mode.
+     */
+    fun setUminit(bool: Boolean) {
+        getKv().encode("uminit", bool)
+        if (bool) {
+            getKv().encode("is_simple_model", false)
+        }
+    }
+
+    fun setVipEntrance(id: String?) {
+        getKv().encode("vip_entrance", id)
+    }
+
+    val vipEntrance: String
+        get() = getKv().decodeString("vip_entrance", "drama_list") ?: ""
+
+    fun setNewLoginDialogDay(day: String) {
+        getKv().encode("is_show_new_login_dialog", day)
+    }
+
+    val isShowVip: Boolean
+        get() = getKv().decodeBool("SHOW_VIP", true)
+
+    val goldCycleMillis: Int
+        get() {
+            // Uses a fixed 60 rather than a remote value, so this currently yields 60 * 1000 =
+            // 60000 ms; a non-positive length would also become 60 s.
+            val goldCoinConfig: GoldCoinConfig = GoldCoinConfig(60)
+            val cycleLengthSec = goldCoinConfig.gold_cycle_length
+            return (if (cycleLengthSec > 0) cycleLengthSec else 60) * 1000
+        }
+
+    val isPersonalizeContentOn: Boolean
+        get() = getKv().decodeBool("personalize_content_status", true)
+
+    /**
+     * The "0" fallback applies only if decodeString returns null; a missing key yields the empty
+     * default.
+     */
+    val rank: String
+        get() = getKv().decodeString("RANK", "") ?: "0"
+
+    val money: String
+        get() = getKv().decodeString("money", "") ?: ""
+
+    val sort: String
+        get() = getKv().decodeString("sort", "") ?: ""
+
+    /**
+     * Same as rank: a missing key gives "", not the listed default.
+     */
+    val rankPosition: String
+        get() = getKv().decodeString("rank_position", "") ?: "[1,2,3]"
+
+    val body: String
+        get() = getKv().decodeString("Body", "") ?: ""
+
+    /**
+     * An empty or missing stored key falls back to the built-in placeholder bytes.
+     */
+    val apiKeyBytes: ByteArray
+        get() {
+            val keys = getKv().decodeString("api_key_start", "")
+            return if (keys.isNullOrEmpty()) {
+                "YOUR_API_KEY".toByteArray(Charsets.UTF_8)
+            } else {
+                keys.toByteArray(Charsets.UTF_8)
+            }
+        }
+
+    val eid: String
+        get() = getKv().decodeString("eid", "") ?: ""
+
+    val skuId: String
+        get() = getKv().decodeString("sku_id", "") ?: ""
+
+    val orderId: String
+        get() = getKv().decodeString("order_id", "") ?: ""
+
+    val payment: String
+        get() = getKv().decodeString("payment", "") ?: ""
+
+    val oaid: String
+        get() = getKv().decodeString("oaid", "") ?:""
+
+    /**
+     * 获取渠道
+     */
+    fun getChannelName(): String {
+        // Result is cached in memory only and is resolved independently of getChannel(), so the
+        // two may differ.
+        if (channelCache.isEmpty()) {
+            var channelName: String? = HumeSDK.getChannel(AppContextHolder.getContext())
+            channelCache = if (channelName == null) {
+                ""
+            } else {
+                channelName
+            }
+        }
+        if (channelCache.isEmpty()) {
+            // A "default" result is cached too, so later calls do not retry HumeSDK.
+            channelCache = ChannelHelper.getChannelInfo(AppContextHolder.getContext())?.value ?: "default"
+        }
+        return channelCache
+    }
+
+}

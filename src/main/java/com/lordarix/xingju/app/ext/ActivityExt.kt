@@ -1,0 +1,50 @@
+package com.lordarix.xingju.app.ext
+
+import rom.Logger2
+import android.app.Activity
+import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import com.lib.base_module.baseUI.BaseViewModelActivity
+import com.lib.common.ext.mainScope
+import com.lordarix.xingju.app.BaseActivity
+import kotlinx.coroutines.launch
+import v2.StatusBarBuilder
+
+/**
+ * True only while the lifecycle state is RESUMED; STARTED or CREATED give false.
+ */
+internal val BaseActivity<*, *>.isResumed: Boolean
+    get() = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+
+internal fun Activity.setStatusBarNavColorMode(
+    isLight: Boolean, isNavLight: Boolean? = null,
+) {
+    // Activities of this base type handle the mode themselves, so the builder below is skipped for
+    // them.
+    if (this is BaseViewModelActivity<*, *>) {
+        setStatusBarNavColorMode(isLight, isNavLight)
+        return
+    }
+    mainScope().launch {
+        val satusBar = StatusBarBuilder.with(this@setStatusBarNavColorMode)
+        satusBar.config.darkFont = isLight
+        // A light bar gets a 0.2 alpha tint only when the ROM has no dark-font support, is not
+        // special, and the API level is below 23.
+        if (isLight && !Logger2.supportsDarkStatusBarFont() && !Logger2.isSpecialRom() && Build.VERSION.SDK_INT < 23) {
+            satusBar.config.alpha = 0.2f
+        } else {
+            satusBar.config.alpha = 0f
+        }
+        // color resource ids; the nav mode falls back to the status bar mode
+        val color = if (isNavLight ?: isLight) {
+            2131100233
+        } else {
+            2131100232
+        }
+        satusBar.config.statusBarColor = ContextCompat.getColor(satusBar.context, color)
+        // Commit is called twice in a row; dropping one changes how often the config is applied.
+        satusBar.commit()
+        satusBar.commit()
+    }
+}

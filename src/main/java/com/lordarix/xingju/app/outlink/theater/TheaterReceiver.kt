@@ -1,0 +1,96 @@
+package com.lordarix.xingju.app.outlink.theater
+
+import androidx.lifecycle.MutableLiveData
+import app.http.await
+import app.http.toResult
+import com.lordarix.xingju.app.outlink.OutLinkType
+import com.lordarix.xingju.app.outlink.defaultLinkInfo
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.ui.utils.YoungModeHelper
+import http.RxHttpRequest
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import linkdata.OutLinkData
+import linkdata.OutLinkInfo
+import logging.logInfo
+import logging.toLogString
+import stat.EventLogger
+import stat.PageSource
+import app.theater2.TheaterReceiveData
+
+class TheaterReceiver {
+
+    val theaterAvailable = MutableLiveData<Boolean>()
+    /**
+     * Replays only the latest link to new collectors. tryEmit never suspends, and with a full
+     * buffer the oldest value is dropped.
+     */
+    private val eventFlow = MutableSharedFlow<OutLinkData>(1,
+        0,
+        BufferOverflow.DROP_OLDEST)
+    private var linkInfo: OutLinkInfo? = null
+    private var lastFetchTime = 0L
+    private val timeoutMs = 20_000L
+
+    fun reportAndResetLink() {
+
+        // Report only an available link whose open count is not yet positive
+        linkInfo?.let {
+            if (it.isAvailable() && it.openCount <= 0) {
+                EventLogger.reportAction("theater_open_action", PageSource.topPageSource(""), ActionType.EVENT_TYPE_ACTION) {
+                    putString(it.setId, "set_id")
+                    addTwoEntries(it.theaterId, "theater_id", "link_open", "source")
+                }
+            }
+        }
+
+        linkInfo = null
+        // Clearing the replay cache first means late collectors only see the default link emitted
+        // below, not the link just reset.
+        synchronized(eventFlow) {
+            eventFlow.resetReplayCache()
+        }
+        eventFlow.tryEmit(OutLinkData(defaultLinkInfo, OutLinkType.PLAY_PAGE))
+    }
+
+    suspend fun obtainTheaterData() {
+        // Skips the request if the last successful fetch was within 20 000 ms. lastFetchTime only
+        // moves on success, so a failed fetch can be retried at once.
+        if (System.currentTimeMillis() - lastFetchTime <= timeoutMs) {
+            return
+        }
+        //如果是青少年模式则不请求
+        if (YoungModeHelper.isYoungModeOn()) return
+        val result = RxHttpRequest.get("v1/ref_theater").await<TheaterReceiveData?>().toResult()
+        if (result.isSuccess) {
+            val data = result.getOrNull()
+            logInfo("obtain theaterId success: $data", "theaterReceive")
+            if (data == null) {
+                linkInfo = defaultLinkInfo
+            } else {
+                linkInfo = OutLinkInfo(0, 0, 1, 0, "")
+            }
+            val available: Boolean = this.linkInfo?.isAvailable() ?: false
+            // Only the first outcome is posted. Later fetches leave theaterAvailable unchanged,
+            // which lets AfterFirstDataLoadObserver fire just once.
+            if (this.theaterAvailable.value == null) {
+                this.theaterAvailable.postValue(available)
+            }
+            lastFetchTime = System.currentTimeMillis()
+            eventFlow.tryEmit(OutLinkData(this.linkInfo, OutLinkType.PLAY_PAGE))
+        }
+        result.exceptionOrNull()?.let {
+            logInfo("obtain theaterId failed: ${it.toLogString()}", "theaterReceive")
+            // A failure before any success still posts false, so first-load observers are not left
+            // waiting.
+            if (this.theaterAvailable.value == null) {
+                this.theaterAvailable.postValue(false)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val skipActivities = arrayOf("MiddleActivity", "SplashActivity", "HotSplashActivity")
+    }
+}

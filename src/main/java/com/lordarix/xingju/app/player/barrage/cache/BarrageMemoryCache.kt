@@ -1,0 +1,75 @@
+package com.lordarix.xingju.app.player.barrage.cache
+
+import androidx.annotation.MainThread
+import com.lib.common.util.TimeDateUtils
+import timestamps.Timestamp
+import e4.BarrageText
+import java.lang.ref.WeakReference
+
+/**
+ * # BarrageMemoryCache
+ *
+ * 弹幕缓存
+ *
+ */
+object BarrageMemoryCache {
+    /**
+     * Three minutes: 1000 * 60 * 3 = 180000 ms.
+     */
+    private const val expireTime = 1000 * 60 * 3L
+    data class ValidCache(val cacheItem: List<BarrageText>, val ts: Timestamp)
+
+    /**
+     * Weak references let the garbage collector drop an entry at any time, so get can return null
+     * before expiry.
+     */
+    private val memoryCache = HashMap<Int, WeakReference<ValidCache>>()
+
+    @MainThread
+    fun put(key: Int, value: List<BarrageText>) {
+        /**
+         * An empty list is ignored, leaving any earlier entry in place.
+         */
+        if (value.isEmpty()) {
+            return
+        }
+        val last = memoryCache[key]
+        last?.clear()
+        memoryCache[key] = WeakReference(ValidCache(value, Timestamp(TimeDateUtils.getCurrentTime())))
+    }
+
+    @MainThread
+    fun get(key: Int): List<BarrageText>? {
+        val cache = memoryCache[key] ?: return null
+        val valid = cache.get() ?: return null
+        // Age counts from the last put; insert goes through put, so each insert restarts the three
+        // minutes.
+        if (TimeDateUtils.getCurrentTime() - valid.ts.toMillis() > expireTime) {
+            memoryCache.remove(key)
+            return null
+        }
+        return valid.cacheItem
+    }
+
+    @MainThread
+    fun insert(key: Int, item: BarrageText) {
+        // Copied so the previously cached list is never mutated in place.
+        val prev = (get(key) ?: mutableListOf()).toMutableList()
+        prev.add(item)
+        put(key, prev)
+    }
+
+    @MainThread
+    fun clear(key: Int) {
+        val last = memoryCache[key] ?: return
+        last.clear()
+        memoryCache.remove(key)
+    }
+
+    @MainThread
+    fun clearAll() {
+        // Plain HashMap with no locking, so every access stays on the main thread.
+        memoryCache.clear()
+    }
+
+}

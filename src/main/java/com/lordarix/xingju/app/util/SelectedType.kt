@@ -1,0 +1,9 @@
+package com.lordarix.xingju.app.util
+
+/**
+ * Selection state; NONE means nothing is selected.
+ */
+enum class SelectedType {
+    ZFB,
+    NONE
+}

@@ -1,0 +1,6 @@
+package com.lordarix.xingju.data.response
+
+/**
+ * The data and nonce fields are both required.
+ */
+data class RecommendDataBean(val data: String, val nonce: String)

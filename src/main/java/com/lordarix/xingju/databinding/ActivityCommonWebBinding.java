@@ -1,0 +1,46 @@
+package com.lordarix.xingju.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lib.dsbridge.bridge.wendu.dsbridge.DWebView;
+
+/**
+ * Base binding for the common web layout. It exposes only the web view.
+ */
+public abstract class ActivityCommonWebBinding extends ViewDataBinding {
+    @NonNull
+    public final DWebView webView;
+
+    public ActivityCommonWebBinding(Object _bindingComponent, View _root
+        , DWebView webView
+    ) {
+        // 0 is the number of observable fields. No expressions are watched.
+        super(_bindingComponent, _root, 0);
+        this.webView = webView;
+    }
+
+    public static ActivityCommonWebBinding bind(@NonNull View view) {
+        // The view must come from this class's layout id for the cast to hold.
+        return (ActivityCommonWebBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558436);
+    }
+
+    @NonNull
+    public static ActivityCommonWebBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // With a null root, attachToRoot has no effect, following LayoutInflater.
+        return (ActivityCommonWebBinding) ViewDataBinding.inflateInternal(inflater, 2131558436, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityCommonWebBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and does not attach the result.
+        return (ActivityCommonWebBinding) ViewDataBinding.inflateInternal(inflater, 2131558436, null, false, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,38 @@
+package com.lordarix.xingju.search.vm
+
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.log.expose.ExposeEventHelper
+import stat.EventLogger
+import stat.PageSource
+
+/**
+ * 搜索结果，漫剧VM
+ */
+data class SearchResultBookVM(
+    val id: Int,
+    val cBidStr: String,
+    val imgUrl: String?,//封面图片完整地址
+    val title: CharSequence?,
+    val authorNameStr: String?,
+    val desc: CharSequence?,
+    val traceIndex: Int
+) {
+    // 曝光
+    val expose = ExposeEventHelper(lazy = {
+        EventLogger.log(
+            "page_search_result-book_list-book-show",
+            PageSource.currentPageOr(""),
+            ActionType.EVENT_TYPE_SHOW
+        ) {
+            "show" eq "action"
+            // The page is read when the event is logged, not when this VM is built.
+            PageSource.currentPageOr("") eq "page"
+            "book_list" eq "block"
+            "book" eq "element_type"
+            // Logs the numeric id, not cBidStr.
+            id eq "element_id"
+            // traceIndex is logged as given, without any offset.
+            traceIndex eq "element_args-position"
+        }
+    })
+}

@@ -1,0 +1,9 @@
+package com.lordarix.xingju.setting.event
+
+import androidx.annotation.Keep
+
+/**
+ * Carries no data; its type alone is the signal, kept from shrinking.
+ */
+@Keep
+class UserPreferencesEvent

@@ -1,0 +1,116 @@
+package com.lordarix.xingju.setting.renewal
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lib.base_module.User
+import com.lib.base_module.baseUI.DispatchObserver
+import com.lib.base_module.baseUI.TagObserver
+import com.lordarix.xingju.R
+import com.lordarix.xingju.app.BaseActivity
+import com.lordarix.xingju.databinding.RenewalDetailActivityBinding
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.ui.dialog.base.CommonDialog
+import stat.EventLogger
+import statusext.setClickRetryListener
+import statusext.setupErrorView
+import statusext.setupLoadingView
+import viewext.setDebouncedClickListener
+
+@Route(path = "/app/setting/renewal")
+class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivityBinding>(R.layout.renewal_detail_activity) {
+    companion object {
+        const val DEFAULT_FLAG: Int = 0
+    }
+
+    override fun registerEventBus(): Boolean {
+        return false
+    }
+
+    override fun showToolBar(): Boolean {
+        return false
+    }
+
+    override fun statPageName(): String {
+        return "auto_renew"
+    }
+
+    override fun initData() {
+        viewModel.detail.observe(this, TagObserver(10, this))
+        viewModel.cancelResult.observe(this, DispatchObserver(14, this))
+        // The load starts only after both observers are attached.
+        viewModel.loadRenewalDetail()
+    }
+
+    override fun initView() {
+        binding.ivBack.setDebouncedClickListener{
+            finish()
+        }
+        binding.statusView.apply {
+            // The status view swaps this group out while loading or showing an error, so it must
+            // be set before any state is shown.
+            mStatusConfig.contentView = binding.contentGroup
+            setupLoadingView()
+            setupErrorView()
+            // 8 equals Android's View.GONE.
+            mStatusConfig.visibilityFlag = 8
+            mStatusConfig.iconRes = 2131689902
+        }
+        binding.tvRenewalCancel.setDebouncedClickListener{
+            EventLogger.log("auto_renew-auto_renew_close-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
+                putString("click", "action")
+                putString(statPageName(), "page")
+                putString("auto_renew_close","element_type")
+            }
+            viewModel.detail.value
+            viewModel.detail.value
+            CommonDialog.build {
+                title = getString(R.string.auto_renew_dialog_title)
+                // VIP-channel users see a different explanation of what cancelling auto-renew
+                // means.
+                msg = if (User.isVipChannel()) getString(R.string.auto_renew_dialog_content2) else getString(R.string.auto_renew_dialog_content1)
+                // The button set as cancelBtn is the one that turns auto-renew off: it logs the
+                // close-renew confirm event, dismisses the dialog, then asks the view model to
+                // cancel. The confirmBtn only dismisses.
+                cancelBtn = getString(R.string.renew_cancel_dialog_cancel) to {
+                    EventLogger.log("auto_renew-pop_close_renew_confirm-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
+                        putString("click", "action")
+                        putString(statPageName(), "page")
+                        putString("pop_close_renew_confirm","element_type")
+                    }
+                    it?.dismiss()
+                    viewModel.cancelRenew()
+                }
+                confirmBtn = getString(R.string.renew_cancel_dialog_confirm) to {
+                    it?.dismiss()
+                }
+            }.show(supportFragmentManager, "cancel_alert_dialog")
+        }
+    }
+
+    override fun onResumeSafely() {
+        super.onResumeSafely()
+        // The page-view event is logged on every resume, not just on creation, so returning to
+        // this screen counts again.
+        EventLogger.log("auto_renew-page_view", statPageName(), ActionType.EVENT_TYPE_SHOW) {
+            putString("page_view", "action")
+            putString(statPageName(), "page")
+        }
+    }
+
+    override fun showLoadingUi() {
+        binding.statusView.showLoading()
+    }
+
+    override fun showErrorUi(errMessage: String) {
+        binding.statusView.apply {
+            showError(message = errMessage)
+            // Retry runs the same detail load as the first entry to the page, so a failed load can
+            // be repeated without reopening the screen.
+            setClickRetryListener {
+                viewModel.loadRenewalDetail()
+            }
+        }
+    }
+
+    override fun showSuccessUi() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.lordarix.xingju.theatertab.model
+
+import annotations.KeepModel
+
+/**
+ * list may be null; callers must treat it as empty.
+ */
+@KeepModel
+data class TabListThemeBean(
+    val id: Int,
+    val title: String,
+    val descrip: String?,
+    val bg_image: String?,
+    val list: List<TabListTheaterBean>?,
+)

@@ -1,0 +1,218 @@
+package com.lordarix.xingju.theatertab.view
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import item.EmptyItem
+import item.EmptyStateItem
+import item.ErrorItem
+import item.PlaceholderItem
+import app.service.CoroutineUtils
+import theater.RecyclerTouchListener
+import app.theater.ResultObserver
+import app.theater.TabObserver
+import theater.TheaterCardTouchListener
+import viewmodel.BaseItemVM
+import com.blankj.utilcode.util.n_2
+import com.lib.base_module.baseUI.SwitchObserver
+import com.lib.base_module.baseUI.TagObserver
+import com.lordarix.xingju.R
+import com.lordarix.xingju.databinding.ItemTheaterTablistNormalTheaterBinding
+import com.lordarix.xingju.databinding.ItemTheaterTablistThemeBinding
+import com.lordarix.xingju.databinding.ItemTheaterTablistThemeTheaterBinding
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.log.expose.ExposeEventHelper
+import com.lordarix.xingju.theatertab.model.TabListNormalTheaterItemVM
+import com.lordarix.xingju.theatertab.model.TabListThemeVM
+import com.lordarix.xingju.theatertab.viewmodel.TheaterSubListNormal3cViewModel
+import ixvono.ExposeBindings
+import ext.listOfItems
+import ext.s2px
+import stat.EventLogger
+import stat.PageSource
+
+class TheaterSubListNormal3cFragment :
+    TheaterSubListBaseFragment<TheaterSubListNormal3cViewModel>() {
+    companion object {
+        const val layoutFlag: Int = 0
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        // The integer arguments select which callback each shared observer class runs for this
+        // fragment.
+        parentViewModel.isRefreshing.observe(this.viewLifecycleOwner, SwitchObserver(12, this))
+        this.viewModel.isLoadingMore.observe(this.viewLifecycleOwner, TagObserver(12, this))
+        viewModel.listItems.observe(this.viewLifecycleOwner, ResultObserver(2, this))
+        this.viewModel.footerItems.observe(this.viewLifecycleOwner, TabObserver(1, this))
+    }
+
+    override fun setupListView() {
+        binding.rv.setHasFixedSize(true)
+        val recyclerView: RecyclerView = binding.rv
+        CoroutineUtils.setupGridLayout(recyclerView, 3, 0, 14)
+        val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
+        val spanCount: GridLayoutManager = layoutManager as GridLayoutManager
+        // Looks up the model at the position, so the span depends on the adapter's current list; a
+        // null list makes every row full-width.
+        spanCount.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                val mRecyclerView = this@TheaterSubListNormal3cFragment.binding.rv
+                val models: List<*>? = CoroutineUtils.bindingAdapterOf(mRecyclerView).t
+                return if (models?.get(position) is TabListNormalTheaterItemVM) 1 else 3
+            }
+        })
+        CoroutineUtils.setupAdapter(recyclerView) {
+            CoroutineUtils.setupAdapterDefaults(this)
+            addType<TabListNormalTheaterItemVM>(R.layout.item_theater_tablist_normal_theater)
+            addType<TabListThemeVM>(R.layout.item_theater_tablist_theme)
+            addType<BaseItemVM>(R.layout.item_theater_tablist_placeholder)
+            onBind {
+                val item: Any? = this.d()
+                if (item is PlaceholderItem) {
+                    CoroutineUtils.bindPlaceholder(this, item)
+                } else if (item is TabListNormalTheaterItemVM) {
+                    // Reuses the binding cached on the holder; the first bind creates it through
+                    // the generated static bind(View) and caches it.
+                    val itemBinding = (this.d as ItemTheaterTablistNormalTheaterBinding?)
+                        ?: (ItemTheaterTablistNormalTheaterBinding::class.java.getMethod("bind", View::class.java)
+                            .invoke(null, this.itemView) as ItemTheaterTablistNormalTheaterBinding)
+                            .also { this.d = it }
+                    itemBinding.normalTheaterItemVm = item
+                    ExposeBindings.bindExposeEvent(itemBinding.root, ExposeEventHelper {
+                        viewModel.postShowCover(
+                            "home_selected_feed",
+                            item.id.toString(),
+                            "1",
+                            (this.c() + 1).toString()
+                        )
+                    })
+                    itemBinding.root.setOnClickListener(NormalTheaterTitleClickListener(this@TheaterSubListNormal3cFragment, item, this))
+                    item.expose.bind(itemBinding.ivCover, viewLifecycleOwner) {
+                        EventLogger.log("page_theater_cover_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
+                            addReportParams(this)
+                            add("show", "action")
+                            add(PageSource.currentPageOr(""), "page")
+                            add(item.id, "theater_id")
+                            add("theater", "element_type")
+                            add(item.id, "element_id")
+                            add(item.eventIndex, "position")
+                            // show_id is added only when present, so reports without it omit the
+                            // key.
+                            if (item.showId != null) {
+                                add(item.showId, "show_id")
+                            }
+                        }
+                    }
+                } else if (item is TabListThemeVM) {
+                    val itemBinding = (this.d as ItemTheaterTablistThemeBinding?)
+                        ?: (ItemTheaterTablistThemeBinding::class.java.getMethod("bind", View::class.java)
+                            .invoke(null, this.itemView) as ItemTheaterTablistThemeBinding)
+                            .also { this.d = it }
+                    itemBinding.viewModel = item
+                    // Nested scrolling is off so the horizontal inner list does not fight the
+                    // outer vertical list.
+                    itemBinding.rvTheater.isNestedScrollingEnabled = false
+                    itemBinding.rvTheater.setOnTouchListener(RecyclerTouchListener(layoutFlag, this@TheaterSubListNormal3cFragment))
+
+                    // 复用已创建的适配器，否则为主题内剧场列表新建
+                    if (item.adapter != null) {
+                        itemBinding.rvTheater.adapter = item.adapter
+                    } else {
+                        item.adapter = CoroutineUtils.setupAdapter(itemBinding.rvTheater) {
+                            addType<TabListNormalTheaterItemVM>(R.layout.item_theater_tablist_theme_theater)
+                            onBind {
+                                // Binds only while the fragment has a view; if the view is gone,
+                                // exposure tracking would otherwise attach to a destroyed
+                                // lifecycle, so the row is left unbound.
+                                val owner = viewLifecycleOwnerLiveData.value
+                                if (owner != null) {
+                                    val theaterBinding = (this.d as ItemTheaterTablistThemeTheaterBinding?)
+                                        ?: (ItemTheaterTablistThemeTheaterBinding::class.java.getMethod("bind", View::class.java)
+                                            .invoke(null, this.itemView) as ItemTheaterTablistThemeTheaterBinding)
+                                            .also { this.d = it }
+                                    val root = theaterBinding.root
+                                    val layoutParams: ViewGroup.LayoutParams? = root.layoutParams
+                                    // Message matches Kotlin's own failed-cast text, so a missing
+                                    // layoutParams fails the same way a direct cast would.
+                                    if (layoutParams == null) {
+                                        throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
+                                    }
+                                    // Each card inside a theme row is one third of the screen
+                                    // width less 24dp total; e.g. a 1080px screen at 3x density
+                                    // gives (1080 - 72) / 3 = 336px.
+                                    layoutParams.width = ((n_2.c() - 24f.s2px()) / 3).toInt()
+                                    root.layoutParams = layoutParams
+                                    val theaterVm: TabListNormalTheaterItemVM = this.d()
+                                    theaterBinding.viewModel = theaterVm
+                                    theaterVm.expose.bind(theaterBinding.ivCover, owner) {
+                                        EventLogger.log("page_theater_theme_theater_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
+                                            addReportParams(this)
+                                            add(item.themeId, "theme_id")
+                                            add(theaterVm.id, "theater_id")
+                                            // Reports the card's 1-based position within the
+                                            // theme, not within the outer list.
+                                            add(this@onBind.c() + 1, "position")
+                                            add("show", "action")
+                                            add("theme", "block")
+                                            add("theater", "element_type")
+                                            add(theaterVm.id, "element_id")
+                                        }
+                                    }
+                                    theaterBinding.root.setOnClickListener(ThemeCoverClickListener(this, theaterVm, item, this@TheaterSubListNormal3cFragment))
+                                    theaterBinding.root.setOnTouchListener(TheaterCardTouchListener(this@TheaterSubListNormal3cFragment))
+                                }
+                            }
+                        }
+                    }
+                    // Runs for both the reused and the new adapter, so the inner list always shows
+                    // this theme's theaters.
+                    CoroutineUtils.bindingAdapterOf(itemBinding.rvTheater).m(item.theaters)
+                    item.expose.bind(itemBinding.root, viewLifecycleOwner) {
+                        EventLogger.log("page_theater_theme_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
+                            addReportParams(this)
+                            add(item.themeId, "theme_id")
+                            add("show", "action")
+                            add(PageSource.currentPageOr(""), "page")
+                            add("theme", "element_type")
+                            add(item.themeId, "element_id")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun showEmptyUi() {
+        val recyclerView = binding.rv
+        // Replaces the whole list with one empty-state row; retry goes through loadMore.
+        CoroutineUtils.bindingAdapterOf(recyclerView).m(
+            listOfItems(EmptyStateItem("数据列表为空", onRetry = { viewModel.loadMore() }))
+        )
+    }
+
+    override fun showErrorUi(errMessage: String) {
+        val recyclerView = binding.rv
+        // The error text is not shown; the list becomes a single error row whose retry calls
+        // loadMore.
+        CoroutineUtils.bindingAdapterOf(recyclerView).m(
+            listOfItems(ErrorItem(onRetry = { viewModel.loadMore() }))
+        )
+    }
+
+    override fun showLoadingUi() {
+        val recyclerView = binding.rv
+        // A loading row is shown only when the list is empty or ends in a placeholder, so real
+        // content is never replaced by the loader.
+        val lastOrNull: Any? = CoroutineUtils.bindingAdapterOf(recyclerView).t?.lastOrNull()
+        // 列表为空或末项为占位项时，显示加载项
+        if (lastOrNull == null || lastOrNull is PlaceholderItem) {
+            val recyclerView2 = binding.rv
+            CoroutineUtils.bindingAdapterOf(recyclerView2).m(listOfItems(EmptyItem(-1)))
+        }
+    }
+
+    override fun showSuccessUi() {
+    }
+}

@@ -1,0 +1,365 @@
+package com.lordarix.xingju.theatertab.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.lib.base_module.baseUI.SwitchObserver
+import com.lib.base_module.baseUI.TagObserver
+import com.lordarix.xingju.R
+import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.data.response.TagBean
+import com.lordarix.xingju.databinding.ItemTheaterTablistNormalWithVipBinding
+import com.lordarix.xingju.databinding.ItemTheaterTablistTitleBinding
+import com.lordarix.xingju.databinding.ItemTheaterTablistTopBinding
+import com.lordarix.xingju.databinding.LayoutEllatiaTagItemBinding
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.log.expose.ExposeEventHelper
+import com.lordarix.xingju.theatertab.model.TabListNormal3cWithTopItemVM
+import com.lordarix.xingju.theatertab.model.TabListTitleItemVM
+import com.lordarix.xingju.theatertab.model.TabListTopItemVM
+import com.lordarix.xingju.theatertab.viewmodel.TheaterSubListNormal3cWithTopViewModel
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
+import events.FollowChangeEvent
+import ixvono.ExposeBindings
+import ext.clickNoRepeat
+import item.FooterItem
+import kotlinx.coroutines.launch
+import listener.RankTagClickListener
+import app.theater.ResultObserver
+import app.theater.TabObserver
+import app.theater.TheaterActionClickListener
+import logger.logD
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import report.EventReporter
+import report.ReportPage
+import state.EmptyItem
+import state.EmptyStateItem
+import state.ErrorItem
+import state.PlaceholderItem
+import util.addStateTypes
+import util.bindStateItem
+import util.loadImage
+import util.visibleOrGone
+
+//普通列表 3列 有置顶View
+class TheaterSubListNormal3cWithTopFragment :
+    TheaterSubListBaseFragment<TheaterSubListNormal3cWithTopViewModel>() {
+    companion object {
+        const val defaultType = 0
+    }
+
+
+    object Factory {
+        /**
+         * 创建实例
+         *
+         */
+        fun newInstance(
+            horScrollCates: ArrayList<TagBean>,
+            allChannelCates: ArrayList<TagBean>,
+            className: String,
+            classId: Int,
+            singleType: Int
+        ) = TheaterSubListNormal3cWithTopFragment().apply {
+            // The argument keys used here must match the ones the base fragment reads back.
+            arguments = Bundle().apply {
+                putInt("arg_class_id", classId)
+                putString("arg_class_name", className)
+                putInt("arg_single_type", singleType)
+                putParcelableArrayList("arg_top_hor_scroll_cates", horScrollCates)
+                putParcelableArrayList("arg_all_channel_cates", allChannelCates)
+            }
+        }
+    }
+
+    /**
+     * Holds the tag adapter of the feed card bound most recently; it is set inside onBind.
+     */
+    lateinit var tagAdapter: BindingAdapter
+
+    /**
+     * 初始化 View 层的观察者
+     */
+    override fun initObserver() {
+        super.initObserver()
+        parentViewModel().uiState.observe(viewLifecycleOwner, SwitchObserver(13, this))
+        viewModel.listResult.observe(viewLifecycleOwner, TagObserver(13, this))
+        viewModel.moreResult.observe(viewLifecycleOwner, ResultObserver(3, this))
+        viewModel.topResult.observe(viewLifecycleOwner, TabObserver(2, this))
+    }
+
+    /**
+     * 初始化列表布局层级
+     */
+    override fun setupListView() {
+        binding.rv.setHasFixedSize(true)
+        val rv: RecyclerView = binding.rv
+        rv.grid(3)
+        val layoutManager = rv.layoutManager as GridLayoutManager
+        // Span lookup on a 3-column grid: only the 3-column feed cards
+        // (TabListNormal3cWithTopItemVM) take one span, so three sit in a row; every other model,
+        // such as the top card, title, footer or a state item, takes all 3 spans and fills the
+        // row.
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                val items = binding.rv.models
+                // If models is null, the safe call yields null, which is not a feed card, so the
+                // row gets the full 3 spans.
+                return if (items?.get(position) is TabListNormal3cWithTopItemVM) {
+                    1
+                } else {
+                    3
+                }
+            }
+        }
+        rv.setup {
+            addStateTypes()
+            addType<TabListNormal3cWithTopItemVM>(R.layout.item_theater_tablist_normal_with_vip)
+            addType<TabListTopItemVM>(R.layout.item_theater_tablist_top)
+            addType<TabListTitleItemVM>(R.layout.item_theater_tablist_title)
+            addType<FooterItem>(2131558768)
+            onBind {
+                val model = getModel<Any>()
+                if (model is PlaceholderItem) {
+                    bindStateItem(model)
+                } else if (model is TabListNormal3cWithTopItemVM) {
+                    val itemBinding = getBinding<ItemTheaterTablistNormalWithVipBinding>()
+                    itemBinding.vm = model
+                    val vm = getModel<TabListNormal3cWithTopItemVM>()
+                    itemBinding.tvRank.text = "热播榜TOP" + vm.rank_sort
+                    val tvTheme = itemBinding.tvTheme
+                    tvTheme.linear(RecyclerView.HORIZONTAL)
+                    // Each bound card builds a new adapter for its own tag row, and the field is
+                    // overwritten every time, so it always points to the adapter of the card bound
+                    // most recently.
+                    tagAdapter = tvTheme.setup {
+                        addType<TagBean>(R.layout.layout_ellatia_tag_item)
+                        onBind {
+                            val tagBinding = getBinding<LayoutEllatiaTagItemBinding>()
+                            tagBinding.tvTag.text = getModel<TagBean>().class_name ?: ""
+                            vm.themeStr
+                            //多个标签时隐藏副标题
+                            if (vm.themeStr?.size!! > 1) {
+                                itemBinding.tvSubTitle.visibility = View.GONE
+                            }
+                        }
+                    }
+                    tagAdapter.models = vm.themeStr
+                    // The rank strip shows only when the item has a nonzero rank_sort and the rank
+                    // config contains "1", "2" or "3". Then the theme tags become INVISIBLE, so
+                    // they still hold their space, and the subtitle is hidden.
+                    if (vm.rank_sort != 0L && (ConfigPresenter.getRankConfig().contains("1")
+                                || ConfigPresenter.getRankConfig().contains("2")
+                                || ConfigPresenter.getRankConfig().contains("3"))
+                    ) {
+                        itemBinding.clRank.visibility = View.VISIBLE
+                        itemBinding.tvTheme.visibility = View.INVISIBLE
+                        itemBinding.tvSubTitle.visibility = View.GONE
+                    } else {
+                        itemBinding.clRank.visibility = View.GONE
+                        itemBinding.tvTheme.visibility = View.VISIBLE
+                        itemBinding.tvSubTitle.visibility = View.VISIBLE
+                        // When the rank strip is off, the tags show only if there is at least one
+                        // theme; otherwise they are INVISIBLE, which keeps the card height the
+                        // same.
+                        if (!vm.themeStr.isNullOrEmpty()) {
+                            itemBinding.tvTheme.visibility = View.VISIBLE
+                        } else {
+                            itemBinding.tvTheme.visibility = View.INVISIBLE
+                        }
+                    }
+                    itemBinding.clRank.setOnClickListener(RankTagClickListener())
+                    ExposeBindings.bind(itemBinding.root, ExposeEventHelper {
+                        // Rank cards are tagged "热播榜" in the expose report. A zero rank_sort sends
+                        // an empty label.
+                        val rankLabel = if (vm.rank_sort == 0L) "" else "热播榜"
+                        viewModel.reportExpose(
+                            if (vm.tab_id == 0) "home_selected_feed" else "home_category_feed",
+                            vm.id.toString(),
+                            (modelPosition + 1).toString(),
+                            vm.tab_name.toString(),
+                            rankLabel
+                        )
+                    })
+                    itemBinding.root.setOnClickListener(
+                        HotTheaterClickListener(this, vm, this@TheaterSubListNormal3cWithTopFragment)
+                    )
+                    vm.expose.attach(itemBinding.ivCover, viewLifecycleOwner) {
+                        EventReporter.report(
+                            "page_vip_hot_play_show",
+                            ReportPage.resolve(""),
+                            ActionType.EVENT_TYPE_SHOW
+                        ) {
+                            put("show", "action")
+                            put(vm.id, "theater_parent_id")
+                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            put(vm.eventIndex, "position")
+                            if (vm.showId != null) {
+                                put(vm.showId, "show_id")
+                            }
+                            appendCommonParams(this)
+                        }
+                    }
+                } else if (model is TabListTopItemVM) {
+                    val itemBinding = getBinding<ItemTheaterTablistTopBinding>()
+                    itemBinding.vm = model
+                    val vm = getModel<TabListTopItemVM>()
+                    ExposeBindings.bind(itemBinding.root, ExposeEventHelper {
+                        viewModel.reportExpose(
+                            "home_selected_top",
+                            vm.id.toString(),
+                            "1",
+                            vm.tab_name.toString(),
+                            ""
+                        )
+                    })
+                    itemBinding.root.setOnClickListener(
+                        TheaterActionClickListener(vm, this@TheaterSubListNormal3cWithTopFragment, 0, this)
+                    )
+                    itemBinding.llPlayVideo.clickNoRepeat {
+                        ConfigPresenter.setPlaySource("home_selected_top")
+                        viewModel.reportClick(
+                            "home_selected_top",
+                            vm.id.toString(),
+                            (modelPosition + 1).toString(),
+                            vm.tab_name.toString()
+                        )
+                        ShortVideoActivity2.start(
+                            vm.id,
+                            56,
+                            showId = vm.showId,
+                            eventParams = EventReporter.Params().apply {
+                                appendCommonParams(this)
+                                put(1, "position")
+                            }
+                        )
+                        EventReporter.report(
+                            "page_vip_priority_today_play_click",
+                            ReportPage.resolve(""),
+                            ActionType.EVENT_TYPE_CLICK
+                        ) {
+                            put("click", "action")
+                            put(vm.id, "theater_parent_id")
+                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            put(1, "position")
+                            if (vm.showId != null) {
+                                put(vm.showId, "show_id")
+                            }
+                            appendCommonParams(this)
+                        }
+                    }
+                    itemBinding.llCollect.clickNoRepeat {
+                        lifecycleScope.launch {
+                            // The request asks for the opposite of the current state; isCollected
+                            // and the icon change only when the result is successful, so a failed
+                            // call leaves the card as it was.
+                            val result = viewModel.followOrUnfollowTheater(vm.id, 7, !vm.isCollected, true, false)
+                            if (result.isSuccessful()) {
+                                vm.isCollected = !vm.isCollected
+                                if (vm.isCollected) {
+                                    itemBinding.ivCollect.setImageResource(2131689769)
+                                } else {
+                                    itemBinding.ivCollect.setImageResource(2131689770)
+                                }
+                            }
+                        }
+                        // This collect click event is sent at once, outside the coroutine, so it
+                        // is reported whether or not the follow request later succeeds.
+                        EventReporter.report(
+                            "page_vip_priority_today_collect_click",
+                            ReportPage.resolve(""),
+                            ActionType.EVENT_TYPE_CLICK
+                        ) {
+                            put("click", "action")
+                            put(vm.id, "theater_parent_id")
+                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            if (vm.showId != null) {
+                                put(vm.showId, "show_id")
+                            }
+                            appendCommonParams(this)
+                        }
+                    }
+                    vm.expose.attach(itemBinding.root, viewLifecycleOwner) {
+                        EventReporter.report(
+                            "page_vip_priority_today_show",
+                            ReportPage.resolve(""),
+                            ActionType.EVENT_TYPE_SHOW
+                        ) {
+                            put("show", "action")
+                            put(vm.id, "theater_parent_id")
+                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            if (vm.showId != null) {
+                                put(vm.showId, "show_id")
+                            }
+                            appendCommonParams(this)
+                        }
+                    }
+                } else if (model is TabListTitleItemVM) {
+                    val itemBinding = getBinding<ItemTheaterTablistTitleBinding>()
+                    itemBinding.vm = model
+                    //没有标题图时显示文字标题
+                    itemBinding.tvTitle.visibility =
+                        if (model.titleUrl.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
+                    itemBinding.ivTitle.visibleOrGone(!model.titleUrl.isNullOrEmpty())
+                    model.titleUrl.loadImage(itemBinding.ivTitle)
+                }
+            }
+        }
+    }
+
+
+    override fun showEmptyUi() {
+        binding.rv.models =
+            mutableListOf(EmptyStateItem("数据列表为空") { this@TheaterSubListNormal3cWithTopFragment.viewModel.reload() })
+    }
+
+    override fun showErrorUi(errMessage: String) {
+        binding.rv.models =
+            mutableListOf(ErrorItem { this@TheaterSubListNormal3cWithTopFragment.viewModel.reload() })
+    }
+
+    override fun showLoadingUi() {
+        // The loading placeholder replaces the list only when it is empty or still showing a state
+        // item, so a refresh never clears content that has already loaded.
+        if (binding.rv.models?.firstOrNull() == null || binding.rv.models?.firstOrNull() is PlaceholderItem) {
+            binding.rv.models = mutableListOf(EmptyItem(-1))
+        }
+    }
+
+    override fun showSuccessUi() {
+    }
+
+    override fun registerEventBus(): Boolean {
+        return true
+    }
+
+    //订阅收藏变化
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleFollowChangeEvent(event: FollowChangeEvent) {
+        logD("FollowChangeEvent target id:" + event.targetId, "handleFollowChangeEvent")
+        // Source 7 is the same value passed to followOrUnfollowTheater from the collect button
+        // below; that click already flipped isCollected and the icon, so handling it again here
+        // would redraw that row a second time.
+        if (event.source == 7) { //本页发起的收藏，列表已在点击时更新
+            return
+        }
+        val models = binding.rv.models
+        // Any other source sets every top card to event.collected without checking event.targetId
+        // against vm.id, then redraws each matching row by its index.
+        models?.withIndex()?.forEach {
+            if (it.value is TabListTopItemVM) {
+                (it.value as TabListTopItemVM).isCollected = event.collected
+                binding.rv.bindingAdapter.notifyItemChanged(it.index)
+            }
+        }
+    }
+}

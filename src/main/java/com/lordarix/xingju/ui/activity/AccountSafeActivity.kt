@@ -1,0 +1,78 @@
+package com.lordarix.xingju.ui.activity
+
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.d_2
+import com.lib.base_module.User
+import com.lib.base_module.baseUI.TagObserver
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import com.lordarix.xingju.R
+import com.lordarix.xingju.app.BaseActivity
+import com.lordarix.xingju.databinding.ActivityAccountSafeBinding
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.ui.viewmodel.AccountSafeViewmodel
+import ext.setDebouncedClickListener
+import app.service.CoroutineUtils
+import stat.EventLogger
+import stat.PageSource
+
+@Route(
+    path = "/app/user/accountInfo"
+)
+class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSafeBinding>(
+    R.layout.activity_account_safe
+) {
+
+    override fun registerEventBus(): Boolean {
+         return false
+    }
+
+    override fun statPageName(): String {
+        return "page_account_security";
+    }
+
+    override fun initView() {
+        mToolbar.visibility = View.GONE
+        binding.toolBar.setCenterTitle("账号与安全")
+        binding.toolBar.setCenterTitleColor(d_2.a(com.lib.base_module.R.color.black))
+        binding.toolBar.setBackTintColor(d_2.a(com.lib.base_module.R.color.black))
+        CoroutineUtils.loadImage(
+            binding.avatarImage,
+            User.get()?.avatar ?: "",
+            errorRes = R.mipmap.icon_avatar, radius = 4
+        )
+        // The debounced listener keeps repeat taps from logging the event and opening the log-off
+        // route more than once.
+        binding.tvLogoff.setDebouncedClickListener {
+            EventLogger.log(
+                "page_account_security_click_write_off",
+                "page_account_security",
+                ActionType.EVENT_TYPE_CLICK,
+                null
+            )
+            RouterJump.getRouteURL("/app/user/logOff").routerBy()
+        }
+    }
+
+    override fun initData() {
+        // fetchUserInfo may return null, in which case nothing is observed. Tag 15 identifies this
+        // request to TagObserver.
+        viewModel.fetchUserInfo()?.observe(this, TagObserver(15, this))
+    }
+
+    override fun onResumeSafely() {
+        super.onResumeSafely()
+        // Logging in onResumeSafely sends a show event on every return to the page, not just the
+        // first open.
+        EventLogger.log(
+            "page_account_security_view",
+            "page_account_security",
+            ActionType.EVENT_TYPE_SHOW
+        ) {
+            // from_page records the page the user came from. Like the reporter, value comes before
+            // key.
+            putString(PageSource.previousPage(),"from_page")
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lordarix.xingju.ui.activity
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.lordarix.xingju.R
+import com.lordarix.xingju.data.response.member.VipGoodsBean
+
+class GoodsAdapterSetup(
+    private val activity: NewKBRechargeActivity
+) : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
+        // Each VipGoodsBean row uses this one layout resource.
+        adapter.addType<VipGoodsBean>(2131558724)
+        adapter.onBind(GoodsBindHandler(activity))
+        adapter.n()
+        adapter.h = GoodsStateListener(adapter, activity)
+        // Only taps on the rootView of a row select that goods item.
+        adapter.onClick(R.id.rootView, GoodsClickListener(adapter, activity))
+    }
+}

@@ -1,0 +1,36 @@
+package com.lordarix.xingju.ui.activity
+
+import ab.Logger2
+import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
+import com.lordarix.xingju.app.presenter.ABTestPresenter
+import com.lordarix.xingju.data.response.JSBean
+import m2.n_2
+import org.json.JSONObject
+import app.json.JsonHelper
+
+/**
+ * js_bridge getABTestResult
+ */
+suspend fun jsApiGetABTestResult(data: Any?, callback: CompletionHandler<String>?, api: WebviewJSBindHelper.JSApi) {
+    Logger2.log("--==-=- js_bridge getABTestResult $data, $callback", "JSApi")
+    // A missing or blank "ABKey" leaves the key null, so no group lookup is made.
+    val abKey = data?.let { JSONObject(it.toString()).getString("ABKey") } ?.takeIf { it.isNotBlank() }
+    val group = abKey ?.let { ABTestPresenter.getGroup(it, "") } ?: ""
+    completeWithGroup(callback, group)
+}
+private fun completeWithGroup(callback: CompletionHandler<String>?, group: String) {
+    // An empty group is answered with a failure result rather than a success carrying an empty
+    // value.
+    if (group.isNotEmpty()){
+        callback ?.let {
+            val json = n_2()
+
+            JsonHelper.put(json, "group", group)
+            callback.complete(JSBean.success(json))
+        }
+    }else {
+        callback ?.let {
+            callback.complete(JSBean.fail())
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package com.lordarix.xingju.ui.activity
+
+import android.content.Context
+import android.graphics.Color
+import android.os.CountDownTimer
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.lib.common.ext.showToast
+import com.lordarix.xingju.R
+import com.lordarix.xingju.app.BaseActivity
+import com.lordarix.xingju.databinding.ActivityLoginVerificationCodeBinding
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.ui.viewmodel.LoginViewModel
+import event.FinishEvent
+import ext.debouncedClick
+import login.LoginState
+import org.greenrobot.eventbus.EventBus
+import stat.EventLogger
+
+class LoginVerificationCodeActivity :
+    BaseActivity<LoginViewModel, ActivityLoginVerificationCodeBinding>(R.layout.activity_login_verification_code) {
+
+    var phone: String? = null;
+    var viewReported = false
+    var countDownTimer: CountDownTimer? = null
+    var countDownEndTime: Long = 0
+
+    override fun registerEventBus(): Boolean {
+        // This screen does not subscribe to EventBus. It only posts `FinishEvent` to close the
+        // phone login screen.
+        return false
+    }
+
+    override fun statPageName(): String {
+        return "page_phone_login_verify"
+    }
+
+    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+        return Pair(true, null)
+    }
+
+    override fun finish() {
+        super.finish()
+    }
+
+    /**
+     * Finishes this screen, releases the one-key gate and posts `FinishEvent` so `LoginActivity`
+     * closes as well.
+     */
+    companion object {
+        fun finishAndNotify(activity: LoginVerificationCodeActivity) {
+            activity.finish()
+            LoginOneKeyActivity.gate.release()
+            EventBus.getDefault().post(FinishEvent());
+        }
+
+        class ResendCountDownTimer(millisInFuture: Long, val activity: LoginVerificationCodeActivity) :
+            CountDownTimer(millisInFuture, 1000) {
+
+            override fun onTick(millisUntilFinished: Long) {
+                // Seconds are read from `countDownEndTime`, not from `millisUntilFinished`, so a
+                // restarted timer keeps counting to the same end. For example, 59,400 ms left
+                // shows "59s". A negative value is skipped.
+                val s = (activity.countDownEndTime - System.currentTimeMillis()) / 1000
+                if (s >= 0) {
+                    activity.binding.tvCountdown.setText("${s}s后重新获取");
+                    activity.binding.tvCountdown.setEnabled(false)
+                    activity.binding.tvCountdown.setTextColor(Color.parseColor("#999999"));
+                }
+            }
+
+            override fun onFinish() {
+                activity.binding.tvCountdown.setText("重新获取");
+                activity.binding.tvCountdown.setEnabled(true)
+                activity.binding.tvCountdown.setTextColor(Color.parseColor("#111214"));
+            }
+        }
+    }
+
+    override fun initView() {
+        this.phone = intent.getStringExtra("phone")
+
+        if (this.phone != null) {
+            // Masks the middle digits, so "13812345678" becomes "138****5678". The phone must have
+            // at least 7 characters, or `substring` throws.
+            binding.loginText.text =
+                "验证码已发送至 " + this.phone!!.substring(0, 3) + "****" + this.phone!!.substring(7);
+        }
+
+        mToolbar.setVisibility(View.GONE)
+        binding.ivBack.debouncedClick {
+            EventLogger.report("page_phone_login_verify_close_click", "page_phone_login_verify", ActionType.EVENT_TYPE_CLICK, null)
+            finish()
+        }
+        // Sending the code already happened on the previous screen, so the resend countdown starts
+        // at 60 s.
+        startCountDown(60_000)
+
+        binding.tvLogin.debouncedClick {
+            goLogin()
+        }
+
+        binding.codeInput.setOnTextChangeListener {
+            // The login button is highlighted only when exactly 4 characters are entered.
+            binding.tvLogin.isSelected = it.length == 4
+        }
+
+        // Resending applies the same empty and 11-digit checks as `goLogin`.
+        binding.tvCountdown.debouncedClick {
+            if (TextUtils.isEmpty(phone)) {
+                showToast("手机号不能为空")
+                return@debouncedClick;
+            }
+            if (phone!!.trim().length != 11) {
+                showToast("请先输入正确的手机号")
+                return@debouncedClick
+            }
+
+            EventLogger.report("page_phone_login_verify_reget_click", "page_phone_login_verify", ActionType.EVENT_TYPE_CLICK, null)
+            viewModel.sendSmsCode(phone!!)?.observe(this, LiveDataActivityObserver(5, this))
+        }
+
+        binding.codeInput.requestFocus();
+        val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
+        imm.showSoftInput(binding.codeInput, 0)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (countDownTimer != null) {
+            countDownTimer!!.cancel()
+        }
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * The timer is cancelled while paused. Resume restarts it from `countDownEndTime`, so time
+     * spent away still counts.
+     */
+    override fun onPause() {
+        super.onPause()
+        if (countDownTimer != null) {
+            countDownTimer!!.cancel()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Restart the resend countdown if time is left
+        val leftTime = (this.countDownEndTime - System.currentTimeMillis()).toLong()
+        if (leftTime > 0) {
+            startCountDown(leftTime)
+        }
+    }
+
+    /**
+     * Always resets the end time. Called with 60,000 at time t, the end becomes t + 60,000 and the
+     * previous timer reference is replaced.
+     */
+    fun startCountDown(leftTime: Long) {
+        countDownEndTime = System.currentTimeMillis().toLong() + leftTime
+        countDownTimer = ResendCountDownTimer(
+            leftTime,
+            this
+        ).start()
+    }
+
+    override fun onResumeSafely() {
+        super.onResumeSafely()
+        val leftTime = (this.countDownEndTime - System.currentTimeMillis()).toLong()
+        if (leftTime > 0) {
+            startCountDown(leftTime)
+        }
+
+        // The view event is reported once per instance, not on every resume.
+        if (!viewReported) {
+            EventLogger.report("page_phone_login_verify_view", "page_phone_login_verify", ActionType.EVENT_TYPE_SHOW) {
+                put(LoginState.loginType, "from_page")
+            }
+        }
+        viewReported = true;
+    }
+
+    /**
+     * Checks run in order: missing phone, then wrong length, then empty code. Only the first
+     * failure shows a toast.
+     */
+    fun goLogin() {
+        if (TextUtils.isEmpty(phone)) {
+            showToast("手机号不能为空")
+            return;
+        }
+        if (phone!!.trim().length != 11) {
+            showToast("请先输入正确的手机号")
+            return
+        }
+        val smsCode = binding.codeInput.text.toString()
+        if (smsCode.isNullOrEmpty()) {
+            showToast("验证码不能为空")
+            return
+        }
+
+        EventLogger.report("page_phone_login_click_login", "page_phone_login_verify", ActionType.EVENT_TYPE_CLICK) {
+            put("click", "action")
+            put(statPageName(), "page")
+        }
+        viewModel.loginBySms(phone!!, smsCode)
+            ?.observe(this, LiveDataResultObserver(this, 3))
+    }
+}

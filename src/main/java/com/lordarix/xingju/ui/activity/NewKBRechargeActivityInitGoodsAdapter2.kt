@@ -1,0 +1,78 @@
+package com.lordarix.xingju.ui.activity
+
+import android.graphics.Color
+import android.view.View
+import com.drake.brv.BindingAdapter
+import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.data.response.member.VipGoodsBean
+import span.setHighlightedText
+
+/**
+ * Selection handler. It records the chosen product, stores its total coin count and updates the
+ * agreement, pay-way and savings views.
+ */
+class NewKBRechargeActivityInitGoodsAdapter2(
+    private val adapter: BindingAdapter,
+    private val activity: NewKBRechargeActivity
+) : ((Int, Boolean, Boolean) -> Unit) {
+
+    override fun invoke(position: Int, isChecked: Boolean, resetAll: Boolean) {
+        val good = adapter.getModel<VipGoodsBean>(position)
+        // retryCount is set to the position of the selected row.
+        activity.retryCount = position
+        good.checked = isChecked
+        activity.selectedGoods = good
+        // Stores virtual_num plus virtual_free_num. This throws if virtual_free_num is null.
+        ConfigPresenter.getKv().encode(
+            "KB_NUM_E",
+            good.virtual_num + (activity.selectedGoods?.virtual_free_num!!)
+        )
+        activity.binding.let { binding ->
+            binding.rechargeNoteText.text = activity.selectedGoods?.price
+            binding.agreementText.text = activity.selectedGoods?.price
+            if (good.is_vip_product) {
+                if (good.auto_rene) {
+                    binding.titleText.text = activity.agreementWithPrivacyText
+                    binding.subtitleText.text = activity.agreementWithPrivacyText
+                    // Auto-renew VIP products force pay way 2. The selection is refreshed only
+                    // when the pay way actually changes.
+                    if (activity.selectedPayWay != 2) {
+                        activity.selectedPayWay = 2
+                        activity.updatePayWaySelection()
+                    }
+                } else {
+                    binding.titleText.text = activity.vipAgreementText
+                    binding.subtitleText.text = activity.vipAgreementText
+                }
+            }
+            activity.updatePayWaySelection()
+            adapter.notifyDataSetChanged()
+            // This runs after the VIP branch, so the recharge agreement text always replaces the
+            // VIP texts set above.
+            binding.titleText.text = activity.rechargeAgreementText
+            binding.subtitleText.text = activity.rechargeAgreementText
+
+            binding.tvSavePrice.setHighlightedText(
+                activity.selectedGoods?.amount_saved,
+                color = Color.parseColor("#FFDB27"),
+                radius = 12,
+                false
+            )
+            binding.tvSavePrice2.setHighlightedText(
+                activity.selectedGoods?.amount_saved,
+                color = Color.parseColor("#FFDB27"),
+                radius = 12,
+                false
+            )
+            // Only an empty string hides the savings labels. A null amount_saved leaves them
+            // visible.
+            if (activity.selectedGoods?.amount_saved == "") {
+                binding.tvSavePrice.visibility = View.GONE
+                binding.tvSavePrice2.visibility = View.GONE
+            } else {
+                binding.tvSavePrice.visibility = View.VISIBLE
+                binding.tvSavePrice2.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,553 @@
+package com.lordarix.xingju.ui.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.util.box.ValueBox
+import bus.EventSubscriber
+import app.listeners.TheaterStateListener
+import click.setDebouncedClickListener
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.n_2
+import com.drake.brv.BindingAdapter
+import com.lib.base_module.User
+import com.lib.common.ext.scrollToOffset
+import com.lib.common.ext.showToast
+import com.lzy.imagepicker.view.GridSpacingItemDecoration
+import com.lordarix.xingju.R
+import com.lordarix.xingju.app.BaseActivity
+import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.data.SectionTab
+import com.lordarix.xingju.data.UpdateTab
+import com.lordarix.xingju.data.response.AppointmentBean
+import com.lordarix.xingju.data.response.TheaterBean
+import com.lordarix.xingju.databinding.ActivityTheaterDetailBinding
+import com.lordarix.xingju.databinding.LayoutEllatiaChapterItemBinding
+import com.lordarix.xingju.databinding.LayoutEllatiaLikeItemBinding
+import com.lordarix.xingju.databinding.LayoutEllatiaSectionItemBinding
+import com.lordarix.xingju.databinding.LayoutEllatiaTagItemBinding
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.ellatia.ScoreUseCase
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
+import com.lordarix.xingju.ui.dialog.TheaterInfo
+import com.lordarix.xingju.ui.viewmodel.TheaterDetailViewModel
+import ext.loadImageDefault
+import ext.setupBindingAdapter
+import ext.setupGridLayout
+import ext.setupLinearLayout
+import follow.FollowChangeEvent
+import org.greenrobot.eventbus.ThreadMode
+import screen.dpToPx
+import screen.dpToPxFloat
+import screen.getStatusBarHeight
+import status.StatusRetryListener
+import app.label.LabelProvider
+import tracker.EventReporter
+import tracker.PageTracker
+import unnamed.ReportArgs
+
+@Route(path = "/app/ellatia/detail")
+class TheaterDetailActivity :
+    BaseActivity<TheaterDetailViewModel, ActivityTheaterDetailBinding>(R.layout.activity_theater_detail) {
+
+    @JvmField
+    @Autowired(name = "key_theater_id")
+    var theaterId: Int = -1
+
+    @JvmField
+    @Autowired(name = "key_detail_from")
+    var detailFrom: Int = 0
+
+    @JvmField
+    @Autowired(name = "key_chapter_index")
+    var chapterIndex: Int = 0
+
+    var selectedSectionIndex: Int = 0
+    lateinit var sectionAdapter: BindingAdapter
+    lateinit var chapterAdapter: BindingAdapter
+    lateinit var tagAdapter: BindingAdapter
+    lateinit var adapter: BindingAdapter
+
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.detailLiveData.observe(this) { fillTheater(it) }
+        viewModel.recommendResult.observe(this) { adapter.models = it }
+        viewModel.appointmentLiveData.observe(this) { fillAppointment(it) }
+        viewModel.bookResult.observe(this) { fillAppointment(it) }
+    }
+
+    override fun initView() {
+        // 配置沉浸式状态栏
+        val bar = immersionBar
+        // A transparent status bar in full-screen mode lets content draw beneath it.
+        bar.barParams.statusBarColor = 0
+        bar.barParams.fullScreen = true
+        bar.init()
+        val statusBarHeight = getStatusBarHeight(this)
+        // Inner lists do not nest-scroll, so only scrollContainer scrolls the page.
+        binding.mRecyclerView.isNestedScrollingEnabled = false
+        val layoutParams = binding.actionBar.layoutParams
+        // The status bar height is added to keep the toolbar content below it. For example, 66dp
+        // at density 3 is 198px, plus a 72px status bar gives 270px.
+        layoutParams.height = dpToPx(66) + statusBarHeight
+        binding.actionBar.layoutParams = layoutParams
+        binding.statusView.mStatusConfig.apply {
+            setBackgroundColor(Color.parseColor("#262831"))
+            emptyLayoutRes = R.layout.view_default_empty
+        }
+        // This lets the layout's bindings follow LiveData within this activity's lifecycle.
+        binding.lifecycleOwner = this
+        binding.rvChapter.isNestedScrollingEnabled = false
+        binding.rvSection.isNestedScrollingEnabled = false
+        binding.toolbarBack.setDebouncedClickListener { onBackIconClick() }
+
+        binding.tvScore.setDebouncedClickListener { showScoreDialog() }
+        binding.ivGoScore.setDebouncedClickListener { showScoreDialog() }
+        binding.tvGoScore.setDebouncedClickListener { showScoreDialog() }
+        binding.line.setDebouncedClickListener { showScoreDialog() }
+        binding.tvRefresh.setDebouncedClickListener { onLikeRefresh() }
+
+        // 为 RecyclerView 添加间距处理单位 dp
+        binding.mRecyclerView.addItemDecoration(GridSpacingItemDecoration(dpToPxFloat(12F).toInt()))
+        setUpLikeAdapter()
+        setUpSectionAdapter()
+        setUpChapterAdapter()
+        setUpTagAdapter()
+        registerContentScrollChangeListener()
+
+        // 是否显示猜你喜欢
+        if (ConfigPresenter.isPersonalizeContentOn()) {
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.mRecyclerView.visibility = View.VISIBLE
+        } else {
+            binding.headerLayout.visibility = View.GONE
+            binding.mRecyclerView.visibility = View.GONE
+        }
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // An intent without extras is ignored and the current theater stays.
+        if (intent?.extras == null) return
+        // The new intent is stored first, so handleIntent reads its extras rather than the old
+        // ones.
+        setIntent(intent)
+        handleIntent()
+        // 恢复初始值
+        selectedSectionIndex = 0
+        binding.scrollContainer.scrollTo(0, 0)
+    }
+
+    override fun initData() {}
+
+    override fun onResume() {
+        super.onResume()
+        // 页面上报
+        EventReporter.report("page_ellatia_detail_view", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
+            it.put("page_view", "action")
+            it.put("page_ellatia_detail", "page")
+            it.put(theaterId, "page_theater_id")
+            it.put(detailFrom, "page_source")
+            it.put(detailFrom, "page_args-page_source")
+            it.put(theaterId, "page_args-theater_id")
+        }
+    }
+
+    override fun onResumeSafely() {
+        super.onResumeSafely()
+        // theaterId keeps its -1 default when the extra is missing, and the page then closes.
+        // Otherwise the detail reloads every time this runs.
+        if (theaterId < 0) {
+            showToast("参数异常")
+            finish()
+        } else {
+            viewModel.loadDetail(theaterId)
+        }
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    fun receiveEvent(event: ValueBox<Any>) {
+        // Event code 1120 only ever clears the collect flag and never sets it.
+        if (event.code == 1120) {
+            val bean = viewModel.getTheater() ?: return
+            if (bean.is_collect == 1) {
+                bean.is_collect = 0
+                bean.syncBindingFollowInfo()
+            }
+        }
+    }
+
+    @EventSubscriber
+    fun refreshCollectStatus(event: FollowChangeEvent) {
+        val bean = viewModel.getTheater() ?: return
+        // A follow change always overwrites the flag, in both directions.
+        bean.is_collect = if (event.followed) 1 else 0
+        bean.syncBindingFollowInfo()
+    }
+
+    override fun registerEventBus(): Boolean = true
+
+    override fun showToolBar(): Boolean = false
+
+    override fun showEmptyUi() {
+        binding.statusView.showEmpty("")
+    }
+
+    override fun showErrorUi(errMessage: String) {
+        val statusView = binding.statusView
+        statusView.showError(errMessage)
+        // Retry reloads with the same theaterId.
+        statusView.mRetryListener = object : StatusRetryListener {
+            override fun onRetry() {
+                viewModel.loadDetail(theaterId)
+            }
+        }
+    }
+
+    override fun showLoadingUi() {
+        binding.statusView.showLoading()
+    }
+
+    override fun showSuccessUi() {
+        binding.statusView.showSuccess()
+    }
+
+    override fun statPageName(): String = "page_ellatia_detail"
+
+    override fun statusToNavLightMode(): Pair<Boolean, Any?> {
+        return Pair(false, null)
+    }
+
+    /**
+     * 播放短剧
+     */
+    fun startPlayer(index: Int) {
+        val bean = viewModel.getTheater() ?: return
+        // The 0-based list position is passed as a 1-based episode, so index 0 opens episode 1.
+        ShortVideoActivity2.openPlayDetail(bean.id, 21, bean.title ?: "", "", index + 1, 0, true)
+        overridePendingTransition(0, 0)
+    }
+
+    fun showScoreDialog() {
+        val bean = viewModel.getTheater() ?: return
+        // A missing score is shown as "0.0".
+        val info = TheaterInfo(bean.id, bean.score ?: "0.0", bean.mark_number)
+        ScoreUseCase(this).showScore(info, TheaterStateListener(this))
+    }
+
+    fun fillAppointment(bean: AppointmentBean) {
+        if (bean.isBooked) {
+            binding.tvBook.text = "已预约"
+            binding.tvBook.setTextColor(Color.parseColor("#80FFFFFF"))
+        } else {
+            binding.tvBook.text = "立即预约"
+            binding.tvBook.setTextColor(Color.WHITE)
+        }
+        binding.areaText.text = "${bean.total_appointment}人已预约"
+
+        binding.tvBook.setDebouncedClickListener {
+            val id = theaterId
+            // The button is disabled before the request, so further taps are ignored.
+            binding.tvBook.isEnabled = false
+            viewModel.book(id)
+        }
+    }
+
+    private fun fillTheater(bean: TheaterBean) {
+        // Follow and continue-play listeners are bound only once detail data has arrived.
+        registerListener()
+        EventReporter.report("page_ellatia_detail-book_operation-show", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
+            it.put("show", "action")
+            it.put("page_ellatia_detail", "page")
+            ReportArgs.putElement(theaterId, it, "page_args-theater_id", "book_operation", "element_type")
+            it.put(bean.c_bid.toString(), "element_id")
+            it.put(bean.c_title.toString(), "element_args-banner_name")
+        }
+        // The report uses the c_bid and c_title of the bean that bound this listener.
+        binding.ivBookOperation.setDebouncedClickListener {
+            EventReporter.report("page_ellatia_detail-book_operation-click", "page_ellatia_detail", ActionType.EVENT_TYPE_CLICK) {
+                it.put("click", "action")
+                it.put("page_ellatia_detail", "page")
+                ReportArgs.putElement(theaterId, it, "page_args-theater_id", "book_operation", "element_type")
+                it.put(bean.c_bid.toString(), "element_id")
+                it.put(bean.c_title.toString(), "element_args-banner_name")
+            }
+        }
+    }
+
+    private fun registerListener() {
+        binding.followActionImage.setDebouncedClickListener {
+            val bean = viewModel.getTheater()
+            if (bean != null) {
+                EventReporter.report("page_ellatia_detail_click_collections", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
+                    it.put("click", "action")
+                    it.put(PageTracker.currentPage(""), "page")
+                    it.put(theaterId, "theater_id")
+                    ReportArgs.putElement(theaterId, it, "page_theater_id", "collect", "element_type")
+                }
+                if (bean.isCollect) {
+                    viewModel.unfollow(bean.id)
+                } else {
+                    viewModel.follow(bean.id)
+                }
+            }
+        }
+        binding.tvContinuePlay.setDebouncedClickListener {
+            EventReporter.report("page_ellatia_detail_click_continue_playing", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
+                it.put("click", "action")
+                it.put(PageTracker.currentPage(""), "page")
+                it.put(theaterId, "theater_id")
+                ReportArgs.putElement(theaterId, it, "page_theater_id", "continue", "element_type")
+            }
+            // The detail page finishes after opening the player, so it does not stay beneath it.
+            startPlayer(chapterIndex)
+            finish()
+        }
+    }
+
+    private fun onBackIconClick() {
+        EventReporter.report("page_ellatia_detail_click_return", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
+            it.put("click", "action")
+            it.put(PageTracker.currentPage(""), "page")
+            it.put(theaterId, "theater_id")
+            ReportArgs.putElement(theaterId, it, "page_theater_id", "back", "element_type")
+        }
+        finish()
+    }
+
+    private fun onLikeRefresh() {
+        // 以当前推荐的第一部剧为依据换一批推荐
+        val firstItem = adapter.models?.firstOrNull() as? TheaterBean
+        viewModel.loadRecommend(firstItem?.theater_parent_id, theaterId)
+        EventReporter.report("page_ellatia_detail-change_recommand-click", "page_ellatia_detail", ActionType.EVENT_TYPE_CLICK) {
+            it.put("click", "action")
+            it.put("page_ellatia_detail", "page")
+            ReportArgs.putElement(theaterId, it, "page_args-theater_id", "change_recommand", "element_type")
+        }
+    }
+
+    private fun onSectionSelected(tab: SectionTab) {
+        EventReporter.report("page_ellatia_detail_click_selections", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
+            it.put("click", "action")
+            it.put(PageTracker.currentPage(""), "page")
+            it.put(theaterId, "theater_id")
+            ReportArgs.putElement(theaterId, it, "page_theater_id", "change_selection", "element_type")
+            it.put(tab.label(), "selections")
+            it.put(tab.label(), "element_id")
+        }
+        // The scroll listener is removed before the jump and attached again by post(), so the
+        // jump's own scroll callbacks never reach it. This method is the only place it is
+        // attached, so tab syncing starts after the first section tap.
+        binding.rvChapter.clearOnScrollListeners()
+        binding.rvChapter.scrollToOffset(tab.start, 0)
+        binding.rvChapter.post { registerChapterScrollListener() }
+    }
+
+    private fun registerChapterScrollListener() {
+        // 滚动剧集列表时同步选中对应的分段标签
+        binding.rvChapter.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val manager = recyclerView.layoutManager as LinearLayoutManager
+                val firstVisibleItemPosition = manager.findFirstCompletelyVisibleItemPosition()
+                // Stop early while the selected tab still holds the first fully visible chapter.
+                // This skips a notifyDataSetChanged on every scroll frame.
+                val current = sectionAdapter.models?.get(selectedSectionIndex)
+                if (current is SectionTab && current.contains(firstVisibleItemPosition)) {
+                    return
+                }
+                // The first tab whose range holds the position wins, and the loop returns at once,
+                // so later overlapping tabs are never picked.
+                sectionAdapter.models?.forEachIndexed { index, item ->
+                    if (item is SectionTab && item.contains(firstVisibleItemPosition)) {
+                        selectedSectionIndex = index
+                        sectionAdapter.notifyDataSetChanged()
+                        val selected = selectedSectionIndex
+                        if (selected < 0) {
+                            return
+                        }
+                        binding.rvSection.scrollToOffset(selected, 0)
+                        return
+                    }
+                }
+            }
+        })
+    }
+
+    private fun registerContentScrollChangeListener() {
+        binding.scrollContainer.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+            private val scrollDelta = dpToPxFloat(20F)
+
+            override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+                // The threshold is 20dp of scroll. Crossing it slides likeCountText up from
+                // bottomLayout's height to 0 and fades it in over 100ms.
+                if (scrollY >= scrollDelta) {
+                    // Any alpha other than 0 means the text is shown or animating, so the
+                    // animation starts only once per crossing.
+                    if (binding.likeCountText.alpha != 0F) {
+                        return
+                    }
+                    binding.likeCountText.translationY = binding.bottomLayout.height.toFloat()
+                    val animator = binding.likeCountText.animate()
+                    animator.duration = 100L
+                    animator.translationY(0F).alpha(1F).start()
+                } else {
+                    // Below the threshold the text is reset at once, hidden and in place, ready
+                    // for the next slide-in.
+                    binding.likeCountText.clearAnimation()
+                    binding.likeCountText.translationY = 0F
+                    binding.likeCountText.alpha = 0F
+                }
+            }
+        })
+    }
+
+    private fun setUpLikeAdapter() {
+        binding.mRecyclerView.setupGridLayout(3)
+        adapter = binding.mRecyclerView.setupBindingAdapter {
+            addType<TheaterBean>(R.layout.layout_ellatia_like_item)
+            onBind {
+                val itemBinding = getBinding<LayoutEllatiaLikeItemBinding>()
+                val bean = getModel<TheaterBean>()
+                itemBinding.secondText.text = bean.title ?: ""
+                itemBinding.firstText.text = "${bean.total}集全"
+                itemBinding.ivCover.loadImageDefault(bean.cover_url)
+                // The corner mark comes from the last tag's picture, and is null when there are no
+                // tags.
+                val tag = bean.tags?.lastOrNull()
+                itemBinding.ivCover.setTagTheater(tag?.picture)
+                bean.expose.bind(itemBinding.root, this@TheaterDetailActivity) {
+                    EventReporter.report("page_ellatia_detail_theater_show", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
+                        it.put("show", "action")
+                        it.put("page_ellatia_detail", "page")
+                        it.put("theater", "element_type")
+                        it.put(bean.id, "theater_id")
+                        it.put(bean.id, "element_id")
+                    }
+                }
+            }
+            onClick(R.id.cl_like_item) {
+                val bean = getModel<TheaterBean>()
+                ConfigPresenter.setEntrance("detail_related")
+                // The reported position is 1-based. The player is opened by theater_parent_id
+                // rather than id.
+                viewModel.postShowCover(
+                    "detail_related", bean.theater_parent_id.toString(),
+                    "1", (modelPosition + 1).toString()
+                )
+                ShortVideoActivity2.openPlayDetail(bean.theater_parent_id, 20, bean.title ?: "")
+            }
+        }
+    }
+
+    private fun setUpSectionAdapter() {
+        binding.rvSection.setupLinearLayout(RecyclerView.HORIZONTAL)
+        sectionAdapter = binding.rvSection.setupBindingAdapter {
+            addType<LabelProvider>(R.layout.layout_ellatia_section_item)
+            onBind {
+                val tab = getModel<LabelProvider>()
+                val itemBinding = getBinding<LayoutEllatiaSectionItemBinding>()
+                // Identity (===) rather than equality is used, so only the tab at
+                // selectedSectionIndex is highlighted even if two tabs are equal.
+                itemBinding.rootLayout.isSelected = models?.get(selectedSectionIndex) === tab
+                itemBinding.titleView.text = tab.label()
+                val layoutParams = itemView.layoutParams
+                // Fewer than 5 tabs each get a quarter of n_2.c() as width. Five or more get a
+                // fixed 82dp each and scroll sideways.
+                if ((models?.size ?: 0) < 5) {
+                    layoutParams.width = (n_2.c() / 4.0F).toInt()
+                } else {
+                    layoutParams.width = dpToPxFloat(82F).toInt()
+                }
+                itemView.layoutParams = layoutParams
+            }
+            onClick(R.id.cl_section_item) {
+                val tab = getModel<LabelProvider>()
+                models?.let { selectedSectionIndex = it.indexOf(tab) }
+                if (tab is SectionTab) {
+                    onSectionSelected(tab)
+                    binding.rvChapter.visibility = View.VISIBLE
+                    binding.coverFrame.visibility = View.INVISIBLE
+                } else if (tab is UpdateTab) {
+                    binding.rvChapter.visibility = View.INVISIBLE
+                    binding.coverFrame.visibility = View.VISIBLE
+                }
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    private fun setUpChapterAdapter() {
+        binding.rvChapter.setupLinearLayout(RecyclerView.HORIZONTAL)
+        chapterAdapter = binding.rvChapter.setupBindingAdapter {
+            addType<String>(R.layout.layout_ellatia_chapter_item)
+            onBind {
+                val chapter = getModel<String>()
+                val itemBinding = getBinding<LayoutEllatiaChapterItemBinding>()
+                // A negative chapterIndex leaves every chapter unhighlighted. Otherwise every
+                // chapter whose text equals the one at chapterIndex is highlighted.
+                if (chapterIndex >= 0) {
+                    itemBinding.rootLayout.isSelected = models?.get(chapterIndex) == chapter
+                } else {
+                    itemBinding.rootLayout.isSelected = false
+                }
+                // indexOf returns the first equal string. num is the 1-based episode number, so
+                // position 0 gives episode 1.
+                val index = models?.indexOf(chapter) ?: -1
+                val bean = viewModel.getTheater()
+                if (bean != null) {
+                    val num = index + 1
+                    // When vip_status is 2, badges are always hidden. Otherwise episodes below
+                    // checkpoint() have no badge, and from checkpoint() on the badge shows its
+                    // unlock state. For example, with checkpoint 10, episodes 1 to 9 carry no
+                    // badge.
+                    if (User.get()?.vip_status != 2) {
+                        if (num < bean.checkpoint()) {
+                            itemBinding.badgeView.visibility = View.GONE
+                        } else {
+                            itemBinding.badgeView.visibility = View.VISIBLE
+                            itemBinding.badgeView.isSelected = bean.isUserUnlockTheaterByNum(num)
+                            itemBinding.badgeView.visibility = View.VISIBLE
+                        }
+                    } else {
+                        itemBinding.badgeView.visibility = View.GONE
+                    }
+                    // This depends on isSelected being set above. The play icon and highlight
+                    // colour are only applied once the theater bean has loaded.
+                    if (itemBinding.rootLayout.isSelected) {
+                        itemBinding.thumbnailView.visibility = View.VISIBLE
+                        itemBinding.thumbnailView.loadImageDefault(R.drawable.icon_tip_episode_play)
+                        itemBinding.titleView.setTextColor(d_2.a(R.color.color_28cfff))
+                    } else {
+                        itemBinding.thumbnailView.visibility = View.GONE
+                        itemBinding.titleView.setTextColor(d_2.a(com.bytedance.gromore.R.color.white))
+                    }
+                }
+                itemBinding.titleView.text = chapter
+            }
+            onClick(R.id.root_layout) {
+                getModel<String>()
+                startPlayer(modelPosition)
+                finish()
+            }
+        }
+    }
+
+    private fun setUpTagAdapter() {
+        binding.rvTags.setupLinearLayout(RecyclerView.HORIZONTAL)
+        tagAdapter = binding.rvTags.setupBindingAdapter {
+            addType<String>(R.layout.layout_ellatia_tag_item)
+            onBind {
+                val tag = getModel<String>()
+                val itemBinding = getBinding<LayoutEllatiaTagItemBinding>()
+                itemBinding.labelView.text = tag
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lordarix.xingju.ui.activity.collection
+
+import model.TopTheaterItem
+import stat.EventLogger
+import tracking.PageTracker
+
+/**
+ * Same keys as itemClickLogger, but action is show and page is the tracker's current page rather
+ * than a fixed name.
+ */
+internal fun VideoCollectionDetailsActivity.itemExposeReportBlock(data: TopTheaterItem): EventLogger.DefArgsMap.() -> Unit = {
+            put(data.position, "position")
+            put(data.id, "theater_id")
+            put("show", "action")
+            put(PageTracker.currentPageOr(""), "page")
+            put(this@itemExposeReportBlock.collectionId, "page_args-collection_id")
+            put("theater_list", "block")
+            put("theater", "element_type")
+            put(data.id, "element_id")
+            put(data.position, "element_args-position")
+        }

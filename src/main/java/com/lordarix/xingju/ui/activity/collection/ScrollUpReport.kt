@@ -1,0 +1,14 @@
+package com.lordarix.xingju.ui.activity.collection
+
+import stat.EventLogger
+
+internal class ScrollUpReport(private val activity: VideoCollectionDetailsActivity) :
+    Function1<EventLogger.DefArgsMap, Unit> {
+    override fun invoke(args: EventLogger.DefArgsMap) {
+        args.apply {
+            // Only action and page are set; a swipe carries no theater or episode fields.
+            putString("slide_up", "action")
+            putString("theater_collection_feed", "page")
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.lordarix.xingju.ui.activity.redPacketRain
+
+import android.view.View
+import android.view.ViewGroup
+import com.lordarix.xingju.R
+import com.lordarix.xingju.ui.view.redPacketRain.RedPacketRainView
+import com.lordarix.xingju.ui.view.redPacketRain.RedPacketView
+import dimens.dp
+import app.redpacket.RedPacketRainConfig
+import service.loadImage
+
+/**
+ * Creates a falling red packet view for each config and reports the first tap on it through
+ * onFinished.
+ */
+class RedPacketRainAdapter {
+
+    private val redPacketWith by lazy { 92.dp() }
+    private val redPacketHeight by lazy { 108.dp() }
+    private val redPacketBeans by lazy { arrayListOf<RedPacketRainConfig>() }
+
+    var onFinished: (() -> Unit)? = null
+
+    fun addRedPacket(root: RedPacketRainView, config: RedPacketRainConfig) {
+        // Every config is recorded, even one whose view is not created because autoPlay is already
+        // true.
+        redPacketBeans.add(config)
+        if (!config.autoPlay) {
+            val item = RedPacketView(root.context, null).apply {
+                packetInfo = config
+                x = config.maxCount
+                visibility = View.VISIBLE
+                // Setting autoPlay marks this config as shown, so adding the same config again
+                // creates no second view.
+                config.autoPlay = true
+
+                startDown({
+                    this.loadImage(config.topImage, R.drawable.icon_redpacket_top)
+                }, {
+                    this.loadImage(config.bottomImage, R.drawable.icon_redpacket_bottom)
+                })
+
+                setOnClickCallback {
+                    // The loop flag is set on the first tap, so onFinished fires once per config
+                    // however often the packet is tapped.
+                    if (!config.loop) {
+                        config.loop = true
+                        onFinished?.invoke()
+                    }
+                }
+            }
+            root.addView(item, ViewGroup.LayoutParams(redPacketWith.toInt(), redPacketHeight.toInt()))
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import android.util.Log
+import androidx.core.view.isVisible
+import com.lib.base_module.User
+import com.lordarix.xingju.data.response.TheaterDetailItemBean
+import app.lifecycle.Defaults
+import ext.setDebouncedClickListener
+import kotlinx.coroutines.delay
+
+/**
+ * The first click waits 300 ms so a second click can arrive; a second click cancels the pending
+ * job and takes the double-click branch.
+ */
+suspend fun ShortVideoActivity2.adapterItemClick(position: Int, item: TheaterDetailItemBean?) {
+    clickCount++
+    if (clickCount == 1) {
+        // 等待可能的第二次点击
+        delay(300)
+    } else {
+        clickJob?.cancel()
+    }
+    // A click on an item that is no longer the current page is dropped without resetting
+    // clickCount.
+    if (position != currentPosition) {
+        clickJob?.cancel()
+        return
+    }
+    binding.btnClose.setDebouncedClickListener {
+        binding.rightContainer.isVisible = false
+        binding.btnClose.isVisible = false
+    }
+
+    // Single tap: only for unlockable episodes, shows the pause ad unless one is already shown.
+    if (clickCount == 1) { //单击
+        if (isNumUnlockable(item?.num ?: 0)) {
+            if (playerHelper.isPauseInterstitialShown()) {
+                Log.i("acmeLog", "关闭暂停插屏广告")
+            } else {
+                if (playerHelper.isBannerAdEnabled()) {
+                    Log.i("acmeLog", "打开暂停插屏广告 banner免广 ${Defaults.countTwo == 1 && User.isVipActive()} isVip ${User.isVip().value}")
+                    releasePlayerIfPlaying()
+                    // The ad panel stays hidden when countTwo is 1 and the VIP is active.
+                    if (Defaults.countTwo != 1 || !User.isVipActive()) {
+                        binding.rightContainer.isVisible = true
+                        binding.btnClose.isVisible = true
+                    }
+
+                    binding.btnClose.setDebouncedClickListener {
+                        binding.rightContainer.isVisible = false
+                        binding.btnClose.isVisible = false
+                    }
+
+
+                    adController.show(binding.btnClose)
+                }
+            }
+        }
+    } else { //双击喜欢
+        // A double tap only likes, never unlikes.
+        if (item != null && !item.is_like) {
+            theaterLike(item)
+        }
+    }
+
+    // Reset so the next tap starts a new single/double detection.
+    clickCount = 0
+}

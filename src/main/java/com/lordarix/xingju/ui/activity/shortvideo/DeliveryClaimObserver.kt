@@ -1,0 +1,63 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import androidx.lifecycle.lifecycleScope
+import com.lib.common.ext.showToast
+import com.lib.common.util.Toaster
+import com.lordarix.xingju.app.presenter.DeliveryUserPresent
+import kotlinx.coroutines.launch
+import logging.Logger2
+
+internal class DeliveryClaimObserver(private val activity: ShortVideoActivity2) {
+
+    /**
+     * Returns at once when no tip may be shown; otherwise the flow runs in the activity's
+     * lifecycle scope, so it ends with the activity rather than with the caller.
+     */
+    suspend fun invokeSuspend() {
+        if (!DeliveryUserPresent.canShowTip) {
+            return
+        }
+
+        activity.lifecycleScope.launch {
+            // Playback is released before the tip dialog so the video does not keep running
+            // underneath it.
+            activity.releasePlayerIfPlaying()
+
+            val dialogType = DeliveryUserPresent.showTipDialog(activity)
+            // 1 signs in directly, 2 needs a login first, anything else stops here
+            val loginSuccess = when (dialogType) {
+                1 -> true
+                2 -> {
+                    // Suspends until the login result arrives; false skips the sign-in request but
+                    // still updates the unlock state.
+                    val loginSuccess = DeliveryUserPresent.awaitLoginResult(activity)
+                    val logPrefix = "loginSuccess$loginSuccess"
+                    Logger2.logWithTag(logPrefix, "suspendCancellableCoroutine")
+                    loginSuccess
+                }
+
+                else -> {
+                    activity.updateUnlockState(3)
+                    return@launch
+                }
+            }
+
+            if (loginSuccess) {
+                val resource = activity.viewModel.requestDeliverySignIn()
+                if (resource.isSuccessful) {
+                    val data = resource.data
+                    // The success message waits until the activity is resumed, so it is not shown
+                    // while the activity is in the background.
+                    activity.lifecycleScope.launchWhenResumed {
+                        Toaster.showMessageDefaults("领取成功", false, 2131689891, 17)
+                    }
+                } else {
+                    resource.msg.showToast()
+                }
+            }
+            // Reached on both success and failure, so the unlock state is updated after every path
+            // through the dialog.
+            activity.updateUnlockState(3)
+        }
+    }
+}

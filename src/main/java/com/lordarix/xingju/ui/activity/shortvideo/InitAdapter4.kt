@@ -1,0 +1,13 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import com.lordarix.xingju.data.response.TheaterDetailItemBean
+
+/** 列表项点击 */
+class InitAdapter4(private val activity: ShortVideoActivity2) : (TheaterDetailItemBean?, Int) -> Unit {
+    /**
+     * Passes the item and its position straight through unchanged.
+     */
+    override fun invoke(p1: TheaterDetailItemBean?, p2: Int) {
+        activity.adapterItemClick(p1, p2)
+    }
+}

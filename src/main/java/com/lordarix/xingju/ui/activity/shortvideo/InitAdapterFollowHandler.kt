@@ -1,0 +1,57 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import android.util.Log
+import androidx.lifecycle.MediatorLiveData
+import com.lordarix.xingju.data.response.TheaterDetailBean
+import com.lordarix.xingju.data.response.TheaterDetailItemBean
+import com.lordarix.xingju.log.ActionType
+import stat.EventLogger
+
+/**
+ * Handles the follow button: logs the click, then follows or unfollows depending on the current
+ * state.
+ */
+class InitAdapterFollowHandler(
+    private val activity: ShortVideoActivity2
+) : Function3<TheaterDetailBean?, TheaterDetailItemBean?, Int, Unit> {
+    override fun invoke(
+        parent: TheaterDetailBean?,
+        bean: TheaterDetailItemBean?,
+        position: Int
+    ) {
+        val onClick = FollowClickReport(activity, bean)
+        // The click is logged before the null check, so it is reported even when parent is null.
+        EventLogger.log(
+            key = "page_drama_detail_click_follow_drama",
+            subpage = "page_drama_detail",
+            type = ActionType.EVENT_TYPE_CLICK,
+            clickMap = onClick
+        )
+        parent ?: return
+
+        Log.d("Asfqafwq", "${activity.followDebugState}")
+
+        // Only the follow call's result is observed; unfollow returns nothing observed here.
+        if (!parent.isFollow) {
+            activity.viewModel.followTheater(
+                id = parent.id,
+                source = 2,
+                followVO = MediatorLiveData<String>().apply {
+                    // Re-enables the follow control when the LiveData is built, before the request
+                    // completes.
+                    parent.followVO?.enable(true)
+                },
+                false,
+                false
+            )?.observe(activity, ShortVideoObserver(activity, 0))
+        } else {
+            activity.viewModel.unFollowTheater(
+                id = parent.id,
+                source = 2,
+                unFollowVO = MediatorLiveData<String>().apply {
+                    parent.followVO?.enable(true)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import com.lib.common.util.Toaster
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Always shows the fixed "领取成功" toast. The scope argument is not read.
+ */
+internal class RewardSuccessToastSuspend : suspend (CoroutineScope) -> Unit  {
+    override suspend fun invoke(scope: CoroutineScope) {
+        Toaster.showMessageDefaults("领取成功", false, 2131689891, 17)
+    }
+}

@@ -1,0 +1,1984 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import app.config2.ActivityStack
+import app.ad.AdConfig
+import adsupport.FeedAdHolder
+import adsupport.ScreenUtil
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import bus.BusEvent
+import click.onSingleClick
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdLoadType
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
+import com.google.gson.reflect.TypeToken
+import com.lib.base_module.User
+import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
+import com.lib.common.ext.gson
+import com.lib.common.ext.showToast
+import com.lib.common.util.SPUtils
+import com.lib.common.util.TimeDateUtils
+import com.lordarix.xingju.R
+import com.lordarix.xingju.app.BaseFloatViewActivity
+import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.app.ext.launchDelayed
+import com.lordarix.xingju.app.outlink.readLinkInfo
+import com.lordarix.xingju.app.player.PlayItemVm
+import com.lordarix.xingju.app.player.lastplay.LastPlayHelper
+import com.lordarix.xingju.app.player.lastplay.notify.PlayerNotificationManager
+import com.lordarix.xingju.app.player.speed.SpeedController
+import com.lordarix.xingju.app.player.speed.SpeedPopup
+import com.lordarix.xingju.app.presenter.ABTestPresenter
+import com.lordarix.xingju.app.presenter.AppMarketPresenter
+import com.lordarix.xingju.app.presenter.DeliveryUserPresent
+import com.lordarix.xingju.app.presenter.FloatGoldJobPresent
+import com.lordarix.xingju.app.presenter.NewABTestRequester
+import com.lordarix.xingju.app.presenter.PlayPagePresenter
+import com.lordarix.xingju.app.presenter.ServerTimePresent
+import com.lordarix.xingju.app.presenter.TheaterOpenTrack
+import com.lordarix.xingju.app.presenter.VideoWatchPresent
+import com.lordarix.xingju.app.vip.retrieve.VipFirstWelfareOpenDialog
+import com.lordarix.xingju.app.vip.retrieve.VipRetrieveGoodsDialog
+import com.lordarix.xingju.data.response.MarkConfig
+import com.lordarix.xingju.data.response.TheaterDetailBean
+import com.lordarix.xingju.data.response.TheaterDetailItemBean
+import com.lordarix.xingju.data.response.member.PayMethod
+import com.lordarix.xingju.data.response.member.VipGoodsBean
+import com.lordarix.xingju.data.response.member.VipPayBean
+import com.lordarix.xingju.databinding.ActivityShortVideoBinding
+import com.lordarix.xingju.databinding.HolderPlayVideoAdBinding
+import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
+import com.lordarix.xingju.databinding.ItemVideoPlayBinding
+import com.lordarix.xingju.databinding.PopupBottomRecommandTheaterBinding
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.log.impl.DefaultLogSender
+import com.lordarix.xingju.pay.PaymentBean
+import com.lordarix.xingju.ui.activity.SplashActivity
+import com.lordarix.xingju.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
+import com.lordarix.xingju.ui.dialog.NewVideoDialog
+import com.lordarix.xingju.ui.dialog.NewVipRechargeDialog
+import com.lordarix.xingju.ui.dialog.WxNotPayDialog
+import com.lordarix.xingju.ui.dialog.member.expire.MemberExpireDialog
+import com.lordarix.xingju.ui.tiktok.StopDownAbleViewPagerLayoutManager
+import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
+import com.ss.ttvideoengine.TTVideoEngine
+import events.FollowChangeEvent
+import events.LikeChangeEvent
+import events.PlayerChangeEvent
+import events.UserKbChangeEvent
+import foreground.AppForegroundMonitor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import loadstate.LoadStatus
+import logger.Logger2
+import network.NetworkMonitor
+import okhttp3.internal.toLongOrDefault
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import retrieve.BasePayDialog
+import retrieve.VipRetrieveData
+import reward.RewardAdListener
+import statusext.StatusViewExt
+import support.DrawAdSwitch
+import support.ViewVisibility
+import track.TrackPage
+import track.Tracker
+import unlock.AdUnlockTheaterViewPresenter
+import unlock.BottomFeedAdPresenter
+import unlock.PreloadCache
+import unlock.VideoManager
+import viewpager.OnViewPagerListener
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.util.concurrent.CancellationException
+
+/**
+ * Description:
+ * 短剧详情播放页
+ */
+
+@Route(path = "/home/playDetail")
+class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityShortVideoBinding>(R.layout.activity_short_video),
+    RewardAdListener, AppForegroundMonitor.Listener, PlayCompleteListener,
+    ShortVideoAdHelper.Callbacks.DrawAdListener, ShortVideoAdHelper.Callbacks.BannerAdListener {
+
+    var resumeTimestamp: Long = 0L
+    var lastPauseTimestamp: Long = 0L
+    var jumpAdTimerJob: Job? = null
+
+    // 播放控制栏
+    var playItemBinding: ItemVideoPlayBinding? = null
+    var needJumpAd = false
+
+    // 禁止滑动
+    var isSwipeAllowed = false
+
+    // 当前 item 的 binding
+    var currentItemBinding: ViewDataBinding? = null
+    var countDownTimer: CountDownTimer? = null
+
+    // 当前播放项
+    var currentItem: TheaterDetailItemBean? = null
+
+    // draw 广告重试次数
+    var retryCount = 0
+    var isRecommendLoaded = false
+    var isTheaterOpenReported = false
+    var isAdPlayingOverlay = false
+
+    // 优惠券倒计时任务
+    var countDownJob: Job? = null
+
+    // 当前短剧的实体类
+    var theaterDetail: TheaterDetailBean? = null
+
+    @JvmField
+    @Autowired(name = "push_id")
+    var pushId: String? = null
+
+    // 短剧id
+    @JvmField
+    @Autowired(name = "theater_id")
+    var theaterId = 0
+
+    // 进入详情页的路径
+    @JvmField
+    @Autowired(name = "from_type")
+    var fromType = 0
+
+    @JvmField
+    @Autowired(name = "from_type_id")
+    var fromTypeId: String? = null
+
+    // 短剧章节位置
+    @JvmField
+    @Autowired(name = "theater_num")
+    var theaterNum = 0
+
+    // 开始播放的秒数
+    @JvmField
+    @Autowired(name = "duration")
+    var duration = 0
+
+    @JvmField
+    @Autowired(name = "forceSwitch")
+    var forceSwitch = false
+
+    @JvmField
+    @Autowired(name = "entrance_scene")
+    var entranceScene = 0
+
+    var lastPosition = 0
+    var pendingPlayJob: Job? = null
+    var pageEnterTime: Long = 0L
+    var adapter: VideoDetailAdapter? = null
+    var vipClickJob: Job? = null
+    var openVipDialogFrom = 0
+    var videoDialog: NewVideoDialog? = null
+    var isFirstEnter = false
+    var vipRechargeDialog: NewVipRechargeDialog? = null
+    var layoutManager: StopDownAbleViewPagerLayoutManager? = null
+
+    // 页面是否是信息流广告
+    var isDrawShow = false
+    var isImmersive = false
+    var isDrawLoadSuccess = false
+    var isAutoPlay = false
+
+    // 推荐短剧弹窗任务
+    var lastChapterJob: Job? = null
+    var autoPlayJob: Job? = null
+    var recommendPopupBinding: PopupBottomRecommandTheaterBinding? = null
+    var pageChangeJob: Job? = null
+
+    // 最后一集提示任务
+    var recommendJob: Job? = null
+    var isWxPayPending = false
+    var speedPopup: SpeedPopup? = null
+    var shouldShowNoPay = false
+    var lastVideoManager: VideoManager? = null
+    var wxNotPayDialog: WxNotPayDialog? = null
+    var openTrack: TheaterOpenTrack? = null
+    var vipPayBean: VipPayBean? = null
+    var payDialog: BasePayDialog? = null
+    var vipGoodsBean: VipGoodsBean? = null
+    var memberExpireDialog: MemberExpireDialog? = null
+    var needMarketCheck = false
+    var isNavToPlayDetail = false
+
+    // 激励广告解锁的待处理数据
+    var pendingAdUnlock: PendingAdUnlock? = null
+    var isWatchDreamCycle = false
+    var isTouching = false
+    var welfareDialog: VipFirstWelfareOpenDialog? = null
+    var previousPosition = 0
+    var hideCountDownJob: Job? = null
+    var playerHelper = VideoPlayHelper("page_drama_detail")
+
+    // 播放位置相关
+    var currentPosition: Int = -1
+
+    // 短剧内部子集数据列表
+    val itemList: ArrayList<TTPlayItem> = arrayListOf()
+    var isFirstInit = true
+    var payRetryCount = 5
+    var isPlayerReady = true
+    var showSpeedEntry = true
+    val playItemVm = PlayItemVm()
+
+    // 待查询的会员订单号
+    var pendingOrderId: String = ""
+
+    @JvmField
+    @Autowired(name = "show_id")
+    var dramaTagId: String = "-10000"
+
+    @JvmField
+    @Autowired(name = "ext_stat_json")
+    var extStatJson: String = "{}"
+
+    val adController = ShortVideoAdHelper(this, "detail")
+
+    private val pageListener = object : OnViewPagerListener {
+        override fun onPageWillSelected(position: Int, dy: Int, isRelease: Boolean) {
+            // Returning early on the already-current position keeps the swipe lock set for the
+            // current page from being recomputed while the user drags within it.
+            if (position == currentPosition) {
+                return
+            }
+            val item = itemList.getOrNull(position)
+            Logger2.debug("onPageWillSelected item.viewType=${item?.viewType}", "shortVideoActivity2")
+            // Only a draw ad page (view type 2) whose countdown has not yet allowed swiping can
+            // lock the downward scroll; every other page falls through and unlocks.
+            if (item != null && item.viewType == 2 && !item.swipeAllowed) {
+                val view = layoutManager?.findViewByPosition(position)
+                // The ad view may not be laid out yet; with nothing to measure, the lock is
+                // released instead of guessed, so the user is never stuck.
+                if (view == null) {
+                    layoutManager?.stopDown = false
+                    logScroll("onPageWill selected 找不到广告的item 非广告取消禁滑")
+                    return
+                }
+                val rect = Rect()
+                Logger2.debug(
+                    "onPageWillSelected item.visible=${view.getGlobalVisibleRect(rect)}, height=${rect.height()}, itemView.measuredHeight=${view.measuredHeight}, itemView.y=${view.y}",
+                    "ShortVideoActivity2"
+                )
+                // 广告未完全展示时不禁滑
+                if (!isRelease && rect.height() + dy < view.measuredHeight) {
+                    layoutManager?.stopDown = false
+                    logScroll("onPageWill selected：tr$isRelease  hi+dy:${rect.height()} measureHeight${view.measuredHeight} 取消禁滑")
+                } else {
+                    layoutManager?.stopDown = true
+                    logScroll("onPageWill selected ：tr$isRelease  hi+dy:${rect.height()} measureHeight${view.measuredHeight} 开启禁滑")
+                }
+                return
+            }
+            layoutManager?.stopDown = false
+            logScroll("onPageWill selected 非禁滑广告取消禁滑")
+        }
+
+        override fun onPageRelease(position: Int, isNext: Boolean) {
+            Log.i(
+                "lordaRixLog",
+                "onPageRelease $position isDrawShow $isDrawShow curIsAdBinding ${currentItemBinding is HolderPlayVideoAdBinding}\n滑动结束"
+            )
+            logScroll("onPageRelease isNext：$isNext position$position")
+            // Swiping back to a previous page clears the draw ad flag; swiping forward keeps it.
+            if (!isNext) {
+                isDrawShow = false
+            }
+            viewModel.requestUserAsset(ConfigPresenter.getUid(), theaterId.toString())
+            val item = itemList.getOrNull(position)
+            // Leaving an ad page clears both the lock and its latched state, so the next page
+            // starts with free scrolling.
+            if (item != null && item.isAdItem()) {
+                item.isLoading = false
+                logScroll("onPageRelease 取消禁滑")
+                val manager = layoutManager
+                manager?.stopDown = false
+                manager?.stopDownLocked = false
+            }
+            // K币余额足够时自动解锁划过的剧集
+            if (ConfigPresenter.isKbUnlockEnabled()) {
+                // The balance is checked again with the episode in hand; a missing cost counts as
+                // 0, which always passes the check.
+                if (ConfigPresenter.getKbBalance() >= (theaterDetail?.kb_data?.kb_unlock_cost ?: 0)) {
+                    val playItem = itemList.getOrNull(position)?.item
+                    if (ConfigPresenter.getKbBalance() >= (theaterDetail?.kb_data?.kb_unlock_cost ?: 0) && playItem != null) {
+                        unlockEpisode(playItem.num)
+                    }
+                }
+            }
+        }
+
+        override fun onInitComplete() {
+            Log.i("lordaRixLog", "onInitComplete isDrawShow $isDrawShow")
+            Logger2.debug("onInitComplete", "shortVideoActivity2")
+            // The first layout completion starts playback exactly once; later layout passes must
+            // not restart the current episode.
+            if (isFirstInit) {
+                isFirstInit = false
+                changePageAndPlay()
+            }
+        }
+
+        override fun onPageSelected(position: Int, isBottom: Boolean) {
+            Logger2.debug("onPageSelected position:$position,currentPositon:$currentPosition", "ShortVideoActivity2")
+            changePageAndPlay(position)
+            // This indexes itemList without a bounds check, so the adapter models and itemList
+            // must stay the same length.
+            val viewType = itemList[position].viewType
+            // View types 1 and 2 are ad pages and keep the swipe countdown bar; any other type
+            // hides it and stops the countdown.
+            if (viewType != 1 && viewType != 2) {
+                binding.clSwipeCountdown.visibility = View.GONE
+                Log.i("lordaRixLog", "非广告取消定时器")
+                countDownTimer?.cancel()
+            } else {
+                binding.bottomLayout.visibility = View.VISIBLE
+                binding.clSwipeCountdown.visibility = View.VISIBLE
+                Log.i("lordaRixLog", "广告页面 viewType ${itemList[position].viewType}")
+            }
+            isAutoPlay = false
+            Log.i(
+                "lordaRixLog",
+                "onDraw onPageSelected isDrawLoadSuccess $isDrawLoadSuccess  \nisSwipeAllowed $isSwipeAllowed \nisAutoPlay $isAutoPlay"
+            )
+        }
+    }
+
+    // 开通会员按钮是否可点击
+    var isVipClickable = true
+    val vipClickDelay = 3000
+    val logSender = DefaultLogSender()
+
+    // 开屏广告状态管理
+    var isOpenSplash = true
+
+    // 进入沉浸模式的时间
+    val immersiveModeTime: Long
+
+    // 用于控制循环的常量
+    val maxAdRetry = 3
+
+    /**
+     * The read of the stored ecpm value is discarded, so its only effect is the read itself.
+     */
+    init {
+        (SPUtils.read(0.0f, "last_detail_draw_ecpm") as Number).toFloat()
+        ConfigPresenter.ensureInit()
+        val config = Logger2.configMap ?: HashMap<String, String>(0).also { Logger2.configMap = it }
+        // A missing or non-numeric config value falls back to 3000 ms.
+        immersiveModeTime = (config["enter_immersive_mode_time"] ?: "").toLongOrDefault(3000L)
+        // The return value is discarded here; this call only makes sure the config map exists.
+        getJumpAdTime()
+    }
+
+    companion object {
+
+        fun addPlayItem(bean: TheaterDetailItemBean?, viewType: Int, list: ArrayList<TTPlayItem>) {
+            // Ad placeholders (types 1, 2 and 100) get no source and no bean; any other non-zero
+            // type is dropped. Type 0 is added only when a bean is present.
+            if (viewType != 0) {
+                if (viewType == 1 || viewType == 2 || viewType == 100) {
+                    list.add(TTPlayItem(null, "", viewType))
+                }
+            } else if (bean != null) {
+                val expiryTime = bean.video_expiry_time
+                val source = VideoSourceHelper.createSource(
+                    bean.parent_id,
+                    bean.id,
+                    bean.num,
+                    expiryTime ?: 0L,
+                    bean.son_video_url
+                )
+                val playItem = TTPlayItem(source, bean.vframe0_image_url, viewType)
+                playItem.item = bean
+                list.add(playItem)
+            }
+        }
+
+        fun buildLimitTimeText(diffTime: Long): SpannableStringBuilder {
+            if (diffTime > 0L) {
+                val limitTimeSpan = SpannableStringBuilder("限时 " + TimeDateUtils.formatCountdown(diffTime))
+                // The span starts at index 3, just after the three-character prefix "限时 ", so only
+                // the countdown part is coloured.
+                limitTimeSpan.setSpan(
+                    ForegroundColorSpan(Color.parseColor("#FFFFF624")),
+                    3,
+                    limitTimeSpan.length,
+                    Spanned.SPAN_EXCLUSIVE_INCLUSIVE
+                )
+                return limitTimeSpan
+            }
+            // A zero or negative remaining time gives empty text, which hides the label.
+            return SpannableStringBuilder("")
+        }
+
+        fun getVipTipText(theaterDetail: TheaterDetailBean?): String {
+            // A show_vip_tip of 2 suppresses the tip text.
+            val isShowTip = theaterDetail?.theater_auth?.show_vip_tip == 2
+            return if (isShowTip) "" else "会员专享"
+        }
+
+        fun canWatchEpisode(detail: TheaterDetailBean?, episodeNum: Int): Boolean {
+            val isVip = User.isVip_2()
+            val isFreeEpisode = detail?.isUserUnlockTheaterByNum(episodeNum) == true
+            val isFree = detail?.pay_type == 0
+            // Any one of VIP status, a per-episode unlock or a free theater (pay_type 0) is enough
+            // to watch; a null detail counts only when the user is VIP.
+            return isVip || isFreeEpisode || isFree
+        }
+
+        fun logScroll(msg: String) {
+            Log.e("not_scroll_able", msg)
+        }
+
+        fun start(
+            theaterId: Int = 0,
+            fromType: Int,
+            title: String = "",
+            fromTypeId: String = "",
+            theaterNum: Int = 0,
+            duration: Int = 0,
+            forceSwitch: Boolean = false,
+            extStatMap: Tracker.ExtStatMap = Tracker.ExtStatMap(),
+            showId: String? = null
+        ) {
+            if (theaterId != 0) {
+                Logger2.debug("播放短剧 $theaterId $title 第${theaterNum}集 第${duration}秒", "video_go_page")
+                // The stat map is URL-encoded so it survives as a route query value;
+                // parseExtStatMap decodes it again.
+                val extStatStr = URLEncoder.encode(gson.toJson(extStatMap), "UTF-8")
+                val map = mutableMapOf(
+                    "theater_id" to theaterId.toString(),
+                    "from_type" to fromType.toString(),
+                    "theater_num" to theaterNum.toString(),
+                    "duration" to duration.toString(),
+                    "forceSwitch" to forceSwitch.toString(),
+                    "from_type_id" to fromTypeId,
+                    "ext_stat_json" to extStatStr
+                )
+                // A null showId is sent as "-10000" and an empty one as "-10001", so the receiver
+                // can tell "not given" from "given but empty".
+                if (showId == null) {
+                    map["show_id"] = "-10000"
+                } else if (showId.isNotEmpty()) {
+                    map["show_id"] = showId
+                } else {
+                    map["show_id"] = "-10001"
+                }
+                // A theaterId of 0 opens nothing.
+                RouterJump.getRouteURL("/home/playDetail", map).routerBy()
+            }
+        }
+    }
+
+    private fun openPlayDetail(
+        theaterId: Int = 0,
+        fromType: Int,
+        title: String = "",
+        fromTypeId: String = "",
+        extStatMap: Tracker.ExtStatMap = Tracker.ExtStatMap()
+    ) {
+        // A recommended theater always opens from episode 0 at second 0, without forcing a switch.
+        start(theaterId, fromType, title, fromTypeId, 0, 0, false, extStatMap)
+    }
+
+    /**
+     * 带重试的当前 item binding 查找，ViewHolder 可能尚未完成绑定
+     */
+    suspend fun <T : ViewDataBinding> getCurrBinding(curPosition: Int): T? {
+        currentItemBinding = findViewBinding(curPosition)
+        var leftTime = 5
+        // The ViewHolder may not be bound yet, so the lookup is retried up to 5 more times, 200 ms
+        // apart, which waits at most about 1 second before giving up with null.
+        while (leftTime > 0 && currentItemBinding == null) {
+            Logger2.debug("curItemBinding null and retry,leftTime: $leftTime", "lordaRixLog")
+            leftTime--
+            delay(200L)
+            currentItemBinding = findViewBinding(curPosition)
+        }
+        if (currentItemBinding == null) {
+            Logger2.debug("curItemBinding null and stop", "jumpIndex")
+        }
+        // The cast is unchecked; a binding of another type returns null rather than throwing.
+        @Suppress("UNCHECKED_CAST")
+        return currentItemBinding as? T
+    }
+
+    /**
+     * 是否需要弹出评分弹窗
+     */
+    fun shouldShowMarkDialog(): Boolean {
+        var result = false
+        // The rating dialog is never offered within the first 3 seconds on the page.
+        if (System.currentTimeMillis() - pageEnterTime > 3000L) {
+            val id = theaterDetail?.id ?: 0
+            val isMark = theaterDetail?.is_mark ?: 0
+            if (id > 0) {
+                val record = VideoWatchPresent.watchRecords()[id]
+                if (record != null) {
+                    // A theater already rated on the server marks the local record as rated, so it
+                    // is never asked again.
+                    if (isMark == 1) {
+                        record.markState = 1
+                    } else if (record.markState != 1) {
+                        // The config here is fixed at type 1 with 5 minutes, so the threshold is 5
+                        // × 60 = 300 watched seconds; the 1200 fallback only applies to other
+                        // types.
+                        val config = MarkConfig(1, 5, 20)
+                        if (record.watchSeconds >= (if (config.type == 1) config.scoring_pop_win_time * 60 else 1200)) {
+                            result = true
+                        }
+                    }
+                }
+            }
+        }
+        return result
+    }
+
+    /**
+     * 跳转推荐短剧
+     */
+    fun jumpToRecommendTheater() {
+        val parentId = getRecommendTheaterParentId()
+        // -1 means no recommendation is loaded, and no jump happens.
+        if (parentId == -1) return
+        val extStatMap = Tracker.ExtStatMap()
+        extStatMap.put("${theaterDetail?.id}", "from_theater_id")
+        openPlayDetail(parentId, 18, extStatMap = extStatMap)
+    }
+
+    fun toggleLike(bean: TheaterDetailItemBean) {
+        // The flag is flipped before the event is posted so listeners get the new state; the count
+        // then moves by one in the same direction.
+        bean.is_like = !bean.is_like
+        val event = LikeChangeEvent(bean.parent_id, bean.num, bean.is_like)
+        event.source = 2
+        EventBus.getDefault().post(event)
+        if (bean.is_like) {
+            bean.like_num = bean.like_num + 1
+        } else {
+            bean.like_num = bean.like_num - 1
+        }
+        bean.likeVO?.toggle()
+    }
+
+    /**
+     * 预加载当前及前后一集的视频和封面
+     */
+    fun preloadAround(position: Int) {
+        // Preloading covers the current, next and previous items; indexes out of range are
+        // skipped.
+        for (index in listOf(position, position + 1, position - 1)) {
+            val playItem = itemList.getOrNull(index) ?: continue
+            playItem.source?.let { VideoSourceHelper.preload(it) }
+            Logger2.preloadImage(this, playItem.cover)
+        }
+    }
+
+    fun logIdleState() {
+        logScroll("processLogicWhenIdle mNeedJumpNextPositionWhenIdle=false, mNeedAutoJumpCountdownWhenIdle=false, mCurrentPosition=$currentPosition")
+    }
+
+    /**
+     * 优惠券倒计时，每秒刷新一次剩余时间
+     */
+    suspend fun startCouponCountDownTimer() {
+        delay(1000L)
+        while (true) {
+            val value = viewModel.couponRemainSeconds.value
+            if (value != null) {
+                // The countdown stops at 1 rather than 0, so the last tick shows an empty label
+                // instead of "0".
+                if (value > 1L) {
+                    viewModel.couponRemainSeconds.value = value - 1L
+                    viewModel.couponCountdownText.value = buildLimitTimeText(value - 1L)
+                } else {
+                    viewModel.couponRemainSeconds.value = 0L
+                    viewModel.couponCountdownText.value = SpannableStringBuilder("")
+                    // This cancels the job running this very loop; the coroutine ends at the next
+                    // delay.
+                    countDownJob?.cancel()
+                }
+            }
+            delay(1000L)
+        }
+    }
+
+    fun stopScrollTimer() {
+        if (currentPosition >= 0 && currentPosition < itemList.size) {
+            val playItem = itemList[currentPosition]
+            // Only a draw ad page (type 2) is marked swipeable and its timer stopped; the lock
+            // itself is released for any page.
+            if (playItem.viewType == 2) {
+                Log.d("lordaRixLog", "倒计时 允许滑动到下一集")
+                playItem.swipeAllowed = true
+                countDownTimer?.cancel()
+            }
+        }
+        val manager = layoutManager
+        manager?.stopDown = false
+        manager?.stopDownLocked = false
+        logScroll("stopScrollTimer 禁滑任务取消，停止禁滑")
+    }
+
+    fun updateSwipeHint(
+        isCountingDown: Boolean,
+        totalTime: Long,
+    ) {
+        if (isCountingDown) {
+            binding.tvSwipeTip.visibility = View.VISIBLE
+            binding.tvSwipeTip.text = " 后可上滑继续看剧"
+            binding.tvSwipeTip.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.tvCountdown.visibility = View.VISIBLE
+            // Adding 1000 ms before dividing rounds the remaining seconds up, so 4200 ms shows 5秒
+            // and the label never reads 0 while still counting.
+            binding.tvCountdown.text = "${(totalTime + 1000) / 1000}秒"
+            val params = binding.tvSwipeTip.layoutParams as ConstraintLayout.LayoutParams
+            params.marginStart = ScreenUtil.dp2px(this, 0f)
+            binding.tvSwipeTip.layoutParams = params
+        } else {
+            // Reaching the end of the countdown is what permits swiping past the ad.
+            isSwipeAllowed = true
+            binding.tvCountdown.visibility = View.GONE
+            binding.tvSwipeTip.text = " 上滑继续看剧"
+            binding.tvSwipeTip.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_item_bottom_up_ic, 0, 0, 0)
+            val params = binding.tvSwipeTip.layoutParams as ConstraintLayout.LayoutParams
+            params.marginStart = ScreenUtil.dp2px(this, 15f)
+            binding.tvSwipeTip.layoutParams = params
+            Log.d("lordaRixLog", "倒计时结束 isSwipeAllowed $isSwipeAllowed")
+        }
+    }
+
+    /**
+     * 使用K币解锁剧集
+     */
+    fun unlockEpisode(num: Int) {
+        // 跳过已解锁集数
+        if (isEpisodeWatchable(num)) return
+
+        val playItem = itemList.firstOrNull { it.item != null && num == it.item?.num } ?: return
+        val episode = playItem.item ?: return
+        viewModel.unlockByKb(theaterDetail?.id ?: 0, episode.id, 2)
+
+        val kbCost = theaterDetail?.kb_data?.kb_unlock_cost
+        // The cost is forced non-null here, so a theater without kb_data throws. The local balance
+        // is lowered right away, without waiting for the server.
+        val updatedKbBalance = ConfigPresenter.getKbBalance() - kbCost!!
+        ConfigPresenter.setKbBalance(updatedKbBalance)
+
+        viewModel.reportKbUnlock(
+            episode.parent_id.toString(),
+            episode.id.toString(),
+            theaterNum.toString(),
+            updatedKbBalance.toString(),
+            theaterDetail?.kb_data?.kb_unlock_cost.toString()
+        )
+    }
+
+    /**
+     * 切换页面并播放
+     */
+    fun changePageAndPlay(position: Int = -1, force: Boolean = false) {
+        // A missing network only shows a toast; the page change still goes ahead.
+        if (!NetworkMonitor.isAvailable) {
+            showToast(getString(com.lib.base_module.R.string.network_error_toast))
+        }
+        val ref = Ref.IntRef()
+        val target = if (position < 0) currentPosition else position
+        ref.element = target
+        // A negative target (nothing selected yet) falls back to the first item.
+        if (target < 0) {
+            ref.element = 0
+        }
+        // Selecting the current page again does nothing unless force is set.
+        if (ref.element == currentPosition && !force) {
+            logScroll("changePageAndPlay 被return")
+            return
+        }
+        logScroll("changePageAndPlay")
+        Log.i("lordaRixLog", "changePageAndPlay isNeedDetailDrawAd ${DrawAdSwitch.isNeedDetailDrawAd()} theatertype true")
+        if (DrawAdSwitch.isNeedDetailDrawAd()) {
+            val curPosition = ref.element
+            // Only AB group "B" tracks the next ad slot; in other groups nextAdPosition keeps its
+            // old value.
+            if (TextUtils.equals("B", ABTestPresenter.getGroup("draw_refresh_ot", "M"))) {
+                // 查找当前位置之后的下一个广告位
+                var nextAdPosition = -1
+                val models = adapter?.models
+                if (models != null && curPosition >= 0 && curPosition < models.size) {
+                    // The search starts after the current page, so an ad being shown now is never
+                    // its own next slot.
+                    for (i in curPosition + 1 until models.size) {
+                        val model = models[i]
+                        if (model is TTPlayItem && model.isAdItem()) {
+                            nextAdPosition = i
+                            break
+                        }
+                    }
+                }
+                Log.d("lordaRixLog", "nextAdPosition=$nextAdPosition, currPosition=$curPosition")
+                Log.d("JZAD_detailpgdraw", "nextAdPosition=$nextAdPosition, mNextAdPosition=${adController.nextAdPosition}")
+                if (adController.nextAdPosition != nextAdPosition) {
+                    adController.nextAdPosition = nextAdPosition
+                }
+            }
+            Logger2.debug("hasNormalDrawAd", "memory")
+        }
+        // From here on the old page is torn down in order: pause, cancel preloads and clear the
+        // cache, then cancel the previous page-change job before starting a new one, so two jobs
+        // never drive the player at once.
+        currentPosition = ref.element
+        hideCountDownJob?.cancel()
+        viewModel.pageChanged = true
+        playerHelper.pause()
+        TTVideoEngine.cancelAllPreloadTasks()
+        PreloadCache.clear()
+        pageChangeJob?.cancel()
+        releaseUnlockViews()
+        pageChangeJob = lifecycleScope.launch(
+            Dispatchers.Main,
+            block = `ShortVideoActivity2$changePageAndPlay$1`(ref, this, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    /**
+     * 启动优惠券倒计时
+     */
+    fun countDownTimerStart() {
+        // Any running countdown is cancelled first so two loops never decrement the same value.
+        if (countDownJob?.isActive == true) {
+            countDownJob?.cancel()
+            countDownJob = null
+        }
+        countDownJob = lifecycleScope.launch {
+            startCouponCountDownTimer()
+        }
+    }
+
+    fun <T : ViewDataBinding> findViewBinding(position: Int): T? {
+        val view = layoutManager?.findViewByPosition(position) ?: return null
+        // DataBindingUtil.bind returns the binding already attached to the view if there is one.
+        val itemBinding = DataBindingUtil.bind<T>(view)
+        Logger2.debug("findViewBinding bind?:$itemBinding", "findViewBinding")
+        return itemBinding
+    }
+
+    /**
+     * 获取广告跳过时间配置
+     */
+    fun getJumpAdTime(): Long {
+        val map = HashMap<String, String>(0)
+        val group = ABTestPresenter.getGroup("draw_auto_play", "M")
+        // The map is always empty, so the A/B/C branch never runs and the value always comes from
+        // "show_jump_ad_time", with 600000 ms as the default.
+        return if (map.isNotEmpty() && group.isNotEmpty() && map.containsKey(group)
+            && (TextUtils.equals("A", group) || TextUtils.equals("B", group) || TextUtils.equals("C", group))
+        ) {
+            (map[group] ?: "").toLongOrDefault(600000L)
+        } else {
+            val config = Logger2.configMap ?: HashMap<String, String>(0).also { Logger2.configMap = it }
+            (config["show_jump_ad_time"] ?: "").toLongOrDefault(600000L)
+        }
+    }
+
+    fun parseExtStatMap(): HashMap<String, String> {
+        return try {
+            val json = URLDecoder.decode(extStatJson, "UTF-8")
+            val type = object : TypeToken<HashMap<String, String>>() {}.type
+            gson.fromJson<HashMap<String, String>>(json, type)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            HashMap()
+        }
+    }
+
+    fun getRecommendTheaterParentId(): Int {
+        val bean = viewModel.recommendTheaters.value?.firstOrNull()
+        // With no recommendation this returns -1, the sentinel callers check for.
+        return bean?.theater_parent_id ?: ("-1".toIntOrNull() ?: -1)
+    }
+
+    /**
+     * 下一集前是否需要插入 draw 广告
+     */
+    fun isNextNeedDrawAd(position: Int): Boolean {
+        // Any of the ad style switch being 0, the VIP privilege or the no-ad flag disables the
+        // inserted ad.
+        if (ConfigPresenter.getMmkv().decodeInt("look_ad_style", 0) == 0) {
+            return false
+        }
+        if (User.isPassDetailDrawAdPrivilege()) {
+            return false
+        }
+        if (SPUtils.get(false, "is_show_not_ad") as Boolean) {
+            return false
+        }
+        val nextItem = itemList.getOrNull(position + 1) ?: return false
+        val bean = nextItem.item
+        // A draw ad is only needed before a real episode (type 0) that the user has not unlocked.
+        if (nextItem.viewType != 0) {
+            return false
+        }
+        if (bean == null) {
+            return false
+        }
+        return theaterDetail?.isUserUnlockTheaterByNum(bean.num) != true
+    }
+
+    /**
+     * 记录是否连续观看同一部短剧
+     */
+    fun updateWatchDreamCycle() {
+        val preParentId = ConfigPresenter.getMmkv().decodeInt("watch_theater_cycle_parent_id", -100)
+        // Values of 0 or less mean no theater is recorded; the marker is reset to -100 in
+        // onDestroy.
+        if (preParentId <= 0) {
+            ConfigPresenter.getMmkv().encode("watch_theater_cycle_parent_id", theaterId)
+            isWatchDreamCycle = false
+        } else if (preParentId == theaterId) {
+            isWatchDreamCycle = true
+        } else {
+            isWatchDreamCycle = false
+            ConfigPresenter.getMmkv().encode("watch_theater_cycle_parent_id", theaterId)
+        }
+        Logger2.debug("isWatchDreamCycle->:$isWatchDreamCycle", "zdg")
+    }
+
+    /**
+     * 正在播放时暂停
+     */
+    fun releasePlayerIfPlaying() {
+        if (playerHelper.isPlaying()) {
+            playerHelper.pause()
+        }
+    }
+
+    /**
+     * 是否可以观看剧集
+     */
+    fun isEpisodeWatchable(episodeNum: Int): Boolean {
+        return canWatchEpisode(theaterDetail, episodeNum)
+    }
+
+    fun initViewModelAndTrack() {
+        viewModel.theaterId = theaterId
+        viewModel.loadTheaterDetail(false)
+        viewModel.loadRecommendTheaters()
+        openTrack?.end()
+        openTrack = TheaterOpenTrack(theaterId)
+        adController.reportParamsProvider = { ShortVideoAdHelper.ReportParams() }
+    }
+
+    /**
+     * 更新VIP广告特权
+     */
+    fun updateVipAdPrivilege() {
+        val user = User
+        viewModel.showBottomAd.value = !user.isPassDetailBottomAdPrivilege()
+        viewModel.passBottomAd.value = user.isPassDetailBottomAdPrivilege()
+        viewModel.showBottomAdSpace.value = !user.isPassDetailBottomAdPrivilege()
+    }
+
+    fun releaseUnlockViews() {
+        val childCount = binding.recyclerView.childCount
+        for (i in 0 until childCount) {
+            val childView = binding.recyclerView.getChildAt(i)
+            // A child whose binding is of another type throws when cast, and that child is
+            // skipped.
+            try {
+                val itemBinding: HolderPlayVideoDetailV2Binding? =
+                    DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(childView)
+                itemBinding?.unlockView?.reset()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * 替换当前集已过期的播放源
+     */
+    fun replaceExpiredSource(
+        backgroundPlay: Boolean = true,
+        playProgress: Int? = null,
+    ) {
+        // 如果弹框显示，不执行切源逻辑
+        if (welfareDialog?.dialog?.isShowing == true
+            || supportFragmentManager.findFragmentByTag("today_task_dialog") != null
+        ) {
+            return
+        }
+
+        if (!isResume()) return
+        val data = currentItem ?: return
+        // Locked episodes and a player that is not prepared keep their current source.
+        if (!isEpisodeWatchable(data.num) || !playerHelper.isPrepared()) {
+            return
+        }
+        if (backgroundPlay) {
+            viewModel.refreshExpiry(false)
+        }
+        val strategySource = playerHelper.currentSource()
+        val expirationTime = VideoSourceHelper.expireTime(strategySource)
+        val remainTime = expirationTime - ServerTimePresent.now()
+
+        // This is read as (expired) || (no source), because && binds tighter than ||. An expiry
+        // time of 0 means no expiry.
+        if (expirationTime > 0L && remainTime <= 0L || strategySource == null) {
+            if (viewModel.hasExpiredSource(itemList) && isResume()) {
+                playerHelper.setPlayList(itemList, false)
+            }
+            val playItem = itemList.getOrNull(currentPosition)
+            if (playItem != null && playItem.item?.id == data.id) {
+                val tag = playItem.source?.tag() as? Long
+                // The source is swapped in only when it carries a positive tag and is not expired;
+                // playback then resumes from the given or current progress.
+                if ((tag ?: 0L) > 0L && !playItem.isExpired()) {
+                    val progress = playProgress ?: playerHelper.currentPosition()
+                    VideoSourceHelper.log("替换未过期的源,进度为：$progress")
+                    playerHelper.setPlayItem(playItem, false)
+                    playerHelper.seekTo(progress)
+                    playerHelper.play()
+                }
+            }
+        } else {
+            playerHelper.play()
+            binding.flPauseBanner.visibility = View.GONE
+            binding.btnClose.visibility = View.GONE
+        }
+    }
+
+    suspend fun showRetrieveDialog(dialog: NewVipRechargeDialog) {
+        val retrieveData = viewModel.fetchRetrieveData()
+        if (retrieveData is VipRetrieveData) {
+            val goodsDialog = VipRetrieveGoodsDialog()
+            goodsDialog.data = retrieveData
+            goodsDialog.onGoodsSelected = `ShortVideoActivity2$showRetrieveGoodsDialog$2`(this)
+            payDialog = goodsDialog
+            if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
+                goodsDialog.show(supportFragmentManager, "retrieve_goods")
+            }
+        } else if (retrieveData !is String) {
+            dialog.dismiss()
+        }
+        viewModel.refreshVipInfo()
+    }
+
+    /**
+     * 更新底部布局（含沉浸模式切换）
+     */
+    fun updateBottomViews(visibility: Int) {
+        // An ad overlay always cancels immersive mode; otherwise immersive mode comes from the
+        // flag or from a GONE visibility.
+        val immersive = !isAdPlayingOverlay && (isImmersive || visibility == View.GONE)
+        viewModel.isImmersive.value = immersive
+        viewModel.showControls.value = !immersive && showSpeedEntry
+        viewModel.showVipTag.value =
+            if (theaterDetail?.is_vip_theater == true && !User.isVip_2() && !immersive) {
+                theaterDetail?.theater_auth?.show_vip_tip != 2
+            } else {
+                false
+            }
+        viewModel.vipTagText.value = getVipTipText(theaterDetail)
+        // The immersive seek bar is shown only when the page is not immersive, the bottom ad is
+        // skipped and the bottom views are GONE.
+        playItemVm.vipSeekbarImmerse.value =
+            !(isImmersive || viewModel.passBottomAd.value != true || visibility != View.GONE)
+        playItemBinding?.llBottom?.visibility = if (immersive) View.GONE else View.VISIBLE
+        if (immersive) {
+            speedPopup?.dismiss()
+            ViewVisibility.hide(playItemBinding?.speedTag)
+        } else {
+            if (viewModel.isSpeedEnabled && playerHelper.isVideoShowing()) {
+                ViewVisibility.show(playItemBinding?.speedTag)
+            }
+            if (!isAdPlayingOverlay && playerHelper.isVideoShowing()) {
+                hideCountDownJob?.cancel()
+                // The auto-hide countdown restarts on every show, so the controls hide a fixed
+                // time after the last change.
+                hideCountDownJob = lifecycleScope.launch(
+                    block = `ShortVideoActivity2$hideViewCountDown$1`(this, null) as suspend CoroutineScope.() -> Unit
+                )
+            }
+        }
+    }
+
+    fun onOpenVipClick() {
+        Log.d("safaqwf", "发了接口7")
+        // Clicks are ignored until vipClickDelay (3000 ms) passes after the last accepted click.
+        if (isVipClickable) {
+            startOpenVipClickTimer()
+            openVipDialogFrom = 4
+            Log.d("safaqwf", "发了接口8")
+            viewModel.requestVipGoods()
+        }
+    }
+
+    /**
+     * 滑动推荐跳转pop显示
+     */
+    fun showSlideToRecommendPop() {
+        if (getRecommendTheaterParentId() == -1) return
+        viewModel.loadRecommendTheaters()
+        lastChapterJob?.cancel()
+
+        lastChapterJob = lifecycleScope.launchWhenResumed {
+            var popupWindow: PopupWindow? = null
+            try {
+                delay(100)
+                // 数据已失效时直接退出
+                if (getRecommendTheaterParentId() == -1) {
+                    return@launchWhenResumed
+                }
+                val popupBinding = PopupBottomRecommandTheaterBinding.inflate(layoutInflater)
+                recommendPopupBinding = popupBinding
+                updateRecommendText()
+                val window = PopupWindow(popupBinding.root, -2, -2)
+                popupWindow = window
+                window.isOutsideTouchable = true
+                window.isFocusable = false
+                // The popup takes no touches, so the swipe under it still reaches the list.
+                window.isTouchable = false
+                window.showAtLocation(binding.root, Gravity.CENTER, 0, Logger2.dpToPx(-40))
+                window.setOnDismissListener(RecommendPopDismissListener(this@ShortVideoActivity2))
+                Tracker.report(
+                    "page_drama_detail-rec_theater-show",
+                    TrackPage.resolve(""),
+                    ActionType.EVENT_TYPE_SHOW,
+                    `ShortVideoActivity2$showSlideToRecommendPop$2$4`(this@ShortVideoActivity2)
+                )
+                // The popup stays for 3 seconds, then the page moves on to the recommended theater
+                // by itself.
+                delay(3000)
+                window.dismiss()
+                Tracker.report(
+                    "page_drama_detail-rec_theater-slide_up",
+                    TrackPage.resolve(""),
+                    ActionType.EVENT_TYPE_ACTION,
+                    `ShortVideoActivity2$showSlideToRecommendPop$2$5`(this@ShortVideoActivity2)
+                )
+                jumpToRecommendTheater()
+            } catch (e: CancellationException) {
+                if (popupWindow?.isShowing == true) {
+                    popupWindow.dismiss()
+                }
+            }
+        }
+    }
+
+    // 关闭激励广告监听器
+    override fun onRewardClosed(isVideoComplete: Boolean) {
+        Log.i("lordaRixLog", "关闭激励广告")
+        // The next reward ad is preloaded whether or not this one finished.
+        AdConfig.rewardCodeId?.let {
+            adController.preloadRewardAd(this, it)
+        }
+
+        if (isVideoComplete) {
+            Logger2.debug("addUnlockTime", "AdUnlockTheaterViewPresenter")
+            AdUnlockTheaterViewPresenter.totalUnlockTime++
+            val currentTime = ServerTimePresent.now()
+            // The value is forced non-null, so the daily record must already be loaded before a
+            // reward ad can close.
+            val dailyData = AdUnlockTheaterViewPresenter.todayUnlock!!
+            // A new day resets the daily count to 1 and moves the record to the current server
+            // time.
+            if (dailyData.isSameDay(currentTime)) {
+                // 同一天，增加解锁次数
+                dailyData.unlockTime = dailyData.unlockTime + 1
+            } else {
+                dailyData.timestamp = currentTime
+                dailyData.unlockTime = 1
+            }
+
+            SPUtils.put(AdUnlockTheaterViewPresenter.totalUnlockTime, "total_ad_unlock_time")
+            SPUtils.put(gson.toJson(AdUnlockTheaterViewPresenter.todayUnlock!!), "today_ad_unlock_time")
+
+            val businessBean = pendingAdUnlock
+            // The unlock request only goes out for a fully watched ad with a pending unlock.
+            if (businessBean != null) {
+                viewModel.unlockByAd(businessBean.theaterParentId, businessBean.theaterNum, businessBean.showToast)
+                    ?.observe(this, PlayStateObserver(this, 0))
+            }
+        }
+    }
+
+    fun startOpenVipClickTimer() {
+        isVipClickable = false
+        vipClickJob?.cancel()
+        vipClickJob = launchDelayed(vipClickDelay) {
+            isVipClickable = true
+        }
+    }
+
+    fun resetJumpAdTimer() {
+        jumpAdTimerJob?.cancel()
+        jumpAdTimerJob = null
+        getJumpAdTime()
+    }
+
+    override fun onComplete() {
+        val last = adapter?.getLastPosition() ?: return
+        // When the episode ends, the page moves to the next page or, on the last one, offers the
+        // recommendation.
+        if (currentPosition < last) {
+            binding.recyclerView.smoothScrollToPosition(currentPosition + 1)
+        } else {
+            showSlideToRecommendPop()
+        }
+    }
+
+    /**
+     * 切换到指定章节
+     */
+    fun switchChapter(position: Int) {
+        Log.i("lordaRixLog", "switchChapter")
+        val detail = theaterDetail ?: return
+        val targetItem = detail.theaters.getOrNull(position) ?: return
+        var index = itemList.indexOfFirst { it.item != null && it.item?.id == targetItem.id }
+        // A chapter with no matching item falls back to position 0.
+        if (index < 0) {
+            index = 0
+        }
+        if (currentPosition == index) return
+
+        binding.recyclerView.scrollToPosition(index)
+        changePageAndPlay(index)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.action) {
+            // The touch state is passed to the layout manager before dispatch, so the swipe lock
+            // knows whether a finger is down.
+            MotionEvent.ACTION_DOWN -> isTouching = true
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> isTouching = false
+        }
+        layoutManager?.isTouching = isTouching
+        return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onDrawSuccess() {
+        Log.i("lordaRixLog", "回调后 onDrawSuccess")
+        // Only the first success on an ad page triggers the preload and the reload into the
+        // container.
+        if (!isDrawLoadSuccess && currentItemBinding is HolderPlayVideoAdBinding) {
+            Log.i("lordaRixLog", "回调onDrawSuccess 显示完预加载一次")
+            adController.preloadDrawAd()
+            isDrawLoadSuccess = true
+            val itemBinding = currentItemBinding
+            if (itemBinding is HolderPlayVideoAdBinding) {
+                adController.loadDrawAd(itemBinding.flDrawAd)
+            }
+        }
+    }
+
+    /**
+     * 推荐短剧更新文案
+     */
+    fun updateRecommendText() {
+        val popupBinding = recommendPopupBinding ?: return
+        val firstItem = viewModel.recommendTheaters.value?.firstOrNull()
+        val title: CharSequence = firstItem?.title ?: ""
+        if (title.isNotEmpty()) {
+            popupBinding.tvTitle.text = getString(R.string.pop_slide_recommend_theater, title)
+        } else {
+            popupBinding.tvTitle.text = getString(R.string.pop_last_episode_tip)
+        }
+    }
+
+    override fun onAdShown() {
+        Log.d("lordaRixLog", "广告关闭，继续播放视频")
+        binding.flPauseBanner.visibility = View.GONE
+        binding.btnClose.visibility = View.GONE
+    }
+
+    override fun onRenderSuccess() {
+        // The draw countdown seconds are turned into milliseconds. A null config makes the forced
+        // non-null throw here.
+        val totalTime = AdConfig.drawCountdownSeconds?.let { (it * 1000).toLong() }
+        Log.d("lordaRixLog", "开始倒计时 totalTime $totalTime")
+        countDownTimer = DrawSwipeCountDownTimer(this, totalTime!!).start()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleFollowChangeEvent(event: FollowChangeEvent) {
+        Logger2.debug("FollowChangeEvent target id:${event.theaterId}", "handleFollowChangeEvent")
+        if (theaterDetail?.id == event.theaterId) {
+            theaterDetail?.is_collect = if (event.isFollow) 1 else 0
+            if (event.isFollow) {
+                theaterDetail?.let { it.collect_number = (it.collect_number ?: 0) + 1 }
+            } else {
+                // A missing count is taken as 1 before unfollowing, so it becomes 0 rather than
+                // -1.
+                theaterDetail?.let { it.collect_number = (it.collect_number ?: 1) - 1 }
+            }
+            // Changes this page made itself (source 2) only toggle the view state; others refresh
+            // the follow info from the data.
+            if (event.source == 2) {
+                theaterDetail?.followVO?.toggle()
+            } else {
+                theaterDetail?.syncBindingFollowInfo()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handlePlayerChangeEvent(event: PlayerChangeEvent) {
+        releasePlayerIfPlaying()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun handleUserKbChangeEvent(event: UserKbChangeEvent) {
+        if (theaterDetail != null) {
+            val item = currentItem
+            if (item != null && !isEpisodeWatchable(item.num)) {
+                lifecycleScope.launchWhenResumed {
+                    releaseUnlockViews()
+                }
+            }
+        }
+    }
+
+    override fun onDrawError(errorCode: Int) {
+        Log.d(
+            "lordaRixLog",
+            "回调onDrawError draw广告播放失败，跳到下一集 isDrawLoadSuccess $isDrawLoadSuccess \nloading ${itemList[currentPosition].isLoading} \nviewtype ${itemList[currentPosition].viewType} \nneedJumpAd $needJumpAd"
+        )
+        isDrawLoadSuccess = false
+        val currentBinding = currentItemBinding
+
+        // 加载失败时重新加载 draw 广告，并限制次数
+        if (currentBinding is HolderPlayVideoAdBinding) {
+            // Draw ad reloads are capped at maxAdRetry (3); the count grows only after loadDrawAd
+            // returns without throwing.
+            if (retryCount < maxAdRetry) {
+                try {
+                    adController.loadDrawAd(currentBinding.flDrawAd)
+                    retryCount++
+                    Log.d("lordaRixLog", "loadDrawAd 执行成功，当前次数：$retryCount")
+                } catch (e: Exception) {
+                    Log.e("lordaRixLog", "loadDrawAd 执行失败，错误信息：${e.message}")
+                }
+            } else {
+                Log.w("lordaRixLog", "loadDrawAd 超过最大次数：$maxAdRetry，不再执行")
+            }
+        }
+
+        // 第三次重试仍未加载成功，则允许滑动
+        if (retryCount == 3 && !isAutoPlay && errorCode == 20005 && !isDrawLoadSuccess && itemList[currentPosition].viewType != 0) {
+            autoPlayJob?.cancel()
+            autoPlayJob = CoroutineScope(Dispatchers.Main).launch(
+                block = `ShortVideoActivity2$tryAutoPlay$1`(this, null) as suspend CoroutineScope.() -> Unit
+            )
+            Log.i("lordaRixLog", "重试三次失败，允许滑动")
+            isSwipeAllowed = true
+        }
+    }
+
+    override fun initData() {
+        AdConfig.rewardCodeId?.let {
+            adController.preloadRewardAd(this, it)
+        }
+        // 底部 feed 广告
+        if (!(AdConfig.feedVipSwitch == 1 && User.isVip_2()) && AdConfig.feedSwitch == 1 && AdConfig.detailFeedSwitch == 1) {
+            binding.flAdBottom.visibility = View.VISIBLE
+            val container = binding.flAdBottom
+            FeedAdHolder.current = adController
+            container.removeAllViews()
+            adController.feedContainer = container
+            val slot = AdSlot.Builder()
+                .setCodeId(AdConfig.feedCodeId)
+                .setImageAcceptedSize(ScreenUtil.screenWidth(adController.activity), ScreenUtil.dp2px(adController.activity, 70f))
+                .setAdCount(1)
+                .build()
+            val adNative = TTAdSdk.getAdManager().createAdNative(adController.activity)
+            adController.adNative = adNative
+            val listener = AdLoadListener(adController)
+            adController.feedInteractionListener = FeedInteractionListener(adController)
+            adController.feedHelper = Logger2()
+            adNative?.loadFeedAd(slot, listener)
+        } else {
+            Log.i("lordaRixLog", "feed禁用")
+            binding.flAdBottom.visibility = View.GONE
+        }
+
+        // 暂停 banner 广告
+        if (!(AdConfig.bannerVipSwitch == 1 && User.isVip_2()) && AdConfig.bannerSwitch == 1 && AdConfig.detailBannerSwitch == 1) {
+            val closeButton = binding.btnClose
+            adController.bannerContainer = binding.flPauseBanner
+            val mediationSlot = MediationAdSlot.Builder()
+                .setMuted(false)
+                .setVolume(0.5f)
+                .setUseSurfaceView(false)
+                .setBidNotify(true)
+                .setAllowShowCloseBtn(false)
+                .setMediationNativeToBannerListener(NativeToBannerListener())
+                .build()
+            Log.i(
+                "lordaRixLog",
+                "load pause_banner_ad ${AdConfig.pauseBannerCodeId} screenWidth ${ScreenUtil.screenWidth(adController.activity)} screenHeight ${ScreenUtil.screenHeight(adController.activity)}"
+            )
+            val slot = AdSlot.Builder()
+                .setCodeId(AdConfig.pauseBannerCodeId)
+                .setAdCount(1)
+                .setAdLoadType(TTAdLoadType.PRELOAD)
+                .setMediationAdSlot(mediationSlot)
+                .setImageAcceptedSize(ScreenUtil.dp2px(adController.activity, 300f), ScreenUtil.dp2px(adController.activity, 250f))
+                .build()
+            val adNative = TTAdSdk.getAdManager().createAdNative(adController.activity)
+            val listener = BannerLoadListener(adController)
+            adController.bannerCloseListener = BannerCloseListener(adController, closeButton)
+            adController.bannerLoadListener = AdLoadListener(adController)
+            adNative.loadBannerExpressAd(slot, listener)
+        } else {
+            Log.i("lordaRixLog", "banner禁用")
+        }
+
+        val linkInfo = readLinkInfo()
+        // 是否详情页面由外链唤起
+        if (theaterId == linkInfo.theaterId) {
+            SPUtils.putString("link_open_info", "", false)
+            ConfigPresenter.getMmkv().encode("delivery_teenager_dialog", true)
+            isTheaterOpenReported = true
+            Tracker.report("theater_open_page", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
+                put(theaterId, "theater_id")
+                put("link", "source")
+            }
+        }
+        // The channel theater open is reported only once; after any open report the channel marker
+        // is cleared.
+        if (isTheaterOpenReported) {
+            ConfigPresenter.getMmkv().encode("channel_theater", 0)
+        } else if (theaterId == ConfigPresenter.getChannelTheaterId()) {
+            Tracker.report("theater_open_page", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
+                put(theaterId, "theater_id")
+                put(if (fromType == 29) "link_open" else "walle", "source")
+            }
+            ConfigPresenter.getMmkv().encode("channel_theater", 0)
+            isTheaterOpenReported = true
+        }
+        viewModel.refreshVipInfo()
+        viewModel._closeDoubleClickResumeVipData.observe(this, PlayPageObserver(this, 1))
+        viewModel._vipRetrieveResult.observe(this, PlayStateObserver(this, 1))
+        viewModel._updateVipGoodsInfoData.observe(this, PlayDataObserver(this, 0))
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.expiryState.observe(this, PlayEventObserver(this, 0))
+        viewModel.showUnlockConfirmDialog.observe(this, PlayPageObserver(this, 4))
+
+        // 网络状态变化
+        NetworkMonitor.stateFlow.onEach { isConnected ->
+            lifecycleScope.launchWhenResumed(
+                `ShortVideoActivity2$initObserver$3$1`(isConnected, this@ShortVideoActivity2, null) as suspend CoroutineScope.() -> Unit
+            )
+        }.launchIn(lifecycleScope)
+
+        AppForegroundMonitor.register(this)
+        DeliveryUserPresent.deliveryResult.observe(this, PlayStateObserver(this, 4))
+        User.isVip().observe(this, PlayDataObserver(this, 3))
+        viewModel.videoQualityList.observe(this, PlayEventObserver(this, 3))
+        viewModel.dataUpdateNotify.observe(this, PlayPageObserver(this, 5))
+        viewModel.theaterUnlockList.observe(this, PlayStateObserver(this, 5))
+        viewModel.updateItemSelectNum.observe(this, PlayDataObserver(this, 4))
+        viewModel.updateItemNum.observe(this, PlayEventObserver(this, 4))
+        viewModel.backRecommend.observe(this, PlayPageObserver(this, 6))
+        viewModel.theaterDetailData.observe(this, PlayPageObserver(this, 2))
+        viewModel.recommendTheaters.observe(this, PlayStateObserver(this, 2))
+        PlayPageDrawAdSkipHelper.skipFlow
+            .onEach(`ShortVideoActivity2$initObserver$14`(null) as suspend (Any?) -> Unit)
+            .launchIn(lifecycleScope)
+        viewModel.inviteInfo.observe(this, PlayDataObserver(this, 1))
+        viewModel.strategySceneInfo.observe(this, PlayEventObserver(this, 1))
+        viewModel.returnFlowUnlockResult.observe(this, PlayPageObserver(this, 3))
+        viewModel.returnVisitJump.observe(this, PlayStateObserver(this, 3))
+        viewModel.hideBannerEvent.observe(this, PlayDataObserver(this, 2))
+        viewModel.returnHomeJumpLiveData.observe(this, PlayEventObserver(this, 2))
+    }
+
+    @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
+    override fun initView() {
+        if (ConfigPresenter.getBoolConfig("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege()) {
+            BottomFeedAdPresenter.scope
+        }
+        updateVipAdPrivilege()
+        viewModel.requestUserAsset(ConfigPresenter.getUid(), theaterId.toString())
+        binding.lifecycleOwner = this
+        binding.vm = viewModel
+        pageEnterTime = System.currentTimeMillis()
+
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        val manager = StopDownAbleViewPagerLayoutManager(this)
+        layoutManager = manager
+        manager.onViewPagerListener = pageListener
+        // 广告页禁滑时的处理
+        manager.onStopDownBlocked = {
+            val playItem = itemList.getOrNull(currentPosition)
+            if (playItem != null && playItem.isAdItem()) {
+                Log.i("lordaRixLog", "是否支持滑动 isSwipeAllowed $isSwipeAllowed")
+                // A swipe that was allowed is used up on this attempt and locks again; a swipe
+                // that was not allowed shakes the tip and shows a toast.
+                if (isSwipeAllowed) {
+                    isSwipeAllowed = false
+                    stopScrollTimer()
+                } else {
+                    val animator = ObjectAnimator.ofFloat(binding.llSwipeTip, View.TRANSLATION_Y, -10f, 10f)
+                    animator.duration = 100L
+                    animator.repeatCount = 2
+                    animator.interpolator = AccelerateDecelerateInterpolator()
+                    animator.start()
+                    showToast("倒计时结束后可滑动", gravity = 17)
+                }
+            }
+        }
+        // 最后一集继续上滑
+        layoutManager?.onLastPageScroll = {
+            if (currentPosition == itemList.size - 1 && recommendJob?.isActive != true) {
+                showToast("当前已是最后一集")
+                recommendJob = lifecycleScope.launch(
+                    block = `ShortVideoActivity2$initView$2$1`(this, null) as suspend CoroutineScope.() -> Unit
+                )
+            }
+        }
+        binding.recyclerView.layoutManager = layoutManager
+        // A view cache size of 0 sends pages straight to the pool, so a page's views are not
+        // reused without being bound again.
+        binding.recyclerView.setItemViewCacheSize(0)
+
+        val recyclerView = binding.recyclerView
+        val recycledViewPool = RecyclerView.RecycledViewPool()
+        recycledViewPool.setMaxRecycledViews(2131558662, 1)
+        recycledViewPool.setMaxRecycledViews(2131558661, 1)
+        recycledViewPool.setMaxRecycledViews(2131558663, 1)
+        recyclerView.setRecycledViewPool(recycledViewPool)
+
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                binding.flPauseBanner.visibility = View.GONE
+                binding.btnClose.visibility = View.GONE
+                val childCount = binding.recyclerView.childCount
+                for (i in 0 until childCount) {
+                    val childView = binding.recyclerView.getChildAt(i) ?: continue
+                    val position = binding.recyclerView.getChildAdapterPosition(childView)
+                    val playItem = itemList.getOrNull(position)
+                    // Any ad page on screen hides the bottom bar; because every child is checked
+                    // in turn, the last child decides the final visibility.
+                    if (playItem != null && playItem.isAdItem()) {
+                        binding.bottomLayout.visibility = View.GONE
+                        lifecycleScope.launch(
+                            Dispatchers.Main,
+                            block = `ShortVideoActivity2$onAdItemAttached$1`(position, this@ShortVideoActivity2, null) as suspend CoroutineScope.() -> Unit
+                        )
+                    } else {
+                        binding.bottomLayout.visibility = View.VISIBLE
+                    }
+                }
+            }
+        })
+
+        // 初始化适配器
+        val videoAdapter = VideoDetailAdapter(this, viewModel)
+        videoAdapter.onUnlockSuccess = `ShortVideoActivity2$initAdapter$1`(this)
+        videoAdapter.onUnlockClick = `ShortVideoActivity2$initAdapter$2`(this)
+        videoAdapter.onKbUnlock = `ShortVideoActivity2$initAdapter$3`(this)
+        videoAdapter.onLikeClick = `ShortVideoActivity2$initAdapter$4`(this)
+        videoAdapter.onAdUnlockClick = `ShortVideoActivity2$initAdapter$5`(this)
+        videoAdapter.onCollectClick = `ShortVideoActivity2$initAdapter$8`(this)
+        videoAdapter.onCancelAdClick = `ShortVideoActivity2$initAdapter$9`(this)
+        videoAdapter.onShareClick = `ShortVideoActivity2$initAdapter$10`(this)
+        videoAdapter.onEpisodeListClick = `ShortVideoActivity2$initAdapter$11`(this)
+        videoAdapter.onOpenTheater = `ShortVideoActivity2$initAdapter$12`(this)
+        videoAdapter.onPanelShow = `ShortVideoActivity2$initAdapter$13`(this)
+        videoAdapter.onPanelHide = `ShortVideoActivity2$initAdapter$14`(this)
+        videoAdapter.onRecommendClick = `ShortVideoActivity2$initAdapter$15`(this)
+        adController.onDrawAdInserted = `ShortVideoActivity2$initAdapter$16`(this)
+        adapter = videoAdapter
+        binding.recyclerView.adapter = adapter
+
+        // 播放控制栏
+        val inflater = LayoutInflater.from(this)
+        playItemBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.item_video_play,
+            null,
+            false
+        )
+        playItemVm.setHighSeekBar(true)
+        playItemBinding?.setVariable(16, playItemVm)
+        playItemBinding?.lifecycleOwner = this
+        playItemBinding?.llBottom?.visibility = View.VISIBLE
+
+        // 初始化播放器
+        playerHelper.attach(playItemBinding!!, binding.flPlayer)
+        playerHelper.onProgress = `ShortVideoActivity2$initTTPlayerEngine$1`(this)
+        viewModel.bindEngine(playerHelper.engine)
+        playerHelper.onPlayStateChanged = `ShortVideoActivity2$initTTPlayerEngine$2`(this)
+        playerHelper.onPrepared = `ShortVideoActivity2$initTTPlayerEngine$3`(this)
+        playerHelper.onCompletion = `ShortVideoActivity2$initTTPlayerEngine$4`(this)
+        playerHelper.onRenderStart = `ShortVideoActivity2$initTTPlayerEngine$5`(this)
+        playerHelper.onError = `ShortVideoActivity2$initTTPlayerEngine$6`(this)
+        playerHelper.onBuffering = `ShortVideoActivity2$initTTPlayerEngine$7`(this)
+        playerHelper.onItemChanged = `ShortVideoActivity2$initTTPlayerEngine$8`(this)
+        playerHelper.onSeek = `ShortVideoActivity2$initTTPlayerEngine$9`(this)
+
+        // seekBar绑定监听
+        playItemBinding!!.seekBar.setOnSeekBarChangeListener(PlaySeekBarListener(this))
+
+        binding.ivBack.onSingleClick {
+            onBackPressed()
+        }
+        initViewModelAndTrack()
+
+        // 倍速控制
+        val contentView = findViewById<ViewGroup>(android.R.id.content)
+        viewModel.loadSpeedConfig()
+        binding.ivSpeed.onSingleClick(`ShortVideoActivity2$initSpeedControl$1`(this, contentView))
+        viewModel.setContentParent(contentView)
+        adapter?.let {
+            it.onSpeedClick = `ShortVideoActivity2$initSpeedControl$2`(this, contentView)
+            it.onSpeedPanelClose = `ShortVideoActivity2$initSpeedControl$3`(this)
+        }
+
+        val statusView = binding.statusView
+        StatusViewExt.bindDefaultLayout(statusView)
+        StatusViewExt.bindErrorLayout(statusView)
+        statusView.mRetryListener = StatusRetryListener(this)
+        updateWatchDreamCycle()
+        PlayPagePresenter.onPageCreated()
+    }
+
+    override fun onBackPressed() {
+        // 外链打开后短时间内不响应返回
+        if (isTheaterOpenReported && System.currentTimeMillis() - pageEnterTime < 2000L) {
+            return
+        }
+        var canClose = true
+        if (currentPosition >= 0) {
+            val playItem = itemList.getOrNull(currentPosition)
+            var num = if (playItem != null && playItem.viewType == 0) playItem.item?.num ?: 0 else 0
+            // Before the AB checkpoint, a previous real episode is used for the number; below the
+            // checkpoint the page does not close directly.
+            if (num <= (theaterDetail?.aBCheckPoint ?: 0)) {
+                val previousItem = itemList.getOrNull(currentPosition - 1)
+                if (previousItem != null && previousItem.viewType == 0) {
+                    num = previousItem.item?.num ?: 0
+                }
+                if (num < (theaterDetail?.aBCheckPoint ?: 0)) {
+                    canClose = false
+                }
+            }
+        } else {
+            canClose = false
+        }
+
+        if (canClose) {
+            Logger2.debug("播放时长${playerHelper.currentPosition()}, 总时长${playerHelper.duration()}", "lordaRixLog")
+            playerHelper.pause()
+            Tracker.report(
+                "page_drama_detail_click_close",
+                "page_drama_detail",
+                ActionType.EVENT_TYPE_CLICK,
+                `ShortVideoActivity2$reportClose$1`(this)
+            )
+            LastPlayHelper.offPlayPage()
+            super.onBackPressed()
+        } else if (viewModel.backRecommend.value != null && !isRecommendLoaded && ConfigPresenter.isBackRecommendEnabled()) {
+            // This result is discarded, so in this branch back does nothing.
+            viewModel.backRecommend.value?.list?.isEmpty()
+        } else {
+            Tracker.report(
+                "page_drama_detail_click_close",
+                "page_drama_detail",
+                ActionType.EVENT_TYPE_CLICK,
+                `ShortVideoActivity2$reportClose$1`(this)
+            )
+            LastPlayHelper.offPlayPage()
+            super.onBackPressed()
+        }
+    }
+
+    override fun onBackground(category: Activity, impBackgroundTs: Long) {
+        LastPlayHelper.saveBackgroundTimestamp()
+        LastPlayHelper.onPlayPage()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isOpenSplash = false
+        ConfigPresenter.getMmkv().decodeBool("is_first_open", true)
+    }
+
+    override fun onDestroy() {
+        hideCountDownJob?.cancel()
+        playerHelper.release()
+        AppForegroundMonitor.listeners.remove(this)
+        PreloadCache.clear()
+        SpeedController.release()
+        adController.release()
+        openTrack?.end()
+        VideoPlayHelper.pendingAction = null
+        countDownJob?.cancel()
+        memberExpireDialog = null
+        ConfigPresenter.getMmkv().encode("watch_theater_cycle_parent_id", -100)
+        LastPlayHelper.saveBackgroundTimestamp()
+        LastPlayHelper.onPlayPage()
+        ConfigPresenter.setPendingScheme("")
+        ConfigPresenter.setPendingCode("")
+        ConfigPresenter.getMmkv().encode("Body", "")
+        super.onDestroy()
+    }
+
+    override fun onDestroySafely() {
+        super.onDestroySafely()
+        if (isTheaterOpenReported) {
+            Tracker.report("theater_open_state", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
+                put(theaterId, "theater_id")
+                val source = when (fromType) {
+                    29 -> "link_open"
+                    99 -> "walle"
+                    else -> "link"
+                }
+                put(source, "source")
+                put("time_out", "state")
+            }
+        }
+    }
+
+    override fun onForeground(category: Activity, impForegroundTs: Long) {
+        LastPlayHelper.consume()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        if (intent?.extras == null) return
+        val preTheaterId = theaterId
+        setIntent(intent)
+        handleIntent()
+        // The same theater re-sent with from type 51 keeps the current playback as it is.
+        if (preTheaterId > 0 && fromType == 51 && preTheaterId == theaterId) return
+        currentItem = null
+        currentPosition = -1
+        updateWatchDreamCycle()
+        // A different theater resets the player, the lists and the jobs, then loads everything
+        // again; the same theater only jumps to theaterNum, which counts from 1.
+        if (viewModel.theaterId != theaterId) {
+            Log.i("lordaRixLog", "暂停1")
+            viewModel.requestUserAsset(ConfigPresenter.getUid(), theaterId.toString())
+            playerHelper.engine?.stop()
+            viewModel.bindEngine(playerHelper.engine)
+            viewModel.recommendTheaters.value = emptyList()
+            pageEnterTime = System.currentTimeMillis()
+            currentPosition = -1
+            itemList.clear()
+            viewModel.expiryJob?.cancel()
+            viewModel.expiryItems.clear()
+            viewModel.expiryState.value = false
+            lastChapterJob?.cancel()
+            recommendJob?.cancel()
+            adapter?.models = itemList
+            videoDialog = null
+            hideCountDownJob?.cancel()
+            initViewModelAndTrack()
+            initData()
+        } else {
+            releasePlayerIfPlaying()
+            switchChapter(theaterNum - 1)
+        }
+    }
+
+    override fun onPause() {
+        Logger2.log("onPause", "VideoActivity")
+        isOpenSplash = true
+        // 记录进入后台的时间（秒）
+        val currentTimeSeconds = System.currentTimeMillis() / 1000
+        ConfigPresenter.getMmkv().encode("hot_pause_time", currentTimeSeconds)
+        Log.i("lordaRixLog", "存hotPauseTime ${System.currentTimeMillis() / 1000}")
+        super.onPause()
+        viewModel.reportDuration(durationTs)
+        viewModel.playIconRes.value = 2131689866
+        releasePlayerIfPlaying()
+        playerHelper.onActivityPause()
+        getSharedPreferences("app_prefs", 0).edit()
+            .putString("last_activity", ShortVideoActivity2::class.java.name)
+            .apply()
+    }
+
+    override fun onRequestError(loadStatus: LoadStatus) {
+        when (loadStatus.requestCode) {
+            "v1/vip/sign_pay",
+            "lordarix-theater/v2/theater_parent/detail" -> {
+                showToast(loadStatus.errorMessage)
+            }
+        }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.i(
+            "lordaRixLog",
+            "isFirstOpen ${ConfigPresenter.getMmkv().decodeBool("is_first_open", true)} isOpenSplash $isOpenSplash  backState ${ConfigPresenter.getMmkv().decodeBool("app_background", false)}"
+        )
+
+        // 热启动超时后重新走开屏
+        if (ConfigPresenter.getMmkv().decodeBool("app_background", false) && isOpenSplash) {
+            val lastTimestamp = ConfigPresenter.getMmkv().decodeLong("hot_pause_time", 0L)
+            val currentTimestamp = System.currentTimeMillis() / 1000
+            val remainTimeStamp = currentTimestamp - lastTimestamp
+            Log.i(
+                "lordaRixLog",
+                "remainTimeStamp $remainTimeStamp currentTimestamp $currentTimestamp 取hotPauseTime lastTimestamp $lastTimestamp SPLASH_HOT_TIME ${AdConfig.splashHotTime!!}"
+            )
+            // splashHotTime is in minutes, so 5 means 300 seconds in the background before the
+            // splash is shown again. It is forced non-null.
+            if (remainTimeStamp >= AdConfig.splashHotTime!! * 60) {
+                if (TimeDateUtils.isNotSameDay(ConfigPresenter.getMmkv().decodeLong("install_time", 0L))) {
+                    val pauseTimeIntent = Intent(this, SplashActivity::class.java)
+                    pauseTimeIntent.putExtra("arouter", "shortVideo跳转")
+                    startActivity(pauseTimeIntent)
+                    finish()
+                }
+            }
+        }
+
+        resumeTimestamp = System.currentTimeMillis() / 1000
+        NewABTestRequester.request()
+
+        // Subtracting 0 leaves the current epoch time, which is always over an hour, so this sets
+        // the flag on the first resume.
+        if (System.currentTimeMillis() - 0L > 3600000L && !DrawAdSwitch.timeoutReached) {
+            DrawAdSwitch.timeoutReached = true
+        }
+
+        // 播放器没有播放列表时设置列表
+        if (!playerHelper.hasPlayList() && itemList.size > 0) {
+            playerHelper.setPlayList(itemList, true)
+        }
+        // Nothing below runs before initView has set the layout manager.
+        if (binding.recyclerView.layoutManager == null) return
+
+        currentItem?.let {
+            PlayerNotificationManager.set(theaterDetail?.id, theaterDetail?.cover_url, theaterDetail?.title, it.num)
+        }
+        replaceExpiredSource()
+        viewModel.refreshUserInfo()
+        viewModel.refreshCoupon()
+        binding.iconBottom.visibility = View.VISIBLE
+        adController.drawListener = this
+        releaseUnlockViews()
+    }
+
+    override fun onResumeSafely() {
+        super.onResumeSafely()
+
+        // 市场弹窗恢复
+        if (needMarketCheck) {
+            needMarketCheck = false
+            val topActivity = ActivityStack.top()
+            if (topActivity?.javaClass?.simpleName == "ShortVideoActivity2") {
+                AppMarketPresenter.show(2)
+            } else {
+                AppForegroundMonitor.marketListener = MarketDialogListener()
+            }
+        }
+
+        // 微信返回未支付时显示弹窗
+        if (isWxPayPending) {
+            Logger2.dismissLoading()
+            val payBean = vipPayBean
+            if (payBean != null) {
+                // The not-paid dialog is created once and reused; only its info is updated each
+                // time.
+                if (wxNotPayDialog == null) {
+                    wxNotPayDialog = WxNotPayDialog(payBean, WxNotPayCallback(payBean, this))
+                }
+                wxNotPayDialog?.bindInfo(
+                    openVipDialogFrom,
+                    "${vipGoodsBean?.price} + ${vipGoodsBean?.product_name}",
+                    pendingOrderId,
+                    theaterDetail?.id ?: 0
+                )
+                Log.i("lordaRixLog", "showWxNoPayDialog openVipDialogFrom $openVipDialogFrom")
+                wxNotPayDialog?.show(supportFragmentManager, "no_pay_dialog")
+            }
+            isWxPayPending = false
+        }
+
+        // After a successful payment, a not-paid dialog left over from before is dismissed.
+        if (shouldShowNoPay && !isWxPayPending && wxNotPayDialog != null) {
+            Log.i("lordaRixLog", "shouldShowNoPay1 $isWxPayPending dialog ${wxNotPayDialog != null}")
+            wxNotPayDialog?.dismiss()
+            wxNotPayDialog = null
+            shouldShowNoPay = false
+        }
+
+        Tracker.report("page_drama_detail_view", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
+            put("show", "action")
+            put("page_drama_detail", "page")
+            put(theaterId, "theater_id")
+            put(fromType, "entrance")
+            val data = parseExtStatMap()
+            for (key in data.keys) {
+                // Extra stat keys are added last, so they can overwrite the fixed fields above.
+                put("" + data[key], key)
+            }
+        }
+        FloatGoldJobPresent.resume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveEvent(event: BusEvent<Any>) {
+        // Events that arrive while the page is not in an active lifecycle state are dropped.
+        if (!onEventLife()) return
+        when (event.code) {
+            1107 -> {
+                viewModel.cancelOrder(vipPayBean?.order_id)
+                Log.i("lordaRixLog", "PAY_RESULT_CODE 2 $isWxPayPending")
+                isWxPayPending = false
+                Logger2.dismissLoading()
+                if (!TextUtils.isEmpty(pendingOrderId)) {
+                    pendingOrderId = ""
+                }
+            }
+
+            1112 -> {
+                shouldShowNoPay = true
+                vipPayBean = null
+                Log.i("lordaRixLog", "PAY_RESULT_SUCCESSED_CODE 3 $isWxPayPending")
+                isWxPayPending = false
+                Logger2.dismissLoading()
+                payDialog?.dismiss()
+                payDialog = null
+                welfareDialog?.dismissAllowingStateLoss()
+                welfareDialog = null
+
+                // 记录本次使用的支付方式
+                val data = event.data
+                if (data is PaymentBean) {
+                    val value = if (data.payType == 2) PayMethod.WECHAT else PayMethod.ALIPAY
+                    SPUtils.putString("last_pay_way_select", value.value, false)
+                }
+
+                // With an order id the VIP order is checked with a fresh budget of 5 retries;
+                // without one everything is refreshed after payment.
+                if (!TextUtils.isEmpty(pendingOrderId)) {
+                    Logger2.showLoading(this, "开通中...", null)
+                    payRetryCount = 5
+                    viewModel.checkVipOrder(pendingOrderId)
+                    if (!ConfigPresenter.getMmkv().decodeBool("ORDER_VIP", true)) {
+                        viewModel.reportOrderVip("player")
+                    }
+                } else {
+                    viewModel.refreshAfterPay()
+                    if (!ConfigPresenter.getMmkv().decodeBool("ORDER_VIP", true)) {
+                        viewModel.reportOrderVip("recharge_page")
+                    }
+                }
+            }
+
+            1116 -> {
+                lifecycleScope.launchWhenResumed {
+                    // The page is recreated: finish first, then route to the same theater again.
+                    finish()
+                    openPlayDetail(theaterId, fromType)
+                }
+            }
+
+            1120 -> {
+                if (theaterDetail?.is_collect == 1) {
+                    theaterDetail?.is_collect = 0
+                    // A missing count is taken as 1, so unfollowing gives 0.
+                    theaterDetail?.let { it.collect_number = (it.collect_number ?: 1) - 1 }
+                    theaterDetail?.syncBindingFollowInfo()
+                }
+            }
+
+            1123 -> {
+                viewModel.theaterDetailData.value?.apply {
+                    share_num = (share_num ?: 0) + 1
+                    syncShare()
+                }
+            }
+        }
+    }
+
+    override fun showErrorUi(errMessage: String) {
+        binding.statusView.showErrorView(errMessage)
+    }
+
+    override fun showLoadingUi() {
+        binding.statusView.showLoadingView()
+    }
+
+    override fun showSuccessUi() {
+        binding.statusView.showContentView()
+    }
+
+    override fun statusToNavLightMode() = false to null
+
+    override fun onAdClicked() {
+    }
+
+    override fun registerEventBus(): Boolean {
+        return true
+    }
+
+    override fun showToolBar(): Boolean {
+        return false
+    }
+
+    override fun statPageName(): String {
+        return "page_drama_detail"
+    }
+}

@@ -1,0 +1,12 @@
+package com.lordarix.xingju.ui.activity.young
+
+import com.ss.ttvideoengine.TTVideoEngine
+import logger.Logger2
+import app.ad.PlayItem
+
+/**
+ * 播放停止时的回调
+ */
+val PlaybackStopLogger: (TTVideoEngine, PlayItem?, Int, Int, Int) -> Unit = { _, item, type, maxProgress, curProgress ->
+    Logger2.log("视频发生了停止${item?.itemTag()}，max progress $maxProgress curProgress$curProgress", "TTVideoEngineMyLog")
+}

@@ -1,0 +1,137 @@
+package com.lordarix.xingju.ui.adapter
+
+import android.graphics.Color
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.config.ReportUtils
+import com.lordarix.xingju.databinding.HotListItemLayoutBinding
+import com.lordarix.xingju.log.expose.ExposeEventHelper
+import com.lordarix.xingju.log.impl.DefaultLogSender
+import com.lordarix.xingju.theatertab.viewmodel.HotListViewModel
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
+import dialog.AppContextHolder
+import ixvono.bindExposeEvent
+import hotlist.HotListItemData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import viewext.debounceClick
+
+/**
+ * rankType 0 is the recommend tab, 1 the home ranking list, and any other value the ranking
+ * subpage.
+ */
+class HotRankListAdapter(private val rankType: Int,private val hotListViewModel: HotListViewModel) : ListAdapter<HotListItemData, RecyclerView.ViewHolder>(DiffCallback()) {
+
+    /**
+     * rankType:
+     * 0 recommend 推荐tab,
+     * 1 home_ranking_list 首页榜单,
+     * 2 ranking_list_subpage 榜单subpage
+     */
+
+    internal class DiffCallback : DiffUtil.ItemCallback<HotListItemData>() {
+        /**
+         * Equal ids mean the same row, so DiffUtil moves or rebinds it instead of recreating it.
+         */
+        override fun areItemsTheSame(oldItem: HotListItemData, newItem: HotListItemData): Boolean {
+            return oldItem.id == newItem.id
+        }
+
+        override fun areContentsTheSame(oldItem: HotListItemData, newItem: HotListItemData): Boolean {
+            // Whole-object equality; any changed field causes a rebind.
+            return oldItem == newItem
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = HotListItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    class ViewHolder (val binding: HotListItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * Runs on every rebind, so the listeners are reassigned to the current item each time.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val vh = holder as ViewHolder
+        val item = getItem(position)
+        val sender = DefaultLogSender()
+        vh.binding.item = item
+        // 0 推荐tab,1 首页榜单,2 榜单subpage
+        val entrance: String = when (rankType) {
+            0 -> "recommend_ranking_list"
+            1 -> "home_ranking_list"
+            else -> "ranking_list_subpage"
+        }
+
+        // 前三名使用专属角标背景
+        val resourceId = when (vh.adapterPosition + 1) {
+            1 -> 2131689995
+            2 -> 2131689996
+            3 -> 2131689997
+            else -> 2131689998
+        }
+
+        vh.binding.secondaryText.setBackgroundResource(resourceId)
+        vh.binding.quaternaryText.setTextColor(if (rankType == 0) {
+            Color.WHITE
+        } else Color.BLACK)
+        /**
+         * White text suits the recommend-tab style (rankType 0); other styles use dark grey
+         * #333333.
+         */
+        vh.binding.primaryText.setTextColor(if (rankType == 0) {
+            Color.WHITE
+        } else Color.parseColor("#333333"))
+        vh.binding.clRank.setBackgroundResource(if (rankType == 0) 2131689486 else 2131230986)
+        /**
+         * Applies the data-bound item before the listeners are attached.
+         */
+        vh.binding.executePendingBindings()
+
+        vh.binding.clRank.debounceClick {
+            Log.i("appEventLog", "entrance $entrance")
+            ConfigPresenter.setEntrance(entrance)
+            // The rank sent is the 1-based holder position at click time, for example position 4
+            // gives "5".
+            hotListViewModel.postClickCover(entrance,item.id.toString(),"1",(vh.position + 1).toString())
+            ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(item.id, 13, item.title)
+
+            // The report is built and sent on the IO dispatcher, outside any lifecycle scope, so
+            // it runs even if the view goes away.
+            GlobalScope.launch(Dispatchers.IO) {
+                val reportContent = ReportUtils.buildContent(AppContextHolder.getApplication(), mapOf(
+                    "event_id" to "29",
+                    "event_name" to "page_enter",
+                    "page_name" to if(rankType == 2) "ranking_list_subpage" else "ranking_list",
+                    "source" to if(rankType == 0) "recommend" else "theater",
+                    "action" to "click",
+                    "click_content" to "cover",
+                    "rank" to ""
+                ))
+
+                Log.i("appEventLog", "点击封面")
+                val jsonStr = Gson().toJson(reportContent)
+                sender.verify(jsonStr)
+            }
+        }
+
+
+        /**
+         * The exposure event carries the same entrance, id and rank values as the click report.
+         */
+        vh.binding.root.bindExposeEvent (ExposeEventHelper(onExpose = {
+            hotListViewModel.postShowCover(entrance,item.id.toString(),"1",(vh.position + 1).toString())
+        }))
+
+        vh.binding.executePendingBindings()
+    }
+}

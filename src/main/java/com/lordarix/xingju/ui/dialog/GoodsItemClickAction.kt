@@ -1,0 +1,24 @@
+package com.lordarix.xingju.ui.dialog
+
+import app.service.CoroutineUtils
+import com.drake.brv.BindingAdapter
+import com.lordarix.xingju.data.response.member.VipGoodsBean
+
+internal class GoodsItemClickAction(
+    private val adapter: BindingAdapter,
+    private val dialog: NewVipRechargeDialog
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        // Tapping the already checked item changes nothing.
+        if (!(adapter.e(holder.c()) as VipGoodsBean).checked) {
+            dialog.vipPay = false
+            dialog.binding.kcoinHintView.text = dialog.kcoinHintText
+            dialog.binding.kcoinNoticeView.text = dialog.kcoinNoticeText
+            // All selections are cleared before the tapped item is checked, so only one goods
+            // stays selected.
+            CoroutineUtils.getBindingAdapter(dialog.binding.rvGoods).b(false)
+            adapter.l(holder.c(), true)
+        }
+    }
+}

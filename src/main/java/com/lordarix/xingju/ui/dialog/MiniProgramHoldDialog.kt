@@ -1,0 +1,101 @@
+package com.lordarix.xingju.ui.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.blankj.utilcode.util.n_2
+import com.lordarix.xingju.R
+import com.lordarix.xingju.app.upgrade.ViewClickDispatcher
+import com.lordarix.xingju.data.response.MiniProgramConfig
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
+import common.Logger2
+import image.ImageLoader
+import stat.EventLogger
+import stat.PageSource
+import unnamed.DialogShowListener
+
+/**
+ * Dialog showing a mini program notice: a picture plus an enter button, with a close button. It
+ * can't be dismissed by back or outside touch, only by its own buttons.
+ */
+class MiniProgramHoldDialog : BaseDialogFragment() {
+
+    companion object {
+        const val NEW_STYLE = "new"
+        const val OLD_STYLE = "old"
+
+        @JvmStatic
+        fun reportShow(dialog: MiniProgramHoldDialog) {
+            // Logs the show event; the pop_type_name value is "new" or "old" from isNewStyle.
+            EventLogger.log("pop_theater_mini_program_notice_view", PageSource.currentPageOr(""),
+                ActionType.EVENT_TYPE_SHOW) {
+                putString(if (dialog.isNewStyle) NEW_STYLE else OLD_STYLE, "pop_type_name") }
+        }
+
+        @JvmStatic
+        fun onCloseClick(dialog: MiniProgramHoldDialog) {
+            EventLogger.log("pop_theater_mini_program_notice_close_click", PageSource.currentPageOr(""),
+                ActionType.EVENT_TYPE_CLICK) {
+                putString(if (dialog.isNewStyle) NEW_STYLE else OLD_STYLE, "pop_type_name") }
+            dialog.dismiss()
+        }
+    }
+
+    var config: MiniProgramConfig? = null
+    var pictureView: ImageView? = null
+    var buttonView: ImageView? = null
+    var isNewStyle = false
+
+
+    private fun bindConfig() {
+        // Before config is set or the view exists, nothing is bound; onStart runs this again each
+        // time the dialog starts.
+        val config = this.config ?: return
+        val pictureView = this.pictureView ?: return
+        // Not null-checked, unlike pictureView.
+        val buttonView = this.buttonView
+        config.picture?.let { ImageLoader.load(it, pictureView) }
+        config.button_picture?.let { ImageLoader.loadWithOptions(it, buttonView, 0, 6) }
+    }
+
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // Blocks back press and outside touch, so closing only goes through onCloseClick or
+            // the enter button.
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+            setOnShowListener(DialogShowListener(this@MiniProgramHoldDialog, 2))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.dialog_mini_program_hold, null).apply {
+            findViewById<ImageView>(R.id.iv_close).setOnClickListener(
+                ViewClickDispatcher(4, this@MiniProgramHoldDialog)
+            )
+
+            findViewById<ImageView>(R.id.iv_enter).setOnClickListener (DialogClickListener(this@MiniProgramHoldDialog, 0))
+            // buttonView and the enter click listener share the iv_enter view.
+            pictureView = findViewById<ImageView>(R.id.iv_pic)
+            buttonView = findViewById<ImageView>(R.id.iv_enter)
+        }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Logger2.logStart(this)
+        bindConfig()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Picture height is capped at 1.5 times the value from n_2.c(), truncated to an Int.
+        pictureView?.setMaxHeight((n_2.c().times( 1.5)).toInt())
+    }
+}

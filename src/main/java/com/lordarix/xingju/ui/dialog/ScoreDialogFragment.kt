@@ -1,0 +1,275 @@
+package com.lordarix.xingju.ui.dialog
+
+import ext.Logger2
+import android.content.Context
+import android.os.Bundle
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import com.lib.base_module.User
+import com.lib.base_module.arch.viewModelFactory
+import com.lib.common.ext.getAppColor
+import com.lib.common.ext.showToast
+import com.lib.common.util.Toaster
+import com.lordarix.xingju.R
+import com.lordarix.xingju.app.presenter.VideoWatchPresent
+import com.lordarix.xingju.data.repository.TheaterRepository
+import com.lordarix.xingju.data.response.MarkConfig
+import com.lordarix.xingju.databinding.DialogScoreBinding
+import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
+import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
+import com.lordarix.xingju.ui.dialog.viewmodel.ScoreDialogViewModel
+import kotlinx.coroutines.launch
+import span.ValueSupplier
+import stat.EventLogger
+import stat.PageSource
+import app.service.CoroutineUtils
+import java.util.ArrayList
+
+/**
+ * 评分弹层
+ */
+class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
+
+    private lateinit var binding: DialogScoreBinding
+    private lateinit var scoreEntity: ScoreEntity
+    val levelResources = ArrayList<LevelRes>()
+
+    private val viewModel by ViewModelLazy(
+        ScoreDialogViewModel::class,
+        { viewModelStore },
+        { viewModelFactory() }
+    )
+
+    // 滑动评分
+    private fun onRatingChanged(value: Float) {
+        // The bar value is doubled onto the 0–10 level scale, dropping any fraction first: 3.5
+        // becomes 3, then 6, so a half step never yields an odd level.
+        updateLevel(value.toInt() * 2)
+    }
+
+    // 根据评分切换等级图片和文案
+    private fun updateLevel(level: Int) {
+        // Level 0 shows the empty-state view and disables the submit button, so a zero rating
+        // cannot be sent.
+        if (level == 0) {
+            binding.m.visibility = View.VISIBLE
+            binding.l.visibility = View.INVISIBLE
+            binding.s.visibility = View.INVISIBLE
+            binding.o.isEnabled = false
+        } else {
+            binding.m.visibility = View.GONE
+            binding.l.visibility = View.VISIBLE
+            binding.s.visibility = View.VISIBLE
+            binding.o.isEnabled = true
+        }
+        binding.l.text = level.toString()
+        val item: LevelRes = when (level) {
+            // Each pair of levels shares one entry, so index = (level + 1) / 2; level 0 and
+            // anything outside 1–10 fall back to entry 0.
+            1, 2 -> levelResources[1]
+            3, 4 -> levelResources[2]
+            5, 6 -> levelResources[3]
+            7, 8 -> levelResources[4]
+            9, 10 -> levelResources[5]
+            else -> levelResources[0]
+        }
+        binding.j.text = item.tip
+        binding.c.setImageResource(item.res)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Cleared first because onAttach runs again each time the fragment is reattached, which
+        // would otherwise add a second set of six entries.
+        this.levelResources.clear()
+        // The string array must hold at least six items, one per entry below, or indexing throws.
+        val levelRes = resources.getStringArray(R.array.level_comments)
+        this.levelResources.apply {
+            add(LevelRes(2131231161, levelRes[0]))
+            add(LevelRes(R.drawable.viewfinder_one_star, levelRes[1]))
+            add(LevelRes(R.drawable.viewfinder_one_two, levelRes[2]))
+            add(LevelRes(R.drawable.viewfinder_three_four, levelRes[3]))
+            add(LevelRes(R.drawable.viewfinder_four_five, levelRes[4]))
+            add(LevelRes(
+                R.drawable.viewfinder_five_star, levelRes[5]))
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_score, container, false)
+        return binding.root
+    }
+
+    /**
+     * onResume reads scoreEntity, which is only set in onViewCreated; when the arguments lack it
+     * the dialog is dismissed, but this logging still needs it set.
+     */
+    override fun onResume() {
+        super.onResume()
+        EventLogger.logNow(
+            "score_pop_uv",
+            PageSource.currentPageOr(""),
+            ActionType.EVENT_TYPE_SHOW) {
+                putString("show", "action")
+                putString(PageSource.currentPageOr(""), "page")
+                putString(scoreEntity.theater.theaterId, "theater_id")
+                putString("score_pop", "element_type")
+                putString(scoreEntity.theater.theaterId, "page_theater_id")
+            }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Logger2.bottomSheetBehavior(this).apply {
+            setDraggable(false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Without the entity every later use of scoreEntity would throw, so the dialog closes and
+        // setup stops here.
+        arguments?.getSerializable("key_score_entity")?.let {
+            scoreEntity = it as ScoreEntity
+        } ?: kotlin.run {
+            dismiss()
+            return
+        }
+
+        binding.g.setOnRatingBarChangeListener { _, rating, _ ->
+            onRatingChanged(rating)
+        }
+
+        binding.c.setFactory {
+            ImageView(requireContext()).apply {
+                scaleType = ImageView.ScaleType.FIT_XY
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            }
+        }
+        binding.c.setInAnimation(context, R.anim.push_left_in)
+        binding.c.setOutAnimation(context, R.anim.push_left_out)
+        binding.o.setOnClickListener {
+            val rating = binding.g.rating
+            EventLogger.logNow(
+                "score_pop_cilick_submit",
+                PageSource.currentPageOr(""),
+                ActionType.EVENT_TYPE_CLICK) {
+                    putString("click", "action")
+                    putString(PageSource.currentPageOr(""), "page")
+                    putString(scoreEntity.theater.theaterId, "page_theater_id")
+                    putString(scoreEntity.theater.theaterId, "theater_id")
+                    putString("score_pop_submit", "element_type")
+                }
+            // Logged-out users are sent to login and the dialog stays open; the rating is not kept
+            // for later.
+            if (User.isLogin()) {
+                lifecycleScope.launch {
+                    try {
+                        // The stored rating is sent doubled as an integer, so 3.5 on the bar is
+                        // submitted as 7.
+                        TheaterRepository.submitScore(scoreEntity.theater.theaterId, (rating * 2).toInt()).await()
+                        VideoWatchPresent.markShowMark(scoreEntity.theater.theaterId)
+                        Toaster.show(R.layout.img_toast_mark, true, 17)
+                        dismiss()
+                    } catch (e: Exception) {
+                        showToast("评论失败，稍后再试")
+                    }
+                }
+            } else {
+                LoginOneKeyActivity.openLoginPage(12)
+            }
+        }
+
+        binding.d.setOnClickListener {
+            dismiss()
+        }
+
+        viewModel.scoreResult.observe(viewLifecycleOwner, Observer {
+        })
+
+        binding.p.setOnClickListener {
+            GotoWebActivity.seeScoreProtocol(requireContext())
+        }
+
+        // A score that is not a number is treated as 0, which shows the no-score view instead of
+        // the score view.
+        val score = try {
+            scoreEntity.theater.score.toFloat()
+        } catch (e: Exception) {
+            0f
+        }
+        if (score == 0f) {
+            binding.i.visibility = View.GONE
+            binding.e.visibility = View.VISIBLE
+        } else {
+            binding.i.visibility = View.VISIBLE
+            binding.e.visibility = View.GONE
+        }
+        binding.r.text = scoreEntity.theater.score
+        binding.k.text = "${scoreEntity.theater.num} 人评分"
+        binding.h.adapter = CoroutineUtils()
+        binding.h.isEnabled = false
+        // Dividing the total by 2 maps it onto the bar's scale, for example 9 becomes 4.5; toInt
+        // drops any fraction first.
+        binding.h.rating = (scoreEntity.totalScore().toInt() / 2f)
+        // The watch-time threshold comes from a fixed config here; point is both the progress
+        // maximum and the minutes shown in the hint.
+        val markConfig = MarkConfig(1, 5, 20)
+        val watchedDuring = scoreEntity.watchedDuring
+        val point = markConfig.point
+        val s = ValueSupplier("已看")
+        // Builds text such as "已看 3/5" with the counts in the accent color.
+        s.appendSpan(" ${watchedDuring}/${point} ", ForegroundColorSpan(getAppColor(R.color.Accent)))
+        s.finish()
+        binding.q.text = s
+
+        binding.f.setBorder(Logger2.dpToPx(1f).toInt())
+        binding.f.max = point
+        binding.f.progress = watchedDuring
+        binding.t.text = "观看 ${point} 分钟，即可参与评分哦～"
+
+        // Only when commenting is allowed does the rating panel show; otherwise the watch-progress
+        // panel shows instead.
+        if (scoreEntity.canComment()) {
+            binding.a.visibility = View.GONE
+            binding.b.visibility = View.VISIBLE
+            val newScore = scoreEntity.score
+            // An existing score above 0 relabels the button to update the earlier rating rather
+            // than submit a new one.
+            if (newScore > 0) {
+                binding.o.text = "更新"
+            }
+            // The saved score is on the 0–10 scale; halving it puts it back on the bar, so a saved
+            // 7 shows 3.5.
+            binding.g.rating = newScore / 2f
+            // Unlike the bar listener, this passes the saved score through unchanged, so an odd
+            // value such as 7 reaches updateLevel as is.
+            updateLevel(newScore.toInt())
+        } else {
+            binding.a.visibility = View.VISIBLE
+            binding.b.visibility = View.GONE
+        }
+        // Set last, so the saved rating above is applied first; afterward the bar cannot go below
+        // half a star.
+        binding.g.minRating = 0.5f
+    }
+
+    data class LevelRes(val res: Int, val tip: String)
+
+}

@@ -1,0 +1,21 @@
+package com.lordarix.xingju.ui.dialog
+
+import com.drake.brv.BindingAdapter
+import com.lordarix.xingju.data.response.member.VipGoodsBean
+import views.bindingAdapter
+
+class VipGoodsItemClick(val adapter: BindingAdapter, val dialog: NewVipRechargeDialog) :
+    Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+        val model = adapter.getModel<VipGoodsBean>(p1.c())
+        // Clicking an already checked item does nothing. Otherwise VIP pay mode is switched on and
+        // the dialog texts are replaced before this item is checked.
+        if (!model.checked) {
+            dialog.isVipPay = true
+            dialog.binding.tvVipAgreement.text = dialog.vipAgreementText
+            dialog.binding.tvVipHint.text = dialog.vipHintText
+            dialog.binding.rvKb.bindingAdapter.b(false)
+            adapter.l(p1.c(), true)
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.lordarix.xingju.ui.fragment
+
+import android.graphics.Color
+import android.view.View
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
+import com.lib.base_module.baseUI.DispatchObserver
+import com.lib.base_module.baseUI.SwitchObserver
+import com.lordarix.xingju.R
+import com.lordarix.xingju.data.response.member.KbListBean
+import com.lordarix.xingju.databinding.FragmentKbgethistoryBinding
+import com.lordarix.xingju.databinding.ItemGethostoryBinding
+import com.lordarix.xingju.ui.dialog.todaytask.TaskObserver
+import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
+import com.lordarix.xingju.ui.viewmodel.KbGetFragmentViewModel
+import helper.StatusViewHelper
+import app.observers.FragmentChangeObserver
+
+class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgethistoryBinding>(
+    R.layout.fragment_kbgethistory
+) {
+
+    /**
+     * Backing list handed to the adapter as its models, so the same list the adapter reads is the
+     * one shown.
+     */
+    val items = ArrayList<Any>()
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.kbListLiveData.observe(viewLifecycleOwner, TaskObserver(5, this))
+        viewModel.emptyState.observe(viewLifecycleOwner, DispatchObserver(27, this))
+        viewModel.historyState
+            .observe(
+                viewLifecycleOwner,
+                FragmentChangeObserver(this, 4)
+            )
+        viewModel.shortVideoState.observe(viewLifecycleOwner, SwitchObserver(27, this))
+    }
+
+    override fun initView() {
+        super.initView()
+        binding.rvVideo.apply {
+            // Single-column grid, so it lays out as a plain vertical list.
+            grid(1).setup {
+                addType<KbListBean>(R.layout.item_gethostory)
+                onBind {
+                    val model = getModel<KbListBean>()
+                    val viewBinding = getBinding<ItemGethostoryBinding>()
+                    viewBinding.setHostoryObj(model)
+                    viewBinding.coinNumber.text = "+${model.amount}"
+                    // Order info appears only when a payment is attached; both branches set
+                    // visibility because rows are recycled.
+                    if (model.pay_amount != 0) {
+                        viewBinding.layOrderInfo.visibility = View.VISIBLE
+                        viewBinding.tvOrderId.text = "订单号：${model.order_id}"
+                        // pay_amount is in hundredths, so 1990 shows as -￥19.9; a division as
+                        // double drops trailing zeros, e.g. 1000 gives 10.0.
+                        viewBinding.tvPayAmount.text = "-￥${model.pay_amount.toDouble() / 100}"
+                    } else {
+                        viewBinding.layOrderInfo.visibility = View.GONE
+                    }
+
+                }
+            }.models = items
+        }
+        var context = requireContext()
+
+        val footer = CommonLoadMoreFooter(context, null, true)
+        binding.refreshLayout.setRefreshFooter(footer)
+        binding.refreshLayout.onLoadMore {
+            // Load-more asks the view model for the next page; results come back through the
+            // observers registered in initObserver.
+            viewModel.loadHistory()
+        }
+
+        binding.statusview.apply {
+            StatusViewHelper.initConfig(this)
+            // 修改背景色
+            mStatusConfig.setBackgroundColor(Color.parseColor("#F5F5F5"))
+            // 配置生效
+            StatusViewHelper.applyConfig(this)
+            // 显示加载中UI
+            showLoadingUi()
+
+        }
+
+        // Starts the first load after the list, footer and status view exist, so the first result
+        // has a view to land in.
+        viewModel.loadShortVideoPlayRedPackage()
+
+    }
+
+    override fun showLoadingUi() {
+        // The full-screen loading state is only shown while the list is empty, so a refresh or
+        // load-more never hides rows already shown.
+        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
+            binding.statusview.showLoading()
+        }
+    }
+
+    override fun showSuccessUi() {
+
+    }
+
+    override fun showErrorUi(errMessage: String) {
+        // An error only replaces the screen when nothing is listed yet; with rows present the list
+        // stays visible.
+        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
+            binding.statusview.apply {
+                showError(errMessage)
+                StatusViewHelper.setOnRetryClick(this) {
+                    showLoadingUi()
+                    viewModel.loadShortVideoPlayRedPackage()
+                }
+
+            }
+
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+}

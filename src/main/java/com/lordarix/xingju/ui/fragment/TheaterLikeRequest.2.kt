@@ -1,0 +1,22 @@
+package com.lordarix.xingju.ui.fragment
+
+import app.network.ApiError
+import com.lordarix.xingju.data.response.RecommendVideoBean
+
+/**
+ * On success the like view is re-enabled; on a String or ApiError result the like state is toggled
+ * back.
+ */
+suspend fun VideoFragment.likeTheater(bean: RecommendVideoBean){
+    val result = viewModel.like(bean.targetId, bean.kind, bean.is_like)
+    when(result) {
+        is Unit->{
+            bean.likeVO?.enable(true)
+        }
+        is String-> toggleLike(bean, this)
+        is ApiError->{
+            toggleLike(bean, this)
+
+        }
+    }
+}

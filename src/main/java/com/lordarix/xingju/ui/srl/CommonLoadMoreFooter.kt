@@ -1,0 +1,145 @@
+package com.lordarix.xingju.ui.srl
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.media.R
+import com.airbnb.lottie.LottieAnimationView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import app.view2.BooleanCallback
+import app.view2.LayoutProvider
+import app.ui.state.CollapseMode
+
+/**
+ * Load-more footer whose "no more data" view is picked by flags: history wins over black,
+ * otherwise the default view is used.
+ */
+class CommonLoadMoreFooter @JvmOverloads constructor(
+    context: Context,
+    blackFooter: Boolean? = false,
+    historyFooter: Boolean? = false,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs), BooleanCallback {
+
+    private val animationView: LottieAnimationView
+    private val textView: TextView
+
+    private val noMoreDataView: View
+
+    init {
+
+        LayoutInflater.from(context).inflate(2131558803, this, true)
+        // R.id.la_image
+        animationView = findViewById(2131362629)
+        textView = findViewById(R.id.text)
+
+        // Null flags count as false, so a null argument falls through to the default view.
+        if (historyFooter == true) {
+            // R.id.no_more_data_history_footer
+            noMoreDataView = findViewById(2131362859)
+            // Each variant starts hidden; only onToggled(true) shows it.
+            noMoreDataView.visibility = View.GONE
+        } else if (blackFooter == true) {
+            // R.id.no_more_data_black_footer
+            noMoreDataView = findViewById(2131362857)
+            noMoreDataView.visibility = View.GONE
+        } else {
+            // R.id.no_more_data_footer
+            noMoreDataView = findViewById(2131362858)
+            noMoreDataView.visibility = View.GONE
+        }
+    }
+
+    override fun setPrimaryColors(vararg colors: Int) {
+
+    }
+
+    /**
+     * True swaps the spinner and text for the no-more-data view, false restores them; always
+     * reports the toggle as handled.
+     */
+    override fun onToggled(toggled: Boolean): Boolean {
+
+        if (toggled) {
+            noMoreDataView.visibility = View.VISIBLE
+            animationView.visibility = View.GONE
+            textView.visibility = View.GONE
+        } else {
+            noMoreDataView.visibility = View.GONE
+            animationView.visibility = View.VISIBLE
+            textView.visibility = View.VISIBLE
+        }
+
+        return true
+    }
+
+    override fun getView(): View = this
+
+    override fun getSpinnerStyle(): CollapseMode = CollapseMode.DEFAULT
+
+    override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onStartAnimator(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+        // Rewinds before playing so each load starts the animation from its first frame.
+        animationView.progress = 0f
+        animationView.e()
+    }
+
+    override fun onFinish(refreshLayout: LayoutProvider, success: Boolean): Int {
+        animationView.d()
+        // Value returned to the refresh layout after stopping the animation, used as the finish
+        // delay in milliseconds.
+        return 200
+    }
+
+    override fun onInitialized(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) {
+
+    }
+
+    override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {
+
+    }
+
+    override fun onMoving(
+        isDragging: Boolean,
+        offset: Int,
+        height: Int,
+        maxDragHeight: Int,
+        percent: Float
+    ) {
+        // Progress follows the drag only while the finger is down, so a release does not scrub the
+        // animation.
+        if (isDragging) {
+            // 拖动中
+            animationView.progress = percent
+        }
+    }
+
+    override fun onStateChanged(refreshLayout: LayoutProvider, oldState: RefreshState, newState: RefreshState) {
+        when (newState) {
+            // Returning to idle or pulling again rewinds the animation for the next cycle.
+            RefreshState.None -> {
+                // 动画重置
+                animationView.progress = 0f
+            }
+
+            RefreshState.PullDownToRefresh -> {
+                animationView.progress = 0f
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onReleased(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+
+    }
+}

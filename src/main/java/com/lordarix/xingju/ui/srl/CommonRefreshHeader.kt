@@ -1,0 +1,123 @@
+package com.lordarix.xingju.ui.srl
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.media.R
+import com.airbnb.lottie.LottieAnimationView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import refresh.HeaderView
+import app.view2.LayoutProvider
+import app.ui.state.CollapseMode
+
+/**
+ * Pull-to-refresh header showing a status text and a drag-driven animation.
+ */
+class CommonRefreshHeader @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(
+    context,
+    attrs
+), HeaderView {
+
+    private val animationView: LottieAnimationView
+    private val textView: TextView
+
+    init {
+        LayoutInflater.from(context).inflate(2131558901, this, true)
+        // R.id.la_image
+        animationView = findViewById(2131362629)
+        textView = findViewById(R.id.text)
+    }
+
+    override fun getView(): View = this
+
+    override fun getSpinnerStyle(): CollapseMode = CollapseMode.DEFAULT
+
+    override fun setPrimaryColors(vararg colors: Int) {
+
+    }
+
+    override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onStartAnimator(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+        // Rewinds before playing so the loop starts from the first frame each refresh.
+        animationView.progress = 0f;
+        animationView.e();
+    }
+
+    /**
+     * Sets the success text even when success is false; the returned 200 is the finish delay in
+     * milliseconds.
+     */
+    override fun onFinish(refreshLayout: LayoutProvider, success: Boolean): Int {
+        textView.text = "刷新成功"
+        animationView.d()
+        return 200
+    }
+
+    override fun onInitialized(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) {
+
+    }
+
+    override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {
+
+    }
+
+    override fun onMoving(
+        isDragging: Boolean,
+        offset: Int,
+        height: Int,
+        maxDragHeight: Int,
+        percent: Float
+    ) {
+
+        // Scrubbing only while dragging keeps the animation from moving during the rebound after
+        // release.
+        if (isDragging) {
+            // 拖动中
+            animationView.progress = percent;
+        }
+    }
+
+    override fun onStateChanged(refreshLayout: LayoutProvider, oldState: RefreshState, newState: RefreshState) {
+        when (newState) {
+            RefreshState.PullDownToRefresh -> {
+                textView.text = "下拉刷新";
+                animationView.progress = 0f;
+
+            }
+
+            RefreshState.Refreshing -> {
+                textView.text = "加载中..."
+            }
+
+            // Release state shows the same text as pulling.
+            RefreshState.ReleaseToRefresh -> {
+                textView.text = "下拉刷新"
+            }
+
+            // Idle resets text and animation so the next pull starts clean.
+            RefreshState.None -> {
+                textView.text = "下拉刷新"
+                animationView.progress = 0f
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onReleased(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.lordarix.xingju.ui.viewmodel
+
+import app.vip.VipUtils
+import com.lordarix.xingju.app.config.ConfigPresenter
+
+/**
+ * Stores the fetched balance into ConfigPresenter as the current Kb count.
+ */
+internal suspend fun fetchBalance() {
+    val response = VipUtils.fetchKbBalance().await()
+    ConfigPresenter.setKbNum(response.balance)
+
+}

@@ -1,0 +1,10 @@
+package com.lordarix.xingju.ui.viewmodel
+
+import app.vip.VipUtils
+
+/**
+ * Publishes the purchase status for the given order.
+ */
+internal suspend fun ShortVideoViewModel.loadVipOrderStatus(order: String) {
+    vipOrderStatus.value = VipUtils.fetchBuyStatus(order).await()
+}

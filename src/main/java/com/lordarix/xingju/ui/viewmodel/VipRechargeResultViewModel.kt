@@ -1,0 +1,8 @@
+package com.lordarix.xingju.ui.viewmodel
+
+import com.lib.base_module.baseUI.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel and relies only on its base behaviour.
+ */
+class VipRechargeResultViewModel : BaseViewModel()

@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * A FlowCollector<Any?> may collect these Int values through contravariance.
+ */
+class IntFlow : Flow<Int>

@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * Declared over Any?, so it can collect a flow of any element type.
+ */
+class ObjectCollectorO : FlowCollector<Any?>

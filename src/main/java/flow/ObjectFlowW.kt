@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * Collectors must accept any value, null included, since elements are Any?.
+ */
+class ObjectFlowW : Flow<Any?>

@@ -1,0 +1,6 @@
+package flow
+
+/**
+ * T does not reach FlowCollector; emit takes Any? whatever T is.
+ */
+class SinkCollector<T> : FlowCollector<Any?>

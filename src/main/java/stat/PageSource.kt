@@ -1,0 +1,42 @@
+package stat
+
+import android.text.TextUtils
+import app.ad2.StatPageProvider
+import ab.Logger2
+
+object PageSource {
+    /**
+     * Newest page at index 0, holding at most 9 entries.
+     */
+    private val pageSource = arrayListOf<String>()
+
+    /**
+     * Falls back to the default when the list is empty.
+     */
+    fun currentPageOr(default: String): String = pageSource.firstOrNull() ?: default
+
+    /**
+     * Index 1 is the page before the current one; empty string when absent.
+     */
+    fun previousPage(): String = pageSource.getOrElse(1) { "" }
+
+    fun addPage(page: StatPageProvider) {
+        val p = page.statPageName()
+        if (TextUtils.isEmpty(p)) {
+            return
+        }
+        // Empty, "not set" and a repeat of the current page are not recorded.
+        if ("not set" == p) {
+            return
+        }
+        if (currentPageOr("") == p) {
+            return
+        }
+        Logger2.d("add page source page:$p", "PageSourcePresent")
+        pageSource.add(0, p)
+        //最多保留9个
+        if (pageSource.size >= 10) {
+            pageSource.removeAt(pageSource.lastIndex)
+        }
+    }
+}

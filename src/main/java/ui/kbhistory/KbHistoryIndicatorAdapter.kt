@@ -1,0 +1,42 @@
+package ui.kbhistory
+
+import android.graphics.Color
+import app.listeners.TitleClickListener
+import com.lordarix.xingju.ui.activity.kb.KbHistoryActivity
+import com.lordarix.xingju.ui.view.CommonPagerIndicator
+import com.lordarix.xingju.ui.view.KbSimplePagerTitleView
+import ext.dp
+import ext.dpFloat
+import indicator.PagerAdapterBase
+import indicator.PagerTitleView
+import kotlin.jvm.internal.Ref
+import style.setBoldTypeface
+
+internal class KbHistoryIndicatorAdapter(
+  private val titlesRef: Ref.ObjectRef<ArrayList<String>>,
+  private val activity: KbHistoryActivity
+) : PagerAdapterBase() {
+  override fun getCount(): Int {
+    return titlesRef.element.size
+  }
+
+  override fun getIndicator(): CommonPagerIndicator {
+    val indicator = CommonPagerIndicator(activity)
+    return indicator
+  }
+
+  override fun getTitleView(index: Int): PagerTitleView {
+    val title = KbSimplePagerTitleView(activity)
+    title.setmNormalBackground(2131231176)
+    title.setmSelectedBackground(2131231177)
+    title.setNormalColor(Color.parseColor("#666666"))
+    title.setSelectedColor(Color.parseColor("#FFFFFF"))
+    title.text = titlesRef.element.get(index)
+    setBoldTypeface(title, true)
+    title.textSize = 14f
+    title.setLineSpacing(dpFloat(2f), 0f)
+    title.setPadding(dp(56), 0, dp(56), 0)
+    title.setOnClickListener(TitleClickListener(index, 1, activity))
+    return title
+  }
+}

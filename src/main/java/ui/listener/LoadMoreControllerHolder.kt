@@ -1,0 +1,8 @@
+package ui.listener
+
+/**
+ * Implemented by types that own a LoadMoreController.
+ */
+interface LoadMoreControllerHolder {
+    val loadMoreController: LoadMoreController
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import stat.EventLogger
+
+/**
+ * Fills the page view event's arguments; the dialog passed in is not read.
+ */
+internal class RenewalBackShowReport(
+    private val dialog: RenewalBackDialog
+) : (EventLogger.DefArgsMap) -> Unit {
+    override fun invoke(args: EventLogger.DefArgsMap) {
+        // Same key layout as the click events, with empty goods id and price.
+        args.putWithKey("page_view", "action")
+        args.putWithKey("", "goods_id")
+        args.putWithKey("", "goods_price")
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import stat.EventLogger
+
+/**
+ * Fills the show event's arguments; the dialog passed in is not read.
+ */
+internal class TheaterRedPackageShowReport(
+    private val dialog: TheaterRedPackageDialog
+) : (EventLogger.DefArgsMap) -> Unit {
+    override fun invoke(args: EventLogger.DefArgsMap) {
+        // Action is "show" here, while the dialog's own events send "click".
+        args.putWithKey("show", "action")
+        // Same page and operate id "2" entries as the click events.
+        ReportParams.addEntriesWithKey("", args, "page", "2", "operate_id")
+        args.putWithKey(0, "theater_id")
+        args.putWithKey(0, "theater_num")
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.drake.brv.BindingAdapter
+import com.lordarix.xingju.data.response.VipTheaterItemBean
+import com.lordarix.xingju.databinding.DialogVipTheaterItemBinding
+import util.loadImageWithContext
+
+object VipTheaterItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val item = holder.getModel<VipTheaterItemBean>()
+        val binding = holder.getBinding<DialogVipTheaterItemBinding>()
+        binding.titleText.text = item.title
+        binding.posterImage.loadImageWithContext(item.cover_url, radius = 6)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Logs the free-package pop-up show with no extra event fields.
+ */
+public final class VipTheaterShowListener implements android.content.DialogInterface.OnShowListener {
+    @Override
+    public final void onShow(android.content.DialogInterface dialogInterface) {
+        // Reads the static flag and nothing more; the show is logged whatever its value.
+        boolean shown = VipTheaterDialog.shown;
+        stat.EventLogger.log("pop_free_package_view", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_SHOW, null);
+    }
+}

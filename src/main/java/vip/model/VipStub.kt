@@ -1,0 +1,7 @@
+package vip.model
+
+class VipStub {
+        constructor() {
+            throw NullPointerException()
+        }
+}

@@ -1,0 +1,17 @@
+package young.player
+
+import android.util.Log
+
+import com.lordarix.xingju.ui.activity.young.YoungModeShortVideoActivity
+
+import status.StatusRetryListener
+
+class RetryClickListener(private val activity: YoungModeShortVideoActivity) : StatusRetryListener {
+    /**
+     * Retrying reloads the theater parent detail, passing true.
+     */
+    override fun onRetry() {
+        Log.i("lordaRixLog", "theaterParentDetail onRetry")
+        activity.viewModel.loadTheaterParentDetail(true)
+    }
+}
