@@ -141,7 +141,7 @@ public final class BundleableHelper implements Bundleable.Creator, f2.c_2 {
     public static String logAndConcat(String str, String str2, String str3, String str4) {
         // Logs str and str2, then returns the other two joined together; the logged values never
         // reach the result.
-        com.igexin.c.a.c.a_2.a(str, str2);
+        android.util.Log.d(str, str2);
         return str3 + str4;
     }
 

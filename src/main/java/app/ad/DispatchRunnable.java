@@ -2,11 +2,10 @@ package app.ad;
 
 import com.lordarix.xingju.databinding.ActivityShortVideoBinding;
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2;
-import com.ss.ttvideoengine.TTVideoEngineImpl;
-import com.ss.ttvideoengine.strategy.StrategyManager;
 
 /**
- * Runnable shared by three targets; kind decides how target is cast and what arg means.
+ * Scrolls the short-video list of target to position arg (kind 0; the two video-SDK cases that R8
+ * had merged into this class belong to the SDK and are gone).
  */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
@@ -30,13 +29,6 @@ public final class DispatchRunnable implements Runnable {
                 int i = arg;
                 int i2 = ShortVideoActivity2.DEFAULT_INDEX;
                 ((ActivityShortVideoBinding) this$0.getBinding()).videoList.smoothScrollToPosition(i);
-                return;
-            case 1:
-                TTVideoEngineImpl.i((TTVideoEngineImpl) this.target, this.arg);
-                return;
-            // Any kind besides 0 and 1 assumes a StrategyManager target.
-            default:
-                StrategyManager.k((StrategyManager) this.target, this.arg);
                 return;
         }
     }

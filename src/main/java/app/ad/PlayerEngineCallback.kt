@@ -28,13 +28,13 @@ internal class PlayerEngineCallback(
 ) : VideoEngineCallback {
 
     override fun onCompletion(engine: TTVideoEngine) {
-        com.ss.ttvideoengine.l_2.g(this, engine)
+        super.onCompletion(engine)
         playerConfig.onCompletion?.invoke(engine, videoModel)
         Logger2.log("video complete", "TTVideoEngineMyLog")
     }
 
     override fun onCurrentPlaybackTimeUpdate(engine: TTVideoEngine, currentTime: Int) {
-        com.ss.ttvideoengine.l_2.h(this, engine, currentTime)
+        super.onCurrentPlaybackTimeUpdate(engine, currentTime)
         // Duration is cached only while the ref still holds 0. Once set, it is never refreshed
         // here.
         if (durationRef.element == 0) durationRef.element = engine.duration
@@ -43,7 +43,7 @@ internal class PlayerEngineCallback(
     }
 
     override fun onError(error: Error?) {
-        com.ss.ttvideoengine.l_2.i(this, error)
+        super.onError(error)
         AdConfig.e("play on err :" + error?.code + " ")
         Log.e("player_err", "code :" + error?.code)
         // The error callback receives mainEngine because this method is given no engine, and error
@@ -52,7 +52,7 @@ internal class PlayerEngineCallback(
     }
 
     override fun onLoadStateChanged(engine: TTVideoEngine, loadState: Int) {
-        com.ss.ttvideoengine.l_2.n(this, engine, loadState)
+        super.onLoadStateChanged(engine, loadState)
         val loadStateDesc = when (loadState) {
             0 -> "播放器状态未知"
             1 -> "播放器可播放状态"
@@ -71,7 +71,7 @@ internal class PlayerEngineCallback(
     }
 
     override fun onPlaybackStateChanged(engine: TTVideoEngine, playbackState: Int) {
-        com.ss.ttvideoengine.l_2.o(this, engine, playbackState)
+        super.onPlaybackStateChanged(engine, playbackState)
         val playbackStateDesc = when (playbackState) {
             0 -> "停止播放"
             1 -> "开始播放"
@@ -173,35 +173,35 @@ internal class PlayerEngineCallback(
     }
 
     override fun onPrepared(engine: TTVideoEngine) {
-        com.ss.ttvideoengine.l_2.q(this, engine)
+        super.onPrepared(engine)
     }
 
     override fun getEncryptedLocalTime(): String {
-        return com.ss.ttvideoengine.l_2.a(this)
+        return super.getEncryptedLocalTime()
     }
 
     override fun onABRPredictBitrate(mediaType: Int, bitrate: Int) {
-        com.ss.ttvideoengine.l_2.b(this, mediaType, bitrate)
+        super.onABRPredictBitrate(mediaType, bitrate)
     }
 
     override fun onAVBadInterlaced(info: MutableMap<*, *>?) {
-        com.ss.ttvideoengine.l_2.c(this, info)
+        super.onAVBadInterlaced(info)
     }
 
     override fun onBufferEnd(code: Int) {
-        com.ss.ttvideoengine.l_2.d(this, code)
+        super.onBufferEnd(code)
     }
 
     override fun onBufferStart(reason: Int, afterFirstFrame: Int, action: Int) {
-        com.ss.ttvideoengine.l_2.e(this, reason, afterFirstFrame, action)
+        super.onBufferStart(reason, afterFirstFrame, action)
     }
 
     override fun onBufferingUpdate(engine: TTVideoEngine?, percent: Int) {
-        com.ss.ttvideoengine.l_2.f(this, engine, percent)
+        super.onBufferingUpdate(engine, percent)
     }
 
     override fun onFirstAVSyncFrame(engine: TTVideoEngine?) {
-        com.ss.ttvideoengine.l_2.j(this, engine)
+        super.onFirstAVSyncFrame(engine)
     }
 
     override fun onFrameAboutToBeRendered(
@@ -211,35 +211,35 @@ internal class PlayerEngineCallback(
         wallClockTime: Long,
         frameData: MutableMap<*, *>?,
     ) {
-        com.ss.ttvideoengine.l_2.k(this, engine, type, pts, wallClockTime, frameData)
+        super.onFrameAboutToBeRendered(engine, type, pts, wallClockTime, frameData)
     }
 
     override fun onFrameDraw(frameCount: Int, info: MutableMap<*, *>?) {
-        com.ss.ttvideoengine.l_2.l(this, frameCount, info)
+        super.onFrameDraw(frameCount, info)
     }
 
     override fun onInfoIdChanged(infoId: Int) {
-        com.ss.ttvideoengine.l_2.m(this, infoId)
+        super.onInfoIdChanged(infoId)
     }
 
     override fun onPrepare(engine: TTVideoEngine?) {
-        com.ss.ttvideoengine.l_2.p(this, engine)
+        super.onPrepare(engine)
     }
 
     override fun onReadyForDisplay(engine: TTVideoEngine?) {
-        com.ss.ttvideoengine.l_2.r(this, engine)
+        super.onReadyForDisplay(engine)
     }
 
     override fun onRefreshSurface(engine: TTVideoEngine?) {
-        com.ss.ttvideoengine.l_2.s(this, engine)
+        super.onRefreshSurface(engine)
     }
 
     override fun onRenderStart(engine: TTVideoEngine?) {
-        com.ss.ttvideoengine.l_2.t(this, engine)
+        super.onRenderStart(engine)
     }
 
     override fun onSARChanged(num: Int, den: Int) {
-        com.ss.ttvideoengine.l_2.u(this, num, den)
+        super.onSARChanged(num, den)
     }
 
     override fun onSetSurface(
@@ -247,30 +247,30 @@ internal class PlayerEngineCallback(
         videoSurface: VideoSurface?,
         surface: Surface?,
     ): Int {
-        return com.ss.ttvideoengine.l_2.v(this, engine, videoSurface, surface)
+        return super.onSetSurface(engine, videoSurface, surface)
     }
 
     override fun onStreamChanged(engine: TTVideoEngine?, type: Int) {
-        com.ss.ttvideoengine.l_2.w(this, engine, type)
+        super.onStreamChanged(engine, type)
     }
 
     override fun onVideoSecondFrame(engine: TTVideoEngine?) {
-        com.ss.ttvideoengine.l_2.x(this, engine)
+        super.onVideoSecondFrame(engine)
     }
 
     override fun onVideoSizeChanged(engine: TTVideoEngine?, width: Int, height: Int) {
-        com.ss.ttvideoengine.l_2.y(this, engine, width, height)
+        super.onVideoSizeChanged(engine, width, height)
     }
 
     override fun onVideoStatusException(status: Int) {
-        com.ss.ttvideoengine.l_2.z(this, status)
+        super.onVideoStatusException(status)
     }
 
     override fun onVideoStreamBitrateChanged(resolution: Resolution?, bitrate: Int) {
-        com.ss.ttvideoengine.l_2.A(this, resolution, bitrate)
+        super.onVideoStreamBitrateChanged(resolution, bitrate)
     }
 
     override fun onVideoURLRouteFailed(error: Error?, url: String?) {
-        com.ss.ttvideoengine.l_2.B(this, error, url)
+        super.onVideoURLRouteFailed(error, url)
     }
 }

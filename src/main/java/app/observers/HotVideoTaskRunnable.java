@@ -5,13 +5,13 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.lordarix.xingju.databinding.FragmentHomeVideoHotBinding;
 import com.lordarix.xingju.ui.fragment.HotVideoListFragment;
-import com.ss.ttvideoengine.strategy.StrategyManager;
 
 import app.animators.AnimationUpdateHandler;
 import ma.e_2;
 
 /**
- * kind 0 slides the hot list vertically, and kind 1 forwards the flag to StrategyManager.h.
+ * kind 0 slides the hot list vertically (the video-SDK case that R8 had merged into this class
+ * belongs to the SDK and is gone).
  */
 public final class HotVideoTaskRunnable implements Runnable {
     public final boolean flag;
@@ -44,15 +44,6 @@ public final class HotVideoTaskRunnable implements Runnable {
                 ofFloat.addUpdateListener(new AnimationUpdateHandler(2, hotVideoListFragment));
                 ofFloat.start();
                 return;
-            default:
-                StrategyManager.h((StrategyManager) this.fragment, this.flag);
-                return;
         }
-    }
-
-    public HotVideoTaskRunnable(StrategyManager strategyManager, boolean z) {
-        this.kind = 1;
-        this.fragment = strategyManager;
-        this.flag = z;
     }
 }

@@ -1,7 +1,5 @@
 package com.lib.dsbridge.bridge.api;
 
-import com.ss.ttvideoengine.TTVideoEngineImpl;
-
 public final class DelayedCall implements Runnable {
     public final int type;
     public final Object target;
@@ -18,9 +16,6 @@ public final class DelayedCall implements Runnable {
         switch (type) {
             case 0:
                 JsAsyncApi.invokeShowTitleBar((JsAsyncApi) target, flag);
-                break;
-            default:
-                TTVideoEngineImpl.e((TTVideoEngineImpl) target, flag);
                 break;
         }
     }

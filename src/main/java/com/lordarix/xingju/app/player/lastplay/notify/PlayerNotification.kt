@@ -23,7 +23,6 @@ import androidx.core.app.NotificationManagerCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.bytedance.pangle.j_2
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.ui.activity.MainActivity
@@ -278,7 +277,7 @@ class PlayerNotification(private val context: Context): IPlayerNotification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From Android 13 (TIRAMISU) the receiver is registered through this helper instead of
             // registerReceiver.
-            j_2.j(context, broadcastReceiver, intentFilter)
+            context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED)
         } else {
             context.registerReceiver(broadcastReceiver, intentFilter)
         }
