@@ -1,0 +1,20 @@
+// Stand-in for the Getui push SDK (not served by any registry): a pass-through message (never sent).
+package com.igexin.sdk.message;
+
+public class GTTransmitMessage {
+    private final String taskId;
+    private final byte[] payload;
+
+    public GTTransmitMessage(String taskId, byte[] payload) {
+        this.taskId = taskId;
+        this.payload = payload;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public byte[] getPayload() {
+        return payload;
+    }
+}
