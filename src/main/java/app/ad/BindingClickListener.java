@@ -46,7 +46,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 p function2 = this$0.onItemClick;
                 // With no callback set, the click does nothing.
                 if (function2 != null) {
-                    function2.invoke(itemBean, Integer.valueOf(this_bindYoungModeNormalViewHolder.c()));
+                    function2.invoke(itemBean, Integer.valueOf(this_bindYoungModeNormalViewHolder.getModelPosition()));
                 }
                 return;
             // Kind 1 is VideoHotListAdapter with a RecommendVideoBean.
@@ -57,7 +57,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 int i2 = VideoHotListAdapter.TYPE_NORMAL;
                 p function22 = this$02.onItemClick;
                 if (function22 != null) {
-                    function22.invoke(itemBean2, Integer.valueOf(this_bindNormalViewHolder.c()));
+                    function22.invoke(itemBean2, Integer.valueOf(this_bindNormalViewHolder.getModelPosition()));
                 }
                 return;
             // Any kind other than 0 or 1 is treated as VideoSimpleDetailAdapter with a
@@ -69,7 +69,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 int i3 = VideoSimpleDetailAdapter.defaultViewType;
                 p function23 = this$03.onDetailItemClick;
                 if (function23 != null) {
-                    function23.invoke(itemBean3, Integer.valueOf(this_bindNormalViewHolder2.c()));
+                    function23.invoke(itemBean3, Integer.valueOf(this_bindNormalViewHolder2.getModelPosition()));
                     return;
                 }
                 return;

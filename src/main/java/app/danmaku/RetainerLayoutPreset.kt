@@ -1,9 +1,9 @@
 package app.danmaku
 
 import app.log.Logger2
-import com.kuaishou.akdanmaku.layout.retainer.a_2
+import com.kuaishou.akdanmaku.layout.retainer.RollingRetainer
 
 /**
- * Uses an a_2 retainer, with Logger2 passed as the listener.
+ * Uses a RollingRetainer, with Logger2 passed as the listener.
  */
-class RetainerLayoutPreset : LayoutPreset(a_2(), Logger2())
+class RetainerLayoutPreset : LayoutPreset(RollingRetainer(), Logger2())

@@ -21,7 +21,7 @@ class AutoBuyCheckObserver(
         val theaterId = value as String
         val data = item.element as AutoBuyRecordItemVM
         val dataTheaterId = data.theaterId
-        val itemData = holder.d() as AutoBuyRecordItemVM
+        val itemData = holder.getModel<Any>() as AutoBuyRecordItemVM
         // Only the row whose holder item shares the captured item's theater id is toggled.
         if (dataTheaterId == itemData.theaterId) {
             // Toggle the auto-buy flag and refresh this row
@@ -30,7 +30,7 @@ class AutoBuyCheckObserver(
             data1.isAuto = autoLogic
             // The switch is set to the opposite of the new flag, not to the flag itself.
             binding.slideButton.setChecked(autoLogic.not())
-            adapter.notifyItemChanged(holder.c())
+            adapter.notifyItemChanged(holder.modelPosition)
         }
     }
 }

@@ -50,7 +50,7 @@ public final class DelayedActionTask implements Runnable {
                 SimpleActivity simpleActivity = (SimpleActivity) activity;
                 boolean isAlive = SimpleActivity.isAlive;
                 Intrinsics.checkNotNullParameter(simpleActivity, "this$0");
-                ((ActivitySimpleBinding) simpleActivity.getBinding()).refreshLayout.z(true);
+                ((ActivitySimpleBinding) simpleActivity.getBinding()).refreshLayout.setNoMoreData(true);
                 break;
             default:
                 // 设置滚动监听器

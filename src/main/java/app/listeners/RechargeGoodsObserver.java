@@ -43,7 +43,7 @@ this.activity = activity;
                 // 更新商品列表数据
                 RecyclerView recyclerView = activity.getBinding().amountList;
                 BindingAdapter adapter = CoroutineUtils.getBindingAdapter(recyclerView);
-                adapter.m(it.getItems());
+                adapter.setModels(it.getItems());
 
                 // A default item is selected only when just the KB goods are shown and VIP is
                 // hidden.
@@ -84,7 +84,7 @@ this.activity = activity;
         int index = 0;
 
         // Reads the adapter's current items, which are the ones adapter.m was just given.
-        Iterable items = adapter.t;
+        Iterable items = adapter.getModels();
         if (items != null) {
             for (Object item : items) {
                 if (item instanceof VipGoodsBean) {
@@ -120,13 +120,13 @@ this.activity = activity;
     private void setDefaultSelection(BindingAdapter adapter, int defaultPosition, VipGoodsListBean rechargeGoodsList) {
         if (defaultPosition >= 0) {
             // 使用找到的默认选中商品
-            adapter.l(defaultPosition, true);
+            adapter.setChecked(defaultPosition, true);
         } else {
             // 根据之前选中的索引或默认第一项
             if (activity.retryCount >= 0 && activity.retryCount < rechargeGoodsList.getItems().size()) {
-                adapter.l(activity.retryCount, true);
+                adapter.setChecked(activity.retryCount, true);
             } else {
-                adapter.l(0, true);
+                adapter.setChecked(0, true);
             }
         }
     }

@@ -57,11 +57,11 @@ this.activity = activity;
                 if (historyActivity.allSelected) {
                     ((ActivityMineHistoryBinding) historyActivity.getBinding()).imageView.setImageResource(2131689591);
                     historyActivity.allSelected = false;
-                    adapter.b(false);
+                    adapter.checkedAll(false);
                 } else {
                     ((ActivityMineHistoryBinding) historyActivity.getBinding()).imageView.setImageResource(2131689567);
                     historyActivity.allSelected = true;
-                    adapter.b(true);
+                    adapter.checkedAll(true);
                 }
                 break;
         }

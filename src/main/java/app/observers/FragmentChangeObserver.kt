@@ -1,7 +1,7 @@
 package app.observers
 
 import androidx.lifecycle.Observer
-import app.ext.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import app.ext.showOrGone
 import app.ext.showOrInvisible
 import com.lib.base_module.User
@@ -49,12 +49,12 @@ class FragmentChangeObserver(
                 val fragment = fragment as CollectBookFragment
                 val hashNextPageAndAddData = responseData as Pair<Boolean, Boolean>
                 if (hashNextPageAndAddData.first) {
-                    (fragment.binding as FragmentCollectBookBinding).refreshLayout.F(
+                    (fragment.binding as FragmentCollectBookBinding).refreshLayout.finish(
                         hashNextPageAndAddData.first,
                         hashNextPageAndAddData.second
                     )
                 } else {
-                    (fragment.binding as FragmentCollectBookBinding).refreshLayout.l(true)
+                    (fragment.binding as FragmentCollectBookBinding).refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -83,12 +83,12 @@ class FragmentChangeObserver(
                 val fragment = fragment as CollectTheaterFragment
                 val hashNextPageAndAddData = responseData as Pair<Boolean, Boolean>
                 if (hashNextPageAndAddData.first) {
-                    (fragment.binding as FragmentCollectTheaterBinding).refreshLayout.F(
+                    (fragment.binding as FragmentCollectTheaterBinding).refreshLayout.finish(
                         hashNextPageAndAddData.first,
                         hashNextPageAndAddData.second
                     )
                 } else {
-                    (fragment.binding as FragmentCollectTheaterBinding).refreshLayout.l(true)
+                    (fragment.binding as FragmentCollectTheaterBinding).refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -99,12 +99,12 @@ class FragmentChangeObserver(
                 val fragment = fragment as KbConsumerHistoryFragment
                 val hashNextPageAndAddData = responseData as Pair<Boolean, Boolean>
                 if (hashNextPageAndAddData.first) {
-                    (fragment.binding as FragmentKbconsumerhistoryBinding).refreshLayout.F(
+                    (fragment.binding as FragmentKbconsumerhistoryBinding).refreshLayout.finish(
                         true,
                         hashNextPageAndAddData.second
                     )
                 } else {
-                    (fragment.binding as FragmentKbconsumerhistoryBinding).refreshLayout.l(true)
+                    (fragment.binding as FragmentKbconsumerhistoryBinding).refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -113,12 +113,12 @@ class FragmentChangeObserver(
                 val fragment = fragment as KbGetHistoryFragment
                 val hashNextPageAndAddData = responseData as Pair<Boolean, Boolean>
                 if (hashNextPageAndAddData.first) {
-                    (fragment.binding as FragmentKbgethistoryBinding).refreshLayout.F(
+                    (fragment.binding as FragmentKbgethistoryBinding).refreshLayout.finish(
                         true,
                         hashNextPageAndAddData.second
                     )
                 } else {
-                    (fragment.binding as FragmentKbgethistoryBinding).refreshLayout.l(true)
+                    (fragment.binding as FragmentKbgethistoryBinding).refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -144,7 +144,7 @@ class FragmentChangeObserver(
                     return
                 }
                 (fragment.binding as FragmentMineAppointmentBinding).statusView.f()
-                fragment.adapter?.m(appointment.toMutableList())
+                fragment.adapter?.models = appointment.toMutableList()
             }
 
             7 -> {
@@ -154,7 +154,7 @@ class FragmentChangeObserver(
                 // empties the list.
                 val collect = responseData as List<CollectTheaterBean>?
                 if ((fragment.viewModel as MineCollectTheaterViewModel).isRefreshing) {
-                    (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter.v.clear()
+                    (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter.checkedPosition.clear()
                     fragment.collectList.clear()
                 }
                 if (collect.isNullOrEmpty()) {
@@ -163,7 +163,7 @@ class FragmentChangeObserver(
                 // New items inherit the adapter's edit mode, so they enter edit mode along with
                 // items already shown.
                 for (collectBean in collect) {
-                    if ((fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter.u) {
+                    if ((fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter.toggleMode) {
                         collectBean.is_edit = true
                     }
                     fragment.collectList.add(collectBean)
@@ -174,7 +174,7 @@ class FragmentChangeObserver(
                 // With select-all on, the new items are selected as well.
                 if (fragment.allSelected) {
                     (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter
-                        .b(true)
+                        .checkedAll(true)
                 }
                 (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter
                     .notifyDataSetChanged()
@@ -193,12 +193,12 @@ class FragmentChangeObserver(
                 // also clears the refreshing flag.
                 val hashNextPageAndAddData = responseData as Pair<Boolean, Boolean>
                 if (hashNextPageAndAddData.first) {
-                    (fragment.binding as FragmentMineLikeitBinding).refreshLayout.F(
+                    (fragment.binding as FragmentMineLikeitBinding).refreshLayout.finish(
                         hashNextPageAndAddData.first,
                         hashNextPageAndAddData.second
                     )
                 } else {
-                    (fragment.binding as FragmentMineLikeitBinding).refreshLayout.o(true)
+                    (fragment.binding as FragmentMineLikeitBinding).refreshLayout.finishRefresh(true)
                     fragment.refreshing = false
                 }
             }

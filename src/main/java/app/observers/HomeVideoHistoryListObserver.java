@@ -41,10 +41,10 @@ public final class HomeVideoHistoryListObserver implements Observer {
                 // On success the second value of the pair is passed to F, and on failure l(true)
                 // is called.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                     return;
                 } else {
-                    ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).refreshLayout.l(true);
+                    ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).refreshLayout.finishLoadMore(true);
                     return;
                 }
             default:
@@ -58,7 +58,7 @@ public final class HomeVideoHistoryListObserver implements Observer {
                 if (((HomeVideoHistoryViewModel) homeVideoHistoryFragment2.getViewModel()).isRefresh) {
                     RecyclerView recyclerView = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
                     e_2.e(recyclerView, "binding.rvVideo");
-                    CoroutineUtils.getBindingAdapter(recyclerView).v.clear();
+                    CoroutineUtils.getBindingAdapter(recyclerView).checkedPosition.clear();
                     homeVideoHistoryFragment2.dataList.clear();
                 }
                 // A null or empty page leaves dataList and the views as they are.
@@ -72,7 +72,7 @@ public final class HomeVideoHistoryListObserver implements Observer {
                         e_2.e(recyclerView2, "binding.rvVideo");
                         // Items joining in edit mode get the edit flag so that they render
                         // checkable.
-                        if (CoroutineUtils.getBindingAdapter(recyclerView2).u) {
+                        if (CoroutineUtils.getBindingAdapter(recyclerView2).toggleMode) {
                             historyBean.setEdit(true);
                         }
                         homeVideoHistoryFragment2.dataList.add(historyBean);
@@ -123,8 +123,7 @@ public final class HomeVideoHistoryListObserver implements Observer {
                         RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
                         e_2.e(recyclerView3, "binding.rvVideo");
                         BindingAdapter bindingAdapter = CoroutineUtils.getBindingAdapter(recyclerView3);
-                        ba.b_2<Boolean> checkedFlag = BindingAdapter.y;
-                        bindingAdapter.b(true);
+                        bindingAdapter.checkedAll(true);
                     }
                     RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
                     e_2.e(recyclerView4, "binding.rvVideo");

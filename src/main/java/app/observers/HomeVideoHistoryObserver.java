@@ -44,22 +44,22 @@ public final class HomeVideoHistoryObserver implements Observer {
                 e_2.e(recyclerView, "binding.rvVideo");
                 BindingAdapter bindingAdapter = CoroutineUtils.getBindingAdapter(recyclerView);
                 boolean booleanValue = bool.booleanValue();
-                boolean z = bindingAdapter.u;
+                boolean z = bindingAdapter.toggleMode;
                 // o() is called only when the adapter's u flag differs from the wanted mode, so a
                 // repeated value does not flip it back.
                 if (booleanValue != z) {
-                    bindingAdapter.o();
+                    bindingAdapter.toggle();
                 }
                 if (bool.booleanValue()) {
                     RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) baseViewModelFragment.getBinding()).recyclerView;
                     e_2.e(recyclerView2, "binding.rvVideo");
                     BindingAdapter bindingAdapter2 = CoroutineUtils.getBindingAdapter(recyclerView2);
                     boolean booleanValue2 = bool.booleanValue();
-                    boolean z2 = bindingAdapter2.u;
+                    boolean z2 = bindingAdapter2.toggleMode;
                     // The first toggle already matched u to bool, so this second check cannot
                     // trigger again.
                     if (booleanValue2 != z2) {
-                        bindingAdapter2.o();
+                        bindingAdapter2.toggle();
                     }
                     return;
                 }
@@ -74,17 +74,17 @@ public final class HomeVideoHistoryObserver implements Observer {
                     homeVideoHistoryFragment.getViewModel().reload();
                     RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
                     e_2.e(recyclerView3, "binding.rvVideo");
-                    CoroutineUtils.getBindingAdapter(recyclerView3).o();
+                    CoroutineUtils.getBindingAdapter(recyclerView3).toggle();
                     return;
                 }
                 RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
                 e_2.e(recyclerView4, "binding.rvVideo");
                 // The selection is cleared before leaving edit mode, and each deleted id is then
                 // broadcast.
-                CoroutineUtils.getBindingAdapter(recyclerView4).v.clear();
+                CoroutineUtils.getBindingAdapter(recyclerView4).checkedPosition.clear();
                 RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
                 e_2.e(recyclerView5, "binding.rvVideo");
-                CoroutineUtils.getBindingAdapter(recyclerView5).o();
+                CoroutineUtils.getBindingAdapter(recyclerView5).toggle();
                 for (Number number : homeVideoHistoryFragment.getCheckedTheaterIds()) {
                     c_2 eventBus = c_2.b();
                     DeleteHistoryEvent deleteHistoryEvent = new DeleteHistoryEvent(number.intValue());

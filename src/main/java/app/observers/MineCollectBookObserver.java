@@ -31,16 +31,16 @@ public final class MineCollectBookObserver implements Observer {
                 BindingAdapter adapter = CoroutineUtils.getBindingAdapter(recyclerView);
                 // o is called only when the flag differs from the adapter's u, so a repeated value
                 // does not toggle it back.
-                if (bool.booleanValue() != adapter.u) {
-                    adapter.o();
+                if (bool.booleanValue() != adapter.toggleMode) {
+                    adapter.toggle();
                 }
 
                 RecyclerView recyclerView2 = ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).rvCollectList;
                 BindingAdapter adapter2 = CoroutineUtils.getBindingAdapter(recyclerView2);
                 // Leaving edit mode resets the selection and the select-all label, and redraws
                 // every row.
-                if (!adapter2.u) {
-                    adapter2.b(false);
+                if (!adapter2.toggleMode) {
+                    adapter2.checkedAll(false);
                     ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).tvSelectAll.setText("全选");
                     adapter2.notifyDataSetChanged();
                 }
@@ -53,9 +53,9 @@ public final class MineCollectBookObserver implements Observer {
                 int i2 = MineCollectBookFragment.defaultPage;
                 // pair.getFirst() is unboxed, so a null first value throws.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentMineCollectBookBinding) mineCollectBookFragment2.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentMineCollectBookBinding) mineCollectBookFragment2.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentMineCollectBookBinding) mineCollectBookFragment2.getBinding()).refreshLayout.o(true);
+                    ((FragmentMineCollectBookBinding) mineCollectBookFragment2.getBinding()).refreshLayout.finishRefresh(true);
                     // On failure hasLoaded is cleared so a later load is not treated as done.
                     mineCollectBookFragment2.hasLoaded = false;
                 }

@@ -31,16 +31,16 @@ public final class MineCollectTheaterObserver implements Observer {
                 BindingAdapter adapter = CoroutineUtils.getBindingAdapter(recyclerView);
                 // o is called only when the flag differs from the adapter's u, so repeating the
                 // same value leaves the state as it is.
-                if (bool.booleanValue() != adapter.u) {
-                    adapter.o();
+                if (bool.booleanValue() != adapter.toggleMode) {
+                    adapter.toggle();
                 }
 
                 RecyclerView recyclerView2 = ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).rvCollectList;
                 BindingAdapter adapter2 = CoroutineUtils.getBindingAdapter(recyclerView2);
                 // Leaving edit mode resets the selection and the select-all icon; unlike the book
                 // list, no notifyDataSetChanged follows.
-                if (!adapter2.u) {
-                    adapter2.b(false);
+                if (!adapter2.toggleMode) {
+                    adapter2.checkedAll(false);
                     ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).ivSelectAll.setImageResource(2131689591);
                 }
 
@@ -52,9 +52,9 @@ public final class MineCollectTheaterObserver implements Observer {
                 int i2 = MineCollectTheaterFragment.initialIndex;
                 // pair.getFirst() is unboxed, so a null first value throws.
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment2.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment2.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment2.getBinding()).refreshLayout.o(true);
+                    ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment2.getBinding()).refreshLayout.finishRefresh(true);
                     // On failure isRefreshing is cleared so a later refresh can start.
                     mineCollectTheaterFragment2.isRefreshing = false;
                 }

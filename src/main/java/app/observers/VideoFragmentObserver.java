@@ -52,9 +52,9 @@ public final class VideoFragmentObserver implements Observer {
                 Pair pair = (Pair) obj;
                 int i3 = VideoFragment.DEFAULT_INDEX;
                 if ((Boolean) pair.getFirst()) {
-                    ((FragmentVideoBinding) videoFragment2.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentVideoBinding) videoFragment2.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentVideoBinding) videoFragment2.getBinding()).refreshLayout.l(true);
+                    ((FragmentVideoBinding) videoFragment2.getBinding()).refreshLayout.finishLoadMore(true);
                 }
 
                 return;
@@ -69,7 +69,7 @@ public final class VideoFragmentObserver implements Observer {
                     videoFragment3.pendingCountA = 0;
                     videoFragment3.pendingCountB = 0;
                     ((FragmentVideoBinding) videoFragment3.getBinding()).recyclerView.scrollToPosition(0);
-                    ((FragmentVideoBinding) videoFragment3.getBinding()).refreshLayout.j();
+                    ((FragmentVideoBinding) videoFragment3.getBinding()).refreshLayout.autoRefresh();
                 }
 
                 return;

@@ -21,8 +21,8 @@ class WelfareObserver(private val fragment: WelfareWebFragment,private val type:
         when (type) {
             0 -> {
                 val result = value as List<TaskListBean>
-                fragment.binding?.refreshLayout?.z(false)
-                fragment.binding?.refreshLayout?.F(true,false)
+                fragment.binding?.refreshLayout?.setNoMoreData(false)
+                fragment.binding?.refreshLayout?.finish(true,false)
                 // Only categories 1 to 4 are kept. A task whose category is missing from this map
                 // is dropped silently by the null-safe add.
                 val taskMap = mutableMapOf<Int, MutableList<TaskListBean>>(

@@ -2,6 +2,7 @@ package app.theater
 
 import android.content.Context
 import android.view.View
+import com.gongwen.marqueen.MarqueeFactory
 import com.lordarix.xingju.databinding.FragmentTheaterBinding
 import com.lordarix.xingju.databinding.ItemSearchHotKeywordsTheaterTabBinding
 import com.lordarix.xingju.search.vm.SearchHotWordVM
@@ -13,12 +14,12 @@ import com.lordarix.xingju.theatertab.view.TheaterFragment
 class HotKeywordViewCreator(
     val fragment: TheaterFragment,
     context: Context
-) : c2.a_2(context) {
+) : MarqueeFactory<View, SearchHotWordVM?>(context) {
 
     /**
      * entry may be null; the binding then gets a null view model.
      */
-    override fun a(entry: Any?): View {
+    override fun createItemView(entry: SearchHotWordVM?): View {
         val vm = entry as SearchHotWordVM?
         val binding = ItemSearchHotKeywordsTheaterTabBinding.inflate(
             fragment.layoutInflater,

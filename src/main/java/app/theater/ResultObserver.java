@@ -42,7 +42,7 @@ public final class ResultObserver implements Observer {
             Boolean collapsed = (Boolean) value;
             int defaultValue = AllRankListActivity.DEFAULT_VALUE;
             ma.e_2.f(activity, "this$0");
-            ((ActivityAllRankListBinding) activity.getBinding()).magicIndicator.getNavigator().a();
+            ((ActivityAllRankListBinding) activity.getBinding()).magicIndicator.getNavigator().notifyDataSetChanged();
             break;
          }
          case 1: {
@@ -69,7 +69,7 @@ public final class ResultObserver implements Observer {
             fragment.resetHeaderTranslation();
             DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             ma.e_2.e(list, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(list).m(items);
+            CoroutineUtils.bindingAdapterOf(list).setModels(items);
             break;
          }
          case 3: {
@@ -83,7 +83,7 @@ public final class ResultObserver implements Observer {
             fragment.resetHeaderTranslation();
             DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             ma.e_2.e(list, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(list).m(items);
+            CoroutineUtils.bindingAdapterOf(list).setModels(items);
             break;
          }
          default: {
@@ -96,7 +96,7 @@ public final class ResultObserver implements Observer {
             BindingAdapter adapter = Logger2.findBindingAdapter(rv);
             // No adapter on the list means the items are dropped.
             if (adapter != null) {
-               BindingAdapter.a(adapter, items);
+               adapter.addModels(items);
             }
          }
       }

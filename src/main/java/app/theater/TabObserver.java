@@ -96,7 +96,7 @@ public final class TabObserver implements Observer {
             ma.e_2.f(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             ma.e_2.e(rv, "binding.rv");
-            BindingAdapter.a(CoroutineUtils.bindingAdapterOf(rv), items);
+            CoroutineUtils.bindingAdapterOf(rv).addModels(items);
             break;
          }
          case 2: {
@@ -106,7 +106,7 @@ public final class TabObserver implements Observer {
             ma.e_2.f(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             ma.e_2.e(rv, "binding.rv");
-            BindingAdapter.a(CoroutineUtils.bindingAdapterOf(rv), items);
+            CoroutineUtils.bindingAdapterOf(rv).addModels(items);
             break;
          }
          default: {
@@ -118,33 +118,12 @@ public final class TabObserver implements Observer {
             // the event is dropped.
             if (fragment.isPageVisible()) {
                ((FragmentTheaterSublistBinding) fragment.getBinding()).rv.stopScroll();
-               ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.l(true);
+               ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
                ((FragmentTheaterSublistBinding) fragment.getBinding()).rv.scrollToPosition(0);
                SmartRefreshLayout refreshLayout = ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout;
-               RefreshState state = refreshLayout.D0;
-               RefreshState none = RefreshState.None;
-               // With no main refresh state, a leftover Refreshing or Loading secondary state is
-               // cleared so the layout does not stay stuck.
-               if (state == none) {
-                  RefreshState viceState = refreshLayout.E0;
-                  if (viceState == RefreshState.Refreshing || viceState == RefreshState.Loading) {
-                     refreshLayout.E0 = none;
-                  }
-               }
-
-               // state was read before the reset above, so these branches act on the state at
-               // event time.
-               if (state == RefreshState.Refreshing) {
-                  refreshLayout.o(true);
-               } else if (state == RefreshState.Loading) {
-                  refreshLayout.l(true);
-               } else if (refreshLayout.C0.a(0) == null) {
-                  refreshLayout.u(none);
-               } else if (refreshLayout.D0.isHeader) {
-                  refreshLayout.u(RefreshState.PullDownCanceled);
-               } else {
-                  refreshLayout.u(RefreshState.PullUpCanceled);
-               }
+               // Ends a running refresh or load, or springs a half-pulled header or footer back, so
+               // the layout does not stay stuck.
+               refreshLayout.closeHeaderOrFooter();
 
                fragment.resetHeaderTranslation();
             }

@@ -32,7 +32,7 @@ class TheaterActionClickListener(
                 //点击记录
                 fragment.viewModel.reportTopItemClick("home_selected_top",
                     topData.id.toString(),
-                    (holder.c() + 1).toString(),
+                    (holder.modelPosition + 1).toString(),
                     topData.tab_name.toString()
                 )
                 val id = topData.id

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.gongwen.marqueen.MarqueeFactory;
+
 import com.lordarix.xingju.databinding.FragmentTheaterBinding;
 import com.lordarix.xingju.search.vm.SearchHotWordVM;
 import com.lordarix.xingju.theatertab.model.TheaterTabBean;
@@ -117,10 +119,10 @@ public final class TheaterObserver implements Observer {
             int defaultTabIndex = TheaterFragment.DEFAULT_TAB_INDEX;
             ma.e_2.f(fragment, "this$0");
             Context context = fragment.getContext();
-            c2.a_2<View, SearchHotWordVM> factory = new HotKeywordViewCreator(fragment, context);
+            MarqueeFactory<View, SearchHotWordVM> factory = new HotKeywordViewCreator(fragment, context);
             // Words go to the factory before it is installed, and flipping starts even for an
             // empty list.
-            factory.c(words);
+            factory.setData(words);
             ((FragmentTheaterBinding) fragment.getBinding()).marqueeView.setMarqueeFactory(factory);
             ((FragmentTheaterBinding) fragment.getBinding()).marqueeView.startFlipping();
             // Visibility 8 is GONE and 0 is VISIBLE: an empty list shows the count view instead of

@@ -35,11 +35,11 @@ class MultiActionClickListener(
                 val adapter = arg as BaseProviderMultiAdapter<*>
                 val clickPosition = holder.bindingAdapterPosition
                 if (clickPosition == RecyclerView.NO_POSITION) return
-                val position = clickPosition - if (adapter.g()) 1 else 0
+                val position = clickPosition - if (adapter.hasHeaderLayout()) 1 else 0
                 val itemViewType = holder.itemViewType
-                val providers = adapter.i.value as SparseArray<BaseItemProvider<*>>
+                val providers = adapter.itemProviders as SparseArray<BaseItemProvider<*>>
                 val provider = providers[itemViewType]
-                val item = adapter.c[position]
+                val item = adapter.data[position]
                 provider.javaClass
             }
 
@@ -79,12 +79,12 @@ class MultiActionClickListener(
                     val binding = fragment.getBinding()
                     binding.imageView.setImageResource(2131689591)
                     fragment.isAllSelected = false
-                    adapter.b(false)
+                    adapter.checkedAll(false)
                 } else {
                     val binding = fragment.getBinding()
                     binding.imageView.setImageResource(2131689567)
                     fragment.isAllSelected = true
-                    adapter.b(true)
+                    adapter.checkedAll(true)
                 }
             }
 

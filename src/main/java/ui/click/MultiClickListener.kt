@@ -41,10 +41,10 @@ class MultiClickListener(
                 if (clickPosition == RecyclerView.NO_POSITION) {
                     return
                 }
-                val position = clickPosition - if (adapter.g()) 1 else 0
+                val position = clickPosition - if (adapter.hasHeaderLayout()) 1 else 0
                 val itemViewType = holder.itemViewType
-                adapter.m(itemViewType)
-                val items = adapter.c
+                adapter.getItemBinder(itemViewType)
+                val items = adapter.data
                 val item = items.getOrNull(position)
                 if (item != null) {
                     items[position]

@@ -75,7 +75,7 @@ class DispatchObserver(val type: Int, val target: Any) : Observer<Any?> {
                 val fragment = target as SquareFragment
                 val list = value as List<*>?
                 fragment.binding.rv.scrollToOffset(0, 0)
-                ViewExt.bindingAdapter(fragment.binding.rv).setModels(list)
+                ViewExt.bindingAdapter(fragment.binding.rv).models = list
             }
 
             5 -> {
@@ -213,7 +213,7 @@ class DispatchObserver(val type: Int, val target: Any) : Observer<Any?> {
             20 -> {
                 val binding = target as DialogBarrageReportBinding
                 val list = value as List<*>?
-                ViewExt.bindingAdapter(binding.recycler).setModels(list)
+                ViewExt.bindingAdapter(binding.recycler).models = list
             }
 
             21 -> {

@@ -72,7 +72,7 @@ public final class DispatchingObserver implements Observer {
                 // The list is handed to the adapter of the square list as its new content.
                 List list = (List) obj;
                 DirectionPreferenceRecyclerView rv = ((FragmentSquareBinding) fragment.getBinding()).rv;
-                BindingAdapter.a(ViewExt.getBindingAdapter(rv), list);
+                ViewExt.getBindingAdapter(rv).addModels(list);
                 return;
             }
             case 4:

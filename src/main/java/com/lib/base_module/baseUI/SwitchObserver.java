@@ -228,7 +228,7 @@ public final class SwitchObserver implements Observer {
                     ruleItems[0] = new AllRankListRuleItemVM(ruleText);
                     // Setting models replaces everything in the adapter with the single rule row,
                     // so earlier pages are dropped before the new list is appended after it.
-                    adapter.models = Logger2.asMutableList(ruleItems);
+                    adapter.setModels(Logger2.asMutableList(ruleItems));
                     adapter.notifyDataSetChanged();
                 }
                 DirectionPreferenceRecyclerView rv = ((FragmentAllRankListCommonBinding) this$0.getBinding()).rv;

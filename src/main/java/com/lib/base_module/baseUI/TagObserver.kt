@@ -84,8 +84,8 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
             3 -> {
                 val fragment = owner as SquareFragment
                 val canLoadMore = t as Boolean
-                fragment.binding.refreshLayout.l(true)
-                fragment.binding.refreshLayout.w(canLoadMore)
+                fragment.binding.refreshLayout.finishLoadMore(true)
+                fragment.binding.refreshLayout.setEnableLoadMore(canLoadMore)
             }
             4 -> {
                 val activity = owner as EditProfileActivity
@@ -125,14 +125,14 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
             12 -> {
                 val fragment = owner as TheaterSubListNormal3cFragment
                 val canLoadMore = t as Boolean
-                fragment.binding.refreshLayout.l(true)
-                fragment.binding.refreshLayout.w(canLoadMore)
+                fragment.binding.refreshLayout.finishLoadMore(true)
+                fragment.binding.refreshLayout.setEnableLoadMore(canLoadMore)
             }
             13 -> {
                 val fragment = owner as TheaterSubListNormal3cWithTopFragment
                 val canLoadMore = t as Boolean
-                fragment.binding.refreshLayout.l(true)
-                fragment.binding.refreshLayout.w(canLoadMore)
+                fragment.binding.refreshLayout.finishLoadMore(true)
+                fragment.binding.refreshLayout.setEnableLoadMore(canLoadMore)
             }
             14 -> TheaterSubListStaggered2cFragment.bindListData(owner as TheaterSubListStaggered2cFragment, t as List<*>)
             15 -> {
@@ -151,9 +151,9 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
                 if (pair.first) {
                     // Inside this branch pair.first is always true, so the first argument is
                     // always true.
-                    activity.binding.refreshLayout.F(pair.first, pair.second)
+                    activity.binding.refreshLayout.finish(pair.first, pair.second)
                 } else {
-                    activity.binding.refreshLayout.o(true)
+                    activity.binding.refreshLayout.finishRefresh(true)
                     // The loading flag is cleared only in this branch. In the other branch it
                     // stays set.
                     activity.isLoading = false
@@ -164,16 +164,16 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
                 val list = t as List<*>?
                 if (!list.isNullOrEmpty()) {
                     activity.binding.statusView.showContent()
-                    activity.adapter?.m(list)
+                    activity.adapter?.models = list
                 }
             }
             18 -> {
                 val activity = owner as KbConsumptionRecordActivityActivity
                 val pair = t as Pair<Boolean, Boolean>
                 if (pair.first) {
-                    activity.binding.refreshLayout.F(pair.first, pair.second)
+                    activity.binding.refreshLayout.finish(pair.first, pair.second)
                 } else {
-                    activity.binding.refreshLayout.o(true)
+                    activity.binding.refreshLayout.finishRefresh(true)
                     activity.isLoading = false
                 }
             }
@@ -200,9 +200,9 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
                 val activity = owner as RechargeKbRecordActivity
                 val pair = t as Pair<Boolean, Boolean>
                 if (pair.first) {
-                    activity.binding.refreshLayout.F(pair.first, pair.second)
+                    activity.binding.refreshLayout.finish(pair.first, pair.second)
                 } else {
-                    activity.binding.refreshLayout.o(true)
+                    activity.binding.refreshLayout.finishRefresh(true)
                     activity.isLoading = false
                 }
             }

@@ -20,7 +20,7 @@ import com.lordarix.xingju.databinding.WithdrawStageBinding
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import com.lordarix.xingju.ui.viewmodel.WithDrawalViewModel
 import app.service.CoroutineUtils
-import ext.setup
+import com.drake.brv.utils.setup
 import util.Logger2
 
 /**
@@ -79,7 +79,7 @@ class WithdrawStageDialog : BaseDialogFragment() {
             // The first sub-stage with state 1 is the selected one; a null sub_stage list also
             // gives -1.
             selectedIndex = it.sub_stage?.indexOfFirst { sub -> sub.state == 1 } ?: -1
-            adapter?.m(it.sub_stage)
+            adapter?.models = it.sub_stage
             viewModel.withDrawalMoneyInfo?.let { info ->
                 binding?.textTitle?.text = "${Logger2.formatAmount(info.cash_amount)}元提现档"
                 // getOrNull turns a -1 index into null, so the grey branch covers both an empty
@@ -156,7 +156,7 @@ class WithdrawStageDialog : BaseDialogFragment() {
                     binding.stageStatus.text = Logger2.formatAmount(item.cash_amount)
 
                 }
-                n()
+                singleMode = true
                 onClick(
                     R.id.root_layout
                 ) {

@@ -22,9 +22,9 @@ import findlistener.PageVisibilityListener
 import findlistener.RefreshListener
 import findlistener.RefreshStateObserver
 import findlistener.TheaterTouchListener
-import recyclerutils.bindingAdapter
-import recyclerutils.linear
-import recyclerutils.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import stat.EventLogger
 import app.statusbar.StatusBarUtil
 import statushelper.StatusViewHelper
@@ -69,7 +69,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
             this.topMargin = topContentHeight
         }
 
-        binding.refreshLayout.q0 = StatusBarUtil.getStatusBarHeight(context) + Logger2.dpToPx(12)
+        binding.refreshLayout.setHeaderInsetStartPx(StatusBarUtil.getStatusBarHeight(context) + Logger2.dpToPx(12))
         binding.refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
             override fun onDragProgress(offset: Float, isDragging: Boolean) {
                 // The first 30% of the drag is stretched onto the full 0..1 range
@@ -122,7 +122,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                             }
                         }
                     }
-                    itemBinding.rvTheater.bindingAdapter.m(null)
+                    itemBinding.rvTheater.bindingAdapter.models = null
                     // A debounced listener keeps rapid taps from logging twice and opening the
                     // detail page twice.
                     VipUtils.setDebouncedClickListener(itemBinding.tvTitle) {

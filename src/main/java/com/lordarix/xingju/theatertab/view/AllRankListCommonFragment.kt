@@ -97,7 +97,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         binding.lifecycleOwner = viewLifecycleOwner
         binding.pageVm = rankViewModel.pageVM
         binding.subPageVm = viewModel.pageVm
-        binding.refreshLayout.e0 = {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refreshData()
         }
         binding.rv.linear()
@@ -143,20 +143,20 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
     }
 
     override fun showSuccessUi() {
-        binding.refreshLayout.o(true)
+        binding.refreshLayout.finishRefresh(true)
     }
 
     override fun showEmptyUi() {
-        binding.refreshLayout.o(true)
-        binding.refreshLayout.x(true)
+        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.setEnableRefresh(true)
         binding.rv.bindingAdapter.models = mutableListOf(
             EmptyStateItem("暂无榜单列表", 2131689588)
         )
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.refreshLayout.o(true)
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.setEnableRefresh(false)
         binding.rv.bindingAdapter.models = mutableListOf(
             ErrorItem { viewModel.refreshData() }
         )

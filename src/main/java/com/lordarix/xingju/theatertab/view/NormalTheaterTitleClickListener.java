@@ -38,7 +38,7 @@ public final class NormalTheaterTitleClickListener implements View.OnClickListen
         // The cover-click report uses c() plus 1 for its position, while the player args below use
         // getEventIndex(), so the two positions can differ.
         viewModel.postClickCover("home_selected_feed", String.valueOf(tabListNormalTheaterItemVM.getId()), "1",
-                String.valueOf(bindingViewHolder.c() + 1));
+                String.valueOf(bindingViewHolder.getModelPosition() + 1));
         String currentPage = PageSource.currentPageOr("");
         TheaterSubListNormal3cFragment$initRV$2$1$2$1 extraParams = new TheaterSubListNormal3cFragment$initRV$2$1$2$1(theaterSubListNormal3cFragment, item);
         EventLogger.log("page_theater_cover_title_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);

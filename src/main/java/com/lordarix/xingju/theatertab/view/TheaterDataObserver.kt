@@ -102,7 +102,7 @@ class TheaterDataObserver(
             3 -> {
                 val it: Boolean = value as Boolean
                 with(fragment) {
-                    binding.refreshLayout.x(it)
+                    binding.refreshLayout.setEnableRefresh(it)
                 }
             }
             4 -> {

@@ -72,7 +72,7 @@ class TheaterEventObserver(
                 with(fragment) {
                     if (!it) {
                         // The refresh indicator is finished only when the value is false.
-                        binding.refreshLayout.o(true)
+                        binding.refreshLayout.finishRefresh(true)
                     }
                 }
             }

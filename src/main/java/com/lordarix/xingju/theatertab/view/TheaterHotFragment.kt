@@ -74,8 +74,8 @@ class TheaterHotFragment :
                 submitList(hotListItemData1)
             }
         }
-        binding.refreshLayout.z(false)
-        binding.refreshLayout.F(true, false)
+        binding.refreshLayout.setNoMoreData(false)
+        binding.refreshLayout.finish(true, false)
     }
 
     /**

@@ -229,7 +229,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
             }
         })
 
-        binding.refreshLayout.A(RefreshLoadListener(this))
+        binding.refreshLayout.setOnLoadMoreListener(RefreshLoadListener(this))
 
         binding.rv.reportScroll(
             {

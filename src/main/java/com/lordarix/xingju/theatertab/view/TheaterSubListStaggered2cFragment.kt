@@ -3,7 +3,7 @@ package com.lordarix.xingju.theatertab.view
 import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import adapters.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.R

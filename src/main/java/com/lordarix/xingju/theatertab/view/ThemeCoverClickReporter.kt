@@ -21,7 +21,7 @@ internal class ThemeCoverClickReporter(
         p1.add(theaterVm.id, "theater_id")
         // Position is the holder's index within the theme plus one, same as the exposure report
         // for that card.
-        p1.add(holder.c() + 1, "position")
+        p1.add(holder.modelPosition + 1, "position")
         p1.add("click", "action")
         p1.add("theme", "block")
         p1.add("theater", "element_type")

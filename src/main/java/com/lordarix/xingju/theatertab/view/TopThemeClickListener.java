@@ -40,7 +40,7 @@ public final class TopThemeClickListener implements View.OnClickListener {
         Integer tabId = tabListNormal3cWithTopItemVM.getTab_id();
         // A null tab id counts as a category feed; only an exact 0 maps to the selected feed.
         viewModel.postClickCover(tabId == null || tabId.intValue() != 0 ? "home_category_feed" : "home_selected_feed",
-                String.valueOf(tabListNormal3cWithTopItemVM.getId()), String.valueOf(bindingViewHolder.c() + 1),
+                String.valueOf(tabListNormal3cWithTopItemVM.getId()), String.valueOf(bindingViewHolder.getModelPosition() + 1),
                 String.valueOf(tabListNormal3cWithTopItemVM.getTab_name()));
         // The tab id is read again rather than reused, so this relies on getTab_id returning the
         // same value both times.

@@ -71,9 +71,9 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 // first selects finishing a load with second as its extra flag; otherwise the
                 // layout's l(true) is called.
                 if (value.first) {
-                    binding.refreshLayout.F(value.first, value.second)
+                    binding.refreshLayout.finish(value.first, value.second)
                 } else {
-                    binding.refreshLayout.l(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -124,8 +124,8 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 val activity = target as MessageCenterActivity
                 val value = it as Boolean
                 val binding = activity.binding as ActivityMessageBinding
-                binding.refreshLayout.l(true)
-                binding.refreshLayout.w(value)
+                binding.refreshLayout.finishLoadMore(true)
+                binding.refreshLayout.setEnableLoadMore(value)
             }
 
             8 -> {
@@ -145,9 +145,9 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 val value = it as Pair<Boolean, Boolean>
                 val binding = activity.binding as ActivityMineHistoryBinding
                 if (value.first) {
-                    binding.refreshLayout.F(true, value.second)
+                    binding.refreshLayout.finish(true, value.second)
                 } else {
-                    binding.refreshLayout.l(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -192,7 +192,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 val binding = activity.binding as ActivitySimpleBinding
                 val value = it as Boolean
                 if (!value) {
-                    binding.refreshLayout.o(true)
+                    binding.refreshLayout.finishRefresh(true)
                 }
             }
 
@@ -258,7 +258,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                     binding.actorText.text = themesStr
                     binding.commentCountText.text = data.pv_hour_all_desc + " / "
                 }
-                activity.tagAdapter.m(data.desc_tags)
+                activity.tagAdapter.models = data.desc_tags
                 var mScore = 0.0f
                 try {
                     // A missing score becomes "0.0"; an unparsable one stays 0, so both show the
@@ -383,8 +383,8 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 if (activity.chapterIndex >= container.chapters.size) {
                     activity.chapterIndex = -1
                 }
-                activity.sectionAdapter.m(container.sections)
-                activity.chapterAdapter.m(container.chapters)
+                activity.sectionAdapter.models = container.sections
+                activity.chapterAdapter.models = container.chapters
                 val section = activity.sectionIndex
                 if (section >= 0) {
                     binding.rvSection.scrollToOffset(section, 0)

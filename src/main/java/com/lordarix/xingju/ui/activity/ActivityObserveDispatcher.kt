@@ -50,7 +50,7 @@ class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*>, val disp
                 value as Pair<Boolean, Boolean>
                 // When the pair's first flag is false, the other refresh call is used with true
                 // and the second flag is ignored.
-                if (value.first) that.binding.refreshLayout.F(value.first, value.second) else that.binding.refreshLayout.l(true)
+                if (value.first) that.binding.refreshLayout.finish(value.first, value.second) else that.binding.refreshLayout.finishLoadMore(true)
             }
             1 -> {
                 val that = activity as FreeKBRecordActivity
@@ -59,12 +59,12 @@ class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*>, val disp
             2 -> {
                 val that = activity as KbConsumptionRecordActivityActivity
                 value as Pair<Boolean, Boolean>
-                if (value.first) that.binding.refreshLayout.F(value.first, value.second) else that.binding.refreshLayout.l(true)
+                if (value.first) that.binding.refreshLayout.finish(value.first, value.second) else that.binding.refreshLayout.finishLoadMore(true)
             }
             3 -> {
                 val that = activity as MessageCenterActivity
                 value as List<Any?>
-                BindingAdapter.a(that.binding.recyclerView.requireBindingAdapter(), value)
+                that.binding.recyclerView.requireBindingAdapter().addModels(value)
             }
             4 -> {
                 val that = activity as MineCollectActivity
@@ -138,12 +138,12 @@ class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*>, val disp
             8 -> {
                 val that = activity as RechargeKbRecordActivity
                 value as Pair<Boolean, Boolean>
-                if (value.first) that.binding.refreshLayout.F(value.first, value.second) else that.binding.refreshLayout.l(true)
+                if (value.first) that.binding.refreshLayout.finish(value.first, value.second) else that.binding.refreshLayout.finishLoadMore(true)
             }
             9 -> {
                 val that = activity as SimpleActivity
                 value as SimpleTheaterListBean
-                that.binding.recyclerView.findBindingAdapter()?.let { BindingAdapter.a(it, value.list) }
+                that.binding.recyclerView.findBindingAdapter()?.let { it.addModels(value.list) }
             }
             10 -> {
                 val that = activity as TheaterDetailActivity
@@ -156,8 +156,8 @@ class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*>, val disp
                 Log.i("lordaRixLog", "hotTabsConfig observe")
                 // Both refresh calls run before the null check, so the refresh indicator is reset
                 // even when the config or hot_rank is null.
-                that.binding.refreshLayout.z(false)
-                that.binding.refreshLayout.F(true, false)
+                that.binding.refreshLayout.setNoMoreData(false)
+                that.binding.refreshLayout.finish(true, false)
                 value?.hot_rank?.let {
                     val list = it.mapIndexed { index, _item ->
                         val item = _item as HotTheaterBean

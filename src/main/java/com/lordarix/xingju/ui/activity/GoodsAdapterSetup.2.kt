@@ -18,9 +18,9 @@ internal class GoodsAdapterSetup(
         // The binder must be registered before checked and click handlers so items render with the
         // activity's scale.
         bindingAdapter.onBind(GoodsAdapterOnBind(activity, bindingAdapter, scale))
-        bindingAdapter.n()
+        bindingAdapter.singleMode = true
         bindingAdapter.onChecked(GoodsSelectListener(bindingAdapter,activity))
         //点击事件
-        bindingAdapter.onClick(R.id.item_layout, GoodsClickListener(bindingAdapter))
+        bindingAdapter.onClick(R.id.item_layout, block = GoodsClickListener(bindingAdapter))
     }
 }

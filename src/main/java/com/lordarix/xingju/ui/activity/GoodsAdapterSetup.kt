@@ -12,9 +12,9 @@ class GoodsAdapterSetup(
         // Each VipGoodsBean row uses this one layout resource.
         adapter.addType<VipGoodsBean>(2131558724)
         adapter.onBind(GoodsBindHandler(activity))
-        adapter.n()
-        adapter.h = GoodsStateListener(adapter, activity)
+        adapter.singleMode = true
+        adapter.onChecked(GoodsStateListener(adapter, activity))
         // Only taps on the rootView of a row select that goods item.
-        adapter.onClick(R.id.rootView, GoodsClickListener(adapter, activity))
+        adapter.onClick(R.id.rootView, block = GoodsClickListener(adapter, activity))
     }
 }

@@ -17,7 +17,7 @@ class GoodsClickListener(
         activity.binding.rvTips.bindingAdapter.models = activity.buildTipsList()
         activity.binding.titleText.text = activity.rechargeAgreementText
         activity.binding.subtitleText.text = activity.rechargeAgreementText
-        activity.binding.rvVipGoods.bindingAdapter.b(false)
+        activity.binding.rvVipGoods.bindingAdapter.checkedAll(false)
         // The tapped item is marked checked only after the tips and title texts have been
         // refreshed.
         adapter.setChecked(holder.modelPosition, true)

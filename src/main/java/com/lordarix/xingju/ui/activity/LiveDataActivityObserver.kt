@@ -17,7 +17,7 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.data.response.member.VipGoodsListBean
 import com.lordarix.xingju.log.ActionType
 import app.event.LiveEventHolder
-import ext.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import ext.loadImage
 import ext.postEvent
 import ext.toggleVisible
@@ -46,7 +46,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     if (!data.isNullOrEmpty()){
                         binding.linearLayoutRoot.visible()
                         binding.statusView.f()
-                        adapter?.m(data)
+                        adapter?.models = data
                     }
                 }
             }
@@ -57,9 +57,9 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     // pair.second is passed on only when pair.first is true. Otherwise the data
                     // flag is cleared.
                     if (pair.first) {
-                        binding.refreshLayout.F(pair.first, pair.second)
+                        binding.refreshLayout.finish(pair.first, pair.second)
                     } else {
-                        binding.refreshLayout.o(true)
+                        binding.refreshLayout.finishRefresh(true)
                         hadData = false
                     }
                 }
@@ -70,7 +70,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     val data = it as List<Any?>?
                     if (!data.isNullOrEmpty()) {
                         binding.statusView.f()
-                        adapter?.m(data)
+                        adapter?.models = data
                     }
                 }
             }
@@ -101,7 +101,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     // This branch has no empty check, so a null or empty list is handed straight
                     // to the adapter.
                     val data = it as List<Any?>?
-                    binding.rvMsg.bindingAdapter.m(data)
+                    binding.rvMsg.bindingAdapter.models = data
                 }
             }
 
@@ -126,10 +126,10 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     val pair = it as Pair<Boolean, Boolean>
                     if (pair.first) {
                         // Unlike kind 1, this branch also calls z(false) before F.
-                        binding.refreshLayout.z(false)
-                        binding.refreshLayout.F(true, pair.second)
+                        binding.refreshLayout.setNoMoreData(false)
+                        binding.refreshLayout.finish(true, pair.second)
                     } else {
-                        binding.refreshLayout.o(true)
+                        binding.refreshLayout.finishRefresh(true)
                         hadData = false
                     }
                 }
@@ -153,7 +153,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     // hidden.
                     if (data.items.isNotEmpty()) {
                         val adapter = binding.rvVipGoods.bindingAdapter
-                        adapter.m( data.items )
+                        adapter.models = data.items
 
                         // Default selection runs only when both VIP and KB are enabled. Otherwise
                         // the list is filled and nothing is preselected.
@@ -162,7 +162,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                             // list exit early without skipping the default-selection code below.
                             run continuePay@{
                                 var lastData:Int = -1
-                                val models = binding.rvVipGoods.bindingAdapter.t ?: return@continuePay
+                                val models = binding.rvVipGoods.bindingAdapter.models ?: return@continuePay
                                 for ((index, item) in models.withIndex()) {
                                     if (item is VipGoodsBean) {
                                         // An exact product_id match with defaultCheckedProductId
@@ -192,16 +192,16 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
 
                             //默认选中
                             if (defaultSelectIndex >= 0) {
-                                adapter.l(defaultSelectIndex, true)
+                                adapter.setChecked(defaultSelectIndex, true)
                             } else {
                                 // retryCount is used as a fallback index only when it addresses an
                                 // existing item. For example, with 4 items the values 0 to 3 are
                                 // accepted, and -1 or 4 fall through to index 0.
                                 if (retryCount in 0..<data.items.size) {
-                                    adapter.l(retryCount, true)
+                                    adapter.setChecked(retryCount, true)
                                 } else {
                                     // 默认选中第一个
-                                    adapter.l(0, true)
+                                    adapter.setChecked(0, true)
                                 }
                             }
                         }
@@ -269,7 +269,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     val data = it as List<Any?>?
                     if (!data.isNullOrEmpty()) {
                         binding.statusView.f()
-                        adapter?.m(data)
+                        adapter?.models = data
                     }
                 }
             }
@@ -279,12 +279,12 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     val canLoadMore = it as Boolean
                     // Both branches call l(true). Only the no-more-data branch also schedules
                     // DelayedActionTask, which runs after 300 ms.
-                    binding.refreshLayout.w(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                     if (canLoadMore){
-                        binding.refreshLayout.l(true)
-                        binding.refreshLayout.z(false)
+                        binding.refreshLayout.finishLoadMore(true)
+                        binding.refreshLayout.setNoMoreData(false)
                     }else{
-                        binding.refreshLayout.l(true)
+                        binding.refreshLayout.finishLoadMore(true)
                         binding.refreshLayout.postDelayed(DelayedActionTask(activity,1), 300)
                     }
                 }
@@ -295,7 +295,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     val result=it as Resource<*>
                     // A failed result leaves the adapter unchanged.
                     if (result.isSuccessful) {
-                        adapter.m(result.data as List<Any?>?)
+                        adapter.models = result.data as List<Any?>?
                     }
                 }
             }

@@ -38,7 +38,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         mToolbar.visibility = View.GONE
         binding.toolbarBack.clickWithDebounceBlock { finish() }
 
-        binding.refreshLayout.x(false)
+        binding.refreshLayout.setEnableRefresh(false)
         binding.rvMsg.run {
             linear().setup {
                 // The first layout renders MessageItemVM, and its binding is cast to
@@ -177,6 +177,6 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         // 初始化数据
         viewModel.refreshData()
         viewModel.reportCenterMessageClick()
-        binding.refreshLayout.A { viewModel.loadMore() }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
     }
 }

@@ -18,7 +18,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import props.ValueHolder;
 
 /**
  * Observer for the watch-history screen. Mode 0 reacts to the empty flag, and other modes merge a
@@ -127,7 +126,6 @@ public final class MineHistoryObserver implements Observer {
                         RecyclerView recyclerView = ((ActivityMineHistoryBinding) activity.getBinding()).rvHistoryList;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvHistoryList");
                         BindingAdapter adapter = CoroutineUtils.getBindingAdapter(recyclerView);
-                        ValueHolder<Boolean> sharedFlag = BindingAdapter.sharedFlag;
                         adapter.checkedAll(true);
                     }
                     RecyclerView recyclerView = ((ActivityMineHistoryBinding) activity.getBinding()).rvHistoryList;

@@ -18,10 +18,10 @@ class NewKBRechargeActivityInitVIPGoodsAdapter2(
         it: RecyclerView
     ) {
         `$this$setup`.addType<VipGoodsBean>(2131558787)
-        `$this$setup`.f = NewKBRechargeActivityInitVIPGoodsAdapter21(activity, `$this$setup`, itemSpacing)
-        `$this$setup`.n()
-        `$this$setup`.h = NewKBRechargeActivityInitVIPGoodsAdapter22(`$this$setup`, activity)
-        `$this$setup`.k(R.id.cl_root) {
+        `$this$setup`.onBind(NewKBRechargeActivityInitVIPGoodsAdapter21(activity, `$this$setup`, itemSpacing))
+        `$this$setup`.singleMode = true
+        `$this$setup`.onChecked(NewKBRechargeActivityInitVIPGoodsAdapter22(`$this$setup`, activity))
+        `$this$setup`.onClick(R.id.cl_root) {
             // Selection is cleared before selectCheck so it starts with no goods chosen, then the
             // full list is redrawn to refresh every item's selected state.
             activity.selectedGoods = null

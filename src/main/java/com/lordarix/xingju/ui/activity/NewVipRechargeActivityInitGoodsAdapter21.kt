@@ -29,7 +29,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
         var itemBinding = holder.getBinding<LayoutVipGoodsItemBinding>()
         val item = holder.getModel<VipGoodsBean>()
         // Adapter position, reused below to scroll the selected card into place.
-        val position = holder.c()
+        val position = holder.modelPosition
         // 根据商品数量计算卡片宽度
         when (adapter.models?.size) {
             2 -> {

@@ -65,7 +65,7 @@ public final class NewVipRechargeDataObserver implements Observer {
                 adapter.setModels(bean.getItems());
                 RecyclerView goodsListView = ((ActivityNewVipRechargeBinding) activity.getBinding()).rvVipGoods;
                 Intrinsics.checkNotNullExpressionValue(goodsListView, "binding.rvVipGoods");
-                Iterable items = CoroutineUtils.getBindingAdapter(goodsListView).models;
+                Iterable items = CoroutineUtils.getBindingAdapter(goodsListView).getModels();
                 // Choose which goods item starts out selected
                 if (items != null) {
                     int index = 0;

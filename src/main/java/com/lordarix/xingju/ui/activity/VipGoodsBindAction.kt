@@ -34,15 +34,15 @@ internal class VipGoodsBindAction(
         val vh = obj as BindingAdapter.BindingViewHolder
         // The item binding is cached on the holder, so a recycled view reuses it instead of
         // binding the item view again.
-        val binding = vh.d as LayoutVipGoodsItemBinding?
+        val binding = vh.viewBinding as LayoutVipGoodsItemBinding?
             ?: LayoutVipGoodsItemBinding.bind(vh.itemView).also {
-                vh.d = it
+                vh.viewBinding = it
             }
 
-        val item = vh.d() as VipGoodsBean
-        vh.c()
+        val item = vh.getModel<Any>() as VipGoodsBean
+        vh.modelPosition
         //按商品数量计算卡片宽度
-        when (adapter.t?.size) {
+        when (adapter.models?.size) {
             // The width is split by 2.1 rather than 2 so the cards leave spare room; with a 1080px
             // screen and 40dp = 120px, each card is (1080 - 120) / 2.1 ≈ 457px.
             2 -> activity.itemScale = (n_2.c() - Logger2.dpToPx(40f)) / 2.1f
@@ -50,7 +50,7 @@ internal class VipGoodsBindAction(
             // With three goods the split is by 3.1, and with more than three it is by 3.4 so that
             // part of the next card shows; a null or empty list leaves itemScale unchanged.
             3 -> activity.itemScale = (n_2.c() - Logger2.dpToPx(48f)) / 3.1f
-            else -> if ((adapter.t?.size ?: 0) > 3) activity.itemScale =
+            else -> if ((adapter.models?.size ?: 0) > 3) activity.itemScale =
                 (n_2.c() - Logger2.dpToPx(48f)) / 3.4f
         }
         // The top tag starts hidden on every bind, because a recycled view may still show the tag
@@ -191,7 +191,7 @@ internal class VipGoodsBindAction(
             val scroll =
                 lpLetf - activity.itemScale * 1.1f / 2
             val rv = (activity.binding as ActivityNewKbRechargeBinding).rvVipGoods
-            smoothScrollToTop(rv, vh.c(), scroll.toInt())
+            smoothScrollToTop(rv, vh.modelPosition, scroll.toInt())
             val lp = binding.tvTitle.layoutParams as MarginLayoutParams
             lp.topMargin = Logger2.dpToPxInt(24)
             binding.tvTitle.layoutParams = lp

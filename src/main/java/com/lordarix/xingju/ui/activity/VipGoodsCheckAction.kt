@@ -20,7 +20,7 @@ internal class VipGoodsCheckAction(private val adapter: BindingAdapter,private v
     ): Any {
         val modelIndex = p1 as Int
         val isChecked = p2 as Boolean
-        val model = adapter.e(modelIndex) as VipGoodsBean
+        val model = adapter.getModel<Any>(modelIndex) as VipGoodsBean
         // retryCount is set to the index of the checked goods.
         activity.retryCount = modelIndex
         model.checked = isChecked

@@ -21,7 +21,7 @@ internal class VipGoodsClickAction(private val activity: NewKBRechargeActivity, 
             activity.agreementWithPrivacyText
         binding.subtitleText.text =
             activity.agreementWithPrivacyText
-        val model = adapter.e(vh.c()) as VipGoodsBean
+        val model = adapter.getModel<Any>(vh.modelPosition) as VipGoodsBean
         // A click on the card that is already checked is ignored, so the tips and the selection
         // are not built again.
         if (!model.checked) {
@@ -35,12 +35,12 @@ internal class VipGoodsClickAction(private val activity: NewKBRechargeActivity, 
             activity.tipsList.add(VipTipsBean("开通自动续费服务、将在到期前1天自动扣除相应费用，您可以随时进行解约，解决或将不再自动扣费。"))
             activity.tipsList.add(VipTipsBean("充值后看点币可能有到账延迟，若2小时内未到账请联系客服"))
             activity.tipsList.add(VipTipsBean("未满18岁的未成年人应在法定监护人同意后进行充值。"))
-            rvTips.m(activity.tipsList)
+            rvTips.models = activity.tipsList
             val rv = CoroutineUtils.bindingAdapter(binding.rvKbGoods)
             // The recharge goods list is cleared of its checked state so only one list holds a
             // selection.
-            rv.b(false)
-            adapter.l(vh.c(), true)
+            rv.checkedAll(false)
+            adapter.setChecked(vh.modelPosition, true)
         }
         return Unit
     }

@@ -28,17 +28,17 @@ public final class VipRechargeListObserver implements Observer {
         // Empty UI only when the first page comes back empty; an empty later page just means no
         // more rows, and the rows already shown stay.
         if (pageRefreshLayout.getIndex() == 1 && it.getList().isEmpty()) {
-            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshLayout.H = false;
+            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshLayout.setEnableLoadMore(false);
             vipRechargeListActivity.showEmptyUi();
         } else {
-            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshLayout.H = true;
+            ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).refreshLayout.setEnableLoadMore(true);
             ((ActivityVipRechargeListBinding) vipRechargeListActivity.getBinding()).statusView.f();
         }
         // Cursors are stored before the page is handed over, so a load-more started from it
         // requests the following page.
         vipRechargeListActivity.lastId = it.getLast_id();
         vipRechargeListActivity.pageNum = it.getPage();
-        PageRefreshLayout.E(pageRefreshLayout, it.getList(), new VipRechargeListActivity$initData$1$1$1(it, vipRechargeListActivity));
+        pageRefreshLayout.addData(it.getList(), null, new VipRechargeListIsFull(it, vipRechargeListActivity));
     }
 
     public VipRechargeListObserver(PageRefreshLayout pageRefreshLayout, VipRechargeListActivity vipRechargeListActivity) {

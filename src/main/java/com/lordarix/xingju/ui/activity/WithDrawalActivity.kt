@@ -350,7 +350,7 @@ class WithDrawalActivity :
                 itemBinding.amountText.isSelected = moneyInfoBean.checked
                 itemBinding.rootLayout.isSelected = moneyInfoBean.checked
             }
-            n()
+            singleMode = true
             onChecked { position, isChecked, _ ->
                 getModel<WithDrawalMoneyInfo>(position).run {
                     //互斥点击事件

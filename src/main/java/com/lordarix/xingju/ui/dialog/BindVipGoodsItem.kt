@@ -197,7 +197,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
             val scrollX = n_2.c() / 2.0 -
                     Logger2.dp2pxInt(28) - (itemWidth * 1f / 2f)
             dialog.binding.rvGoods.smoothScrollToTop(
-                p1.c(),
+                p1.modelPosition,
                 scrollX.toInt()
             )
         } else {

@@ -14,16 +14,16 @@ internal class GoodsAdapterSetup(private val dialog: NewVipRechargeDialog) : (Bi
         if (Modifier.isInterface(VipGoodsBean::class.java.modifiers)) {
             // Both branches register the same item layout. They differ only in which registry
             // receives it.
-            adapter.l.put(typeOf<VipGoodsBean>(), AddTypeLayoutFactory1(R.layout.layout_dialog_vip_goods_item2))
+            adapter.interfacePool.put(typeOf<VipGoodsBean>(), AddTypeLayoutFactory1(R.layout.layout_dialog_vip_goods_item2))
         } else {
-            adapter.k.put(typeOf<VipGoodsBean>(), AddTypeLayoutFactory2(R.layout.layout_dialog_vip_goods_item2))
+            adapter.typePool.put(typeOf<VipGoodsBean>(), AddTypeLayoutFactory2(R.layout.layout_dialog_vip_goods_item2))
         }
         // Each row is bound by GoodsItemBindAction, which reads the dialog's countdown state and
         // maxKb.
-        adapter.f = GoodsItemBindAction(dialog)
-        adapter.n()
-        adapter.h = GoodsItemSelectAction(adapter, dialog)
+        adapter.onBind(GoodsItemBindAction(dialog))
+        adapter.singleMode = true
+        adapter.onChecked(GoodsItemSelectAction(adapter, dialog))
         // Only taps on itemLayout reach the click action; the rest of the row ignores clicks.
-        adapter.k(intArrayOf(R.id.itemLayout), GoodsItemClickAction(adapter, dialog))
+        adapter.onClick(*intArrayOf(R.id.itemLayout), block = GoodsItemClickAction(adapter, dialog))
     }
 }

@@ -15,10 +15,10 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Reuse the cached item binding, or bind the item view once and cache it on the holder
-        val binding = holder.d as LayoutDialogVipGoodsItem2Binding?
+        val binding = holder.viewBinding as LayoutDialogVipGoodsItem2Binding?
             ?: (LayoutDialogVipGoodsItem2Binding::class.java.getMethod("bind", View::class.java)
-                .invoke(null, holder.itemView) as LayoutDialogVipGoodsItem2Binding).also { holder.d = it }
-        val bean = holder.d() as VipGoodsBean
+                .invoke(null, holder.itemView) as LayoutDialogVipGoodsItem2Binding).also { holder.viewBinding = it }
+        val bean = holder.getModel<Any>() as VipGoodsBean
         binding.setBean(bean)
         // Setting the dialog as lifecycle owner lets the bound bean's observable fields update
         // this row while the dialog lives.

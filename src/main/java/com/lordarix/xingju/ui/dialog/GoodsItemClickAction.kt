@@ -11,14 +11,14 @@ internal class GoodsItemClickAction(
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Tapping the already checked item changes nothing.
-        if (!(adapter.e(holder.c()) as VipGoodsBean).checked) {
+        if (!(adapter.getModel<Any>(holder.modelPosition) as VipGoodsBean).checked) {
             dialog.vipPay = false
             dialog.binding.kcoinHintView.text = dialog.kcoinHintText
             dialog.binding.kcoinNoticeView.text = dialog.kcoinNoticeText
             // All selections are cleared before the tapped item is checked, so only one goods
             // stays selected.
             CoroutineUtils.getBindingAdapter(dialog.binding.rvGoods).b(false)
-            adapter.l(holder.c(), true)
+            adapter.setChecked(holder.modelPosition, true)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class GoodsItemSelectAction(
 ) : (Int, Boolean, Boolean) -> Unit {
 
     override fun invoke(modelPosition: Int, selected: Boolean, byUser: Boolean) {
-        val bean = adapter.e(modelPosition) as VipGoodsBean
+        val bean = adapter.getModel<Any>(modelPosition) as VipGoodsBean
         bean.checked = selected
         // During a countdown, prices and counts come from the original product, which may be null.
         dialog.originProductGoods = if (dialog.isNotInCountdown(bean)) bean else bean.origin_product

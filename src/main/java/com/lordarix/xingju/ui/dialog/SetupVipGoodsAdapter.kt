@@ -20,7 +20,7 @@ class SetupVipGoodsAdapter(private val dialog: NewVipRechargeDialog) : Function2
         // The bind, check and click handlers all share this adapter and dialog. Checking calls
         // back into the dialog and refreshes the whole list.
         base.onBind(BindVipGoodsItem(base, dialog))
-        base.n()
+        base.singleMode = true
         base.onChecked(VipGoodsCheckedListener(base, dialog))
         base.onClick(R.id.item_vip_goods, block = VipGoodsItemClick(base, dialog))
     }

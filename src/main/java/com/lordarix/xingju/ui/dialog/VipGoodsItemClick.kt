@@ -2,20 +2,20 @@ package com.lordarix.xingju.ui.dialog
 
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.data.response.member.VipGoodsBean
-import views.bindingAdapter
+import com.drake.brv.utils.bindingAdapter
 
 class VipGoodsItemClick(val adapter: BindingAdapter, val dialog: NewVipRechargeDialog) :
     Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
-        val model = adapter.getModel<VipGoodsBean>(p1.c())
+        val model = adapter.getModel<VipGoodsBean>(p1.modelPosition)
         // Clicking an already checked item does nothing. Otherwise VIP pay mode is switched on and
         // the dialog texts are replaced before this item is checked.
         if (!model.checked) {
             dialog.isVipPay = true
             dialog.binding.tvVipAgreement.text = dialog.vipAgreementText
             dialog.binding.tvVipHint.text = dialog.vipHintText
-            dialog.binding.rvKb.bindingAdapter.b(false)
-            adapter.l(p1.c(), true)
+            dialog.binding.rvKb.bindingAdapter.checkedAll(false)
+            adapter.setChecked(p1.modelPosition, true)
         }
     }
 }

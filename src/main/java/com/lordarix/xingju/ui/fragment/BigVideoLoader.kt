@@ -10,7 +10,7 @@ suspend fun HotVideoListFragment.loadBigVideoData(recommendVideoBigBean: Recomme
     // The list is replaced by this feed, not appended to.
     val feedList = recommendVideoBigBean.feed_list
     updateVideoList(feedList.toPlayItems())
-    binding.refreshLayout.w(true)
+    binding.refreshLayout.setEnableLoadMore(true)
     // Preloading starts when the list reaches index 5.
     binding.refreshLayout.setPreloadIndex(5)
 }

@@ -172,19 +172,19 @@ class FindTabFragment : BaseFragment<FindViewModel, FragmentFindTabBinding>(R.la
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            fragment.binding.indicator.c(position)
+            fragment.binding.indicator.onPageSelected(position)
         }
     }
 
     // 简单分页标题视图
     class SimplePagerTitleView(context: Context) : ColorTransitionPagerTitleView(context) {
-        override fun a(fraction: Float, index: Int, count: Int, leftToRight: Boolean) {
-            super.a(fraction, index, count, leftToRight)
+        override fun onEnter(index: Int, count: Int, fraction: Float, leftToRight: Boolean) {
+            super.onEnter(index, count, fraction, leftToRight)
             setTextSize(22f)
         }
 
-        override fun d(fraction: Float, index: Int, count: Int, leftToRight: Boolean) {
-            super.d(fraction, index, count, leftToRight)
+        override fun onLeave(index: Int, count: Int, fraction: Float, leftToRight: Boolean) {
+            super.onLeave(index, count, fraction, leftToRight)
             setTextSize(16f)
         }
     }

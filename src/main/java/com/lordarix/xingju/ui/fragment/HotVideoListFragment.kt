@@ -313,7 +313,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
 
         // The header offset clears the status bar plus a 12 dp margin.
-        binding.refreshLayout.q0 = StatusBarUtil.getStatusBarHeight(context) + 12.dp
+        binding.refreshLayout.setHeaderInsetStartPx(StatusBarUtil.getStatusBarHeight(context) + 12.dp)
         binding.refreshHeader.dragListener = object : HomeFeedRefreshHeader.DragListener {
             override fun onDragProgress(progress: Float, overDragging: Boolean) {
                 // The first 30% of the drag maps linearly onto 0..1 (10/3 × 0.3 = 1). Beyond that
@@ -708,7 +708,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         if (isResumed) {
             pageReporter.setStrategySources(beans, false)
         }
-        adapter?.m( videoItems)
+        adapter?.models = videoItems
         adapter?.notifyDataSetChanged()
     }
 

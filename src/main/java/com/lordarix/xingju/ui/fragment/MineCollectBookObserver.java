@@ -66,13 +66,13 @@ public final class MineCollectBookObserver implements Observer {
                         RecyclerView recyclerView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
                         BindingAdapter bindingAdapter = CoroutineUtils.getBindingAdapter(recyclerView);
                         // Clears the adapter's v collection before rows are removed one by one.
-                        bindingAdapter.v.clear();
+                        bindingAdapter.checkedPosition.clear();
                     }
                     // Each id is looked up again on every pass because earlier removals shift
                     // positions; ids not found are skipped.
                     for (String id : fragment.getSelectedIds()) {
                         RecyclerView listView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
-                        List<Object> models = CoroutineUtils.getBindingAdapter(listView).t;
+                        List<Object> models = CoroutineUtils.getBindingAdapter(listView).getModels();
                         // position of the book with this id, -1 if absent, null without models
                         Integer index = null;
                         if (models != null) {
@@ -98,7 +98,7 @@ public final class MineCollectBookObserver implements Observer {
                                 notifyAdapter.notifyItemRemoved(position);
                                 RecyclerView checkView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
                                 BindingAdapter checkAdapter = CoroutineUtils.getBindingAdapter(checkView);
-                                Collection<Object> remaining = checkAdapter.t;
+                                Collection<Object> remaining = checkAdapter.getModels();
                                 // After the last row is removed, the empty state is shown and
                                 // bookEmpty is set, just as on an empty load.
                                 if (remaining == null || remaining.isEmpty()) {

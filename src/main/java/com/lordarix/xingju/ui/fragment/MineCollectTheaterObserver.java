@@ -65,7 +65,7 @@ public final class MineCollectTheaterObserver implements Observer {
                     } else {
                         RecyclerView recyclerView = ((FragmentMineCollectTheaterBinding) fragment.getBinding()).rvCollectList;
                         BindingAdapter bindingAdapter = CoroutineUtils.getBindingAdapter(recyclerView);
-                        bindingAdapter.v.clear();
+                        bindingAdapter.checkedPosition.clear();
                     }
                     // A partial delete only logs each checked key by its second value, 2 or any
                     // other; no rows are removed from the adapter here.

@@ -57,7 +57,7 @@ public final class MineIncomeMoneyObserver implements Observer {
                     ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).refreshLayout
                             .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).refreshLayout.o(true);
+                    ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                     fragment.isRefreshing = false;
                 }
                 break;

@@ -26,7 +26,7 @@ internal suspend fun onAdItemAttachedCoroutine(fragment: VideoFragment, position
         // Set before showing, so a second attach during the await path cannot render it again.
         item.rendered = true
         val container = curItemBinding.clContainer
-        val playAd = fragment.adapter?.t?.getOrNull(position) as? PlayItem
+        val playAd = fragment.adapter?.models?.getOrNull(position) as? PlayItem
         if (playAd != null) {
             // 交给信息流广告加载器展示，回调处理翻页、暂停状态
             fragment.drawFeedAdLoader.showDrawFeedAd(

@@ -6,16 +6,16 @@ class TheaterTitleView protected constructor() : ColorTransitionPagerTitleView(n
     /**
      * After the base color transition, this callback sets the title to 24.
      */
-    override fun a(percent: Float, index: Int, totalCount: Int, leftToRight: Boolean) {
-        super.a(percent, index, totalCount, leftToRight)
+    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, percent, leftToRight)
         setTextSize(24.toFloat())
     }
 
     /**
      * This callback returns the title to 18, the size used when it is not enlarged.
      */
-    override fun d(percent: Float, index: Int, totalCount: Int, leftToRight: Boolean) {
-        super.d(percent, index, totalCount, leftToRight)
+    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, percent, leftToRight)
         setTextSize(18.toFloat())
     }
 }

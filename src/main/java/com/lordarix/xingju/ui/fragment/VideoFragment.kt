@@ -448,7 +448,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
 
         val refreshLayout = getBinding().refreshLayout
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
-        refreshLayout.q0 = Logger2.dp(12) + statusBarHeight
+        refreshLayout.setHeaderInsetStartPx(Logger2.dp(12) + statusBarHeight)
         getBinding().refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
             override fun onDragProgress(progress: Float, isReady: Boolean) {
                 val host = parentFragment as? FindFragment

@@ -46,9 +46,9 @@ public final class VideoSwipeJumpObserver implements Observer {
                 fragment.pendingCountA = 0;
                 fragment.pendingCountB = 0;
                 if (((Boolean) pair.getFirst()).booleanValue()) {
-                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.F(true, (Boolean) pair.getSecond());
+                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.finish(true, (Boolean) pair.getSecond());
                 } else {
-                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.o(true);
+                    ((FragmentVideoBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                 }
                 break;
             }
@@ -59,7 +59,7 @@ public final class VideoSwipeJumpObserver implements Observer {
                 if (shouldJump) {
                     BindingAdapter adapter = fragment.adapter;
                     Object current = null;
-                    List<Object> models = adapter == null ? null : adapter.t;
+                    List<Object> models = adapter == null ? null : adapter.getModels();
                     if (models != null) {
                         // Reads the item at currentPosition, or null when the position is out of
                         // range, for example -1 right after a refresh.

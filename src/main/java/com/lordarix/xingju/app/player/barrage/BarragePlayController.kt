@@ -178,12 +178,12 @@ class BarragePlayController() : IBarrageInteraction {
             // RenderConfig is replaced, not mutated, and the new one is pushed to the running
             // player.
             config = RenderConfig.withVisibility(config, true)
-            danmakuPlayer?.e(config)
+            danmakuPlayer?.updateConfig(config)
         }
 
         private fun hide() {
             config = RenderConfig.withVisibility(config, false)
-            danmakuPlayer?.e(config)
+            danmakuPlayer?.updateConfig(config)
         }
 
         fun boot(status: Boolean) {
@@ -206,7 +206,7 @@ class BarragePlayController() : IBarrageInteraction {
             // one player exists at a time.
             cleanLast()
             danmakuPlayer = DanmakuPlayer(render).apply {
-                b.timer.speed = originSpeed
+                engine.timer.speed = originSpeed
             }
             // Each create bumps the identifier, so releaseById from an older owner is ignored once
             // a newer player exists.
@@ -217,7 +217,7 @@ class BarragePlayController() : IBarrageInteraction {
         private fun cleanLast() {
             danmakuPlayer?.apply {
                 isPlaying = false
-                b.timer.paused = true
+                engine.timer.paused = true
                 release()
             }
             danmakuPlayer = null
@@ -253,7 +253,7 @@ class BarragePlayController() : IBarrageInteraction {
         override fun updateSpeed(scale: Float) {
             // Speed is the base factor times the playback scale, e.g. a scale of 1.5 gives 1.5.
             val targetSpeed = DEFAULT_SPEED_FACTOR * scale
-            danmakuPlayer?.b?.timer?.speed = targetSpeed
+            danmakuPlayer?.engine?.timer?.speed = targetSpeed
         }
     }
 
@@ -302,13 +302,13 @@ class BarragePlayController() : IBarrageInteraction {
     fun bindTo(view: DanmakuView) {
         danmakuPlayer?.let {
             // Detaches the player from its previous view first, so only one view draws it.
-            it.a?.danmakuPlayer = null
-            it.a = view
+            it.view?.danmakuPlayer = null
+            it.view = view
             view.danmakuPlayer = it
             // The display size is passed after the displayer is switched, so layout uses the new
             // view's size.
-            it.b.context.displayer = view.displayer
-            it.a(
+            it.engine.context.displayer = view.displayer
+            it.updateScreenSize(
                 view.displayer.width,
                 view.displayer.height,
             )
@@ -321,9 +321,9 @@ class BarragePlayController() : IBarrageInteraction {
         val danmakuPlayer = danmakuPlayer ?: return
 
         val list = data.map {
-            danmakuPlayer.b(it)
+            danmakuPlayer.send(it)
         }
-        danmakuPlayer.b.apply {
+        danmakuPlayer.engine.apply {
             findSystem(StubSystem::class.java)?.let {
                 synchronized(it) {
                     throw NullPointerException()
@@ -333,7 +333,7 @@ class BarragePlayController() : IBarrageInteraction {
     }
 
     fun reset() {
-        danmakuPlayer?.b?.apply {
+        danmakuPlayer?.engine?.apply {
             findSystem(StubSystem::class.java)?.let {
                 synchronized(it) {
                     throw NullPointerException()
@@ -399,22 +399,22 @@ class BarragePlayController() : IBarrageInteraction {
     fun pause() {
         isPlaying = false
         danmakuPlayer?.apply {
-            b.timer.paused = true
+            engine.timer.paused = true
         }
     }
 
     fun stop() {
         isPlaying = false
         danmakuPlayer?.apply {
-            b.timer.paused = true
+            engine.timer.paused = true
             // Stop also seeks back to time 0, unlike pause, which keeps the position.
-            d(0L)
+            seekTo(0L)
         }
     }
 
     fun seekTo(time: Long) {
         danmakuPlayer?.apply {
-            d(time)
+            seekTo(time)
         }
     }
 
@@ -424,7 +424,7 @@ class BarragePlayController() : IBarrageInteraction {
     ): BarrageText {
         val barrage = BarrageText(
             id = Random.nextLong(),
-            time = (danmakuPlayer?.b?.timer?.currentTime() ?: time) + 500,
+            time = (danmakuPlayer?.engine?.timer?.currentTime() ?: time) + 500,
             content = content,
             type = 1,
             size = 14,
@@ -437,8 +437,8 @@ class BarragePlayController() : IBarrageInteraction {
         )
         // With no player the barrage is still built and returned but not added anywhere.
         danmakuPlayer?.apply {
-            b(barrage)
-            b.apply {
+            send(barrage)
+            engine.apply {
                 findSystem(StubSystem::class.java)?.let {
                     synchronized(it) {
                         throw NullPointerException()
@@ -459,7 +459,7 @@ class BarragePlayController() : IBarrageInteraction {
     fun getBarrageInfoByClick(point: Point): BarrageItem? {
         val danmakuPlayer = danmakuPlayer ?: return null
 
-        danmakuPlayer.b.findSystem(HandlerSystem::class.java)?.let {
+        danmakuPlayer.engine.findSystem(HandlerSystem::class.java)?.let {
             throw NullPointerException()
         }
 
@@ -530,13 +530,13 @@ class BarragePlayController() : IBarrageInteraction {
     fun tempSetSpeed() {
         danmakuPlayer?.apply {
             // Forces normal speed without touching curSpeed; tempRecoverSpeed undoes this.
-            b.timer.speed = 1f
+            engine.timer.speed = 1f
         }
     }
 
     fun tempRecoverSpeed() {
         danmakuPlayer?.apply {
-            b.timer.speed = curSpeed
+            engine.timer.speed = curSpeed
         }
     }
 

@@ -180,7 +180,7 @@ public final class CollectionUpdateObserver implements Observer {
                     }
                     arrayList = arrayList2;
                 }
-                CoroutineUtils.getBindingAdapter(directionPreferenceRecyclerView).m(arrayList);
+                CoroutineUtils.getBindingAdapter(directionPreferenceRecyclerView).setModels(arrayList);
                 videoCollectionDetailsActivity.showContent(true);
                 // Playback stops before the video list is replaced so no stale stream keeps
                 // playing.
@@ -195,7 +195,7 @@ public final class CollectionUpdateObserver implements Observer {
                 } else {
                     BindingAdapter bindingAdapter = videoCollectionDetailsActivity.videoAdapter;
                     if (bindingAdapter != null) {
-                        bindingAdapter.m(new ArrayList());
+                        bindingAdapter.setModels(new ArrayList());
                     }
                     ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).refreshLayout.post(new androidx.core.content.res.a_2(5, videoCollectionDetailsActivity, it2));
                 }

@@ -44,12 +44,12 @@ suspend fun ShortVideoActivity2.removeAdItemAndPlay(initialNum: Int) {
     }
     // The adapter is emptied and given 200 ms before the filtered list is set.
     itemList.clear()
-    adapter?.setModels(itemList)
+    adapter?.models = itemList
     CoroutineUtils.delay(200)
     itemList.addAll(newData)
     Log.i("appTraceLog", "playitem插ad $itemList")
     playerHelper.setItems(this.itemList, false)
-    adapter?.setModels(itemList)
+    adapter?.models = itemList
 
 
 

@@ -481,7 +481,7 @@ class SimplePlayerActivity :
             currentPosition = -1
             pageItems.clear()
             askCloseJob?.cancel()
-            adapter.m(pageItems)
+            adapter.models = pageItems
             hideViewJob?.cancel()
 
             viewModel.theaterParentId = theaterId

@@ -738,7 +738,7 @@ class YoungModeShortVideoActivity :
             expiryViewModel.sourceCache.clear()
             expiryViewModel.dispatchLiveData.value = false
             loadMoreJob?.cancel()
-            adapter?.m(itemList)
+            adapter?.models = itemList
             videoDialog = null
             // 取消任何正在进行的任务
             countDownJob?.cancel()

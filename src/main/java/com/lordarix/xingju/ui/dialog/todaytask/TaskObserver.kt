@@ -161,18 +161,18 @@ class TaskObserver(
                     // Playback is stopped before the feed is replaced so the engine does not keep
                     // playing an item that is about to be removed.
                     em.pageReporter.videoEngine?.stop()
-                    tb.refreshLayout.n(300, true, false)
+                    tb.refreshLayout.finishRefresh(300, true, false)
                     // On the first load the feed is filled directly. Otherwise the adapter is
                     // emptied first and the new feed is posted to run after the current layout
                     // pass.
                     if (em.videoItems.size == 0) {
                         em.updateVideoList(HotVideoListFragment.toPlayItems(s.getFeed_list()))
-                        tb.refreshLayout.w(true)
+                        tb.refreshLayout.setEnableLoadMore(true)
                         tb.refreshLayout.setPreloadIndex(5)
                     } else {
                         val refreshLayout = em.getBinding() as FragmentHomeVideoHotBinding
                         val adapter = em.adapter
-                        adapter?.m(ArrayList())
+                        adapter?.models = ArrayList()
                         refreshLayout.refreshLayout.post(
                             t_2(8, em, s)
                         )
@@ -249,9 +249,9 @@ class TaskObserver(
                 // first is the success flag and second is passed on as the no-more-data flag. When
                 // first is false, the refresh is ended and the refreshing flag is reset.
                 if (it.first) {
-                    pageResult.refreshLayout.F(it.first, it.second)
+                    pageResult.refreshLayout.finish(it.first, it.second)
                 } else {
-                    pageResult.refreshLayout.o(true)
+                    pageResult.refreshLayout.finishRefresh(true)
                     em.refreshing = false
                 }
             }
@@ -266,10 +266,10 @@ class TaskObserver(
                 if (it.first) {
                     val view = em.getBinding()
                     val binding = view as FragmentMineCollectBookBinding
-                    binding.refreshLayout.F(true, it.second)
+                    binding.refreshLayout.finish(true, it.second)
                 } else {
                     val view = em.getBinding() as FragmentMineCollectBookBinding
-                    view.refreshLayout.l(true)
+                    view.refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -281,9 +281,9 @@ class TaskObserver(
                 if (it.first) {
                     val isSuccess = it.first
                     val isNoMore: Boolean = it.second
-                    tb.refreshLayout.F(isSuccess, isNoMore)
+                    tb.refreshLayout.finish(isSuccess, isNoMore)
                 } else {
-                    tb.refreshLayout.l(true)
+                    tb.refreshLayout.finishLoadMore(true)
                 }
             }
 
@@ -296,7 +296,7 @@ class TaskObserver(
                     tb.statusView.f()
                     val adapter = em.adapter
                     if (adapter != null) {
-                        adapter.m(it)
+                        adapter.models = it
                     }
                     // The income summary is refreshed only when the host is a MineIncomeActivity,
                     // and only after a non-empty page.
@@ -315,7 +315,7 @@ class TaskObserver(
                     tb.statusView.f()
                     val adapter = em.adapter
                     if (adapter != null) {
-                        adapter.m(it)
+                        adapter.models = it
                     }
                 }
             }
