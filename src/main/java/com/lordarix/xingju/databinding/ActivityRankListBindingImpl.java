@@ -218,7 +218,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding  {
             BindingAdapter adapter = RecyclerViewUtils.findBindingAdapter(this.rankRecyclerView);
             // With no BindingAdapter attached to the recycler view, the list update is dropped.
             if (adapter != null) {
-                adapter.m(rankModelHotListGetValue);
+                adapter.setModels(rankModelHotListGetValue);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class MineIncomeMoneyObserver implements Observer {
                 // called and isRefreshing is cleared, so a new refresh can start.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
                     ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).refreshLayout
-                            .F((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
+                            .finish((Boolean) pair.getFirst(), (Boolean) pair.getSecond());
                 } else {
                     ((FragmentMineIncomeMoneyBinding) fragment.getBinding()).refreshLayout.finishRefresh(true);
                     fragment.isRefreshing = false;
