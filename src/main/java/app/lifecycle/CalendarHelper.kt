@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.CalendarContract
 import android.text.TextUtils
-import com.igexin.push.R
+import com.lordarix.xingju.R
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.app.BaseActivity
 import dialog.AppContextHolder

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.view2.ScrollExemptView;
 
-import com.scwang.smart.refresh.layout.kernel.R;
+import com.lordarix.xingju.R;
 
 /**
  * Viscous-fluid style interpolator: a linear-with-decay rise up to x = 1/8, then an exponential

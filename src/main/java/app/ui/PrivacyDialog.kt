@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import span.ListenerSpan
-import com.igexin.push.R
+import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogPrivacyBinding
 import com.lordarix.xingju.ui.dialog.DialogClickListener
 import listener.LeftClickListener

@@ -8,7 +8,7 @@ import androidx.activity.DelayedRunnable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
 import com.drake.brv.BindingAdapter;
 import com.lib.common.ext.CommExtKt;
 import com.lordarix.xingju.data.response.Resource;

@@ -4,7 +4,7 @@ import android.content.ContextWrapper
 import android.os.Build
 import android.util.Log
 import com.blankj.utilcode.util.NetworkUtils
-import com.igexin.push.R
+import com.lordarix.xingju.R
 import com.lib.base_module.User
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.data.response.member.ReportBean

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 import com.drake.brv.PageRefreshLayout;
 import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lordarix.xingju.ui.view.statusview.StatusView;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
 import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lib.common.widget.alpha.UIImageView;
 import com.lordarix.xingju.ui.view.statusview.StatusView;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
 import com.lordarix.xingju.data.response.FollowInfoSyncVM;
 import com.lordarix.xingju.ui.activity.ClipImageView;
 import com.lordarix.xingju.ui.view.MoreTextView;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 
 public class ActivityVideoCollectionDetailsBindingImpl extends ActivityVideoCollectionDetailsBinding  {
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.media.R;
+import com.lordarix.xingju.R;
 
 public class DialogMemberExpireBindingImpl extends DialogMemberExpireBinding  {
 

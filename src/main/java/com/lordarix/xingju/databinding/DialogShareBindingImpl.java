@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lordarix.xingju.ui.binding.ViewGroupBindings;
 
 import java.util.List;

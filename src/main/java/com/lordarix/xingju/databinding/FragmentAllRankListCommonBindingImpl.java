@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lordarix.xingju.theatertab.model.AllRankListPageVM;
 import com.lordarix.xingju.theatertab.model.AllRankListSubListPageVM;

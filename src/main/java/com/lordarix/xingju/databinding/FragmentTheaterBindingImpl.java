@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 import com.lordarix.xingju.ui.binding.ViewPagerBindingAdapterKt$bindToViewPager2$2;
 
 import ma.Intrinsics;

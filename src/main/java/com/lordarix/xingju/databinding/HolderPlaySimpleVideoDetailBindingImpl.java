@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lib.common.widget.alpha.UIImageView;
 import com.lordarix.xingju.data.response.FollowVO;
 import com.lordarix.xingju.data.response.PraiseVO;

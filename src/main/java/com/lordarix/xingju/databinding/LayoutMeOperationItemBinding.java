@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
 
 /**
  * Binding for an operation row with an icon, a divider line and a title, all required to be

@@ -13,7 +13,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.blankj.utilcode.util.k_2
 import com.google.gson.JsonParseException
-import com.igexin.push.R
+import com.lordarix.xingju.R
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.util.BitmapUtils
 import com.lib.common.ext.gson

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.TextView
-import com.bytedance.sdk.open.aweme.R
+import com.lordarix.xingju.R
 import app.vip.VipUtils
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.LogoffActivity

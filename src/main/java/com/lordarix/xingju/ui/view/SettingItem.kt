@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.bytedance.sdk.open.aweme.R
+import com.lordarix.xingju.R
 import com.lordarix.xingju.R.styleable
 
 /**
