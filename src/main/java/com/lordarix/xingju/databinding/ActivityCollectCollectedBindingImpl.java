@@ -36,7 +36,7 @@ public class ActivityCollectCollectedBindingImpl extends ActivityCollectCollecte
         sViewsWithIds.put(2131362074, 4);
         sViewsWithIds.put(2131362509, 5);
         sViewsWithIds.put(2131363402, 6);
-        sViewsWithIds.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 7);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.tv_title, 7);
         sViewsWithIds.put(2131363191, 8);
         sViewsWithIds.put(2131362968, 9);
         sViewsWithIds.put(2131363013, 10);

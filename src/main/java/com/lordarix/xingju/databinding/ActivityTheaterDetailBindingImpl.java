@@ -73,7 +73,7 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
         sViewsWithIds.put(2131363184, 35);
         sViewsWithIds.put(2131362105, 36);
         sViewsWithIds.put(2131363299, 37);
-        sViewsWithIds.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 38);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.tv_title, 38);
     }
 
     public ActivityTheaterDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

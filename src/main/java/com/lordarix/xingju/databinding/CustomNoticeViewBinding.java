@@ -40,8 +40,8 @@ public final class CustomNoticeViewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = androidx.media.R.id.title;
-            TextView title = ViewBindings.findChildViewById(rootView, androidx.media.R.id.title);
+            id = com.lordarix.xingju.R.id.title;
+            TextView title = ViewBindings.findChildViewById(rootView, com.lordarix.xingju.R.id.title);
             if (title == null) {
                 break missingId;
             }

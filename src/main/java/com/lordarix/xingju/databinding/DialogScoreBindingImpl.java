@@ -49,7 +49,7 @@ public class DialogScoreBindingImpl extends DialogScoreBinding {
     sViewsWithIds.put(2131363405, 18);
     sViewsWithIds.put(R.id.tv_confirm, 19);
     sViewsWithIds.put(2131362102, 20);
-    sViewsWithIds.put(androidx.media.R.id.text, 21);
+    sViewsWithIds.put(com.lordarix.xingju.R.id.text, 21);
     sViewsWithIds.put(2131362903, 22);
     sViewsWithIds.put(2131363635, 23);
     sViewsWithIds.put(2131363691, 24);

@@ -28,7 +28,7 @@ public class DialogVipOriginalPriceRetrieveGoodsBindingImpl extends DialogVipOri
         // tag.
         sViewsWithIds.put(R.id.top, 4);
         sViewsWithIds.put(2131363439, 5);
-        sViewsWithIds.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 6);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.tv_title, 6);
         sViewsWithIds.put(2131363270, 7);
         sViewsWithIds.put(2131362008, 8);
         sViewsWithIds.put(2131362567, 9);

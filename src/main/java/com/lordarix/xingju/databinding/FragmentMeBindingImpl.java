@@ -80,7 +80,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         sViewsWithIds.put(2131362854, 58);
         sViewsWithIds.put(2131363026, 59);
         sViewsWithIds.put(2131362105, 60);
-        sViewsWithIds.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 61);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.tv_title, 61);
         sViewsWithIds.put(2131362591, 62);
         sViewsWithIds.put(2131362348, 63);
     }

@@ -130,7 +130,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             e()
         }
         if (showToolBar()) {
-            getMToolbar().setBackgroundResource(com.bytedance.gromore.R.color.white)
+            getMToolbar().setBackgroundResource(com.lordarix.xingju.R.color.white)
             getImmersionBar().j(getMToolbar())
         }
         getImmersionBar().e()

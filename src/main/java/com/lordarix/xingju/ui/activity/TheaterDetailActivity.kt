@@ -526,7 +526,7 @@ class TheaterDetailActivity :
                         itemBinding.titleView.setTextColor(d_2.a(R.color.color_28cfff))
                     } else {
                         itemBinding.thumbnailView.visibility = View.GONE
-                        itemBinding.titleView.setTextColor(d_2.a(com.bytedance.gromore.R.color.white))
+                        itemBinding.titleView.setTextColor(d_2.a(com.lordarix.xingju.R.color.white))
                     }
                 }
                 itemBinding.titleView.text = chapter

@@ -68,7 +68,7 @@ class NewUserRedPacketDialog : BaseDialogFragment() {
         }
 
         // 开红包按钮的动画
-        val animation = AnimationUtils.loadAnimation(context, 2130772051)
+        val animation = AnimationUtils.loadAnimation(context, com.lordarix.xingju.R.anim.red_packet_open_scale)
 
         binding.ivOpenRedPacket.apply {
             startAnimation(animation)

@@ -805,8 +805,8 @@ class VideoCollectionDetailsActivity :
     fun startAnimation(is1: Boolean) {
         var rotateY: Animation? = null
         rotateY = if (is1) {
-            AnimationUtils.loadAnimation(this, 2130772033)
-        } else AnimationUtils.loadAnimation(this, 2130772032)
+            AnimationUtils.loadAnimation(this, R.anim.fold_out)
+        } else AnimationUtils.loadAnimation(this, R.anim.fold_in)
         //需要动画的控件
         binding.collectionLookTop.startAnimation(rotateY)
         // The visibility change is posted so the rotation starts before the layout is shown or

@@ -117,7 +117,7 @@ class VideoSimpleDetailAdapter(
                 CoroutineUtils.loadRoundImage(
                     theaterDetail?.cover_url,
                     binding.uvIcon,
-                    com.bytedance.gromore.R.color.white,
+                    com.lordarix.xingju.R.color.white,
                     4
                 )
                 if(ConstantChange.isDcApp() || ConstantChange.isDlApp()){

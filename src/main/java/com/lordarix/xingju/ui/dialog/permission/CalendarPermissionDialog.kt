@@ -53,7 +53,7 @@ abstract class CalendarPermissionDialog : BasePermissionDialog() {
                 config = CommonDialogConfig().apply {
                     title = "权限申请"
                     message = "请在「设置-应用-" +
-                        AppContextHolder.appContext().getString(com.igexin.push.R.string.app_name) +
+                        AppContextHolder.appContext().getString(com.lordarix.xingju.R.string.app_name) +
                         "-权限」中开启日历权限，以正常使用相关功能"
                     cancelButton = Pair("取消") {
                         it?.dismiss()

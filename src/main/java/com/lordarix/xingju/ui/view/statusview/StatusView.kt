@@ -208,7 +208,7 @@ open class StatusView: ConstraintLayout {
         retryNetError.setText(
             if (mStatusConfig.noNetworkButtonTextRes == -1) R.string.helper_loading_click_refresh else mStatusConfig.noNetworkButtonTextRes
         )
-        retryNetError.setTextColor(resources.getColor(com.bytedance.gromore.R.color.white))
+        retryNetError.setTextColor(resources.getColor(com.lordarix.xingju.R.color.white))
         // Network retry calls onRetry, not the empty- or error-specific callbacks.
         retryNetError.setOnClickListener {
             if (mRetryListener != null) {
