@@ -38,4 +38,17 @@ public class BR {
     public static final int vip = 15;
 
     public static final int vm = 16;
+
+    /**
+     * Names that code outside the bindings passes to setVariable. The layouts that take them bind
+     * them under id 16 (see setVariable in ActivityRankListBindingImpl, ItemVideoPlayBindingImpl,
+     * FragmentVipGiftsTipBindingImpl and FragmentVipGiftsSuccessBindingImpl), so they share vm's id.
+     */
+    public static final int controller = vm;
+
+    public static final int data = vm;
+
+    public static final int headerState = vm;
+
+    public static final int streamingAppItem = vm;
 }

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BundleableHelper;
 
 /**
  * Maps this module's layout ids to generated binding classes and links the mappers of the modules
@@ -66,13 +65,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_common_permission_tips_0".equals(tag)) {
             return new DialogCommonPermissionTipsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_common_permission_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_common_permission_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOMMONPERMISSTIONREJECT: {
           if ("layout/dialog_common_permisstion_reject_0".equals(tag)) {
             return new DialogCommonPermisstionRejectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_common_permisstion_reject is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_common_permisstion_reject is invalid. Received: " + tag);
         }
       }
     }

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BundleableHelper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -63,17 +62,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (status) {
             case 1:
                 if (!"layout/dialog_clipboard_tip_0".equals(tag)) {
-                    throw new IllegalArgumentException(BundleableHelper.concat("The tag for dialog_clipboard_tip is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_clipboard_tip is invalid. Received: " + tag);
                 }
                 return new DialogClipboardTipBindingImpl(component, view);
             case 2:
                 if (!"layout/dialog_permisstion_0".equals(tag)) {
-                    throw new IllegalArgumentException(BundleableHelper.concat("The tag for dialog_permisstion is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_permisstion is invalid. Received: " + tag);
                 }
                 return new DialogPermisstionBindingImpl(component, view);
             case 3:
                 if (!"layout/web_page_0".equals(tag)) {
-                    throw new IllegalArgumentException(BundleableHelper.concat("The tag for web_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for web_page is invalid. Received: " + tag);
                 }
                 return new WebPageBindingImpl(component, view);
         }

@@ -113,7 +113,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BundleableHelper;
 
 /**
  * Maps layout resource ids from this module to ViewDataBinding instances, and maps binding tags
@@ -1062,302 +1061,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A tag that does not match means the view was inflated from another layout or variant.
         // Throwing here stops a binding from being attached to views it was not built for.
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_score_simple is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_score_simple is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSHARE: {
         if ("layout/dialog_share_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogShareBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_share is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_share is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSIGNIN: {
         if ("layout/dialog_sign_in_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogSignInBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_sign_in is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_sign_in is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSIGNINTASKDAILY: {
         if ("layout/dialog_sign_in_task_daily_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogSignInTaskDailyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_sign_in_task_daily is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_sign_in_task_daily is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSIGNINTASKNEWUSER: {
         if ("layout/dialog_sign_in_task_newuser_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogSignInTaskNewuserBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_sign_in_task_newuser is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_sign_in_task_newuser is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSIMPLEMODE: {
         if ("layout/dialog_simple_mode_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogSimpleModeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_simple_mode is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_simple_mode is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGSWIPELEFT: {
         if ("layout/dialog_swipe_left_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogSwipeLeftBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_swipe_left is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_swipe_left is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTEENAGERMODEL: {
         if ("layout/dialog_teenager_model_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogTeenagerModelBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_teenager_model is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_teenager_model is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTHEATERADUNLOCK: {
         if ("layout/dialog_theater_ad_unlock_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogTheaterAdUnlockBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_theater_ad_unlock is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_theater_ad_unlock is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTHEATERSUBTABFILTER: {
         if ("layout/dialog_theater_sub_tab_filter_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogTheaterSubTabFilterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_theater_sub_tab_filter is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_theater_sub_tab_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTHEATERVIPBACK: {
         if ("layout/dialog_theater_vip_back_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogTheaterVipBackBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_theater_vip_back is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_theater_vip_back is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTODAYTASK: {
         if ("layout/dialog_todaytask_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogTodaytaskBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_todaytask is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_todaytask is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTWOVIPRETRIEVEGOODS: {
         if ("layout/dialog_two_vip_retrieve_goods_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogTwoVipRetrieveGoodsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_two_vip_retrieve_goods is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_two_vip_retrieve_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUNBINDTIP: {
         if ("layout/dialog_un_bind_tip_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogUnBindTipBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_un_bind_tip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_un_bind_tip is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUNWITHDRAWAL: {
         if ("layout/dialog_un_with_drawal_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogUnWithDrawalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_un_with_drawal is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_un_with_drawal is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIDEOLOCKWITHLAUNCHVIP: {
         if ("layout/dialog_video_lock_with_launch_vip_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVideoLockWithLaunchVipBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_video_lock_with_launch_vip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_video_lock_with_launch_vip is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIDEOLOCKWITHVIP: {
         if ("layout/dialog_video_lock_with_vip_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVideoLockWithVipBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_video_lock_with_vip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_video_lock_with_vip is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPFINALRETRIEVEGOODS: {
         if ("layout/dialog_vip_final_retrieve_goods_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVipFinalRetrieveGoodsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_vip_final_retrieve_goods is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_vip_final_retrieve_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPMERGED: {
         if ("layout/dialog_vip_merged_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVipMergedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_vip_merged is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_vip_merged is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPORIGINALPRICERETRIEVEGOODS: {
         if ("layout/dialog_vip_original_price_retrieve_goods_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVipOriginalPriceRetrieveGoodsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_vip_original_price_retrieve_goods is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_vip_original_price_retrieve_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPRETRIEVEGOODS: {
         if ("layout/dialog_vip_retrieve_goods_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVipRetrieveGoodsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_vip_retrieve_goods is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_vip_retrieve_goods is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPRETRIEVENORMAL: {
         if ("layout/dialog_vip_retrieve_normal_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVipRetrieveNormalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_vip_retrieve_normal is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_vip_retrieve_normal is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPRIGHTS: {
         if ("layout/dialog_vip_rights_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVipRightsBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_vip_rights is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_vip_rights is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPTHEATER: {
         if ("layout/dialog_vip_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVipTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_vip_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_vip_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGVIPTHEATERITEM: {
         if ("layout/dialog_vip_theater_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogVipTheaterItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_vip_theater_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_vip_theater_item is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWIDGETFAILGUIDE: {
         if ("layout/dialog_widget_fail_guide_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogWidgetFailGuideBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_widget_fail_guide is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_widget_fail_guide is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWITHDRAWALSUCCESSED: {
         if ("layout/dialog_with_drawal_successed_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogWithDrawalSuccessedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_with_drawal_successed is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_with_drawal_successed is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWITHDRAWFAILREASON: {
         if ("layout/dialog_withdraw_fail_reason_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogWithdrawFailReasonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_withdraw_fail_reason is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_withdraw_fail_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWXNOPAY: {
         if ("layout/dialog_wx_no_pay_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.DialogWxNoPayBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_wx_no_pay is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for dialog_wx_no_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALLRANKLISTCOMMON: {
         if ("layout/fragment_all_rank_list_common_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentAllRankListCommonBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_all_rank_list_common is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_all_rank_list_common is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAPPUPGRADELAYOUT: {
         if ("layout/fragment_app_upgrade_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentAppUpgradeLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_app_upgrade_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_app_upgrade_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOLLECT: {
         if ("layout/fragment_collect_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentCollectBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_collect is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_collect is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOLLECTBOOK: {
         if ("layout/fragment_collect_book_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentCollectBookBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_collect_book is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_collect_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOLLECTTAB: {
         if ("layout/fragment_collect_tab_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentCollectTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_collect_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_collect_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCOLLECTTHEATER: {
         if ("layout/fragment_collect_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentCollectTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_collect_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_collect_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFIND: {
         if ("layout/fragment_find_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentFindBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_find is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_find is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFINDBOOK: {
         if ("layout/fragment_find_book_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentFindBookBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_find_book is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_find_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTFINDTAB: {
         if ("layout/fragment_find_tab_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentFindTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_find_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_find_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMEVIDEOHISTORY: {
         if ("layout/fragment_home_video_history_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentHomeVideoHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_home_video_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_home_video_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMEVIDEOHOT: {
         if ("layout/fragment_home_video_hot_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentHomeVideoHotBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_home_video_hot is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_home_video_hot is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTKBCONSUMERHISTORY: {
         if ("layout/fragment_kbconsumerhistory_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentKbconsumerhistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_kbconsumerhistory is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_kbconsumerhistory is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTKBGETHISTORY: {
         if ("layout/fragment_kbgethistory_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentKbgethistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_kbgethistory is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_kbgethistory is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTME: {
         if ("layout/fragment_me_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentMeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_me is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINEAPPOINTMENT: {
         if ("layout/fragment_mine_appointment_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentMineAppointmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_mine_appointment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_mine_appointment is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINECOLLECTBOOK: {
         if ("layout/fragment_mine_collect_book_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentMineCollectBookBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_mine_collect_book is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_mine_collect_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINECOLLECTTHEATER: {
         if ("layout/fragment_mine_collect_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentMineCollectTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_mine_collect_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_mine_collect_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINEINCOMEGOLD: {
         if ("layout/fragment_mine_income_gold_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentMineIncomeGoldBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_mine_income_gold is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_mine_income_gold is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINEINCOMEMONEY: {
         if ("layout/fragment_mine_income_money_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentMineIncomeMoneyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_mine_income_money is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_mine_income_money is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMINELIKEIT: {
         if ("layout/fragment_mine_likeit_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentMineLikeitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_mine_likeit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_mine_likeit is invalid. Received: " + tag);
       }
       // 150 is the last id of this group; (150 - 1) / 50 = 2 still holds.
       case  LAYOUT_FRAGMENTRANKRULE: {
         if ("layout/fragment_rank_rule_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentRankRuleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_rank_rule is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_rank_rule is invalid. Received: " + tag);
       }
     }
     // Reached only when the id is in no case of this group. That happens only if a constant was
@@ -1376,302 +1375,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_search_forecast_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSearchForecastBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_search_forecast is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_search_forecast is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHHOME: {
         if ("layout/fragment_search_home_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSearchHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_search_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_search_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHRESULT: {
         if ("layout/fragment_search_result_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSearchResultBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_search_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHRESULTBOOK: {
         if ("layout/fragment_search_result_book_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSearchResultBookBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_search_result_book is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_search_result_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSEARCHRESULTTHEATER: {
         if ("layout/fragment_search_result_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSearchResultTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_search_result_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_search_result_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIMPLESEARCHFORECAST: {
         if ("layout/fragment_simple_search_forecast_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSimpleSearchForecastBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_simple_search_forecast is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_simple_search_forecast is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIMPLESEARCHHOME: {
         if ("layout/fragment_simple_search_home_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSimpleSearchHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_simple_search_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_simple_search_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIMPLESEARCHRESULT: {
         if ("layout/fragment_simple_search_result_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSimpleSearchResultBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_simple_search_result is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_simple_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSIMPLESEARCHRESULTTHEATER: {
         if ("layout/fragment_simple_search_result_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSimpleSearchResultTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_simple_search_result_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_simple_search_result_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSQUARE: {
         if ("layout/fragment_square_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentSquareBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_square is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHEATER: {
         if ("layout/fragment_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHEATERBOOK: {
         if ("layout/fragment_theater_book_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentTheaterBookBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_theater_book is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_theater_book is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHEATERHOT: {
         if ("layout/fragment_theater_hot_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentTheaterHotBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_theater_hot is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_theater_hot is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHEATERHOTV1: {
         if ("layout/fragment_theater_hot_v1_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentTheaterHotV1BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_theater_hot_v1 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_theater_hot_v1 is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHEATERSUBLIST: {
         if ("layout/fragment_theater_sublist_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentTheaterSublistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_theater_sublist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_theater_sublist is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTHEATERTAB: {
         if ("layout/fragment_theater_tab_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentTheaterTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_theater_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_theater_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIDEO: {
         if ("layout/fragment_video_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIPGIFTSSUCCESS: {
         if ("layout/fragment_vip_gifts_success_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentVipGiftsSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_vip_gifts_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_vip_gifts_success is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTVIPGIFTSTIP: {
         if ("layout/fragment_vip_gifts_tip_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentVipGiftsTipBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_vip_gifts_tip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_vip_gifts_tip is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWELFAREWEB: {
         if ("layout/fragment_welfare_web_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.FragmentWelfareWebBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for fragment_welfare_web is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for fragment_welfare_web is invalid. Received: " + tag);
       }
       case  LAYOUT_HOLDERPLAYSIMPLEVIDEODETAIL: {
         if ("layout/holder_play_simple_video_detail_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HolderPlaySimpleVideoDetailBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for holder_play_simple_video_detail is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for holder_play_simple_video_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_HOLDERPLAYVIDEO: {
         if ("layout/holder_play_video_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HolderPlayVideoBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for holder_play_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for holder_play_video is invalid. Received: " + tag);
       }
       case  LAYOUT_HOLDERPLAYVIDEOAD: {
         if ("layout/holder_play_video_ad_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HolderPlayVideoAdBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for holder_play_video_ad is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for holder_play_video_ad is invalid. Received: " + tag);
       }
       case  LAYOUT_HOLDERPLAYVIDEODETAILV2: {
         if ("layout/holder_play_video_detail_v2_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HolderPlayVideoDetailV2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for holder_play_video_detail_v2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for holder_play_video_detail_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_HOLDERPLAYVIDEOEMPTY: {
         if ("layout/holder_play_video_empty_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HolderPlayVideoEmptyBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for holder_play_video_empty is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for holder_play_video_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_HOLDERPLAYVIDEORECOMMENDAD: {
         if ("layout/holder_play_video_recommend_ad_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HolderPlayVideoRecommendAdBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for holder_play_video_recommend_ad is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for holder_play_video_recommend_ad is invalid. Received: " + tag);
       }
       case  LAYOUT_HOLDERPLAYVIDEORECOMMENDV2: {
         if ("layout/holder_play_video_recommend_v2_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for holder_play_video_recommend_v2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for holder_play_video_recommend_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_HOLDERYOUNGMODEPLAY: {
         if ("layout/holder_young_mode_play_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HolderYoungModePlayBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for holder_young_mode_play is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for holder_young_mode_play is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTLISTITEMGOLDLAYOUT: {
         if ("layout/hot_list_item_gold_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HotListItemGoldLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for hot_list_item_gold_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for hot_list_item_gold_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTLISTITEMLAYOUT: {
         if ("layout/hot_list_item_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HotListItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for hot_list_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for hot_list_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTRANKLISTITEMLAYOUT: {
         if ("layout/hot_rank_list_item_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HotRankListItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for hot_rank_list_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for hot_rank_list_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_HOTSPLASHACTIVITY: {
         if ("layout/hot_splash_activity_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.HotSplashActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for hot_splash_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for hot_splash_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMALLRANKLISTSUBTAB: {
         if ("layout/item_all_rank_list_sub_tab_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemAllRankListSubTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_all_rank_list_sub_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_all_rank_list_sub_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOLLECTIONALLRANKLIST: {
         if ("layout/item_collection_all_ranklist_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemCollectionAllRanklistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_collection_all_ranklist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_collection_all_ranklist is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOLLECTIONCOLLECTED: {
         if ("layout/item_collection_collected_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemCollectionCollectedBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_collection_collected is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_collection_collected is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOLLECTIONDETAILVIDEOSV2: {
         if ("layout/item_collection_detail_videos_v2_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemCollectionDetailVideosV2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_collection_detail_videos_v2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_collection_detail_videos_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOLLECTIONFINDTAB: {
         if ("layout/item_collection_find_tab_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemCollectionFindTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_collection_find_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_collection_find_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOLLECTIONTOPVIDEOS: {
         if ("layout/item_collection_top_videos_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemCollectionTopVideosBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_collection_top_videos is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_collection_top_videos is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCOUNTDESCALLRANKLIST: {
         if ("layout/item_count_desc_all_ranklist_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemCountDescAllRanklistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_count_desc_all_ranklist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_count_desc_all_ranklist is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDIALOGSIGNINTASKNORMAL: {
         if ("layout/item_dialog_sign_in_task_normal_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemDialogSignInTaskNormalBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_dialog_sign_in_task_normal is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_dialog_sign_in_task_normal is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDHOTTOPVIDEOS: {
         if ("layout/item_find_hot_top_videos_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemFindHotTopVideosBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_find_hot_top_videos is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_find_hot_top_videos is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMFINDHOTVIDEOSV2: {
         if ("layout/item_find_hot_videos_v2_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemFindHotVideosV2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_find_hot_videos_v2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_find_hot_videos_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMGETHOSTORY: {
         if ("layout/item_gethostory_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemGethostoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_gethostory is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_gethostory is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMAINMENUINMAINACT: {
         if ("layout/item_main_menu_in_main_act_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemMainMenuInMainActBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_main_menu_in_main_act is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_main_menu_in_main_act is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMEBANNER: {
         if ("layout/item_me_banner_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemMeBannerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_me_banner is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_me_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMESSAGECENTER: {
         if ("layout/item_message_center_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemMessageCenterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_message_center is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_message_center is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMINEAPPOINTMENT: {
         if ("layout/item_mine_appointment_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemMineAppointmentBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_mine_appointment is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_mine_appointment is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMINELIKEIT: {
         if ("layout/item_mine_likeit_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemMineLikeitBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_mine_likeit is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_mine_likeit is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMOPERATIONTABLISTSTAGGERED: {
         if ("layout/item_operation_tablist_staggered_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemOperationTablistStaggeredBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_operation_tablist_staggered is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_operation_tablist_staggered is invalid. Received: " + tag);
       }
       // 200 is the last id of group 3, because (200 - 1) / 50 = 3.
       case  LAYOUT_ITEMRANKLISTSEARCHHOME: {
         if ("layout/item_ranklist_search_home_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemRanklistSearchHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_ranklist_search_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_ranklist_search_home is invalid. Received: " + tag);
       }
     }
     // Returns null for an id that is outside 151 to 200.
@@ -1689,302 +1688,302 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_reason_withdraw_fail_dialog_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemReasonWithdrawFailDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_reason_withdraw_fail_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_reason_withdraw_fail_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRULEALLRANKLIST: {
         if ("layout/item_rule_all_ranklist_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemRuleAllRanklistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_rule_all_ranklist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_rule_all_ranklist is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHFORECASTWORD: {
         if ("layout/item_search_forecast_word_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemSearchForecastWordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_search_forecast_word is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_forecast_word is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHHOTKEYWORDSTHEATERTAB: {
         if ("layout/item_search_hot_keywords_theater_tab_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemSearchHotKeywordsTheaterTabBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_search_hot_keywords_theater_tab is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_hot_keywords_theater_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSEARCHRESULTBOOK: {
         if ("layout/item_search_result_book_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemSearchResultBookBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_search_result_book is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_search_result_book is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAGALLRANKLISTSUBLISTTHEATER: {
         if ("layout/item_tag_all_ranklist_sub_list_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTagAllRanklistSubListTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_tag_all_ranklist_sub_list_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_tag_all_ranklist_sub_list_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERALLRANKLIST: {
         if ("layout/item_theater_all_ranklist_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterAllRanklistBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_all_ranklist is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_all_ranklist is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERNUMCHOSENUMDIALOG: {
         if ("layout/item_theater_num_chose_num_dialog_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterNumChoseNumDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_num_chose_num_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_num_chose_num_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERRANKLISTSEARCHHOME: {
         if ("layout/item_theater_ranklist_search_home_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterRanklistSearchHomeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_ranklist_search_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_ranklist_search_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERRECOMMENDCHOSENUMDIALOG: {
         if ("layout/item_theater_recommend_chose_num_dialog_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterRecommendChoseNumDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_recommend_chose_num_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_recommend_chose_num_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERSUBTABINFILTERDIALOG: {
         if ("layout/item_theater_sub_tab_in_filter_dialog_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterSubTabInFilterDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_sub_tab_in_filter_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_sub_tab_in_filter_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERSUBTABTITLEINFILTERDIALOG: {
         if ("layout/item_theater_sub_tab_title_in_filter_dialog_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterSubTabTitleInFilterDialogBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_sub_tab_title_in_filter_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_sub_tab_title_in_filter_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABFINDCOLLECTION: {
         if ("layout/item_theater_tab_find_collection_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTabFindCollectionBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tab_find_collection is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tab_find_collection is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABSECONDARYCATE: {
         if ("layout/item_theater_tab_secondary_cate_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTabSecondaryCateBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tab_secondary_cate is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tab_secondary_cate is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABLISTNORMALTHEATER: {
         if ("layout/item_theater_tablist_normal_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTablistNormalTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tablist_normal_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tablist_normal_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABLISTNORMALWITHVIP: {
         if ("layout/item_theater_tablist_normal_with_vip_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTablistNormalWithVipBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tablist_normal_with_vip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tablist_normal_with_vip is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABLISTSTAGGEREDTHEATER: {
         if ("layout/item_theater_tablist_staggered_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTablistStaggeredTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tablist_staggered_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tablist_staggered_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABLISTTHEME: {
         if ("layout/item_theater_tablist_theme_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTablistThemeBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tablist_theme is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tablist_theme is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABLISTTHEMETHEATER: {
         if ("layout/item_theater_tablist_theme_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTablistThemeTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tablist_theme_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tablist_theme_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABLISTTITLE: {
         if ("layout/item_theater_tablist_title_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTablistTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tablist_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tablist_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERTABLISTTOP: {
         if ("layout/item_theater_tablist_top_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterTablistTopBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_tablist_top is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_tablist_top is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTHEATERUNLOCKREMIND2: {
         if ("layout/item_theater_unlock_remind2_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemTheaterUnlockRemind2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_theater_unlock_remind2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_theater_unlock_remind2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEOPLAY: {
         if ("layout/item_video_play_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemVideoPlayBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_video_play is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_video_play is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMVIDEOSIMPLEPLAY: {
         if ("layout/item_video_simple_play_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ItemVideoSimplePlayBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for item_video_simple_play is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for item_video_simple_play is invalid. Received: " + tag);
       }
       case  LAYOUT_LASTPLAYBOTTOMLAYOUT: {
         if ("layout/last_play_bottom_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LastPlayBottomLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for last_play_bottom_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for last_play_bottom_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAUTOBUYITEM: {
         if ("layout/layout_auto_buy_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutAutoBuyItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_auto_buy_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_auto_buy_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDIALOGKANVERTICALGOODSITEM: {
         if ("layout/layout_dialog_kan_vertical_goods_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutDialogKanVerticalGoodsItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_dialog_kan_vertical_goods_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_dialog_kan_vertical_goods_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDIALOGSIGNINITEM: {
         if ("layout/layout_dialog_sign_in_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutDialogSignInItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_dialog_sign_in_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_dialog_sign_in_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDIALOGVIPGOODSITEM: {
         if ("layout/layout_dialog_vip_goods_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutDialogVipGoodsItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_dialog_vip_goods_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_dialog_vip_goods_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDIALOGVIPGOODSITEM2: {
         if ("layout/layout_dialog_vip_goods_item2_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutDialogVipGoodsItem2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_dialog_vip_goods_item2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_dialog_vip_goods_item2 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDIALOGVIPRIGHTSITEM: {
         if ("layout/layout_dialog_vip_rights_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutDialogVipRightsItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_dialog_vip_rights_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_dialog_vip_rights_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFRAGMENTBOOKCOLLECTITEM: {
         if ("layout/layout_fragment_book_collect_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFragmentBookCollectItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_fragment_book_collect_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_fragment_book_collect_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFRAGMENTCOLLECTBOOKMOREITEM: {
         if ("layout/layout_fragment_collect_book_more_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFragmentCollectBookMoreItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_fragment_collect_book_more_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_fragment_collect_book_more_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFRAGMENTCOLLECTEMPTYITEM: {
         if ("layout/layout_fragment_collect_empty_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFragmentCollectEmptyItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_fragment_collect_empty_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_fragment_collect_empty_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFRAGMENTCOLLECTITEM: {
         if ("layout/layout_fragment_collect_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFragmentCollectItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_fragment_collect_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_fragment_collect_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFRAGMENTCOLLECTMOREITEM: {
         if ("layout/layout_fragment_collect_more_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFragmentCollectMoreItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_fragment_collect_more_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_fragment_collect_more_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFRAGMENTCOLLECTIONITEM: {
         if ("layout/layout_fragment_collection_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFragmentCollectionItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_fragment_collection_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_fragment_collection_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFRAGMENTRECOMMENDITEM: {
         if ("layout/layout_fragment_recommend_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFragmentRecommendItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_fragment_recommend_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_fragment_recommend_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFRAGMENTRECOMMENDTITLEITEM: {
         if ("layout/layout_fragment_recommend_title_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFragmentRecommendTitleItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_fragment_recommend_title_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_fragment_recommend_title_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTFREEKBRECORDITEM: {
         if ("layout/layout_free_kb_record_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutFreeKbRecordItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_free_kb_record_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_free_kb_record_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHOTTAGSITEM: {
         if ("layout/layout_hot_tags_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutHotTagsItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_hot_tags_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_hot_tags_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTKBCONSUMPTIONRECORDITEM: {
         if ("layout/layout_kb_consumption_record_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutKbConsumptionRecordItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_kb_consumption_record_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_kb_consumption_record_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMINEBOOKCOLLECTITEM: {
         if ("layout/layout_mine_book_collect_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutMineBookCollectItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_mine_book_collect_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_mine_book_collect_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMINECOLLECTCOLLECTIONITEM: {
         if ("layout/layout_mine_collect_collection_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutMineCollectCollectionItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_mine_collect_collection_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_mine_collect_collection_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMINECOLLECTITEM: {
         if ("layout/layout_mine_collect_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutMineCollectItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_mine_collect_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_mine_collect_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMINEINCOMEITEMCASH: {
         if ("layout/layout_mine_income_item_cash_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutMineIncomeItemCashBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_mine_income_item_cash is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_mine_income_item_cash is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMINEINCOMEITEMGOLD: {
         if ("layout/layout_mine_income_item_gold_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutMineIncomeItemGoldBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_mine_income_item_gold is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_mine_income_item_gold is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTNEWMECOLLECTITEM: {
         if ("layout/layout_new_me_collect_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutNewMeCollectItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_new_me_collect_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_new_me_collect_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTNEWRECOMMENDITEM: {
         if ("layout/layout_new_recommend_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutNewRecommendItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_new_recommend_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_new_recommend_item is invalid. Received: " + tag);
       }
       // 250 is the last id of group 4, because (250 - 1) / 50 = 4.
       case  LAYOUT_LAYOUTPLAYLETLIKEITEM: {
         if ("layout/layout_ellatia_like_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutEllatiaLikeItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_ellatia_like_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_ellatia_like_item is invalid. Received: " + tag);
       }
     }
     // Returns null for an id that is outside 201 to 250.
@@ -2002,278 +2001,278 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_recharge_kb_record_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutRechargeKbRecordItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_recharge_kb_record_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_recharge_kb_record_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEARCHGRIDRESULTITEM: {
         if ("layout/layout_search_grid_result_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutSearchGridResultItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_search_grid_result_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_search_grid_result_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEARCHRESULTITEM: {
         if ("layout/layout_search_result_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutSearchResultItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_search_result_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_search_result_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEARCHRESULTMATCHITEM: {
         if ("layout/layout_search_result_match_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutSearchResultMatchItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_search_result_match_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_search_result_match_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSIMPLETHEATERITEM: {
         if ("layout/layout_simple_theater_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutSimpleTheaterItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_simple_theater_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_simple_theater_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSIMPLETHEATERITEMTOP: {
         if ("layout/layout_simple_theater_item_top_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutSimpleTheaterItemTopBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_simple_theater_item_top is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_simple_theater_item_top is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTASKLISTITEM: {
         if ("layout/layout_tasklist_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutTasklistItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_tasklist_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_tasklist_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVIPGOODSITEM: {
         if ("layout/layout_vip_goods_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutVipGoodsItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_vip_goods_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_vip_goods_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVIPTIPSITEM: {
         if ("layout/layout_vip_tips_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutVipTipsItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_vip_tips_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_vip_tips_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWITHDRAWALITEM: {
         if ("layout/layout_with_drawal_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutWithDrawalItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_with_drawal_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_with_drawal_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWITHDRAWSTAGEITEM: {
         if ("layout/layout_withdraw_stage_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutWithdrawStageItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_withdraw_stage_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_withdraw_stage_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWLFARESIGNINITEM: {
         if ("layout/layout_wlfare_sign_in_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutWlfareSignInItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_wlfare_sign_in_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_wlfare_sign_in_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWLFARETASKITEM: {
         if ("layout/layout_wlfare_task_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutWlfareTaskItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_wlfare_task_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_wlfare_task_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTYOUNGMODEITEM: {
         if ("layout/layout_young_mode_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.LayoutYoungModeItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for layout_young_mode_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for layout_young_mode_item is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPBARRAGEREPORT: {
         if ("layout/popup_barrage_report_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.PopupBarrageReportBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for popup_barrage_report is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popup_barrage_report is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPBOTTOMRECOMMANDTHEATER: {
         if ("layout/popup_bottom_recommand_theater_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.PopupBottomRecommandTheaterBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for popup_bottom_recommand_theater is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popup_bottom_recommand_theater is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPTOPMSGCONTAINER: {
         if ("layout/popup_top_msg_container_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.PopupTopMsgContainerBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for popup_top_msg_container is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popup_top_msg_container is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPTOPMSGCONTENTPINWDIGETSUCCESS: {
         if ("layout/popup_top_msg_content_pin_wdiget_success_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.PopupTopMsgContentPinWdigetSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for popup_top_msg_content_pin_wdiget_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for popup_top_msg_content_pin_wdiget_success is invalid. Received: " + tag);
       }
       case  LAYOUT_RANKLISTITEMLAYOUT: {
         if ("layout/rank_list_item_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.RankListItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for rank_list_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for rank_list_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_RANKLISTITEMTAGBLACKLAYOUT: {
         if ("layout/rank_list_item_tag_black_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.RankListItemTagBlackLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for rank_list_item_tag_black_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for rank_list_item_tag_black_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_RANKLISTITEMTAGGOLDLAYOUT: {
         if ("layout/rank_list_item_tag_gold_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.RankListItemTagGoldLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for rank_list_item_tag_gold_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for rank_list_item_tag_gold_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_RANKLISTITEMTAGLAYOUT: {
         if ("layout/rank_list_item_tag_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.RankListItemTagLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for rank_list_item_tag_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for rank_list_item_tag_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_RENEWALDETAILACTIVITY: {
         if ("layout/renewal_detail_activity_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.RenewalDetailActivityBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for renewal_detail_activity is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for renewal_detail_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_SETTINGINTERESTCATETITLE: {
         if ("layout/setting_interest_cate_title_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SettingInterestCateTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for setting_interest_cate_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_interest_cate_title is invalid. Received: " + tag);
       }
       case  LAYOUT_SETTINGINTERESTGENDERITEM: {
         if ("layout/setting_interest_gender_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SettingInterestGenderItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for setting_interest_gender_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_interest_gender_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SETTINGINTERESTGENDERTITLE: {
         if ("layout/setting_interest_gender_title_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SettingInterestGenderTitleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for setting_interest_gender_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_interest_gender_title is invalid. Received: " + tag);
       }
       case  LAYOUT_SETTINGINTERESTITEMLAYOUT: {
         if ("layout/setting_interest_item_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SettingInterestItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for setting_interest_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for setting_interest_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SHAREDIALOGBOTTOMMENUITEM: {
         if ("layout/share_dialog_bottom_menu_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ShareDialogBottomMenuItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for share_dialog_bottom_menu_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for share_dialog_bottom_menu_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SIMPLEBARRAGELAYOUT: {
         if ("layout/simple_barrage_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SimpleBarrageLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for simple_barrage_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for simple_barrage_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SIMPLEBARRAGELAYOUTV2: {
         if ("layout/simple_barrage_layout_v2_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SimpleBarrageLayoutV2BindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for simple_barrage_layout_v2 is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for simple_barrage_layout_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_SPEEDMENUITEMLAYOUT: {
         if ("layout/speed_menu_item_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SpeedMenuItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for speed_menu_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for speed_menu_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SPEEDMENULAYOUT: {
         if ("layout/speed_menu_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SpeedMenuLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for speed_menu_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for speed_menu_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_SPEEDSETTINGITEMLAYOUT: {
         if ("layout/speed_setting_item_layout_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.SpeedSettingItemLayoutBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for speed_setting_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for speed_setting_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_STATUSLAYOUTEMPTYCOMMONITEM: {
         if ("layout/status_layout_empty_common_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.StatusLayoutEmptyCommonItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for status_layout_empty_common_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for status_layout_empty_common_item is invalid. Received: " + tag);
       }
       case  LAYOUT_STATUSLAYOUTLOADINGDEFAULTITEM: {
         if ("layout/status_layout_loading_default_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.StatusLayoutLoadingDefaultItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for status_layout_loading_default_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for status_layout_loading_default_item is invalid. Received: " + tag);
       }
       case  LAYOUT_TAGSEARCHHISTORY: {
         if ("layout/tag_search_history_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.TagSearchHistoryBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for tag_search_history is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tag_search_history is invalid. Received: " + tag);
       }
       case  LAYOUT_TAGSEARCHHOTWORD: {
         if ("layout/tag_search_hot_word_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.TagSearchHotWordBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for tag_search_hot_word is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for tag_search_hot_word is invalid. Received: " + tag);
       }
       case  LAYOUT_THEATERDETAILUNLOCKVIEW: {
         if ("layout/theater_detail_unlock_view_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.TheaterDetailUnlockViewBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for theater_detail_unlock_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for theater_detail_unlock_view is invalid. Received: " + tag);
       }
       case  LAYOUT_THEATERTABBARTABITEM: {
         if ("layout/theater_tabbar_tab_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.TheaterTabbarTabItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for theater_tabbar_tab_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for theater_tabbar_tab_item is invalid. Received: " + tag);
       }
       case  LAYOUT_TOASTCOLLECTCOLLECTIONSUCCESS: {
         if ("layout/toast_collect_collection_success_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ToastCollectCollectionSuccessBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for toast_collect_collection_success is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for toast_collect_collection_success is invalid. Received: " + tag);
       }
       case  LAYOUT_TOASTFOLLOWTASKCOMPLETE: {
         if ("layout/toast_follow_task_complete_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ToastFollowTaskCompleteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for toast_follow_task_complete is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for toast_follow_task_complete is invalid. Received: " + tag);
       }
       case  LAYOUT_TOASTTODAYTASKADCOMPLETE: {
         if ("layout/toast_today_task_ad_complete_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ToastTodayTaskAdCompleteBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for toast_today_task_ad_complete is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for toast_today_task_ad_complete is invalid. Received: " + tag);
       }
       case  LAYOUT_TOASTVIP: {
         if ("layout/toast_vip_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.ToastVipBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for toast_vip is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for toast_vip is invalid. Received: " + tag);
       }
       case  LAYOUT_VIDEODESCSECONDARYTAGITEM: {
         if ("layout/video_desc_secondary_tag_item_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.VideoDescSecondaryTagItemBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for video_desc_secondary_tag_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for video_desc_secondary_tag_item is invalid. Received: " + tag);
       }
       case  LAYOUT_WELFARECIRCLE: {
         if ("layout/welfare_circle_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.WelfareCircleBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for welfare_circle is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for welfare_circle is invalid. Received: " + tag);
       }
       // 296 is the highest id. Its group is (296 - 1) / 50 = 5.
       case  LAYOUT_WITHDRAWSTAGE: {
         if ("layout/withdraw_stage_0".equals(tag)) {
           return new com.lordarix.xingju.databinding.WithdrawStageBindingImpl(component, view);
         }
-        throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for withdraw_stage is invalid. Received: ", tag));
+        throw new IllegalArgumentException("The tag for withdraw_stage is invalid. Received: " + tag);
       }
     }
     // Returns null for an id that is outside 251 to 296.
@@ -2311,301 +2310,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/a_0".equals(tag)) {
                 return new ABindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for a is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for a is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYABOUTUS: {
               if ("layout/activity_about_us_0".equals(tag)) {
                 return new ActivityAboutUsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_about_us is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYACCOUNTSAFE: {
               if ("layout/activity_account_safe_0".equals(tag)) {
                 return new ActivityAccountSafeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_account_safe is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_account_safe is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYALLRANKLIST: {
               if ("layout/activity_all_rank_list_0".equals(tag)) {
                 return new ActivityAllRankListBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_all_rank_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_all_rank_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYAUTOBUYRECORD: {
               if ("layout/activity_auto_buy_record_0".equals(tag)) {
                 return new ActivityAutoBuyRecordBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_auto_buy_record is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_auto_buy_record is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYBASEWEB: {
               if ("layout/activity_base_web_0".equals(tag)) {
                 return new ActivityBaseWebBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_base_web is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_base_web is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCOLLECTCOLLECTED: {
               if ("layout/activity_collect_collected_0".equals(tag)) {
                 return new ActivityCollectCollectedBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_collect_collected is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_collect_collected is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYCOMMONWEB: {
               if ("layout/activity_common_web_0".equals(tag)) {
                 return new ActivityCommonWebBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_common_web is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_common_web is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDEBUG: {
               if ("layout/activity_debug_0".equals(tag)) {
                 return new ActivityDebugBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_debug is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_debug is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYEDITPROFILE: {
               if ("layout/activity_edit_profile_0".equals(tag)) {
                 return new ActivityEditProfileBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_edit_profile is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYFREEKBRECORD: {
               if ("layout/activity_free_kb_record_0".equals(tag)) {
                 return new ActivityFreeKbRecordBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_free_kb_record is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_free_kb_record is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYKBCONSUMPTIONRECORDACTIVITY: {
               if ("layout/activity_kb_consumption_record_activity_0".equals(tag)) {
                 return new ActivityKbConsumptionRecordActivityBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_kb_consumption_record_activity is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_kb_consumption_record_activity is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYKBHISTORY: {
               if ("layout/activity_kb_history_0".equals(tag)) {
                 return new ActivityKbHistoryBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_kb_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_kb_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLIKEITAPPOINTMENT: {
               if ("layout/activity_likeit_appointment_0".equals(tag)) {
                 return new ActivityLikeitAppointmentBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_likeit_appointment is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_likeit_appointment is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOGIN: {
               if ("layout/activity_login_0".equals(tag)) {
                 return new ActivityLoginBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_login is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOGINVERIFICATIONCODE: {
               if ("layout/activity_login_verification_code_0".equals(tag)) {
                 return new ActivityLoginVerificationCodeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_login_verification_code is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_login_verification_code is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYLOGOFF: {
               if ("layout/activity_logoff_0".equals(tag)) {
                 return new ActivityLogoffBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_logoff is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_logoff is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMAIN: {
               if ("layout/activity_main_0".equals(tag)) {
                 return new ActivityMainBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_main is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMEALWEB: {
               if ("layout/activity_meal_web_0".equals(tag)) {
                 return new ActivityMealWebBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_meal_web is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_meal_web is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMESSAGE: {
               if ("layout/activity_message_0".equals(tag)) {
                 return new ActivityMessageBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_message is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMINECOLLECT: {
               if ("layout/activity_mine_collect_0".equals(tag)) {
                 return new ActivityMineCollectBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_mine_collect is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_mine_collect is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMINEHISTORY: {
               if ("layout/activity_mine_history_0".equals(tag)) {
                 return new ActivityMineHistoryBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_mine_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_mine_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMINEINCOME: {
               if ("layout/activity_mine_income_0".equals(tag)) {
                 return new ActivityMineIncomeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_mine_income is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_mine_income is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMINEINTERESTSETTING: {
               if ("layout/activity_mine_interest_setting_0".equals(tag)) {
                 return new ActivityMineInterestSettingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_mine_interest_setting is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_mine_interest_setting is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNEWKBRECHARGE: {
               if ("layout/activity_new_kb_recharge_0".equals(tag)) {
                 return new ActivityNewKbRechargeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_new_kb_recharge is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_new_kb_recharge is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNEWVIPPAYCONTINUE: {
               if ("layout/activity_new_vip_pay_continue_0".equals(tag)) {
                 return new ActivityNewVipPayContinueBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_new_vip_pay_continue is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_new_vip_pay_continue is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYNEWVIPRECHARGE: {
               if ("layout/activity_new_vip_recharge_0".equals(tag)) {
                 return new ActivityNewVipRechargeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_new_vip_recharge is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_new_vip_recharge is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYONEKEYLOGIN: {
               if ("layout/activity_one_key_login_0".equals(tag)) {
                 return new ActivityOneKeyLoginBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_one_key_login is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_one_key_login is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYRANKLIST: {
               if ("layout/activity_rank_list_0".equals(tag)) {
                 return new ActivityRankListBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_rank_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_rank_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYRECHARGECONSUMPTIONRECORD: {
               if ("layout/activity_recharge_consumption_record_0".equals(tag)) {
                 return new ActivityRechargeConsumptionRecordBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_recharge_consumption_record is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_recharge_consumption_record is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYRECHARGEKBRECORD: {
               if ("layout/activity_recharge_kb_record_0".equals(tag)) {
                 return new ActivityRechargeKbRecordBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_recharge_kb_record is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_recharge_kb_record is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYREDPACKETRAIN: {
               if ("layout/activity_red_packet_rain_0".equals(tag)) {
                 return new ActivityRedPacketRainBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_red_packet_rain is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_red_packet_rain is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSEARCH: {
               if ("layout/activity_search_0".equals(tag)) {
                 return new ActivitySearchBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_search is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSETTING: {
               if ("layout/activity_setting_0".equals(tag)) {
                 return new ActivitySettingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_setting is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSHORTVIDEO: {
               if ("layout/activity_short_video_0".equals(tag)) {
                 return new ActivityShortVideoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_short_video is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_short_video is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSIMPLE: {
               if ("layout/activity_simple_0".equals(tag)) {
                 return new ActivitySimpleBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_simple is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_simple is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSIMPLESEARCH: {
               if ("layout/activity_simple_search_0".equals(tag)) {
                 return new ActivitySimpleSearchBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_simple_search is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_simple_search is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSIMPLEVIDEO: {
               if ("layout/activity_simple_video_0".equals(tag)) {
                 return new ActivitySimpleVideoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_simple_video is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_simple_video is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSPEEDSETTING: {
               if ("layout/activity_speed_setting_0".equals(tag)) {
                 return new ActivitySpeedSettingBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_speed_setting is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_speed_setting is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSPLASH: {
               if ("layout/activity_splash_0".equals(tag)) {
                 return new ActivitySplashBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_splash is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTHEATERDETAIL: {
               if ("layout/activity_theater_detail_0".equals(tag)) {
                 return new ActivityTheaterDetailBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_theater_detail is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_theater_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTHEATERHOT: {
               if ("layout/activity_theater_hot_0".equals(tag)) {
                 return new ActivityTheaterHotBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_theater_hot is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_theater_hot is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYVIDEOCOLLECTIONDETAILS: {
               if ("layout/activity_video_collection_details_0".equals(tag)) {
                 return new ActivityVideoCollectionDetailsBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_video_collection_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_video_collection_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYVIPRECHARGELIST: {
               if ("layout/activity_vip_recharge_list_0".equals(tag)) {
                 return new ActivityVipRechargeListBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_vip_recharge_list is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_vip_recharge_list is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYVIPRECHARGERESULT: {
               if ("layout/activity_vip_recharge_result_0".equals(tag)) {
                 return new ActivityVipRechargeResultBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_vip_recharge_result is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_vip_recharge_result is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYWELFAREDESCRIBE: {
               if ("layout/activity_welfare_describe_0".equals(tag)) {
                 return new ActivityWelfareDescribeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_welfare_describe is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_welfare_describe is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYWELFAREWEB: {
               if ("layout/activity_welfare_web_0".equals(tag)) {
                 return new ActivityWelfareWebBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_welfare_web is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_welfare_web is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYWITHDRAWAL: {
               if ("layout/activity_with_drawal_0".equals(tag)) {
                 return new ActivityWithDrawalBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_with_drawal is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_with_drawal is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYYOUNGINTRODUCE: {
               if ("layout/activity_young_introduce_0".equals(tag)) {
                 return new ActivityYoungIntroduceBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_young_introduce is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_young_introduce is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYYOUNGMODE: {
               if ("layout/activity_young_mode_0".equals(tag)) {
                 return new ActivityYoungModeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_young_mode is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_young_mode is invalid. Received: " + tag);
             }
           }
           // This break is reached only if a group-0 id has no case. Control then goes to the final
@@ -2619,301 +2618,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/activity_young_open_success_0".equals(tag)) {
                 return new ActivityYoungOpenSuccessBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_young_open_success is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_young_open_success is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYYOUNGPLAYVIDEO: {
               if ("layout/activity_young_play_video_0".equals(tag)) {
                 return new ActivityYoungPlayVideoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_young_play_video is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_young_play_video is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYYOUNGRESETPWDTIP: {
               if ("layout/activity_young_reset_pwd_tip_0".equals(tag)) {
                 return new ActivityYoungResetPwdTipBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_young_reset_pwd_tip is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_young_reset_pwd_tip is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYYOUNGSETPASSWORD: {
               if ("layout/activity_young_set_password_0".equals(tag)) {
                 return new ActivityYoungSetPasswordBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for activity_young_set_password is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_young_set_password is invalid. Received: " + tag);
             }
             case  LAYOUT_BARRAGEREPORTITEMLAYOUT: {
               if ("layout/barrage_report_item_layout_0".equals(tag)) {
                 return new BarrageReportItemLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for barrage_report_item_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for barrage_report_item_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_BOTTOMBARRAGELAYOUT: {
               if ("layout/bottom_barrage_layout_0".equals(tag)) {
                 return new BottomBarrageLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for bottom_barrage_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for bottom_barrage_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_CUSTOMTABINDICATORMAINTABFIND: {
               if ("layout/custom_tab_indicator_maintab_find_0".equals(tag)) {
                 return new CustomTabIndicatorMaintabFindBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for custom_tab_indicator_maintab_find is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for custom_tab_indicator_maintab_find is invalid. Received: " + tag);
             }
             case  LAYOUT_CUSTOMTABINDICATORSEARCHRESULT: {
               if ("layout/custom_tab_indicator_search_result_0".equals(tag)) {
                 return new CustomTabIndicatorSearchResultBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for custom_tab_indicator_search_result is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for custom_tab_indicator_search_result is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGADH5: {
               if ("layout/dialog_ad_h5_0".equals(tag)) {
                 return new DialogAdH5BindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_ad_h5 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_ad_h5 is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGADDFAV: {
               if ("layout/dialog_add_fav_0".equals(tag)) {
                 return new DialogAddFavBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_add_fav is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_add_fav is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGAPPMARKET: {
               if ("layout/dialog_app_market_0".equals(tag)) {
                 return new DialogAppMarketBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_app_market is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_app_market is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBARRAGEINPUTLAYOUT: {
               if ("layout/dialog_barrage_input_layout_0".equals(tag)) {
                 return new DialogBarrageInputLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_barrage_input_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_barrage_input_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGBARRAGEREPORT: {
               if ("layout/dialog_barrage_report_0".equals(tag)) {
                 return new DialogBarrageReportBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_barrage_report is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_barrage_report is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCHANGEBINDTIP: {
               if ("layout/dialog_change_bind_tip_0".equals(tag)) {
                 return new DialogChangeBindTipBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_change_bind_tip is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_change_bind_tip is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCHOOSEIMGPICKTYPE: {
               if ("layout/dialog_choose_img_pick_type_0".equals(tag)) {
                 return new DialogChooseImgPickTypeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_choose_img_pick_type is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_choose_img_pick_type is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOINBAG: {
               if ("layout/dialog_coin_bag_0".equals(tag)) {
                 return new DialogCoinBagBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_coin_bag is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_coin_bag is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOINBOX: {
               if ("layout/dialog_coin_box_0".equals(tag)) {
                 return new DialogCoinBoxBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_coin_box is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_coin_box is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOINNEWUSER: {
               if ("layout/dialog_coin_new_user_0".equals(tag)) {
                 return new DialogCoinNewUserBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_coin_new_user is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_coin_new_user is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOINNEWUSERSUCCEED: {
               if ("layout/dialog_coin_new_user_succeed_0".equals(tag)) {
                 return new DialogCoinNewUserSucceedBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_coin_new_user_succeed is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_coin_new_user_succeed is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOINREDPACKETRAIN: {
               if ("layout/dialog_coin_red_packet_rain_0".equals(tag)) {
                 return new DialogCoinRedPacketRainBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_coin_red_packet_rain is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_coin_red_packet_rain is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOINWIDGET: {
               if ("layout/dialog_coin_widget_0".equals(tag)) {
                 return new DialogCoinWidgetBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_coin_widget is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_coin_widget is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGCOMMON: {
               if ("layout/dialog_common_0".equals(tag)) {
                 return new DialogCommonBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_common is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_common is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDAILYGOLDTIP: {
               if ("layout/dialog_daily_gold_tip_0".equals(tag)) {
                 return new DialogDailyGoldTipBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_daily_gold_tip is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_daily_gold_tip is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDATEPICK: {
               if ("layout/dialog_date_pick_0".equals(tag)) {
                 return new DialogDatePickBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_date_pick is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_date_pick is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDEBUGPWDINPUT: {
               if ("layout/dialog_debug_pwd_input_0".equals(tag)) {
                 return new DialogDebugPwdInputBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_debug_pwd_input is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_debug_pwd_input is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDELETE: {
               if ("layout/dialog_delete_0".equals(tag)) {
                 return new DialogDeleteBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_delete is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDELIVERUSERLOGINSUCCESSED: {
               if ("layout/dialog_deliver_user_login_successed_0".equals(tag)) {
                 return new DialogDeliverUserLoginSuccessedBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_deliver_user_login_successed is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_deliver_user_login_successed is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGDELIVERYUSERTIP: {
               if ("layout/dialog_delivery_user_tip_0".equals(tag)) {
                 return new DialogDeliveryUserTipBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_delivery_user_tip is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_delivery_user_tip is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGFIRSTVIPWELFAREOPEN: {
               if ("layout/dialog_first_vip_welfare_open_0".equals(tag)) {
                 return new DialogFirstVipWelfareOpenBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_first_vip_welfare_open is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_first_vip_welfare_open is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGFULLMODE: {
               if ("layout/dialog_full_mode_0".equals(tag)) {
                 return new DialogFullModeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_full_mode is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_full_mode is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGGENDERPICK: {
               if ("layout/dialog_gender_pick_0".equals(tag)) {
                 return new DialogGenderPickBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_gender_pick is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_gender_pick is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGHUAWEIBARRAGEINPUTLAYOUT: {
               if ("layout/dialog_huawei_barrage_input_layout_0".equals(tag)) {
                 return new DialogHuaweiBarrageInputLayoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_huawei_barrage_input_layout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_huawei_barrage_input_layout is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGLOGIN: {
               if ("layout/dialog_login_0".equals(tag)) {
                 return new DialogLoginBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_login is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGLOGINCHECKPRIVACY: {
               if ("layout/dialog_login_check_privacy_0".equals(tag)) {
                 return new DialogLoginCheckPrivacyBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_login_check_privacy is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_login_check_privacy is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGLOGOUT: {
               if ("layout/dialog_logout_0".equals(tag)) {
                 return new DialogLogoutBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_logout is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_logout is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGMEMBEREXPERIENCE: {
               if ("layout/dialog_member_experience_0".equals(tag)) {
                 return new DialogMemberExperienceBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_member_experience is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_member_experience is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGMEMBEREXPIRE: {
               if ("layout/dialog_member_expire_0".equals(tag)) {
                 return new DialogMemberExpireBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_member_expire is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_member_expire is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGNEWCOINCHARGE: {
               if ("layout/dialog_new_coin_charge_0".equals(tag)) {
                 return new DialogNewCoinChargeBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_new_coin_charge is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_new_coin_charge is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGNEWLOGINGUIDE: {
               if ("layout/dialog_new_login_guide_0".equals(tag)) {
                 return new DialogNewLoginGuideBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_new_login_guide is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_new_login_guide is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGNEWRECOMMENDVIDEO: {
               if ("layout/dialog_new_recommend_video_0".equals(tag)) {
                 return new DialogNewRecommendVideoBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_new_recommend_video is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_new_recommend_video is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGNEWTHEATERDETAIL: {
               if ("layout/dialog_new_theater_detail_0".equals(tag)) {
                 return new DialogNewTheaterDetailBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_new_theater_detail is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_new_theater_detail is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGNEWUSERREDPACKET: {
               if ("layout/dialog_new_user_red_packet_0".equals(tag)) {
                 return new DialogNewUserRedPacketBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_new_user_red_packet is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_new_user_red_packet is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGNEWVIP: {
               if ("layout/dialog_new_vip_0".equals(tag)) {
                 return new DialogNewVipBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_new_vip is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_new_vip is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGNEWVIPORDER: {
               if ("layout/dialog_new_vip_order_0".equals(tag)) {
                 return new DialogNewVipOrderBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_new_vip_order is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_new_vip_order is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPERMISSIONALERT: {
               if ("layout/dialog_permission_alert_0".equals(tag)) {
                 return new DialogPermissionAlertBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_permission_alert is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_permission_alert is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPRIVACY: {
               if ("layout/dialog_privacy_0".equals(tag)) {
                 return new DialogPrivacyBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_privacy is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGPRIVACYCANCLE: {
               if ("layout/dialog_privacy_cancle_0".equals(tag)) {
                 return new DialogPrivacyCancleBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_privacy_cancle is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_privacy_cancle is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGRECOMMENDWIDGETGUIDE: {
               if ("layout/dialog_recommend_widget_guide_0".equals(tag)) {
                 return new DialogRecommendWidgetGuideBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_recommend_widget_guide is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_recommend_widget_guide is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGRENEWALBACK: {
               if ("layout/dialog_renewal_back_0".equals(tag)) {
                 return new DialogRenewalBackBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_renewal_back is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_renewal_back is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGSCORE: {
               if ("layout/dialog_score_0".equals(tag)) {
                 return new DialogScoreBindingImpl(component, view);
               }
-              throw new IllegalArgumentException(BundleableHelper.concatObject("The tag for dialog_score is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_score is invalid. Received: " + tag);
             }
           }
           // This break is reached only if a group-1 id has no case. Control then goes to the final

@@ -17,15 +17,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lordarix.xingju.theatertab.model.AllRankListPageVM;
-import com.lordarix.xingju.ui.binding.ViewPagerBindingAdapterKt$bindToViewPager2$1;
+import com.lordarix.xingju.ui.binding.IndicatorPageListener;
 import com.lordarix.xingju.ui.view.statusview.StatusView;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import o8.ImageBindingAdapter;
-import o8.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the all-rank-list layout to an AllRankListPageVM and refreshes only the views whose source
@@ -88,7 +88,7 @@ public class ActivityAllRankListBindingImpl extends ActivityAllRankListBinding {
         this.navTitleText = (TextView) bindings[8];
         this.navTitleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.navBackground.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Sets only bit 5. Every mask in executeBindings includes 0x20, so the first pass writes
         // all views, including the one-time pager hookup.
@@ -311,7 +311,7 @@ public class ActivityAllRankListBindingImpl extends ActivityAllRankListBinding {
             // here.
             Intrinsics.checkNotNullParameter(magicIndicator, "<this>");
             Intrinsics.checkNotNullParameter(viewPager, "viewPager2");
-            viewPager.registerOnPageChangeCallback(new ViewPagerBindingAdapterKt$bindToViewPager2$1(magicIndicator));
+            viewPager.registerOnPageChangeCallback(new IndicatorPageListener(magicIndicator));
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // Both collapsed views and the expanded view are updated together from one read of
@@ -323,7 +323,7 @@ public class ActivityAllRankListBindingImpl extends ActivityAllRankListBinding {
         if ((dirtyFlags & 0x34L) != 0) {
             // Title and background share one alpha value, so they fade together.
             if(getBuildSdkInt() >= 11) { this.navTitleText.setAlpha(vmNavAlphaGetValueUnbox);
-            this.navBackground.setAlpha(vmNavAlphaGetValueUnbox); }
+            this.divider.setAlpha(vmNavAlphaGetValueUnbox); }
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // When the model or the LiveData is null, the text is set from a null value.

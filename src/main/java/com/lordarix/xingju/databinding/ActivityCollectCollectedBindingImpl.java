@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 import com.drake.brv.PageRefreshLayout;
 import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lordarix.xingju.ui.view.statusview.StatusView;
@@ -36,7 +36,7 @@ public class ActivityCollectCollectedBindingImpl extends ActivityCollectCollecte
         sViewsWithIds.put(2131362074, 4);
         sViewsWithIds.put(2131362509, 5);
         sViewsWithIds.put(2131363402, 6);
-        sViewsWithIds.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 7);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.tv_title, 7);
         sViewsWithIds.put(2131363191, 8);
         sViewsWithIds.put(2131362968, 9);
         sViewsWithIds.put(2131363013, 10);

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.AvatarUploadViewModel;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindingadapter.ImageBindingAdapter;
 import bindingadapter.RoundOutlineProvider;
@@ -372,7 +372,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.getSubtitle();
                     }
                     // Registers an observer on index 0, or drops it when the value is null. A null
                     // view model therefore leaves the field null and the text is set to null.
@@ -388,7 +388,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nicknameTip
-                        viewModelNicknameTip = viewModel.nicknameTip;
+                        viewModelNicknameTip = viewModel.getNicknameTip();
                     }
                     updateLiveDataRegistration(1, viewModelNicknameTip);
 
@@ -402,7 +402,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.uploading
-                        viewModelUploading = viewModel.uploading;
+                        viewModelUploading = viewModel.getUploading();
                     }
                     updateLiveDataRegistration(2, viewModelUploading);
 
@@ -419,7 +419,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.submitEnabled;
+                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(3, viewModelSubmitEnabled);
 
@@ -433,7 +433,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.nickname
-                        viewModelNickname = viewModel.nickname;
+                        viewModelNickname = viewModel.getNickname();
                     }
                     updateLiveDataRegistration(4, viewModelNickname);
 
@@ -447,7 +447,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.avatarTip
-                        viewModelAvatarTip = viewModel.avatarTip;
+                        viewModelAvatarTip = viewModel.getAvatarTip();
                     }
                     updateLiveDataRegistration(5, viewModelAvatarTip);
 
@@ -465,7 +465,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.countText
-                        viewModelCountText = viewModel.countText;
+                        viewModelCountText = viewModel.getCountText();
                     }
                     updateLiveDataRegistration(6, viewModelCountText);
 
@@ -479,7 +479,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.result
-                        viewModelResult = viewModel.result;
+                        viewModelResult = viewModel.getResult();
                     }
                     updateLiveDataRegistration(7, viewModelResult);
 
@@ -493,7 +493,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.checked
-                        viewModelChecked = viewModel.checked;
+                        viewModelChecked = viewModel.getChecked();
                     }
                     updateLiveDataRegistration(8, viewModelChecked);
 
@@ -510,7 +510,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.saving
-                        viewModelSaving = viewModel.saving;
+                        viewModelSaving = viewModel.getSaving();
                     }
                     updateLiveDataRegistration(9, viewModelSaving);
 
@@ -527,7 +527,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorTitle
-                        viewModelErrorTitle = viewModel.errorTitle;
+                        viewModelErrorTitle = viewModel.getErrorTitle();
                     }
                     updateLiveDataRegistration(10, viewModelErrorTitle);
 
@@ -556,7 +556,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHint = viewModel.hint;
+                        viewModelHint = viewModel.getHint();
                     }
                     updateLiveDataRegistration(11, viewModelHint);
 
@@ -571,7 +571,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorMessage
-                        viewModelErrorMessage = viewModel.errorMessage;
+                        viewModelErrorMessage = viewModel.getErrorMessage();
                     }
                     updateLiveDataRegistration(12, viewModelErrorMessage);
 
@@ -599,7 +599,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
                     if (viewModel != null) {
                         // read viewModel.agreed
-                        viewModelAgreed = viewModel.agreed;
+                        viewModelAgreed = viewModel.getAgreed();
                     }
                     updateLiveDataRegistration(13, viewModelAgreed);
 
@@ -642,13 +642,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             View avatarOutlineView = this.avatarView;
             Boolean roundOutline = Boolean.TRUE;
             // Checks that the receiver is non-null before the outline is applied.
-            e_2.f(avatarOutlineView, "<this>");
+            Intrinsics.checkNotNullParameter(avatarOutlineView, "<this>");
             if (roundOutline != null) {
                 avatarOutlineView.setOutlineProvider(new RoundOutlineProvider());
                 avatarOutlineView.setClipToOutline(true);
             }
             View avatarTipBackground = this.mboundView5;
-            e_2.f(avatarTipBackground, "<this>");
+            Intrinsics.checkNotNullParameter(avatarTipBackground, "<this>");
             if (roundOutline != null) {
                 avatarTipBackground.setOutlineProvider(new RoundOutlineProvider());
                 avatarTipBackground.setClipToOutline(true);

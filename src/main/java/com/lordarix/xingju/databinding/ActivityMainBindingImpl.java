@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.function.q;
+import kotlin.jvm.functions.Function3;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flag bits: 0x1 viewModel, 0x2 lifecycleOwner, 0x4 full invalidate. Mask 0x7 covers all three.
@@ -118,7 +118,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         com.lordarix.xingju.ui.viewmodel.MainViewModel viewModel = mViewModel;
         List viewModelMenuItems = null;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = mLifecycleOwner;
-        q viewModelTabClickListener = null;
+        Function3 viewModelTabClickListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // A null view model leaves the menu list and listener as null, and they are still
@@ -132,7 +132,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // binding pass.
                     if (viewModelTabClickListener == null) {
                         // the click handler was never assigned
-                        e_2.n("onMainMenuClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("onMainMenuClick");
                         throw null;
                     }
                 }
@@ -140,7 +140,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Rebuilds the menu children from item layout 2131558685, using variable id 16 for
             // each item.
-            com.lordarix.xingju.ui.binding.ViewGroupBindings.bindViewGroupItems(this.linearLayout, 2131558685, 16, viewModelMenuItems, viewModelTabClickListener, lifecycleOwner, null);
+            com.lordarix.xingju.ui.binding.ViewGroupBindings.bindViewGroupWithViewModel(this.linearLayout, 2131558685, 16, viewModelMenuItems, viewModelTabClickListener, lifecycleOwner, null);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 import app.ellatia.VipOrderPayVO;
 
 /**
@@ -152,7 +152,7 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
         if ((dirtyFlags & 3) != 0) {
             if (payInfo != null) {
                 // read payInfo.goodName
-                payInfoGoodName = payInfo.goodName;
+                payInfoGoodName = payInfo.getGoodName();
                 // read payInfo.orderNo
                 payInfoOrderNo = payInfo.orderNo;
                 // read payInfo.formatTime
@@ -160,7 +160,7 @@ public class ActivityNewVipPayContinueBindingImpl extends ActivityNewVipPayConti
                 // read payInfo.formatPrice
                 payInfoFormatPrice = payInfo.formatPrice;
                 // read payInfo.goodTip
-                payInfoGoodTip = payInfo.goodTip;
+                payInfoGoodTip = payInfo.getGoodTip();
                 // read payInfo.formatStatus
                 payInfoFormatStatus = payInfo.formatStatus;
             }

@@ -15,12 +15,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
 import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lib.common.widget.alpha.UIImageView;
 import com.lordarix.xingju.ui.view.statusview.StatusView;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the recharge layout. There are no variables here. Its only bound work is applying fixed

@@ -26,7 +26,6 @@ import java.util.List;
 
 import bindingadapter.ViewBindingAdapter2;
 
-import recyclerutil.RecyclerViewUtils;
 
 /**
  * Binds the rank list layout to a RankListHeaderState; dirty bits: 0x1 timeText, 0x2 hotList, 0x4
@@ -103,7 +102,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding  {
         // Id 16 is the rankModel variable; any other id returns false so the caller knows the
         // variable is not in this layout.
         if (16 == variableId) {
-            this.mRankModel = (RankListHeaderState) variable;
+            this.headerState = (RankListHeaderState) variable;
             synchronized(this) {
                 // Bit 0x4 marks the model replaced, which re-reads timeText, hotList,
                 // clickListener and exposeHelper.
@@ -161,7 +160,7 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String rankModelTimeTextGetValue = null;
-        RankListHeaderState rankModel = mRankModel;
+        RankListHeaderState rankModel = headerState;
         List rankModelHotListGetValue = null;
         ExposeEventHelper rankModelExposeHelper = null;
         View.OnClickListener rankModelClickListener = null;
@@ -215,10 +214,11 @@ public class ActivityRankListBindingImpl extends ActivityRankListBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // push the new list into the adapter attached to the recycler view, if any
-            BindingAdapter adapter = RecyclerViewUtils.findBindingAdapter(this.rankRecyclerView);
+            BindingAdapter adapter = this.rankRecyclerView.getAdapter() instanceof BindingAdapter
+                ? (BindingAdapter) this.rankRecyclerView.getAdapter() : null;
             // With no BindingAdapter attached to the recycler view, the list update is dropped.
             if (adapter != null) {
-                adapter.m(rankModelHotListGetValue);
+                adapter.setModels(rankModelHotListGetValue);
             }
         }
     }

@@ -171,8 +171,8 @@ public class ActivityRedPacketRainBindingImpl extends ActivityRedPacketRainBindi
                 }
                 if (viewModelRainDataValue != null) {
                     viewModelRainDataMiddleUrl = viewModelRainDataValue.middleUrl;
-                    viewModelRainDataTopUrl = viewModelRainDataValue.topUrl;
-                    viewModelRainDataBottomUrl = viewModelRainDataValue.bottomUrl;
+                    viewModelRainDataTopUrl = viewModelRainDataValue.getTopUrl();
+                    viewModelRainDataBottomUrl = viewModelRainDataValue.getBottomUrl();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

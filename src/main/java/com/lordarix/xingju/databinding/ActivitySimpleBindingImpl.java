@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import bindingadapter.ViewBindingAdapter2;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
 import com.lordarix.xingju.data.response.FollowInfoSyncVM;
 import com.lordarix.xingju.ui.activity.ClipImageView;
 import com.lordarix.xingju.ui.view.MoreTextView;
@@ -73,7 +73,7 @@ public class ActivityTheaterDetailBindingImpl extends ActivityTheaterDetailBindi
         sViewsWithIds.put(2131363184, 35);
         sViewsWithIds.put(2131362105, 36);
         sViewsWithIds.put(2131363299, 37);
-        sViewsWithIds.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 38);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.tv_title, 38);
     }
 
     public ActivityTheaterDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 
 public class ActivityVideoCollectionDetailsBindingImpl extends ActivityVideoCollectionDetailsBinding  {
 
@@ -31,7 +31,7 @@ public class ActivityVideoCollectionDetailsBindingImpl extends ActivityVideoColl
         VIEWS_WITH_IDS.put(2131362074, 13);
         VIEWS_WITH_IDS.put(2131362509, 14);
         VIEWS_WITH_IDS.put(2131363402, 15);
-        VIEWS_WITH_IDS.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 16);
+        VIEWS_WITH_IDS.put(com.lordarix.xingju.R.id.tv_title, 16);
         VIEWS_WITH_IDS.put(2131362132, 17);
         VIEWS_WITH_IDS.put(2131362134, 18);
         VIEWS_WITH_IDS.put(2131362133, 19);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 
 public final class CustomNoticeViewBinding implements ViewBinding {
     @NonNull

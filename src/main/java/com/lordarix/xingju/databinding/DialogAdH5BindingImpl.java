@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 public class DialogAdH5BindingImpl extends DialogAdH5Binding {
     @Nullable
@@ -20,7 +20,7 @@ public class DialogAdH5BindingImpl extends DialogAdH5Binding {
         // Slots 1 to 4 take these ids; only slot 0, the root, is used.
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(2131362505, 2);
-        sViewsWithIds.put(com.bytedance.gromore.R.id.line, 3);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.line, 3);
         sViewsWithIds.put(2131363860, 4);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 public class DialogAddFavBindingImpl extends DialogAddFavBinding {
     @Nullable

@@ -17,7 +17,7 @@ import com.lordarix.xingju.ui.dialog.base.CommonDialogConfig;
 
 import app.dialog.ClickHandler;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import kotlin.Pair;
 
@@ -55,7 +55,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         this.divider = view2;
         view2.setTag(null);
         this.cancelText.setTag(null);
-        this.alternateCancelText.setTag(null);
+        this.closeText.setTag(null);
         this.confirmText.setTag(null);
         this.messageText.setTag(null);
         this.titleText.setTag(null);
@@ -72,7 +72,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CommonDialogConfig config = this.config;
+        CommonDialogConfig config = this.mConfig;
         // Bit 1 is set by setConfig and bit 2 by invalidateAll; either one recomputes every view
         // from the current config.
         long configChanged = dirtyFlags & 3L;
@@ -148,8 +148,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
             // second colour resource.
             cancelColor = cancelEmphasis ? ViewDataBinding.getColorFromResource(cancelView, 2131099717)
                     : ViewDataBinding.getColorFromResource(cancelView, 2131100431);
-            alternateCancelColor = cancelEmphasis ? ViewDataBinding.getColorFromResource(this.alternateCancelText, 2131099717)
-                    : ViewDataBinding.getColorFromResource(this.alternateCancelText, 2131100431);
+            alternateCancelColor = cancelEmphasis ? ViewDataBinding.getColorFromResource(this.closeText, 2131099717)
+                    : ViewDataBinding.getColorFromResource(this.closeText, 2131100431);
             hasTitle = !titleEmpty;
             hasCancel = !cancelEmpty;
             hasConfirm = !confirmEmpty;
@@ -253,10 +253,10 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
             TextViewBindingAdapter.setText(this.cancelText, cancelLabel);
             this.cancelText.setTextColor(cancelColor);
             ViewBindingAdapter2.setVisible(this.cancelText, showCancel);
-            this.alternateCancelText.setOnClickListener(cancelClick);
-            TextViewBindingAdapter.setText(this.alternateCancelText, cancelLabel);
-            this.alternateCancelText.setTextColor(alternateCancelColor);
-            ViewBindingAdapter2.setVisible(this.alternateCancelText, showAlternateCancel);
+            this.closeText.setOnClickListener(cancelClick);
+            TextViewBindingAdapter.setText(this.closeText, cancelLabel);
+            this.closeText.setTextColor(alternateCancelColor);
+            ViewBindingAdapter2.setVisible(this.closeText, showAlternateCancel);
             this.confirmText.setOnClickListener(confirmClick);
             TextViewBindingAdapter.setText(this.confirmText, confirmLabel);
             this.confirmText.setTextColor(confirmColor);
@@ -305,7 +305,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
     public final void setConfig(@Nullable CommonDialogConfig commonDialogConfig) {
         // The field is written before the dirty bit is set, so a rebind that sees the bit also
         // reads the new config.
-        this.config = commonDialogConfig;
+        this.mConfig = commonDialogConfig;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lordarix.xingju.ui.view.DrawLineTextView;
 
 import bindingadapter.ViewBindingAdapter2;

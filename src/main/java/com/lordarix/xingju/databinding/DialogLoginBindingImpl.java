@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 /**
  * Login dialog binding with no variables; its only dynamic work is rounding the action text once.
@@ -23,7 +23,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
         viewIdIndexMap.put(R.id.tv_title, 4);
         viewIdIndexMap.put(2131362719, 5);
         viewIdIndexMap.put(2131362720, 6);
-        viewIdIndexMap.put(com.bytedance.gromore.R.id.line, 7);
+        viewIdIndexMap.put(com.lordarix.xingju.R.id.line, 7);
         viewIdIndexMap.put(2131362718, 8);
         viewIdIndexMap.put(2131362670, 9);
         viewIdIndexMap.put(2131362050, 10);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 import com.lib.common.widget.alpha.UIConstraintLayout;
 
 public class DialogMemberExperienceBindingImpl extends DialogMemberExperienceBinding  {
@@ -34,7 +34,7 @@ public class DialogMemberExperienceBindingImpl extends DialogMemberExperienceBin
         sViewsWithIds.put(R.id.left, 11);
         sViewsWithIds.put(2131362538, 12);
         sViewsWithIds.put(2131363543, 13);
-        sViewsWithIds.put(androidx.media3.ui.R.id.center, 14);
+        sViewsWithIds.put(R.id.center, 14);
         sViewsWithIds.put(R.id.right, 15);
         sViewsWithIds.put(2131362878, 16);
         sViewsWithIds.put(2131362123, 17);

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lordarix.xingju.data.response.FollowVO;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds one FollowVO to the follow button, state view and label; every other view in the layout is
@@ -248,7 +248,7 @@ public class DialogNewTheaterDetailBindingImpl extends DialogNewTheaterDetailBin
                     this.followButton.setAlpha(followVOIsFollowedConstraintLayoutFlo);
             }
             View view = this.followButton;
-            NullChecks.checkNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             view.setSelected(followVOIsFollowedInt11 == 1);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -48,7 +48,7 @@ public class DialogRenewalBackBindingImpl extends DialogRenewalBackBinding {
     sViewsWithIds.put(2131363451, 19);
     sViewsWithIds.put(2131363452, 20);
     sViewsWithIds.put(2131363694, 21);
-    sViewsWithIds.put(androidx.media3.ui.R.id.center, 22);
+    sViewsWithIds.put(R.id.center, 22);
     sViewsWithIds.put(2131363382, 23);
     sViewsWithIds.put(2131363590, 24);
   }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lordarix.xingju.ui.binding.ViewGroupBindings;
 
 import java.util.List;
 
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import binding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import app.share.ShareMenuConfig;
 
@@ -133,11 +133,11 @@ public class DialogShareBindingImpl extends DialogShareBinding {
                 // A null config leaves every listener null, which clears the clicks, and the menu
                 // size becomes 0.
                 if (shareData != null) {
-                    shareDataItemBinder = shareData.itemBinder;
-                    shareDataCancelClickListener = shareData.cancelClickListener;
-                    shareDataBottomMenu = shareData.bottomMenu;
-                    shareDataReportClickListener = shareData.reportClickListener;
-                    shareDataUpgradeClickListener = shareData.upgradeClickListener;
+                    shareDataItemBinder = shareData.getItemBinder();
+                    shareDataCancelClickListener = shareData.getCancelClickListener();
+                    shareDataBottomMenu = shareData.getBottomMenu();
+                    shareDataReportClickListener = shareData.getReportClickListener();
+                    shareDataUpgradeClickListener = shareData.getUpgradeClickListener();
                 }
 
                 shareDataBottomMenuSize = shareDataBottomMenu != null ? shareDataBottomMenu.size() : 0;
@@ -148,7 +148,7 @@ public class DialogShareBindingImpl extends DialogShareBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null list or binder is passed through unchanged. The 16 here matches the shareData
             // variable id.
-            ViewGroupBindings.bindViewGroupItems(this.container, 2131558912, 16, shareDataBottomMenu, shareDataItemBinder, null, null);
+            ViewGroupBindings.bindViewGroupWithViewModel(this.container, 2131558912, 16, shareDataBottomMenu, shareDataItemBinder, null, null);
             this.firstIcon.setOnClickListener(shareDataUpgradeClickListener);
             this.secondIcon.setOnClickListener(shareDataReportClickListener);
             this.thirdIcon.setOnClickListener(shareDataCancelClickListener);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 public class DialogSimpleModeBindingImpl extends DialogSimpleModeBinding  {
 
@@ -20,7 +20,7 @@ public class DialogSimpleModeBindingImpl extends DialogSimpleModeBinding  {
         // Ids here come from several R classes; they must resolve to ids that exist in this
         // layout's resource set.
         sViewsWithIds.put(com.lib.base_module.R.id.tv_content, 3);
-        sViewsWithIds.put(androidx.media3.ui.R.id.center, 4);
+        sViewsWithIds.put(R.id.center, 4);
         sViewsWithIds.put(2131363590, 5);
         sViewsWithIds.put(2131363581, 6);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 /**
  * An implementation of {@link DialogTheaterSubTabFilterBinding}
@@ -49,7 +49,7 @@ public class DialogTheaterSubTabFilterBindingImpl extends DialogTheaterSubTabFil
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clearing the tag leaves the text view with no binding tag once mapping is done, and the
         // root tag is then set to this binding.
-        this.filterText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class DialogTheaterSubTabFilterBindingImpl extends DialogTheaterSubTabFil
         // Mask 0x3 covers a filter change (0x1) and a full invalidation (0x2); a null filter is
         // passed through to setText unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.filterText, filter);
+            TextViewBindingAdapter.setText(this.titleText, filter);
         }
     }
     // dirty flag

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 public class DialogTwoVipRetrieveGoodsBindingImpl extends DialogTwoVipRetrieveGoodsBinding {
     @Nullable

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 import bindingadapter.ViewBindingAdapter2;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 
 import bindingadapter.ImageBindingAdapter;
 import bindingadapter.ViewBindingAdapter2;
@@ -28,7 +28,7 @@ public class DialogVipOriginalPriceRetrieveGoodsBindingImpl extends DialogVipOri
         // tag.
         sViewsWithIds.put(R.id.top, 4);
         sViewsWithIds.put(2131363439, 5);
-        sViewsWithIds.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 6);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.tv_title, 6);
         sViewsWithIds.put(2131363270, 7);
         sViewsWithIds.put(2131362008, 8);
         sViewsWithIds.put(2131362567, 9);

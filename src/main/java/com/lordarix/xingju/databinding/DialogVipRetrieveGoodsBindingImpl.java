@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 import bindingadapter.ViewBindingAdapter2;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -45,7 +45,7 @@ public class DialogWithDrawalSuccessedBindingImpl extends DialogWithDrawalSucces
             , (TextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        this.tvReason.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // Sets bit 0x1, the only flag this class reads, so the first executeBindings applies the
         // corner radius.
@@ -92,7 +92,7 @@ public class DialogWithDrawalSuccessedBindingImpl extends DialogWithDrawalSucces
         // Bit 0x1 is only set by invalidateAll, so the radius is reapplied only after a full
         // invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapter2.setCornerRadius(this.tvReason, 100f);
+            ViewBindingAdapter2.setCornerRadius(this.messageText, 100f);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lordarix.xingju.ui.binding.ViewGroupBindings;
 
 import java.util.List;
@@ -115,7 +115,7 @@ public class DialogWithdrawFailReasonBindingImpl extends DialogWithdrawFailReaso
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Each row is inflated from the given item layout and bound through variable id 4.
-      ViewGroupBindings.bindViewGroupItems(this.reasonList, 2131558693, 4, reasonReasonList, null, null, null);
+      ViewGroupBindings.bindViewGroupWithViewModel(this.reasonList, 2131558693, 4, reasonReasonList, null, null, null);
     }
   }
 }

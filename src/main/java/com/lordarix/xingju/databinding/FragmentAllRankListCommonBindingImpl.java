@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lordarix.xingju.theatertab.model.AllRankListPageVM;
 import com.lordarix.xingju.theatertab.model.AllRankListSubListPageVM;
@@ -201,7 +201,7 @@ public class FragmentAllRankListCommonBindingImpl extends FragmentAllRankListCom
     if ((dirtyFlags & 0xcL) != 0) {
       // The tab rows bind through variable id 16 with the click callback and lifecycle owner. A
       // null list is still passed on so the old rows are cleared.
-      ViewGroupBindings.bindViewGroupItems(this.mboundView3, 2131558672, 16, subListPageVmParentTabVmSubTabs, subListPageVmOnItemClick, subListPageVmLifecycleOwner, null);
+      ViewGroupBindings.bindViewGroupWithViewModel(this.mboundView3, 2131558672, 16, subListPageVmParentTabVmSubTabs, subListPageVmOnItemClick, subListPageVmLifecycleOwner, null);
       ViewBindingAdapter2.setVisible(this.rootLayout, rootLayoutIsShowTop);
     }
     if ((dirtyFlags & 0xbL) != 0) {

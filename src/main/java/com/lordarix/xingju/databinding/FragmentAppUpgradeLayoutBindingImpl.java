@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lordarix.xingju.BR;
+import com.lib.base_module.BR;
 import com.lordarix.xingju.R;
+import bindingadapter.ViewBindingAdapter2;
 
-import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds the app upgrade dialog layout to an UpgradeDialogVm, tracking what needs rebinding in four
@@ -85,7 +85,7 @@ public class FragmentAppUpgradeLayoutBindingImpl extends FragmentAppUpgradeLayou
         boolean variableSet = true;
         // binding variable id of the upgrade view model
         if (16 == variableId) {
-            this.mViewModel = (com.lordarix.xingju.app.upgrade.model.UpgradeDialogVm) variable;
+            this.viewModel = (com.lordarix.xingju.app.upgrade.model.UpgradeDialogVm) variable;
             synchronized(this) {
                 // Marks only the view model bit; the masks 0xd, 0xe and 0xc all contain it, so a
                 // new view model refreshes every expression.
@@ -150,7 +150,7 @@ public class FragmentAppUpgradeLayoutBindingImpl extends FragmentAppUpgradeLayou
         java.lang.String viewModelVersion = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelConfirmText = null;
         java.lang.String viewModelContent = null;
-        com.lordarix.xingju.app.upgrade.model.UpgradeDialogVm viewModel = mViewModel;
+        com.lordarix.xingju.app.upgrade.model.UpgradeDialogVm viewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmEnableGetValue = false;
         java.lang.Boolean viewModelConfirmEnableGetValue1 = null;
 
@@ -226,7 +226,7 @@ public class FragmentAppUpgradeLayoutBindingImpl extends FragmentAppUpgradeLayou
             // All listeners and texts are reassigned together; a null view model sets them to
             // null, clearing the previous values.
             this.cancelButton.setOnClickListener(viewModelOnCancelClick);
-            ViewBindingAdapter.setVisible(this.cancelButton, viewModelForce);
+            ViewBindingAdapter2.setVisible(this.cancelButton, viewModelForce);
             this.confirmButton.setOnClickListener(viewModelOnConfirmClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelTitle);
@@ -236,8 +236,8 @@ public class FragmentAppUpgradeLayoutBindingImpl extends FragmentAppUpgradeLayou
 
             // Corner radius is a fixed value, so it is applied only on the first bind or after
             // invalidateAll.
-            ViewBindingAdapter.setCornerRadius(this.cancelButton, 20f);
-            ViewBindingAdapter.setCornerRadius(this.confirmButton, 20f);
+            ViewBindingAdapter2.setCornerRadius(this.cancelButton, 20f);
+            ViewBindingAdapter2.setCornerRadius(this.confirmButton, 20f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
+import bindingadapter.ViewBindingAdapter2;
 
-import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binding for the "me" screen; its only binding work is a fixed corner radius on five containers,
@@ -80,7 +80,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         sViewsWithIds.put(2131362854, 58);
         sViewsWithIds.put(2131363026, 59);
         sViewsWithIds.put(2131362105, 60);
-        sViewsWithIds.put(com.bytedance.sdk.open.aweme.R.id.tv_title, 61);
+        sViewsWithIds.put(com.lordarix.xingju.R.id.tv_title, 61);
         sViewsWithIds.put(2131362591, 62);
         sViewsWithIds.put(2131362348, 63);
     }
@@ -197,11 +197,11 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         // later invalidateAll and on no other pass.
         if ((dirtyFlags & 0x1L) != 0) {
             // 12.0F is passed as a float; the unit is left to ViewBindingAdapter.setCornerRadius.
-            ViewBindingAdapter.setCornerRadius(this.cardLayout, 12.0F);
-            ViewBindingAdapter.setCornerRadius(this.headerCardLayout, 12.0F);
-            ViewBindingAdapter.setCornerRadius(this.rootLayout, 12.0F);
-            ViewBindingAdapter.setCornerRadius(this.itemsLayout, 12.0F);
-            ViewBindingAdapter.setCornerRadius(this.contentLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.cardLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.headerCardLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.rootLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.itemsLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.contentLayout, 12.0F);
         }
     }
     /**

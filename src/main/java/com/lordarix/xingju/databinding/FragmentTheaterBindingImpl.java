@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bun.miitmdid.R;
-import com.lordarix.xingju.ui.binding.ViewPagerBindingAdapterKt$bindToViewPager2$2;
+import com.lordarix.xingju.R;
+import com.lordarix.xingju.ui.binding.TabLayoutPageListener;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o8.ImageBindingAdapter;
-import o8.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
-import c9.TagBindingAdapter;
+import tagbinding.TagBindingAdapter;
 
-import z7.SignDialog;
+import com.lordarix.xingju.ui.view.SignDialog;
 
 public class FragmentTheaterBindingImpl extends FragmentTheaterBinding  {
 
@@ -93,7 +93,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding  {
         this.edgeTransLayout = (com.lordarix.xingju.ui.view.EdgeTransLayout) bindings[1];
         this.edgeTransLayout.setTag(null);
         this.tabLayout.setTag(null);
-        this.tvHascollect.setTag(null);
+        this.shadowCardView.setTag(null);
         // Tags the root so a later bind on the same view finds this binding.
         setRootTag(root);
         // Forces the first executeBindings to run every branch, including the one-time setup under
@@ -335,13 +335,13 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding  {
             TagBindingAdapter.setAspectRatio(this.edgeTransLayout, 22);
             // bind the tab layout to the view pager
             Intrinsics.checkNotNullParameter(this.tabLayout, "<this>");
-            Intrinsics.checkNotNullParameter(this.theaterViewPager, "viewPager2");
-            this.tabLayout.viewPager = this.theaterViewPager;
-            this.theaterViewPager.registerOnPageChangeCallback(new ViewPagerBindingAdapterKt$bindToViewPager2$2(this.tabLayout));
+            Intrinsics.checkNotNullParameter(this.viewPager, "viewPager2");
+            this.tabLayout.viewPager = this.viewPager;
+            this.viewPager.registerOnPageChangeCallback(new TabLayoutPageListener(this.tabLayout));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBindingAdapter2.setVisibility(this.tvHascollect, viewModelBackToTopVisba);
+            ViewBindingAdapter2.setVisibility(this.shadowCardView, viewModelBackToTopVisba);
         }
         // The included binding executes after this one, so it sees the LastPlayInfo set above in
         // the same pass.

@@ -25,7 +25,7 @@ import com.lordarix.xingju.ui.view.EdgeTransLayout;
 
 import java.util.List;
 
-import app.function.q;
+import kotlin.jvm.functions.Function3;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -171,9 +171,9 @@ public class FragmentTheaterSublistBindingImpl extends FragmentTheaterSublistBin
         LifecycleOwner viewModelItemLifecycleOwner = null;
         Integer viewModelSelectedSecondaryCateCountGetValue = null;
         List viewModelTopHorScrollCatesVmCates = null;
-        q viewModelTopHorScrollCatesVmOnItemBindData = null;
+        Function3 viewModelTopHorScrollCatesVmOnItemBindData = null;
         boolean viewModelTopHorScrollCatesVmCatesNotEmpty = false;
-        q viewModelTopHorScrollCatesVmOnItemClick = null;
+        Function3 viewModelTopHorScrollCatesVmOnItemClick = null;
         String viewModelSelectedSecondaryCateCountGetValueToString = null;
         boolean containerLayoutVisible = false;
 
@@ -258,7 +258,7 @@ public class FragmentTheaterSublistBindingImpl extends FragmentTheaterSublistBin
             ViewBindingAdapter2.setVisible(this.containerLayout, containerLayoutVisible);
             // Rebuilds the items of mboundView2 from the list using layout 2131558706 and variable
             // id 16 for each item.
-            ViewGroupBindings.bindViewGroupItems(this.mboundView2, 2131558706, 16, viewModelTopHorScrollCatesVmCates, viewModelTopHorScrollCatesVmOnItemClick, viewModelItemLifecycleOwner, viewModelTopHorScrollCatesVmOnItemBindData);
+            ViewGroupBindings.bindViewGroupWithViewModel(this.mboundView2, 2131558706, 16, viewModelTopHorScrollCatesVmCates, viewModelTopHorScrollCatesVmOnItemClick, viewModelItemLifecycleOwner, viewModelTopHorScrollCatesVmOnItemBindData);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 import com.gongwen.marqueen.MarqueeView;
 import com.lordarix.xingju.ui.view.StatusBarPlaceHolder;
 

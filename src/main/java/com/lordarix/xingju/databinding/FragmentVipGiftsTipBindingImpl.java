@@ -44,13 +44,13 @@ public class FragmentVipGiftsTipBindingImpl extends FragmentVipGiftsTipBinding  
             , (AppCompatTextView) bindings[2]
             );
         // Tags are cleared after mapping so the views no longer carry binding tags.
-        this.buttonT.setTag(null);
-        this.contentT.setTag(null);
+        this.buttonText.setTag(null);
+        this.contentText.setTag(null);
         ConstraintLayout _boundView = (ConstraintLayout) bindings[0];
         _boundView.setTag(null);
         this.mboundView4 = (AppCompatImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.titleT.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,10 +110,10 @@ public class FragmentVipGiftsTipBindingImpl extends FragmentVipGiftsTipBinding  
         // Mask 0x3 covers both the tip bit and the full-layout bit, so either one triggers the
         // reset.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.buttonT.setOnClickListener(null);
+            this.buttonText.setOnClickListener(null);
             this.mboundView4.setOnClickListener(null);
-            TextViewBindingAdapter.setText(this.contentT, null);
-            TextViewBindingAdapter.setText(this.titleT, null);
+            TextViewBindingAdapter.setText(this.contentText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lib.common.widget.alpha.UIImageView;
 import com.lordarix.xingju.data.response.FollowVO;
 import com.lordarix.xingju.data.response.PraiseVO;
@@ -26,7 +26,7 @@ import com.lordarix.xingju.data.response.TheaterDetailBean;
 import com.lordarix.xingju.ui.view.MoreTextView;
 import com.lordarix.xingju.ui.viewmodel.SimpleVideoViewModel;
 
-import binding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Holds two included barrage bindings and forwards invalidation, pending checks, lifecycle and

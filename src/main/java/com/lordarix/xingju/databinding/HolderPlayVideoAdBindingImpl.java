@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o8.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
 
@@ -32,7 +32,7 @@ public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
             );
         // Clearing the tags stops these views being taken for binding roots on a later bind call.
         this.textView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
-import binding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Data binding for the detail holder layout, tracking changes in mDirtyFlags. Bits 0x1 to 0x800
@@ -129,7 +129,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
 
     @Override
     public final void setFollow(@Nullable com.lordarix.xingju.data.response.FollowVO Follow) {
-        this.follow = Follow;
+        this.mFollow = Follow;
         synchronized(this) {
             // Sets only the variable bit. The branch at 0x114a1 then re-reads every follow field
             // and moves the observers to the new object, or clears them if it is null.
@@ -140,7 +140,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
     }
     @Override
     public final void setTheaterDetail(@Nullable com.lordarix.xingju.data.response.TheaterDetailBean TheaterDetail) {
-        this.theaterDetail = TheaterDetail;
+        this.mTheaterDetail = TheaterDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -149,7 +149,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
     }
     @Override
     public final void setPraise(@Nullable com.lordarix.xingju.data.response.PraiseVO Praise) {
-        this.praise = Praise;
+        this.mPraise = Praise;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -158,7 +158,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
     }
     @Override
     public final void setViewModel(@Nullable com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -318,10 +318,10 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lordarix.xingju.data.response.FollowVO follow = this.follow;
-        com.lordarix.xingju.data.response.TheaterDetailBean theaterDetail = this.theaterDetail;
-        com.lordarix.xingju.data.response.PraiseVO praise = this.praise;
-        com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel viewModel = this.viewModel;
+        com.lordarix.xingju.data.response.FollowVO follow = this.mFollow;
+        com.lordarix.xingju.data.response.TheaterDetailBean theaterDetail = this.mTheaterDetail;
+        com.lordarix.xingju.data.response.PraiseVO praise = this.mPraise;
+        com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel viewModel = this.mViewModel;
         int followIsFollowedGet = 0;
         androidx.databinding.ObservableInt followIsFollowed = null;
         java.lang.String followLabelTextGetValue = null;

@@ -80,7 +80,7 @@ public abstract class HolderYoungModePlayBinding extends ViewDataBinding {
     * A theater-detail setter is declared, but no matching bindable field is held here; any storage
     * it needs is in the subclass.
     */
-   public abstract void setTheaterDetail(@Nullable TheaterDetailBean theaterDetail);
+   public abstract void setDetail(@Nullable TheaterDetailBean detail);
 
    public abstract void setViewModel(@Nullable ShortVideoViewModel viewModel);
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.open.aweme.R;
-import com.lordarix.xingju.BR;
+import com.lordarix.xingju.R;
+import com.lib.base_module.BR;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -50,7 +50,7 @@ public class HolderYoungModePlayBindingImpl extends HolderYoungModePlayBinding {
             );
         // Tags are cleared after mapping so they are not mistaken for binding tags on a later
         // bind.
-        this.containerLayout.setTag(null);
+        this.content2.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.Group) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);

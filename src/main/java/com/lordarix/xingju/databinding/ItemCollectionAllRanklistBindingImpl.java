@@ -165,7 +165,7 @@ public class ItemCollectionAllRanklistBindingImpl extends ItemCollectionAllRankl
             ViewBindingAdapter2.setVisible(this.countContainer, viewModelCountDescVmsSizeInt0);
             // Each count entry is inflated from a fixed item layout and bound under variable id
             // 16.
-            ViewGroupBindings.bindViewGroupItems(this.countContainer, 2131558678, 16, viewModelCountDescVms, null, null, null);
+            ViewGroupBindings.bindViewGroupWithViewModel(this.countContainer, 2131558678, 16, viewModelCountDescVms, null, null, null);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageResource(this.rankBgView, viewModelRankNumBg);
             ImageBindingAdapter.loadImage(this.coverView, viewModelCoverUrl, null, null, null, null);
             ExposeBindings.bindExposeEvent(this.mboundView0, viewModelExpose);

@@ -123,13 +123,13 @@ public class ItemCollectionCollectedBindingImpl extends ItemCollectionCollectedB
 
                 if (item != null) {
                     // read item.introduction
-                    itemIntroduction = item.introduction;
+                    itemIntroduction = item.getIntroduction();
                     // read item.numLabel
-                    itemNumLabel = item.numLabel;
+                    itemNumLabel = item.getNumLabel();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.imgUrl
-                    itemImgUrl = item.imgUrl;
+                    itemImgUrl = item.getImgUrl();
                 }
 
 

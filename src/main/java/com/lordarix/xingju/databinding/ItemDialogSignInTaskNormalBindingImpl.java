@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.bun.miitmdid.R;
+import com.lordarix.xingju.R;
 
 public class ItemDialogSignInTaskNormalBindingImpl extends ItemDialogSignInTaskNormalBinding {
 

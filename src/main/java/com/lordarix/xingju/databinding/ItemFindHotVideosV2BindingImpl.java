@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lordarix.xingju.app.gold.view.TaskNodeTipView;
 import com.lordarix.xingju.data.response.FollowVO;
@@ -123,13 +123,13 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
         setContainedBinding(this.barrageLayout);
         this.followIcon.setTag(null);
         this.likeAnimView.setTag(null);
-        this.actionIcon.setTag(null);
+        this.followAnimView.setTag(null);
         this.barrageContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (Group) bindings[2];
         this.mboundView2.setTag(null);
-        this.followText.setTag(null);
-        this.praiseText.setTag(null);
+        this.timeText.setTag(null);
+        this.shareText.setTag(null);
         // Tags the root with this binding so it can be looked up from the view later.
         setRootTag(view);
         // Schedules the first bind with every expression evaluated.
@@ -681,7 +681,7 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
             ViewBindingAdapter2.setAction(this.likeAnimView, praiseActionGet);
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
-            this.actionIcon.setImageResource(viewModelActionIconResGetValue);
+            this.followAnimView.setImageResource(viewModelActionIconResGetValue);
         }
         // The container and the Group are driven by the same value so they always show or hide
         // together.
@@ -690,10 +690,10 @@ public class ItemFindHotVideosV2BindingImpl extends ItemFindHotVideosV2Binding {
             ViewBindingAdapter2.setShown(this.mboundView2, barrageShown);
         }
         if ((0x9020L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.followText, followLabelTextGetValue);
+            TextViewBindingAdapter.setText(this.timeText, followLabelTextGetValue);
         }
         if ((dirtyFlags & 0xa040L) != 0L) {
-            TextViewBindingAdapter.setText(this.praiseText, praiseLabelTextGetValue);
+            TextViewBindingAdapter.setText(this.shareText, praiseLabelTextGetValue);
         }
         // Runs on every pass and after this binding's own writes, so the included layout binds in
         // the same frame as its parent.

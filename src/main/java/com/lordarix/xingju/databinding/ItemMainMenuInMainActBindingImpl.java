@@ -63,7 +63,7 @@ public class ItemMainMenuInMainActBindingImpl extends ItemMainMenuInMainActBindi
         // Only variable id 16 is accepted; any other id returns false so the caller can report an
         // unknown variable.
         if (16 == variableId) {
-            this.mMenuData = (MainMenu.MenuDataVM) variable;
+            this.mMenuItem = (MainMenu.MenuDataVM) variable;
             synchronized(this) {
                 // Marks the whole menuData as changed; each mask in executeBindings includes 0x10,
                 // so a new menuData re-reads every field.
@@ -142,7 +142,7 @@ public class ItemMainMenuInMainActBindingImpl extends ItemMainMenuInMainActBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MainMenu.MenuDataVM menuData = mMenuData;
+        MainMenu.MenuDataVM menuData = mMenuItem;
         boolean menuDataRedCircleVisibleGetValue = false;
         int menuDataIconResGetValue = 0;
         MainActivity.MainTab menuDataMainTab = null;

@@ -10,9 +10,9 @@ import com.lordarix.xingju.ui.view.ShadowCardView;
 
 import java.util.List;
 
-import app.function.q;
+import kotlin.jvm.functions.Function3;
 
-import binding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds a SearchRankListVM to images, a list of theater rows filled in code, and the colors of the
@@ -95,7 +95,7 @@ public class ItemRanklistSearchHomeBindingImpl extends ItemRanklistSearchHomeBin
         }
         java.lang.String searchRankListVMTitleImgUrl = null;
         SearchRankListVM searchRankListVM = mSearchRankListVM;
-        q searchRankListVMOnItemClick = null;
+        Function3 searchRankListVMOnItemClick = null;
         // The colors default to 0 when no view model is set, and those zeros are still passed to
         // the card.
         int searchRankListVMBgColor = 0;
@@ -129,7 +129,7 @@ public class ItemRanklistSearchHomeBindingImpl extends ItemRanklistSearchHomeBin
             ImageBindingAdapter.loadImage(this.topBgImage, searchRankListVMTopBgImgUrl, 0, null, null, null);
             ImageBindingAdapter.loadImage(this.titleImage, searchRankListVMTitleImgUrl, null, null, null, null);
             // 2131558701: layout of each theater item
-            com.lordarix.xingju.ui.binding.ViewGroupBindings.bindViewGroupItems(this.theaterList, 2131558701, 16, searchRankListVMTheaters, searchRankListVMOnItemClick, null, null);
+            com.lordarix.xingju.ui.binding.ViewGroupBindings.bindViewGroupWithViewModel(this.theaterList, 2131558701, 16, searchRankListVMTheaters, searchRankListVMOnItemClick, null, null);
             this.shadowCard.setShadowCardBackgroundColorInt(searchRankListVMBgColor);
             this.shadowCard.setShadowCardStrokeColorInt(searchRankListVMStrokeColor);
         }

@@ -116,12 +116,12 @@ public class ItemTheaterAllRanklistBindingImpl extends ItemTheaterAllRanklistBin
             ViewBindingAdapter2.setVisible(this.countDescContainer, countDescVisible);
             // The child layout is given by a raw resource id, and each child receives an item
             // under variable 16.
-            ViewGroupBindings.bindViewGroupItems(this.countDescContainer, 2131558678, 16, countDescVms, null, null, null);
+            ViewGroupBindings.bindViewGroupWithViewModel(this.countDescContainer, 2131558678, 16, countDescVms, null, null, null);
             this.rankBg.setImageResource(rankNumBg);
             ImageBindingAdapter.loadImage(this.cover, coverUrl, null, null, null, null);
             ViewBindingAdapter2.setVisible(this.tagsContainer, tagsVisible);
             // Each tag becomes a chip, bound under variable 4, the chip's text variable.
-            ViewGroupBindings.bindViewGroupItems(this.tagsContainer, R.layout.item_tag_all_ranklist_sub_list_theater, 4, tags, null, null, null);
+            ViewGroupBindings.bindViewGroupWithViewModel(this.tagsContainer, R.layout.item_tag_all_ranklist_sub_list_theater, 4, tags, null, null, null);
             // A null helper detaches exposure tracking from the reused row.
             ExposeBindings.bindExposeEvent(this.mboundView0, exposeEventHelper);
             TextViewBindingAdapter.setText(this.desc, descText);

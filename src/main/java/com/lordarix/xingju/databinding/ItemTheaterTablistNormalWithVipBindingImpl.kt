@@ -12,11 +12,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lordarix.xingju.theatertab.model.TabListNormal3cWithTopItemVM
 import com.lordarix.xingju.ui.view.TagImageView
-import imagebinding.ImageBindingAdapter
-import imagebinding.ViewBindingAdapter2
-import imagecache.CacheStrategy
+import bindingadapter.ImageBindingAdapter
+import bindingadapter.ViewBindingAdapter2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import tagbinding.TagBindingAdapter
@@ -160,18 +160,18 @@ class ItemTheaterTablistNormalWithVipBindingImpl private constructor(component: 
                     // Loading into a destroyed activity's view is skipped, so the icon stays
                     // unchanged for that bind.
                     if (!(context as Activity).isDestroyed) {
-                        val request = Glide.e(vipIcon.context).g(normal3cWithTopItemVmV2)
+                        val request = Glide.with(vipIcon.context).load(normal3cWithTopItemVmV2)
                         // skipMemoryCache is always null here, so the request is never changed and
                         // always keeps the default caching.
-                        val cachedRequest = if (skipMemoryCache == true) (request.diskCacheStrategy(CacheStrategy.NONE) as RequestBuilder<*>).v(true) as RequestBuilder<*> else request
+                        val cachedRequest = if (skipMemoryCache == true) (request.diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).skipMemoryCache(true) as RequestBuilder<*> else request
                         ImageBindingAdapter.resolvePlaceholder(vipIcon)
                         val placeholderRequest = cachedRequest.placeholder(2131099737) as RequestBuilder<*>
                         ImageBindingAdapter.resolvePlaceholder(vipIcon)
                         (placeholderRequest.error(2131099737) as RequestBuilder<*>).into(vipIcon)
                     }
                 } else {
-                    val request = Glide.e(vipIcon.context).g(normal3cWithTopItemVmV2)
-                    val cachedRequest = if (skipMemoryCache == true) (request.diskCacheStrategy(CacheStrategy.NONE) as RequestBuilder<*>).v(true) as RequestBuilder<*> else request
+                    val request = Glide.with(vipIcon.context).load(normal3cWithTopItemVmV2)
+                    val cachedRequest = if (skipMemoryCache == true) (request.diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<*>).skipMemoryCache(true) as RequestBuilder<*> else request
                     ImageBindingAdapter.resolvePlaceholder(vipIcon)
                     val placeholderRequest = cachedRequest.placeholder(2131099737) as RequestBuilder<*>
                     ImageBindingAdapter.resolvePlaceholder(vipIcon)

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -38,7 +38,7 @@ public class ItemTheaterUnlockRemind2BindingImpl extends ItemTheaterUnlockRemind
             , (com.lordarix.xingju.ui.view.TagImageView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        this.ivCover.setTag(null);
+        this.tagImageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class ItemTheaterUnlockRemind2BindingImpl extends ItemTheaterUnlockRemind
         }
         if ((dirtyFlags & 0x1L) != 0) {
                 // Nothing but invalidateAll sets 0x1, so this runs only after a full invalidate.
-                ViewBindingAdapter2.setCornerRadius(this.ivCover, 8.0f);
+                ViewBindingAdapter2.setCornerRadius(this.tagImageView, 8.0f);
         }
     }
     // dirty flag

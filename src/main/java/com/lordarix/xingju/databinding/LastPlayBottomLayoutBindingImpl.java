@@ -1,6 +1,5 @@
 package com.lordarix.xingju.databinding;
 
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,6 @@ import bindingadapter.ViewBindingAdapter2;
 
 import com.lordarix.xingju.app.player.lastplay.LastPlayInfo;
 
-import unnamed.DialogHelper;
 
 public class LastPlayBottomLayoutBindingImpl extends LastPlayBottomLayoutBinding  {
 
@@ -142,7 +140,7 @@ public class LastPlayBottomLayoutBindingImpl extends LastPlayBottomLayoutBinding
                 }
 
                 // "上次观看至第" + theaterNum + "集"
-                concatStringStringValueOfLastPlayInfoTheaterNum = DialogHelper.concatString(a_2.f("上次观看至第", lastPlayInfoTheaterNum), "集");
+                concatStringStringValueOfLastPlayInfoTheaterNum = "上次观看至第" + lastPlayInfoTheaterNum + "集";
         }
         // Either bit triggers a rebind: 0x1 on a variable change and 0x2 on the initial pass.
         if ((dirtyFlags & 0x3L) != 0) {

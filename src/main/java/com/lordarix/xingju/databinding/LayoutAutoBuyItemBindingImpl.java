@@ -110,7 +110,7 @@ public class LayoutAutoBuyItemBindingImpl extends LayoutAutoBuyItemBinding  {
                 // A null item leaves the title null, which clears the text.
                 if (autoBuyItem != null) {
                     // read autoBuyItem.title
-                    title = autoBuyItem.title;
+                    title = autoBuyItem.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -32,11 +32,11 @@ public class LayoutFragmentCollectBookMoreItemBindingImpl extends LayoutFragment
             );
         // Clearing the tags removes the layout markers that mapBindings used to find these views,
         // so they hold no stale tag afterwards.
-        this.image.setTag(null);
+        this.ivCover.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.container.setTag(null);
-        this.text.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // The first bind is scheduled here, so the corner radius and the item fields get applied
         // even if setItem is never called.
@@ -79,7 +79,7 @@ public class LayoutFragmentCollectBookMoreItemBindingImpl extends LayoutFragment
 
     @Override
     public final void setItem(@Nullable CollectMoreItemVM Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0 only re-reads the item. The corner radius, which is gated on bit 1, is not
             // reapplied.
@@ -106,7 +106,7 @@ public class LayoutFragmentCollectBookMoreItemBindingImpl extends LayoutFragment
         }
         int itemImg = 0;
         java.lang.String itemText = null;
-        CollectMoreItemVM item = mItem;
+        CollectMoreItemVM item = this.item;
 
         // The mask 0x3 means either an item change or a full rebind re-reads the item fields.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,8 +116,8 @@ public class LayoutFragmentCollectBookMoreItemBindingImpl extends LayoutFragment
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapter.loadImage(this.image, itemImg, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, itemText);
+            ImageBindingAdapter.loadImage(this.ivCover, itemImg, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ViewBindingAdapter2.setCornerRadius(this.container, 8.0f);

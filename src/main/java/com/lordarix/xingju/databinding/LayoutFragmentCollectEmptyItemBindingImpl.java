@@ -104,7 +104,7 @@ public class LayoutFragmentCollectEmptyItemBindingImpl extends LayoutFragmentCol
         // The title is the only bound value, so both flag bits lead to the same single setText.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemText = item.text;
+                    itemText = item.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -121,11 +121,11 @@ public class LayoutFreeKbRecordItemBindingImpl extends LayoutFreeKbRecordItemBin
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			if(item != null) {
-				itemName = item.name;
-				itemMoney = item.money;
-				itemDate = item.date;
-				itemMoneyInfo = item.moneyInfo;
-				itemExpiryDate = item.expiryDate;
+				itemName = item.getName();
+				itemMoney = item.getMoney();
+				itemDate = item.getDate();
+				itemMoneyInfo = item.getMoneyInfo();
+				itemExpiryDate = item.getExpiryDate();
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -105,10 +105,10 @@ public class LayoutKbConsumptionRecordItemBindingImpl extends LayoutKbConsumptio
 
 		if ((dirtyFlags & 0x3L) != 0) {
 			if(item != null) {
-				itemMoneyInfo = item.moneyInfo;
-				itemExpiryDate = item.expiryDate;
-				itemName = item.name;
-				itemDate = item.date;
+				itemMoneyInfo = item.getMoneyInfo();
+				itemExpiryDate = item.getExpiryDate();
+				itemName = item.getName();
+				itemDate = item.getDate();
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
 
 /**
  * Binding for an operation row with an icon, a divider line and a title, all required to be
@@ -82,7 +82,7 @@ public final class LayoutMeOperationItemBinding implements ViewBinding {
 
       // If the title lookup fails, id still holds this ID and the exception reports its resource
       // name.
-      id = com.bytedance.sdk.open.aweme.R.id.tv_title;
+      id = com.lordarix.xingju.R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

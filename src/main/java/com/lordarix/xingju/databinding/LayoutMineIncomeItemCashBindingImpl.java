@@ -17,7 +17,7 @@ import callback.ItemClickListener;
 
 import java.util.List;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds one cash income row; the icon both handles clicks through clickListener and is shown only
@@ -56,7 +56,7 @@ public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCas
 
     @Override
     public final void setItem(@Nullable MineIncomeCashItemVM item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -74,7 +74,7 @@ public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCas
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MineIncomeCashItemVM item = this.item;
+        MineIncomeCashItemVM item = this.mItem;
         List<String> failReasons = null;
         String data = null;
         String number = null;
@@ -86,10 +86,10 @@ public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCas
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (item != null) {
-                data = item.data;
-                name = item.name;
-                number = item.number;
-                failReasons = item.failReasons;
+                data = item.getData();
+                name = item.getName();
+                number = item.getNumber();
+                failReasons = item.getFailReasons();
             }
 
             // Bit 0x4 means the list is present and must be checked for emptiness; 0x8 means it is

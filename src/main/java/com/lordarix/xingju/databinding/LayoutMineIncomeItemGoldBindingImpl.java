@@ -62,9 +62,9 @@ public class LayoutMineIncomeItemGoldBindingImpl extends LayoutMineIncomeItemGol
         // Mask 0x3 covers both an item change and a full rebind; with a null item the texts are
         // set to null.
         if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            data = item.data;
-            name = item.name;
-            number = item.number;
+            data = item.getData();
+            name = item.getName();
+            number = item.getNumber();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The views are not named after the item fields: titleView shows data, subtitleView

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
+import bindingadapter.ViewBindingAdapter2;
 
-import adapter.ViewBindingAdapter;
 
 public class LayoutSearchGridResultItemBindingImpl extends LayoutSearchGridResultItemBinding {
 
@@ -81,7 +81,7 @@ public class LayoutSearchGridResultItemBindingImpl extends LayoutSearchGridResul
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Radius 6 is a constant, so it only needs reapplying after invalidateAll.
-            ViewBindingAdapter.setRadius(this.tagImageView, (float) 6f);
+            ViewBindingAdapter2.setRadius(this.tagImageView, (float) 6f);
         }
     }
     // dirty flag

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.sdk.open.aweme.R;
+import com.lordarix.xingju.R;
 import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lib.common.widget.alpha.UITextView;
 import com.lordarix.xingju.data.response.member.VipGoodsBean;
 import com.lordarix.xingju.ui.view.DrawLineTextView;
 import com.lordarix.xingju.ui.view.MineViewFipper;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds one VIP goods item: the expire-time text follows vipGoods.time and the total-price text
@@ -67,9 +67,9 @@ public class LayoutVipGoodsItemBindingImpl extends LayoutVipGoodsItemBinding {
                 , (UIConstraintLayout) bindings[3]
         );
         // Clearing the tags stops the binding's layout tags from being read later as app data.
-        this.cslItemRoot.setTag(null);
-        this.tvTotalPrice.setTag(null);
-        this.tvExpireTime.setTag(null);
+        this.priceLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.badgeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class LayoutVipGoodsItemBindingImpl extends LayoutVipGoodsItemBinding {
 
     @Override
     public final void setVipGoods(@Nullable VipGoodsBean VipGoods) {
-        this.mVipGoods = VipGoods;
+        this.vipGoods = VipGoods;
         synchronized (this) {
             // Flag 2 makes the next pass read both LiveData fields again from the new bean and
             // register observers on them, even when the bean is null.
@@ -162,7 +162,7 @@ public class LayoutVipGoodsItemBindingImpl extends LayoutVipGoodsItemBinding {
             // the next pass and are not lost.
             mDirtyFlags = 0;
         }
-        VipGoodsBean vipGoods = mVipGoods;
+        VipGoodsBean vipGoods = this.vipGoods;
         String vipGoodsTimeGetValue = null;
         String vipGoodsUpdatePriceGetValue = null;
 
@@ -198,15 +198,15 @@ public class LayoutVipGoodsItemBindingImpl extends LayoutVipGoodsItemBinding {
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalPrice, vipGoodsUpdatePriceGetValue);
+            TextViewBindingAdapter.setText(this.nameText, vipGoodsUpdatePriceGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.tvExpireTime, vipGoodsTimeGetValue);
+            TextViewBindingAdapter.setText(this.badgeText, vipGoodsTimeGetValue);
         }
         // Runs only after invalidateAll, so the view is hidden once after each full reset and
         // later bean changes do not hide it again.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewBindingAdapter2.setVisible(this.tvExpireTime, Boolean.FALSE);
+            ViewBindingAdapter2.setVisible(this.badgeText, Boolean.FALSE);
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class RankListItemLayoutBindingImpl extends RankListItemLayoutBinding {
       ImageBindingAdapter.bindImage(this.rankImage, null, null, null, null, null);
       ViewBindingAdapter2.bindVisibility(this.tagContainer, false);
       // Fills the tag container from layout 2131558898 with a null list, so the row gets no tags.
-      ViewGroupBindings.bindViewGroupItems(this.tagContainer, 2131558898, 4, null, null, null, null);
+      ViewGroupBindings.bindViewGroupWithViewModel(this.tagContainer, 2131558898, 4, null, null, null, null);
       this.mboundView0.setOnClickListener(null);
       ExposeBindings.bindExposeEvent(this.mboundView0, null);
       ImageViewBindingAdapter.setImageDrawable(this.mboundView1, null);

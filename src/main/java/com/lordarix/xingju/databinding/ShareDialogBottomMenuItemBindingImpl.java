@@ -95,9 +95,9 @@ public class ShareDialogBottomMenuItemBindingImpl extends ShareDialogBottomMenuI
                     // A null item leaves both values null, clearing the image and text.
                     if (item != null) {
                                 // read item.title
-                                itemTitle = item.title;
+                                itemTitle = item.getTitle();
                                 // read item.icon
-                                itemIcon = item.icon;
+                                itemIcon = item.getIcon();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import bindingadapter.ViewBindingAdapter2;
 
-import bindingadapter.CommonBindingAdapters;
 
 public class SimpleBarrageLayoutV2BindingImpl extends SimpleBarrageLayoutV2Binding {
 

@@ -34,7 +34,7 @@ public class SpeedMenuLayoutBindingImpl extends SpeedMenuLayoutBinding {
         super(bindingComponent, root, (LinearLayoutCompat) bindings[1]);
         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.menuLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the corner radius is applied on the first executeBindings
         // pass.
@@ -54,7 +54,7 @@ public class SpeedMenuLayoutBindingImpl extends SpeedMenuLayoutBinding {
         // 0x2 is the only bit this layout uses, set only by invalidateAll, so the radius is
         // applied on full rebinds only.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingAdapter2.setCornerRadius(this.menuLayout, 8.0F);
+            ViewBindingAdapter2.setCornerRadius(this.container, 8.0F);
         }
     }
     public long mDirtyFlags = -1L;

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bytedance.gromore.R;
+import com.lordarix.xingju.R;
 
 import bindingadapter.ViewBindingAdapter2;
 

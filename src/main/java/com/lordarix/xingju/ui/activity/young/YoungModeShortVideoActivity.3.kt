@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.lib.common.ext.gson
 import com.lib.common.ext.showToast
-import com.lordarix.xingju.BR
+import com.lib.base_module.BR
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.app.player.PlayItemVm

@@ -1,0 +1,225 @@
+package com.lordarix.xingju.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.common.widget.alpha.UIImageView;
+
+import com.lordarix.xingju.ui.view.NewMeItem;
+import com.lordarix.xingju.ui.view.statusview.StatusView;
+
+/**
+ * Binding for the mine tab.
+ */
+public abstract class FragmentMeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout cardLayout;
+
+  @NonNull
+  public final LinearLayout clIsLogin;
+
+  @NonNull
+  public final ConstraintLayout clKbTop;
+
+  @NonNull
+  public final ConstraintLayout clLogin;
+
+  @NonNull
+  public final ConstraintLayout clTitle;
+
+  @NonNull
+  public final ConstraintLayout clVipBottom;
+
+  @NonNull
+  public final ConstraintLayout clVipTop;
+
+  @NonNull
+  public final ConstraintLayout headerCardLayout;
+
+  @NonNull
+  public final Group historyEmptvView;
+
+  @NonNull
+  public final UIImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivSetting;
+
+  @NonNull
+  public final ImageView ivVipTag;
+
+  @NonNull
+  public final ConstraintLayout meVipHeadLay;
+
+  @NonNull
+  public final NewMeItem nmiCol;
+
+  @NonNull
+  public final NewMeItem nmiFav;
+
+  @NonNull
+  public final NewMeItem nmiSubscribe;
+
+  @NonNull
+  public final RelativeLayout itemsLayout;
+
+  @NonNull
+  public final RecyclerView rvHistory;
+
+  @NonNull
+  public final RecyclerView rvOperation;
+
+  @NonNull
+  public final StatusView statusView;
+
+  @NonNull
+  public final TextView tvGoldNum;
+
+  @NonNull
+  public final ImageView tvHistoryTagRight;
+
+  @NonNull
+  public final TextView tvUserId;
+
+  @NonNull
+  public final TextView tvKbMx;
+
+  @NonNull
+  public final TextView tvMoneyNum;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvNoAd;
+
+  @NonNull
+  public final TextView tvUserInfo;
+
+  @NonNull
+  public final TextView tvVipActivate;
+
+  @NonNull
+  public final TextView tvVipInfo;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final ImageView welfareBanner;
+
+  @NonNull
+  public final View welfareLeft;
+
+  @NonNull
+  public final View welfareRight;
+
+  @NonNull
+  public final View welfareTop;
+
+  public FragmentMeBinding(Object _bindingComponent,
+      View _root,
+      ConstraintLayout cardLayout,
+      LinearLayout clIsLogin,
+      ConstraintLayout clKbTop,
+      ConstraintLayout clLogin,
+      ConstraintLayout clTitle,
+      ConstraintLayout clVipBottom,
+      ConstraintLayout clVipTop,
+      ConstraintLayout headerCardLayout,
+      Group historyEmptvView,
+      UIImageView ivAvatar,
+      ImageView ivSetting,
+      ImageView ivVipTag,
+      ConstraintLayout meVipHeadLay,
+      NewMeItem nmiCol,
+      NewMeItem nmiFav,
+      NewMeItem nmiSubscribe,
+      RelativeLayout itemsLayout,
+      RecyclerView rvHistory,
+      RecyclerView rvOperation,
+      StatusView statusView,
+      TextView tvGoldNum,
+      ImageView tvHistoryTagRight,
+      TextView tvUserId,
+      TextView tvKbMx,
+      TextView tvMoneyNum,
+      TextView tvNickname,
+      TextView tvNoAd,
+      TextView tvUserInfo,
+      TextView tvVipActivate,
+      TextView tvVipInfo,
+      LinearLayout contentLayout,
+      ImageView welfareBanner,
+      View welfareLeft,
+      View welfareRight,
+      View welfareTop) {
+    super(_bindingComponent, _root, 0);
+    this.cardLayout = cardLayout;
+    this.clIsLogin = clIsLogin;
+    this.clKbTop = clKbTop;
+    this.clLogin = clLogin;
+    this.clTitle = clTitle;
+    this.clVipBottom = clVipBottom;
+    this.clVipTop = clVipTop;
+    this.headerCardLayout = headerCardLayout;
+    this.historyEmptvView = historyEmptvView;
+    this.ivAvatar = ivAvatar;
+    this.ivSetting = ivSetting;
+    this.ivVipTag = ivVipTag;
+    this.meVipHeadLay = meVipHeadLay;
+    this.nmiCol = nmiCol;
+    this.nmiFav = nmiFav;
+    this.nmiSubscribe = nmiSubscribe;
+    this.itemsLayout = itemsLayout;
+    this.rvHistory = rvHistory;
+    this.rvOperation = rvOperation;
+    this.statusView = statusView;
+    this.tvGoldNum = tvGoldNum;
+    this.tvHistoryTagRight = tvHistoryTagRight;
+    this.tvUserId = tvUserId;
+    this.tvKbMx = tvKbMx;
+    this.tvMoneyNum = tvMoneyNum;
+    this.tvNickname = tvNickname;
+    this.tvNoAd = tvNoAd;
+    this.tvUserInfo = tvUserInfo;
+    this.tvVipActivate = tvVipActivate;
+    this.tvVipInfo = tvVipInfo;
+    this.contentLayout = contentLayout;
+    this.welfareBanner = welfareBanner;
+    this.welfareLeft = welfareLeft;
+    this.welfareRight = welfareRight;
+    this.welfareTop = welfareTop;
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (FragmentMeBinding) ViewDataBinding.inflateInternal(inflater, 2131558631, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMeBinding inflate(@NonNull LayoutInflater inflater) {
+    return (FragmentMeBinding) ViewDataBinding.inflateInternal(inflater, 2131558631, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentMeBinding bind(@NonNull View view) {
+    return (FragmentMeBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558631);
+  }
+}

@@ -1,0 +1,88 @@
+package com.lordarix.xingju.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordarix.xingju.ui.view.TagImageView;
+
+/**
+ * Binding for the best-match row of the search results.
+ */
+public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TagImageView tagImageView;
+
+  @NonNull
+  public final LinearLayout llTagList;
+
+  @NonNull
+  public final TextView firstTagView;
+
+  @NonNull
+  public final TextView tvIntro;
+
+  @NonNull
+  public final TextView secondTagView;
+
+  @NonNull
+  public final TextView tvPlayNum;
+
+  @NonNull
+  public final TextView tvScoreNum;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public LayoutSearchResultMatchItemBinding(Object _bindingComponent,
+      View _root,
+      ConstraintLayout rootView,
+      TagImageView tagImageView,
+      LinearLayout llTagList,
+      TextView firstTagView,
+      TextView tvIntro,
+      TextView secondTagView,
+      TextView tvPlayNum,
+      TextView tvScoreNum,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, 0);
+    this.rootView = rootView;
+    this.tagImageView = tagImageView;
+    this.llTagList = llTagList;
+    this.firstTagView = firstTagView;
+    this.tvIntro = tvIntro;
+    this.secondTagView = secondTagView;
+    this.tvPlayNum = tvPlayNum;
+    this.tvScoreNum = tvScoreNum;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static LayoutSearchResultMatchItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (LayoutSearchResultMatchItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558776, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutSearchResultMatchItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return (LayoutSearchResultMatchItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558776, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutSearchResultMatchItemBinding bind(@NonNull View view) {
+    return (LayoutSearchResultMatchItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558776);
+  }
+}

@@ -1,0 +1,93 @@
+package com.lordarix.xingju.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordarix.xingju.theatertab.model.TaskListBean;
+
+/**
+ * Binding for one task row of the welfare tab; taskListBean fills it.
+ */
+public abstract class LayoutTasklistItemBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView rewardText;
+
+  @NonNull
+  public final TextView tvExecute;
+
+  @NonNull
+  public final TextView progressText;
+
+  @NonNull
+  public final TextView limitText;
+
+  @NonNull
+  public final View view2;
+
+  @Bindable
+  public TaskListBean mTaskListBean;
+
+  public LayoutTasklistItemBinding(Object _bindingComponent,
+      View _root,
+      ConstraintLayout rootLayout,
+      TextView titleText,
+      TextView descriptionText,
+      TextView rewardText,
+      TextView tvExecute,
+      TextView progressText,
+      TextView limitText,
+      View view2) {
+    super(_bindingComponent, _root, 0);
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+    this.rewardText = rewardText;
+    this.tvExecute = tvExecute;
+    this.progressText = progressText;
+    this.limitText = limitText;
+    this.view2 = view2;
+  }
+
+  public abstract void setTaskListBean(@Nullable TaskListBean taskListBean);
+
+  @Nullable
+  public TaskListBean getTaskListBean() {
+    return mTaskListBean;
+  }
+
+  @NonNull
+  public static LayoutTasklistItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (LayoutTasklistItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558784, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutTasklistItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return (LayoutTasklistItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558784, null, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LayoutTasklistItemBinding bind(@NonNull View view) {
+    return (LayoutTasklistItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131558784);
+  }
+}
