@@ -125,9 +125,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 // passed on below.
                 if (viewModel != null) {
                     // read viewModel.menuItems
-                    viewModelMenuItems = viewModel.menuItems;
+                    viewModelMenuItems = viewModel.getMenuItems();
                     // read viewModel.tabClickListener
-                    viewModelTabClickListener = viewModel.tabClickListener;
+                    viewModelTabClickListener = viewModel.getTabClickListener();
                     // A view model whose tabClickListener was never set throws here and aborts the
                     // binding pass.
                     if (viewModelTabClickListener == null) {

@@ -38,8 +38,8 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
-        flag 1 (0x2L): viewModel.isFollowed
+        flag 0 (0x1L): viewModel.isLoading()
+        flag 1 (0x2L): viewModel.isFollowed()
         flag 2 (0x4L): viewModel.speedText
         flag 3 (0x8L): viewModel.balanceText
         flag 4 (0x10L): viewModel
@@ -234,7 +234,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
                     LiveData<Boolean> viewModelIsLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // Registration runs even with null, which drops the observer on a previous
                     // LiveData when the model goes away.
@@ -248,7 +248,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
                     LiveData<Boolean> viewModelIsFollowed = null;
                     if (viewModel != null) {
                         // read viewModel.isFollowed
-                        viewModelIsFollowed = viewModel.isFollowed;
+                        viewModelIsFollowed = viewModel.isFollowed();
                     }
                     updateLiveDataRegistration(1, viewModelIsFollowed);
 
@@ -259,7 +259,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
                     LiveData<String> viewModelSpeedText = null;
                     if (viewModel != null) {
                         // read viewModel.speedText
-                        viewModelSpeedText = viewModel.speedText;
+                        viewModelSpeedText = viewModel.getSpeedText();
                     }
                     updateLiveDataRegistration(2, viewModelSpeedText);
 
@@ -271,7 +271,7 @@ public class ActivityShortVideoBindingImpl extends ActivityShortVideoBinding {
                     LiveData<String> viewModelBalanceText = null;
                     if (viewModel != null) {
                         // read viewModel.balanceText
-                        viewModelBalanceText = viewModel.balanceText;
+                        viewModelBalanceText = viewModel.getBalanceText();
                     }
                     updateLiveDataRegistration(3, viewModelBalanceText);
 

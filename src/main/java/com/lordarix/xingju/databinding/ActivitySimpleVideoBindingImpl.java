@@ -184,7 +184,7 @@ public class ActivitySimpleVideoBindingImpl extends ActivitySimpleVideoBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // This registers the observer again on each bind, so swapping the model moves
                     // the observation to the new LiveData, or drops it when null.
@@ -202,7 +202,7 @@ public class ActivitySimpleVideoBindingImpl extends ActivitySimpleVideoBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelErrorMessage = viewModel.errorMessage;
+                        viewModelErrorMessage = viewModel.getErrorMessage();
                     }
                     // As above, for slot 1.
                     updateLiveDataRegistration(1, viewModelErrorMessage);

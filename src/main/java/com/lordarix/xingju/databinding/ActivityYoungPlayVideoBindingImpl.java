@@ -205,7 +205,7 @@ public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBin
 
                 if (viewModel != null) {
                     // read viewModel.speedText
-                    speedTextViewModelSpeedText = viewModel.speedText;
+                    speedTextViewModelSpeedText = viewModel.getSpeedText();
                 }
                 // Called even when the value is null so the previous observer is released when the
                 // view model goes away.
@@ -220,7 +220,7 @@ public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBin
 
                 if (viewModel != null) {
                     // read viewModel.balanceText
-                    balanceTextViewModelBalanceText = viewModel.balanceText;
+                    balanceTextViewModelBalanceText = viewModel.getBalanceText();
                 }
                 updateLiveDataRegistration(1, balanceTextViewModelBalanceText);
 
@@ -233,7 +233,7 @@ public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBin
 
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    androidxLifecycleMutableLiveDataBooleanViewModelIsLoading = viewModel.isLoading;
+                    androidxLifecycleMutableLiveDataBooleanViewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(2, androidxLifecycleMutableLiveDataBooleanViewModelIsLoading);
 
@@ -246,7 +246,7 @@ public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBin
 
                 if (viewModel != null) {
                     // read viewModel.isFollowed
-                    androidxLifecycleMutableLiveDataBooleanViewModelIsFollowed = viewModel.isFollowed;
+                    androidxLifecycleMutableLiveDataBooleanViewModelIsFollowed = viewModel.isFollowed();
                 }
                 updateLiveDataRegistration(3, androidxLifecycleMutableLiveDataBooleanViewModelIsFollowed);
 

@@ -92,7 +92,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         if (configChanged != 0L) {
             boolean cancelEmphasis;
             if (config != null) {
-                title = config.title;
+                title = config.getTitle();
                 Pair cancelAction = config.cancelAction;
                 cancelLabel = cancelAction != null ? (String) cancelAction.getFirst() : null;
                 // New click handlers are made on every rebind and each keeps a reference to the

@@ -130,7 +130,7 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.showMoreTabArrowData
-                    viewModelShowMoreTabArrowData = viewModel.showMoreTabArrowData;
+                    viewModelShowMoreTabArrowData = viewModel.getShowMoreTabArrowData();
                 }
                 // Registering at slot 0 routes this LiveData's changes to onFieldChange case 0. A
                 // null registration drops the observer from a previous view model.

@@ -253,7 +253,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.pageLoadingFlag
-                        viewModelPageLoadingFlag = viewModel.pageLoadingFlag;
+                        viewModelPageLoadingFlag = viewModel.getPageLoadingFlag();
                     }
                     // This runs even when viewModelPageLoadingFlag is null. Registering null drops
                     // the observer on a previous LiveData in slot 0.
@@ -300,7 +300,7 @@ public class FragmentTheaterBindingImpl extends FragmentTheaterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.lastPlayInfo
-                        viewModelLastPlayInfo = viewModel.lastPlayInfo;
+                        viewModelLastPlayInfo = viewModel.getLastPlayInfo();
                     }
                     updateLiveDataRegistration(4, viewModelLastPlayInfo);
 

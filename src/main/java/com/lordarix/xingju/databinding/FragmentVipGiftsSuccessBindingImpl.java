@@ -115,11 +115,11 @@ public class FragmentVipGiftsSuccessBindingImpl extends FragmentVipGiftsSuccessB
 
                 if (gift != null) {
                     // read gift.primaryText
-                    giftPrimaryText = gift.primaryText;
+                    giftPrimaryText = gift.getPrimaryText();
                     // read gift.secondaryText
-                    giftSecondaryText = gift.secondaryText;
+                    giftSecondaryText = gift.getSecondaryText();
                     // read gift.clickListener
-                    giftClickListener = gift.clickListener;
+                    giftClickListener = gift.getClickListener();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

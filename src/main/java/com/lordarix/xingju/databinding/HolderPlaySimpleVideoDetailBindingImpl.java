@@ -325,7 +325,7 @@ public class HolderPlaySimpleVideoDetailBindingImpl extends HolderPlaySimpleVide
         }
         long loadingFlags = 0x610L & dirtyFlags;
         if (loadingFlags != 0L) {
-            LiveData isLoading = viewModel != null ? viewModel.isLoading : null;
+            LiveData isLoading = viewModel != null ? viewModel.isLoading() : null;
             updateLiveDataRegistration(4, isLoading);
             // safeUnbox turns a null or missing value into false, so views show unless loading is
             // true.
@@ -369,7 +369,7 @@ public class HolderPlaySimpleVideoDetailBindingImpl extends HolderPlaySimpleVide
         flag 1 (0x2L): follow.labelText
         flag 2 (0x4L): praise.labelText
         flag 3 (0x8L): simpleBarrageLayout
-        flag 4 (0x10L): viewModel.isLoading
+        flag 4 (0x10L): viewModel.isLoading()
         flag 5 (0x20L): theaterDetail.shareNum
         flag 6 (0x40L): follow
         flag 7 (0x80L): theaterDetail

@@ -464,7 +464,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             if ((dirtyFlags & 0x18002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isFollowed
-                    viewModelIsFollowed = viewModel.isFollowed;
+                    viewModelIsFollowed = viewModel.isFollowed();
                 }
                 updateLiveDataRegistration(1, viewModelIsFollowed);
                 if (viewModelIsFollowed != null) {
@@ -477,7 +477,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             if ((dirtyFlags & 0x1800aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isShared
-                    viewModelIsShared = viewModel.isShared;
+                    viewModelIsShared = viewModel.isShared();
                 }
                 updateLiveDataRegistration(3, viewModelIsShared);
                 if (viewModelIsShared != null) {
@@ -499,7 +499,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
             if ((dirtyFlags & 0x18010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tipTextRes
-                    viewModelTipTextRes = viewModel.tipTextRes;
+                    viewModelTipTextRes = viewModel.getTipTextRes();
                 }
                 updateLiveDataRegistration(4, viewModelTipTextRes);
                 if (viewModelTipTextRes != null) {
@@ -515,7 +515,7 @@ public class HolderPlayVideoDetailV2BindingImpl extends HolderPlayVideoDetailV2B
         if ((dirtyFlags & 0x40000L) != 0) {
             if (viewModel != null) {
                 // read viewModel.isFollowed
-                viewModelIsFollowed = viewModel.isFollowed;
+                viewModelIsFollowed = viewModel.isFollowed();
             }
             updateLiveDataRegistration(1, viewModelIsFollowed);
             if (viewModelIsFollowed != null) {

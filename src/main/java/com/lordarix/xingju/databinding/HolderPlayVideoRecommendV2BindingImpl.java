@@ -464,7 +464,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
       // 0x600a is view-model bits 1 and 3, plus bit 13 (view-model variable) and bit 14.
       if ((dirtyFlags & 0x600aL) != 0L) {
          if ((dirtyFlags & 0x6002L) != 0L) {
-            LiveData liked = recommendViewModel != null ? recommendViewModel.liked : null;
+            LiveData liked = recommendViewModel != null ? recommendViewModel.getLiked() : null;
             this.updateLiveDataRegistration(1, liked);
             // safeUnbox maps a null Boolean to false, so an unset liked value counts as not liked
             // and shows the barrage views.
@@ -474,7 +474,7 @@ public class HolderPlayVideoRecommendV2BindingImpl extends HolderPlayVideoRecomm
          }
 
          if ((dirtyFlags & 0x6008L) != 0L) {
-            LiveData likeIconData = recommendViewModel != null ? recommendViewModel.likeIcon : null;
+            LiveData likeIconData = recommendViewModel != null ? recommendViewModel.getLikeIcon() : null;
             this.updateLiveDataRegistration(3, likeIconData);
             // A null icon value unboxes to 0, which is then passed to setImageResource as the
             // resource id.

@@ -150,7 +150,7 @@ public class HolderYoungModePlayBindingImpl extends HolderYoungModePlayBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isFollowed
-                    viewModelIsFollowed = viewModel.isFollowed;
+                    viewModelIsFollowed = viewModel.isFollowed();
                 }
                 // Re-registers slot 0 on every pass so a replaced view model's LiveData is
                 // observed and the old one dropped; a null argument clears the observer.
@@ -178,7 +178,7 @@ public class HolderYoungModePlayBindingImpl extends HolderYoungModePlayBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isFollowed
+        flag 0 (0x1L): viewModel.isFollowed()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

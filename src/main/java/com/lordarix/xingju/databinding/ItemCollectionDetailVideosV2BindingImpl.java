@@ -444,7 +444,7 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
                     // read !recommendViewModel.liked
                     LiveData<Boolean> recommendViewModelLiked = null;
                     if (recommendViewModel != null) {
-                        recommendViewModelLiked = recommendViewModel.liked;
+                        recommendViewModelLiked = recommendViewModel.getLiked();
                     }
                     updateLiveDataRegistration(1, recommendViewModelLiked);
                     // A null LiveData or a null value unboxes to false, so the action layout and
@@ -456,7 +456,7 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
                     // read recommendViewModel.likeIcon
                     LiveData<Integer> recommendViewModelLikeIcon = null;
                     if (recommendViewModel != null) {
-                        recommendViewModelLikeIcon = recommendViewModel.likeIcon;
+                        recommendViewModelLikeIcon = recommendViewModel.getLikeIcon();
                     }
                     updateLiveDataRegistration(3, recommendViewModelLikeIcon);
                     // A null view model or a null value gives 0, which is passed unchanged to
@@ -503,14 +503,14 @@ public class ItemCollectionDetailVideosV2BindingImpl extends ItemCollectionDetai
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): followInfo.isFollowed
+        flag 0 (0x1L): followInfo.isFollowed()
         flag 1 (0x2L): recommendViewModel.liked
         flag 2 (0x4L): praiseInfo.action
         flag 3 (0x8L): recommendViewModel.likeIcon
         flag 4 (0x10L): followInfo.labelText
         flag 5 (0x20L): praiseInfo.labelText
         flag 6 (0x40L): followInfo.enable
-        flag 7 (0x80L): praiseInfo.isPraised
+        flag 7 (0x80L): praiseInfo.isPraised()
         flag 8 (0x100L): followInfo.action
         flag 9 (0x200L): praiseInfo.enable
         flag 10 (0x400L): followInfo

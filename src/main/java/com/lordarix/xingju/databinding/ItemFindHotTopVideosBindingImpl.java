@@ -128,9 +128,9 @@ public class ItemFindHotTopVideosBindingImpl extends ItemFindHotTopVideosBinding
                     // read item.title
                     itemTitle = item.title;
                     // read item.exposeHelper
-                    itemExposeHelper = item.exposeHelper;
+                    itemExposeHelper = item.getExposeHelper();
                     // read item.topIcon
-                    itemTopIcon = item.topIcon;
+                    itemTopIcon = item.getTopIcon();
                     // read item.watchStatusText
                     itemWatchStatusText = item.watchStatusText;
                 }

@@ -124,12 +124,12 @@ public class ItemMineAppointmentBindingImpl extends ItemMineAppointmentBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (appointment != null) {
-                    appointmentNumLabel = appointment.numLabel;
-                    appointmentTitle = appointment.title;
-                    appointmentImgUrl = appointment.imgUrl;
-                    appointmentLabel2 = appointment.label2;
-                    appointmentLabel1 = appointment.label1;
-                    appointmentIntroduction = appointment.introduction;
+                    appointmentNumLabel = appointment.getNumLabel();
+                    appointmentTitle = appointment.getTitle();
+                    appointmentImgUrl = appointment.getImgUrl();
+                    appointmentLabel2 = appointment.getLabel2();
+                    appointmentLabel1 = appointment.getLabel1();
+                    appointmentIntroduction = appointment.getIntroduction();
                 }
                 hasLabel2 = !TextUtils.isEmpty(appointmentLabel2);
                 hasLabel1 = !TextUtils.isEmpty(appointmentLabel1);

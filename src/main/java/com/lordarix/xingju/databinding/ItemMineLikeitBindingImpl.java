@@ -117,13 +117,13 @@ public class ItemMineLikeitBindingImpl extends ItemMineLikeitBinding {
                     // name view instead of showing stale data.
                     if (likeItem != null) {
                         // read likeItem.descrip
-                        likeItemDescrip = likeItem.descrip;
+                        likeItemDescrip = likeItem.getDescrip();
                         // read likeItem.numLabel
-                        likeItemNumLabel = likeItem.numLabel;
+                        likeItemNumLabel = likeItem.getNumLabel();
                         // read likeItem.title
-                        likeItemTitle = likeItem.title;
+                        likeItemTitle = likeItem.getTitle();
                         // read likeItem.imgUrl
-                        likeItemImgUrl = likeItem.imgUrl;
+                        likeItemImgUrl = likeItem.getImgUrl();
                     }
 
 

@@ -215,8 +215,8 @@ public class LayoutDialogVipGoodsItemBindingImpl extends LayoutDialogVipGoodsIte
         }
     }
     /* dirty flags
-        0x1L: bean.time
-        0x2L: bean.update_price
+        0x1L: bean.getTime()
+        0x2L: bean.getUpdate_price()
         0x4L: bean
         0x8L: rebind all
     */

@@ -115,11 +115,11 @@ public class LayoutFragmentBookCollectItemBindingImpl extends LayoutFragmentBook
 
                 if (item != null) {
                     // read item.cover
-                    itemCover = item.cover;
+                    itemCover = item.getCover();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.lookNum
-                    itemLookNum = item.lookNum;
+                    itemLookNum = item.getLookNum();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -111,8 +111,8 @@ public class LayoutFragmentCollectBookMoreItemBindingImpl extends LayoutFragment
         // The mask 0x3 means either an item change or a full rebind re-reads the item fields.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemImg = item.image;
-                    itemText = item.text;
+                    itemImg = item.getImage();
+                    itemText = item.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -113,12 +113,12 @@ public class LayoutFragmentCollectItemBindingImpl extends LayoutFragmentCollectI
                 // With a null item every view gets its default: hidden or false visibility, a null
                 // tag and null texts.
                 if (item != null) {
-                    itemNumber = item.number;
-                    itemTitle = item.title;
-                    itemNum = item.lookNum;
-                    itemImg = item.cover;
-                    itemIsNew = item.recommend;
-                    itemTagUrl = item.tagUrl;
+                    itemNumber = item.getNumber();
+                    itemTitle = item.getTitle();
+                    itemNum = item.getLookNum();
+                    itemImg = item.getCover();
+                    itemIsNew = item.getRecommend();
+                    itemTagUrl = item.getTagUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

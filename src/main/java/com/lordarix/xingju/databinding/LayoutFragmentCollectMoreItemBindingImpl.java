@@ -102,8 +102,8 @@ public class LayoutFragmentCollectMoreItemBindingImpl extends LayoutFragmentColl
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemImg = item.image;
-                    itemText = item.text;
+                    itemImg = item.getImage();
+                    itemText = item.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -112,10 +112,10 @@ public class LayoutFragmentCollectionItemBindingImpl extends LayoutFragmentColle
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemTitle = item.title;
-                    itemNumber = item.number;
-                    itemCover = item.cover;
-                    itemTagUrl = item.tagUrl;
+                    itemTitle = item.getTitle();
+                    itemNumber = item.getNumber();
+                    itemCover = item.getCover();
+                    itemTagUrl = item.getTagUrl();
                 }
         }
         // Here the radius is applied before the tag and the image, which is the reverse of the

@@ -140,15 +140,15 @@ public class LayoutMineBookCollectItemBindingImpl extends LayoutMineBookCollectI
         // loaded false.
         if (item != null) {
           // read item.title
-          itemTitleGet = item.title;
+          itemTitleGet = item.getTitle();
           // read item.loaded
-          itemLoadedGet = item.loaded;
+          itemLoadedGet = item.getLoaded();
           // read item.checked
-          androidxDatabindingViewDataBindingSafeUnboxItemCheckedGet = item.checked;
+          androidxDatabindingViewDataBindingSafeUnboxItemCheckedGet = item.getChecked();
           // read item.cover
-          itemCoverGet = item.cover;
+          itemCoverGet = item.getCover();
           // read item.lookNum
-          itemLookNumGet = item.lookNum;
+          itemLookNumGet = item.getLookNum();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

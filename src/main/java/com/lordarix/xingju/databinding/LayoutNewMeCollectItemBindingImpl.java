@@ -78,10 +78,10 @@ public class LayoutNewMeCollectItemBindingImpl extends LayoutNewMeCollectItemBin
             count = null;
             num = null;
         } else {
-            cover = vm.cover;
-            title = vm.title;
-            count = vm.lookNum;
-            num = vm.num;
+            cover = vm.getCover();
+            title = vm.getTitle();
+            count = vm.getLookNum();
+            num = vm.getNum();
         }
         if ((dirtyFlags & 3) != 0) {
             ImageBindingAdapter.loadImage(this.iconView, cover, null, null, null, null);
