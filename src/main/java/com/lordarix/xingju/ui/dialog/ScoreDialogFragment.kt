@@ -60,17 +60,17 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
         // Level 0 shows the empty-state view and disables the submit button, so a zero rating
         // cannot be sent.
         if (level == 0) {
-            binding.m.visibility = View.VISIBLE
-            binding.l.visibility = View.INVISIBLE
-            binding.s.visibility = View.INVISIBLE
-            binding.o.isEnabled = false
+            binding.tvCommentTip.visibility = View.VISIBLE
+            binding.tvCommentScore.visibility = View.INVISIBLE
+            binding.tvScoreNumberUnit.visibility = View.INVISIBLE
+            binding.tvConfirm.isEnabled = false
         } else {
-            binding.m.visibility = View.GONE
-            binding.l.visibility = View.VISIBLE
-            binding.s.visibility = View.VISIBLE
-            binding.o.isEnabled = true
+            binding.tvCommentTip.visibility = View.GONE
+            binding.tvCommentScore.visibility = View.VISIBLE
+            binding.tvScoreNumberUnit.visibility = View.VISIBLE
+            binding.tvConfirm.isEnabled = true
         }
-        binding.l.text = level.toString()
+        binding.tvCommentScore.text = level.toString()
         val item: LevelRes = when (level) {
             // Each pair of levels shares one entry, so index = (level + 1) / 2; level 0 and
             // anything outside 1–10 fall back to entry 0.
@@ -81,8 +81,8 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
             9, 10 -> levelResources[5]
             else -> levelResources[0]
         }
-        binding.j.text = item.tip
-        binding.c.setImageResource(item.res)
+        binding.tvComment.text = item.tip
+        binding.isStatus.setImageResource(item.res)
     }
 
     override fun onAttach(context: Context) {
@@ -149,11 +149,11 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
             return
         }
 
-        binding.g.setOnRatingBarChangeListener { _, rating, _ ->
+        binding.rbAverage.setOnRatingBarChangeListener { _, rating, _ ->
             onRatingChanged(rating)
         }
 
-        binding.c.setFactory {
+        binding.isStatus.setFactory {
             ImageView(requireContext()).apply {
                 scaleType = ImageView.ScaleType.FIT_XY
                 layoutParams = ViewGroup.LayoutParams(
@@ -162,10 +162,10 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
                 )
             }
         }
-        binding.c.setInAnimation(context, R.anim.push_left_in)
-        binding.c.setOutAnimation(context, R.anim.push_left_out)
-        binding.o.setOnClickListener {
-            val rating = binding.g.rating
+        binding.isStatus.setInAnimation(context, R.anim.push_left_in)
+        binding.isStatus.setOutAnimation(context, R.anim.push_left_out)
+        binding.tvConfirm.setOnClickListener {
+            val rating = binding.rbAverage.rating
             EventLogger.logNow(
                 "score_pop_cilick_submit",
                 PageSource.currentPageOr(""),
@@ -196,14 +196,14 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
             }
         }
 
-        binding.d.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
 
         viewModel.scoreResult.observe(viewLifecycleOwner, Observer {
         })
 
-        binding.p.setOnClickListener {
+        binding.tvExpanded.setOnClickListener {
             GotoWebActivity.seeScoreProtocol(requireContext())
         }
 
@@ -215,19 +215,19 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
             0f
         }
         if (score == 0f) {
-            binding.i.visibility = View.GONE
-            binding.e.visibility = View.VISIBLE
+            binding.scoreGroup.visibility = View.GONE
+            binding.llNoScore.visibility = View.VISIBLE
         } else {
-            binding.i.visibility = View.VISIBLE
-            binding.e.visibility = View.GONE
+            binding.scoreGroup.visibility = View.VISIBLE
+            binding.llNoScore.visibility = View.GONE
         }
-        binding.r.text = scoreEntity.theater.score
-        binding.k.text = "${scoreEntity.theater.num} 人评分"
-        binding.h.adapter = CoroutineUtils()
-        binding.h.isEnabled = false
+        binding.tvScoreNumber.text = scoreEntity.theater.score
+        binding.tvCommentPersionNum.text = "${scoreEntity.theater.num} 人评分"
+        binding.rbCurAverage.adapter = CoroutineUtils()
+        binding.rbCurAverage.isEnabled = false
         // Dividing the total by 2 maps it onto the bar's scale, for example 9 becomes 4.5; toInt
         // drops any fraction first.
-        binding.h.rating = (scoreEntity.totalScore().toInt() / 2f)
+        binding.rbCurAverage.rating = (scoreEntity.totalScore().toInt() / 2f)
         // The watch-time threshold comes from a fixed config here; point is both the progress
         // maximum and the minutes shown in the hint.
         val markConfig = MarkConfig(1, 5, 20)
@@ -237,37 +237,37 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
         // Builds text such as "已看 3/5" with the counts in the accent color.
         s.appendSpan(" ${watchedDuring}/${point} ", ForegroundColorSpan(getAppColor(R.color.Accent)))
         s.finish()
-        binding.q.text = s
+        binding.tvProgressDes.text = s
 
-        binding.f.setBorder(Logger2.dpToPx(1f).toInt())
-        binding.f.max = point
-        binding.f.progress = watchedDuring
-        binding.t.text = "观看 ${point} 分钟，即可参与评分哦～"
+        binding.pbWatch.setBorder(Logger2.dpToPx(1f).toInt())
+        binding.pbWatch.max = point
+        binding.pbWatch.progress = watchedDuring
+        binding.tvSimpleCondition.text = "观看 ${point} 分钟，即可参与评分哦～"
 
         // Only when commenting is allowed does the rating panel show; otherwise the watch-progress
         // panel shows instead.
         if (scoreEntity.canComment()) {
-            binding.a.visibility = View.GONE
-            binding.b.visibility = View.VISIBLE
+            binding.clStatusCommentCondition.visibility = View.GONE
+            binding.clStatusCommentContent.visibility = View.VISIBLE
             val newScore = scoreEntity.score
             // An existing score above 0 relabels the button to update the earlier rating rather
             // than submit a new one.
             if (newScore > 0) {
-                binding.o.text = "更新"
+                binding.tvConfirm.text = "更新"
             }
             // The saved score is on the 0–10 scale; halving it puts it back on the bar, so a saved
             // 7 shows 3.5.
-            binding.g.rating = newScore / 2f
+            binding.rbAverage.rating = newScore / 2f
             // Unlike the bar listener, this passes the saved score through unchanged, so an odd
             // value such as 7 reaches updateLevel as is.
             updateLevel(newScore.toInt())
         } else {
-            binding.a.visibility = View.VISIBLE
-            binding.b.visibility = View.GONE
+            binding.clStatusCommentCondition.visibility = View.VISIBLE
+            binding.clStatusCommentContent.visibility = View.GONE
         }
         // Set last, so the saved rating above is applied first; afterward the bar cannot go below
         // half a star.
-        binding.g.minRating = 0.5f
+        binding.rbAverage.minRating = 0.5f
     }
 
     data class LevelRes(val res: Int, val tip: String)
