@@ -34,7 +34,7 @@ public class DialogMemberExperienceBindingImpl extends DialogMemberExperienceBin
         sViewsWithIds.put(R.id.left, 11);
         sViewsWithIds.put(2131362538, 12);
         sViewsWithIds.put(2131363543, 13);
-        sViewsWithIds.put(androidx.media3.ui.R.id.center, 14);
+        sViewsWithIds.put(R.id.center, 14);
         sViewsWithIds.put(R.id.right, 15);
         sViewsWithIds.put(2131362878, 16);
         sViewsWithIds.put(2131362123, 17);

@@ -115,7 +115,7 @@ public class DialogWithdrawFailReasonBindingImpl extends DialogWithdrawFailReaso
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // Each row is inflated from the given item layout and bound through variable id 4.
-      ViewGroupBindings.bindViewGroupItems(this.reasonList, 2131558693, 4, reasonReasonList, null, null, null);
+      ViewGroupBindings.bindViewGroupWithViewModel(this.reasonList, 2131558693, 4, reasonReasonList, null, null, null);
     }
   }
 }

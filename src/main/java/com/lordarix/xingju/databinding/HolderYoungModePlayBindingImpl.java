@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lordarix.xingju.R;
-import com.lordarix.xingju.BR;
+import com.lib.base_module.BR;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -50,7 +50,7 @@ public class HolderYoungModePlayBindingImpl extends HolderYoungModePlayBinding {
             );
         // Tags are cleared after mapping so they are not mistaken for binding tags on a later
         // bind.
-        this.containerLayout.setTag(null);
+        this.content2.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.Group) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -150,7 +150,7 @@ public class HolderYoungModePlayBindingImpl extends HolderYoungModePlayBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isFollowed
-                    viewModelIsFollowed = viewModel.isFollowed;
+                    viewModelIsFollowed = viewModel.isFollowed();
                 }
                 // Re-registers slot 0 on every pass so a replaced view model's LiveData is
                 // observed and the old one dropped; a null argument clears the observer.
@@ -178,7 +178,7 @@ public class HolderYoungModePlayBindingImpl extends HolderYoungModePlayBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isFollowed
+        flag 0 (0x1L): viewModel.isFollowed()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

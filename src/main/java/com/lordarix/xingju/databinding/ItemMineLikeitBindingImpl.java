@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ImageBindingAdapter;
-import binding.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 import app.viewmodel.MineLikeitItemVM;
 
@@ -117,13 +117,13 @@ public class ItemMineLikeitBindingImpl extends ItemMineLikeitBinding {
                     // name view instead of showing stale data.
                     if (likeItem != null) {
                         // read likeItem.descrip
-                        likeItemDescrip = likeItem.descrip;
+                        likeItemDescrip = likeItem.getDescrip();
                         // read likeItem.numLabel
-                        likeItemNumLabel = likeItem.numLabel;
+                        likeItemNumLabel = likeItem.getNumLabel();
                         // read likeItem.title
-                        likeItemTitle = likeItem.title;
+                        likeItemTitle = likeItem.getTitle();
                         // read likeItem.imgUrl
-                        likeItemImgUrl = likeItem.imgUrl;
+                        likeItemImgUrl = likeItem.getImgUrl();
                     }
 
 

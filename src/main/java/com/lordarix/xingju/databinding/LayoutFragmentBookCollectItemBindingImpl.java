@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.BookCollectListItemVM;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Flags: 0x1 for item and 0x2 for a full rebind. 0x3 means either one.
@@ -115,11 +115,11 @@ public class LayoutFragmentBookCollectItemBindingImpl extends LayoutFragmentBook
 
                 if (item != null) {
                     // read item.cover
-                    itemCover = item.cover;
+                    itemCover = item.getCover();
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.lookNum
-                    itemLookNum = item.lookNum;
+                    itemLookNum = item.getLookNum();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

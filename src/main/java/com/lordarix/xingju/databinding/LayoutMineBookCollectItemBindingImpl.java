@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.BookCollectListItemVM;
 
@@ -140,15 +140,15 @@ public class LayoutMineBookCollectItemBindingImpl extends LayoutMineBookCollectI
         // loaded false.
         if (item != null) {
           // read item.title
-          itemTitleGet = item.title;
+          itemTitleGet = item.getTitle();
           // read item.loaded
-          itemLoadedGet = item.loaded;
+          itemLoadedGet = item.getLoaded();
           // read item.checked
-          androidxDatabindingViewDataBindingSafeUnboxItemCheckedGet = item.checked;
+          androidxDatabindingViewDataBindingSafeUnboxItemCheckedGet = item.getChecked();
           // read item.cover
-          itemCoverGet = item.cover;
+          itemCoverGet = item.getCover();
           // read item.lookNum
-          itemLookNumGet = item.lookNum;
+          itemLookNumGet = item.getLookNum();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -157,7 +157,7 @@ public class LayoutMineBookCollectItemBindingImpl extends LayoutMineBookCollectI
       // drives its visibility.
       ViewBindingAdapter2.setVisible(this.cover, androidxDatabindingViewDataBindingSafeUnboxItemCheckedGet);
       View coverView = this.cover;
-      e_2.f(coverView, "view");
+      Intrinsics.checkNotNullParameter(coverView, "view");
       coverView.setSelected(itemLoadedGet);
       ImageBindingAdapter.loadImage(this.icon, itemCoverGet, null, null, null, null);
       TextViewBindingAdapter.setText(this.subtitle, itemLookNumGet);
