@@ -29,9 +29,9 @@ class AdLoadListener(private val activity: SplashActivity) : TTAdNative.CSJSplas
     override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
         Log.i("lordaRixLog", "onError code = ${error?.code} msg = ${error?.msg}")
         if (activity.intent.getStringExtra("arouter") == "shortVideo") {
-            SplashActivity.toShortVideo(activity)
+            activity.jumpToShortVideo()
         } else {
-            activity.toMainPage()
+            activity.jumpToMainActivity()
         }
     }
 
@@ -44,9 +44,9 @@ class AdLoadListener(private val activity: SplashActivity) : TTAdNative.CSJSplas
     override fun onSplashLoadFail(error: CSJAdError?) {
         Log.i("lordaRixLog", "onError code = ${error?.code} msg = ${error?.msg}")
         if (activity.intent.getStringExtra("arouter") == "shortVideo") {
-            SplashActivity.toShortVideo(activity)
+            activity.jumpToShortVideo()
         } else {
-            activity.toMainPage()
+            activity.jumpToMainActivity()
         }
     }
 }

@@ -25,23 +25,23 @@ class SplashAdListener(private val activity: SplashActivity) : CSJSplashAd.Splas
             1 -> {
                 Log.d("lordaRixLog", "开屏广告点击跳过")
                 if (activity.intent.getStringExtra("arouter") == "shortVideo") {
-                    SplashActivity.toShortVideo(activity)
+                    activity.jumpToShortVideo()
                 } else {
-                    activity.toMainPage()
+                    activity.jumpToMainActivity()
                 }
             }
 
             2 -> {
-                Log.d("lordaRixLog", "穿山甲倒计时结束 ${activity.adCountdownState}")
+                Log.d("lordaRixLog", "穿山甲倒计时结束")
                 Log.d(
                     "lordaRixLog",
                     "arouter1111 ${activity.intent.getStringExtra("arouter")}"
                 )
                 if (activity.intent.getStringExtra("arouter") == "shortVideo") {
                     Log.d("lordaRixLog", "arouter")
-                    SplashActivity.toShortVideo(activity)
+                    activity.jumpToShortVideo()
                 } else {
-                    activity.toMainPage()
+                    activity.jumpToMainActivity()
                 }
             }
             3 -> {

@@ -9,7 +9,7 @@ class SplashCountDownTimer(private val activity: SplashActivity) :
     override fun onFinish() {
         Log.d("lordaRixLog", "开屏倒计时结束进首页")
         // This fallback always opens the main page, even when the intent asked for short video.
-        activity.toMainPage()
+        activity.jumpToMainActivity()
     }
 
     override fun onTick(millSeconds: Long) {

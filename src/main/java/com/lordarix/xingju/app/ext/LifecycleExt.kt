@@ -30,12 +30,12 @@ fun <T> Pair<TimeoutObserver<T>, Job>.doOnTimeoutException(onTimeout: () -> Unit
     }
 }
 
-fun MutableLiveData<Any>.observeWithTimeout(
+fun <T> MutableLiveData<T>.observeWithTimeout(
     owner: LifecycleOwner,
-    checkItem: (Any) -> Boolean,
-): Pair<TimeoutObserver<Any>, Job> {
-    val observer = object : TimeoutObserver<Any>() {
-        override fun onChanged(value: Any) {
+    checkItem: (T) -> Boolean,
+): Pair<TimeoutObserver<T>, Job> {
+    val observer = object : TimeoutObserver<T>() {
+        override fun onChanged(value: T) {
             // Once any value matches, received stays true; later non-matching values cannot reset
             // it.
             received = checkItem(value) || received

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import android.view.WindowManager
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
@@ -52,23 +52,23 @@ import app.ad.AdCustomController
 import device.sdk.SdkVersionCheck
 import app.config2.AppConfig
 import stat.EventLogger
-import coroutines.flow.internal.Logger2
-import delegate.ObservableDelegate
+import util.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.properties.Delegates
 
 /**
  * Setting either flag to true tries navigation; jumpIfReady proceeds if any one of passSplashAd,
  * readyToMain or firstOpen is true, so they are not all required.
  */
 class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layout.activity_splash) {
-    private var passSplashAd by ObservableDelegate.observable(false) { newValue ->
+    private var passSplashAd by Delegates.observable(false) { _, _, newValue ->
         if (newValue) jumpIfReady()
     }
-    private var readyToMain by ObservableDelegate.observable(false) { newValue ->
+    private var readyToMain by Delegates.observable(false) { _, _, newValue ->
         if (newValue) jumpIfReady()
     }
     /**
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
 
     var splashAdListener: SplashAdListener? = null
 
-    private var countDownTimer: CountDownTimer? = null
+    var countDownTimer: CountDownTimer? = null
     private var firstOpen = false
     /**
      * Shown-time floor: a value in 1..5500 is raised to 5500 ms and anything else is kept, so 8000
@@ -187,6 +187,8 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
             Log.i("appLog","冷启动非第一次")
             initCsjSdk()
             AppInitHelper.initABId()
+            // Without a user yet the AB request is skipped; the account login makes it then.
+            abTestPending = User.get() == null
             NewABTestRequester.updateNewABConfig()
         }
         // 10 秒内只上报一次启动事件
@@ -248,7 +250,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
         AppConfig.instance.cacheSize = 101
         // SplashScreen 需在 super.onCreate 之前安装
         if (splashScreenConfig.isApi33Plus) {
-            val splashScreenImpl =  SplashScreen.installSplashScreen(this)
+            val splashScreenImpl =  installSplashScreen()
             splashScreenImpl.setOnExitAnimationListener {
                 it.remove()
             }
@@ -272,7 +274,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
     override fun needRemoveWindowBg(): Boolean = false
 
     override fun onDestroy() {
-        pageTrack.reportDestroyPage()
+        pageTrack.destroyPage()
         // Drops the ad views placed in the container before the activity is torn down.
         binding.splashContainer.removeAllViews()
         splashVisible = false
@@ -299,7 +301,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
         // Android 10+ lets only the focused app read the clipboard, so the check waits for focus
         // and for the agreement to be accepted.
         if (hasFocus && ConfigPresenter.isUmInitialized()) {
-            AccountLoginManager.instance.checkClipboard()
+            AccountLoginManager.checkClipboard()
         }
     }
 
@@ -309,7 +311,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
 
     private fun observerSplashAd() {
         Log.i("appLog", "11observerSplashAd awaitAccountLogin")
-        AccountLoginManager.instance.let {
+        AccountLoginManager.let {
             getAutoCatchMainScope().launch {
                 // The ad id is not awaited until the account login finishes.
                 it.awaitAccountLogin()
@@ -318,7 +320,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
                     Logger2.logWithTag("开始等待广告id返回", "anr debug")
                     // Returning false keeps observing (null means the id has not arrived);
                     // returning true stops the observer.
-                    observeWithTimeout(AppInitHelper.adIdLiveData, this@SplashActivity) it@{ it ->
+                    AppInitHelper.adIdLiveData.observeWithTimeout(this@SplashActivity) it@{ it ->
                         if (it == null) {
                             return@it false
                         } else if (it.isEmpty() || "-10000" == it) {
@@ -429,7 +431,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
     internal fun jumpToMainActivity() {
         if (jumped) return
         jumped = true
-        pageTrack.reportJumpToMain()
+        pageTrack.jumpToMain()
         val appId = "YOUR_BUGLY_APP_ID"
         // Bugly is started only on leaving the splash, after the privacy flow.
         CrashReport.initCrashReport(applicationContext, appId, false)
@@ -492,7 +494,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
     }
 
     private fun onAgree() {
-        AccountLoginManager.instance.checkClipboard()
+        AccountLoginManager.checkClipboard()
         // Marks the agreement as accepted, so the next cold start skips the dialog and takes the
         // ad path.
         ConfigPresenter.setUminit(true)
@@ -500,13 +502,13 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
         getAutoCatchMainScope().launch {
             Log.i("appLog","点同意 awaitAccountLogin")
 
-            AccountLoginManager.instance.awaitAccountLogin()
+            AccountLoginManager.awaitAccountLogin()
         }
         UMConfigure.submitPolicyGrantResult(applicationContext, true)
 
         AppInitHelper.initSdk()
         NewABTestRequester.abConfigLiveData.let { it ->
-            observeWithTimeout(it, this) {
+            it.observeWithTimeout(this) {
                 // Null or false means the AB config is not ready yet; keep waiting.
                 if (it == null || it == false) return@observeWithTimeout false
                 readyToMain = true
@@ -528,5 +530,11 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
          */
         var splashVisible = false
             private set
+
+        /**
+         * True when the splash could not request the AB config yet (no user); the account login
+         * requests it then.
+         */
+        var abTestPending = false
     }
 }
