@@ -1,9 +1,8 @@
 package app.listeners;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.lordarix.xingju.app.outlink.OutLinkExtKt;
+import com.lordarix.xingju.app.outlink.OutLinkExtKtKt;
 import com.lordarix.xingju.ui.activity.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class MainStateObserver implements Observer {
                     // 处理外部链接跳转
                     linkActivity.handleOutLinkJump();
                     // 清空外部链接信息
-                    ((MutableLiveData) OutLinkExtKt.outLinkInfoLiveData.getValue()).postValue(null);
+                    OutLinkExtKtKt.getOutLinkInfoLd().postValue(null);
                 }
                 break;
             default:

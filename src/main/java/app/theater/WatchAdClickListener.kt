@@ -20,7 +20,7 @@ class WatchAdClickListener(
             activity as MainActivity
             // Resets the main tab to index 0 before the ad opens.
             activity.tabIndex = 0
-            activity.detailPresenter.showAd(1)
+            activity.detailPresenter.showRewardVideoAd(1)
         }
         // The dialog closes and the sign state refreshes whether or not the ad was shown.
         fragment.signDialog.dismiss()

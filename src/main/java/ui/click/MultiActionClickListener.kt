@@ -97,7 +97,7 @@ class MultiActionClickListener(
                     val activity = homeFragment.activity
                     val mainActivity = activity as MainActivity
                     mainActivity.tabIndex = 2
-                    mainActivity.detailPresenter.selectTab(1)
+                    mainActivity.detailPresenter.showRewardVideoAd(1)
                 } else {
                     Toaster.showMessageDefaults("广告未准备好，请稍后再试")
                 }

@@ -109,7 +109,7 @@ class MultiClickListener(
                     val activity = fragment.activity
                     val mainActivity = activity as MainActivity
                     mainActivity.tabIndex = 3
-                    mainActivity.detailPresenter.selectTab(1)
+                    mainActivity.detailPresenter.showRewardVideoAd(1)
                 } else {
                     Toaster.showMessageDefaults("广告未准备好，请稍后再试")
                 }

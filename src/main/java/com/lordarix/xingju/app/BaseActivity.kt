@@ -100,7 +100,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(layoutId: I
         }
     }
 
-    fun checkNotificationPermission(
+    open fun checkNotificationPermission(
         autoRequest: Boolean = true,
         onlyAutoRequest: Boolean = false,
     ): Boolean = TODO_PLACEHOLDER

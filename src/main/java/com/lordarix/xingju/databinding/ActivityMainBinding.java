@@ -23,6 +23,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout linearLayout;
 
+  /** The tab bar, the same view as linearLayout (AnimatorListener animates its height). */
+  @NonNull
+  public final LinearLayout mainMenu;
+
   @NonNull
   public final ViewPager2 viewPager;
 
@@ -37,6 +41,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     // Zero here means the view model is read as a plain field and not observed for changes.
     super(_bindingComponent, _root, 0);
     this.linearLayout = linearLayout;
+    this.mainMenu = linearLayout;
     this.viewPager = viewPager;
   }
 

@@ -15,7 +15,9 @@ import com.lordarix.xingju.databinding.ActivityMainBinding;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer for MainActivity. Mode 0 animates the linearLayout height when it collapses or expands.
@@ -84,9 +86,9 @@ public final class MainActivityObserver implements Observer {
                     }
                     activity.retrieveDialog = null;
                     activity.pendingOrderId = "";
-                    activity.getViewModel().refreshUserInfo();
+                    activity.getViewModel().getVipStatus();
                 } else if (activity.retryCount != 0) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new MainActivity$initObserver$5$1(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> activity.retryVipOrderStatus(continuation));
                 }
             }
         }

@@ -161,7 +161,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                                             // activity other than MainActivity.
                                             val activity = activity as MainActivity
                                             activity.tabIndex = 1
-                                            activity.detailPresenter.showTab(1)
+                                            activity.detailPresenter.showRewardVideoAd(1)
                                         } else {
                                             Toaster.showMessageDefaults("广告未准备好，请稍后再试")
                                         }
@@ -283,7 +283,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                 val mainActivity = activity as MainActivity
                 val adId = Defaults.rewardAdId
                 if (adId != null) {
-                    mainActivity.detailPresenter.loadRewardAd(mainActivity, adId)
+                    mainActivity.detailPresenter.initRewardAd(mainActivity, adId)
                 }
             }
         }
