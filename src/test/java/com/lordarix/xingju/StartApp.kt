@@ -1,0 +1,120 @@
+package com.lordarix.xingju
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command: runs the program in Robolectric, its host, as a user starts it.
+ *
+ *     mvn -B -ntp -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ *
+ * Robolectric creates the Application from the manifest; this launcher does the host's part only:
+ * it starts the manifest's launcher activity, starts each activity the program asks for, answers
+ * the privacy dialog as a user would (agree), then prints the texts the screen shows and saves a
+ * screenshot as target/start-screen.png. (Not a test: Surefire's default names leave it out of
+ * `mvn test`.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        // TODO(stubs/server, helper net): start the stand-in server and point the app's hosts at it, once
+        // stubs/server and AppHosts are on this branch:
+        // System.setProperty(AppHosts.SERVER_PROPERTY, stubserver.StubServer(ConfigPresenter.apiKeyBytes).start())
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("the manifest names no launcher activity")
+        var activity = startActivity(launch)
+        activity = run(activity, 3)
+
+        val consent = ShadowDialog.getLatestDialog()
+        if (consent != null && consent.isShowing) {
+            println("--- consent dialog:")
+            texts(consent.window!!.decorView).forEach { println(it) }
+            val agree = findAgree(consent.window!!.decorView) ?: error("no agree button in the consent dialog")
+            agree.performClick()
+            activity = run(activity, 15)
+        }
+
+        println("--- ${activity.javaClass.simpleName} shows:")
+        val screen = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            ?: activity.window.decorView
+        texts(screen).forEach { println(it) }
+        val file = File("target/start-screen.png")
+        screenshot(activity.window.decorView, file)
+        println("--- screenshot: ${file.absolutePath}")
+    }
+
+    /** Lets the program run for [seconds] (clock and threads), starting the activities it asks for. */
+    private fun run(first: Activity, seconds: Int): Activity {
+        var current = first
+        val app = RuntimeEnvironment.getApplication()
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component == null && next.resolveActivity(app.packageManager) == null) continue
+                current = startActivity(next)
+            }
+        }
+        return current
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun startActivity(intent: Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val name = (intent.component ?: intent.resolveActivity(app.packageManager)).className
+        val type = Class.forName(name) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The button a user takes for "agree": by its text, else by the id btn_agree. */
+    private fun findAgree(root: View): View? {
+        fun byText(v: View): View? {
+            if (v is TextView && v.isShown && v.text.contains("同意") && !v.text.contains("不同意")) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) byText(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val id = root.resources.getIdentifier("btn_agree", "id", root.context.packageName)
+        return byText(root) ?: root.findViewById(id)
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun screenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
