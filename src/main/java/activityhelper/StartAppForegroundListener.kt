@@ -1,7 +1,7 @@
 package activityhelper
 
 import android.app.Activity
-import ab.Logger2
+import util.Logger2
 import app.config2.ActivityStack
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.log.ActionType

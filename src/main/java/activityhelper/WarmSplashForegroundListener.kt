@@ -33,9 +33,9 @@ internal class WarmSplashForegroundListener : ActivityStack.ForegroundListener {
                         )
         ) {
             // The flow reports whether a warm splash was shown on this return.
-            flow.b(false)
+            flow.value = false
         } else {
-            flow.b(true)
+            flow.value = true
             activity.startActivity(Intent(activity, HotSplashActivity::class.java))
             // Zero animations so the splash appears without a visible transition.
             activity.overridePendingTransition(0, 0)

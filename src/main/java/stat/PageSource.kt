@@ -2,7 +2,7 @@ package stat
 
 import android.text.TextUtils
 import app.ad2.StatPageProvider
-import ab.Logger2
+import util.Logger2
 
 object PageSource {
     /**

@@ -5,7 +5,7 @@ import com.lib.base_module.User
 import com.lib.common.json.JZCustomException
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.app.config.ConfigPresenter
-import coroutines.flow.internal.Logger2
+import util.Logger2
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.Interceptor

@@ -10,7 +10,7 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogRenewalBackBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import stat.PageSource
 import util.Logger2

@@ -21,9 +21,9 @@ import com.lordarix.xingju.databinding.DialogVipTheaterBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import coroutines.flow.internal.Logger2
+import util.Logger2
 import event.TabSwitchEvent
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import stat.EventLogger

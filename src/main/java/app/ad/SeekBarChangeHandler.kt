@@ -3,7 +3,7 @@ package app.ad
 import android.view.View
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
-import ab.Logger2
+import util.Logger2
 import com.lib.base_module.R
 import com.lib.base_module.User
 import com.lib.common.util.TimeDateUtils

@@ -1,7 +1,7 @@
 package app.ad
 
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
-import h9.StatusRetryListener
+import statusconfig.StatusRetryListener
 
 /**
  * A retry reloads the theater detail through the view model, passing false.

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import ab.Logger2
+import util.Logger2
 import androidx.lifecycle.Observer
 import com.lib.base_module.api.NetUrl
 import com.lordarix.xingju.app.presenter.FloatGoldJobPresent

@@ -32,7 +32,7 @@ class LastVideoBeforeAdManager(
         )
 
         // VIP users never have a position recorded.
-        if (User.isVip()) return
+        if (User.isVip_2()) return
 
         if (mPlayItemList.size == 0) return
 

@@ -1,7 +1,6 @@
 package app.barrage
 
 import com.lordarix.xingju.app.player.barrage.render.BasicRender
-import kotlin.collections.c_2
 
 class BarrageRenderConfig(
     render: BasicRender,
@@ -10,7 +9,7 @@ class BarrageRenderConfig(
 
     init {
         // The spread operator forwards each pair as its own vararg element rather than one array.
-        c_2.N0(*pairs)
+        mapOf(*pairs)
     }
 
 

@@ -126,7 +126,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
             for (listener in ActivityStack.foregroundListeners) {
                 listener.onForeground(activity, backgroundDuration)
             }
-            ActivityStack.foregroundState.b(true)
+            ActivityStack.foregroundState.value = true
         }
         // The count is incremented after the check, so only the first started activity triggers
         // onForeground.
@@ -145,7 +145,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
             for (listener in ActivityStack.foregroundListeners) {
                 listener.onBackground(activity, foregroundDuration)
             }
-            ActivityStack.foregroundState.b(false)
+            ActivityStack.foregroundState.value = false
         }
     }
 

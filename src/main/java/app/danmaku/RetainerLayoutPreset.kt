@@ -1,6 +1,6 @@
 package app.danmaku
 
-import app.log.Logger2
+import util.Logger2
 import com.kuaishou.akdanmaku.layout.retainer.a_2
 
 /**

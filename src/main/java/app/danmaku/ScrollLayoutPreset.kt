@@ -1,6 +1,6 @@
 package app.danmaku
 
-import app.log.Logger2
+import util.Logger2
 import app.retainer.LayoutConfig
 
 /**

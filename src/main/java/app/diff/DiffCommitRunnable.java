@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.diff.BrvahAsyncDiffer;
 
 import java.util.List;
 
-import reflect.model.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a finished background diff to the adapter, unless a newer list was submitted after it.

@@ -3,7 +3,7 @@ package app.listeners
 import com.lib.common.util.Toaster
 import com.lordarix.xingju.pay.alipay.AlipayUtil
 import com.lordarix.xingju.ui.activity.NewVipPayContinueActivity
-import loading.Logger2
+import util.Logger2
 
 /**
  * Alipay result handler for the continue-pay screen; every outcome dismisses the loading shown

@@ -2,7 +2,7 @@ package app.listeners
 
 import androidx.lifecycle.Observer
 import dialog.AppContextHolder
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.AppUtils
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.data.response.BotBean
 
@@ -16,7 +16,7 @@ class CustomerServiceObserver : Observer<BotBean> {
             AppContextHolder.getContext(),
             "https://service.example/h5/pages/customerService/index.html" +
                     "?from=${it.form_id}&_user_access_token=${it.token}" +
-                    "&app_name=${c_2.a()}&app_id_x=80",
+                    "&app_name=${AppUtils.getAppName()}&app_id_x=80",
             false, "联系客服"
         )
     }

@@ -8,7 +8,7 @@ import com.lordarix.xingju.ui.activity.SimpleActivity;
 import com.lordarix.xingju.ui.activity.TheaterDetailActivity;
 import com.lordarix.xingju.ui.activity.TheaterDetailActivity$registerChapterScrollListener$1;
 
-import app.util.Logger2;
+import util.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
 

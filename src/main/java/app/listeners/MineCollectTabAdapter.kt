@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.graphics.Color
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.ui.activity.MineCollectActivity
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
@@ -25,7 +25,7 @@ class MineCollectTabAdapter(val titles: Ref.ObjectRef<ArrayList<String>>, val ac
     override fun createIndicator(): CommonPagerIndicator = CommonPagerIndicator(activity).apply {
         drawableHeight = CommonUtils.dp2px(6f)
         drawableWidth = CommonUtils.dp2px(20f)
-        indicatorDrawable = d_2.b(R.drawable.history_slider_icon)
+        indicatorDrawable = ResourceUtils.getDrawable(R.drawable.history_slider_icon)
         mode = 2
     }
 

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.graphics.Color
 import app.theater.TabClickListener
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.ui.activity.LikeItAppointmentActivity
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
@@ -27,9 +27,9 @@ class TitleAdapter(private val titles: ArrayList<String>, private val activity: 
         indicator.setDrawableWidth(Logger2.dpToPx(20.0f))
         // A single tab (or none) gets a different indicator drawable from a multi-tab strip.
         if (titles.size <= 1) {
-            indicator.setIndicatorDrawable(d_2.b(R.drawable.bg_ff4de2d0_3))
+            indicator.setIndicatorDrawable(ResourceUtils.getDrawable(R.drawable.bg_ff4de2d0_3))
         } else {
-            indicator.setIndicatorDrawable(d_2.b(R.drawable.bg_teenage_indicator))
+            indicator.setIndicatorDrawable(ResourceUtils.getDrawable(R.drawable.bg_teenage_indicator))
         }
         indicator.setMode(2)
         return indicator

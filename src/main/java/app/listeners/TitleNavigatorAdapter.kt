@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.lordarix.xingju.R
 import com.lordarix.xingju.ui.activity.MineIncomeActivity
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ResourceUtils
 import kotlin.jvm.internal.Ref
 import navigator.CommonNavigatorAdapter
 import navigator.PagerTitleView2
@@ -27,7 +27,7 @@ class TitleNavigatorAdapter(val titles: Ref.ObjectRef<ArrayList<String>>, val ac
         val indicator = CommonPagerIndicator(activity)
         indicator.drawableHeight = CommonUtils.dp2px(4f)
         indicator.drawableWidth = CommonUtils.dp2px(22f)
-        indicator.indicatorDrawable = d_2.b(R.drawable.pager_indicator_icon_bg)
+        indicator.indicatorDrawable = ResourceUtils.getDrawable(R.drawable.pager_indicator_icon_bg)
         indicator.mode = 2
         return indicator
     }

@@ -3,7 +3,7 @@ package app.listeners
 import com.lordarix.xingju.data.response.member.VipPayBean
 import com.lordarix.xingju.ui.activity.NewVipPayContinueActivity
 import com.lordarix.xingju.ui.dialog.WxNotPayDialog
-import loading.Logger2
+import util.Logger2
 import wxpay.PayModule
 
 /**

@@ -1,37 +1,35 @@
 package app.network2
 
-import app.util.ListUtils
 import com.google.gson.internal.LazilyParsedNumber
-import gson.adapter2.JsonArray
-import gson.adapter2.JsonObject
-import gson.adapter2.JsonPrimitive
-import gson.adapter2.JsonValue
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonElement
 import java.io.Serializable
 import java.math.BigDecimal
 import java.math.BigInteger
 
 object JsonConverter {
     @JvmStatic
-    fun toJavaObject(json: JsonValue): Serializable? {
+    fun toJavaObject(json: JsonElement): Serializable? {
         var result: Serializable? = null
         when {
             json is JsonObject -> {
-                val map = json.members
+                val map = json.asMap()
                 val result2 = LinkedHashMap<String, Any?>()
                 // A null member value throws NullPointerException.
                 for ((key2, value2) in map) result2[key2] = toJavaObject(value2!!)
                 return result2
             }
             json is JsonArray -> {
-                val result3 = ArrayList<Any?>(ListUtils.sizeOf(json))
+                val result3 = ArrayList<Any?>(json.size())
                 for (element in json) {
                     result3.add(toJavaObject(element))
                 }
                 return result3
             }
             json is JsonPrimitive -> {
-                val primitiveValue = json.value
-                result = if (primitiveValue is Number) {
+                result = if (json.isNumber) {
                     val ln = json.asNumber
                     // Numbers not parsed lazily are returned unchanged.
                     if (ln is LazilyParsedNumber) {
@@ -52,7 +50,7 @@ object JsonConverter {
                             if (l.toString() == valueStr) l else BigInteger(valueStr)
                         }
                     } else ln
-                } else if (primitiveValue is Boolean) {
+                } else if (json.isBoolean) {
                     // Booleans come back as Boolean; every other primitive comes back as its
                     // string form.
                     json.asBoolean

@@ -14,7 +14,7 @@ import app.viewmodel.CollectEmptyItemVM;
 import app.viewmodel.CollectListItemVM;
 import app.viewmodel.CollectMoreItemVM;
 import app.viewmodel.CollectionListItemVM;
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 mirrors the empty flag into the tab view model, and any other kind removes removedItem
@@ -36,21 +36,21 @@ public final class CollectTheaterObserver implements Observer {
                 CollectTheaterFragment collectTheaterFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i = CollectTheaterFragment.initFlag;
-                e_2.f(collectTheaterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectTheaterFragment, "this$0");
                 ((CollectTabFragmentViewModel) collectTheaterFragment.tabViewModel.getValue()).theaterEmpty.setValue(bool);
                 return;
             default:
                 CollectTheaterFragment collectTheaterFragment2 = this.fragment;
                 int i2 = CollectTheaterFragment.initFlag;
-                e_2.f(collectTheaterFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(collectTheaterFragment2, "this$0");
                 CollectListItemVM collectListItemVM = collectTheaterFragment2.removedItem;
                 // A null removedItem means nothing was deleted, so the list is left untouched.
                 if (collectListItemVM != null) {
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
-                    e_2.e(directionPreferenceRecyclerView, "binding.rvCollect");
+                    Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.rvCollect");
                     CoroutineUtils.getMutableModels(directionPreferenceRecyclerView).remove((Object) collectListItemVM);
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
-                    e_2.e(directionPreferenceRecyclerView2, "binding.rvCollect");
+                    Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView2, "binding.rvCollect");
                     Iterable models = CoroutineUtils.getMutableModels(directionPreferenceRecyclerView2);
                     ArrayList arrayList = new ArrayList();
                     for (Object next : models) {
@@ -65,7 +65,7 @@ public final class CollectTheaterObserver implements Observer {
                     if (arrayList.isEmpty()) {
                         ((CollectTabFragmentViewModel) collectTheaterFragment2.tabViewModel.getValue()).theaterEmpty.setValue(Boolean.TRUE);
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView3 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
-                        e_2.e(directionPreferenceRecyclerView3, "binding.rvCollect");
+                        Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView3, "binding.rvCollect");
                         Iterable models2 = CoroutineUtils.getMutableModels(directionPreferenceRecyclerView3);
                         ArrayList arrayList2 = new ArrayList();
                         for (Object item : models2) {
@@ -74,16 +74,16 @@ public final class CollectTheaterObserver implements Observer {
                             }
                         }
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView4 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
-                        e_2.e(directionPreferenceRecyclerView4, "binding.rvCollect");
+                        Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView4, "binding.rvCollect");
                         // Matching items are collected first and removed afterwards, so the model
                         // list is not changed while it is being iterated.
                         CoroutineUtils.getMutableModels(directionPreferenceRecyclerView4).removeAll(kotlin.collections.b_2.k1(arrayList2));
                         DirectionPreferenceRecyclerView directionPreferenceRecyclerView5 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
-                        e_2.e(directionPreferenceRecyclerView5, "binding.rvCollect");
+                        Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView5, "binding.rvCollect");
                         CoroutineUtils.getMutableModels(directionPreferenceRecyclerView5).add(0, new CollectEmptyItemVM());
                     }
                     DirectionPreferenceRecyclerView directionPreferenceRecyclerView6 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
-                    e_2.e(directionPreferenceRecyclerView6, "binding.rvCollect");
+                    Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView6, "binding.rvCollect");
                     // A full refresh is needed because items may have been removed and inserted at
                     // several positions.
                     CoroutineUtils.getBindingAdapter(directionPreferenceRecyclerView6).notifyDataSetChanged();

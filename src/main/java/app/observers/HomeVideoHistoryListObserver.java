@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.service.CoroutineUtils;
 import kotlin.Pair;
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 finishes a load-more with a (success, noMore) pair, and any other kind appends a page of
@@ -37,7 +37,7 @@ public final class HomeVideoHistoryListObserver implements Observer {
                 HomeVideoHistoryFragment homeVideoHistoryFragment = this.fragment;
                 Pair pair = (Pair) obj;
                 int i = HomeVideoHistoryFragment.initFlag;
-                e_2.f(homeVideoHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeVideoHistoryFragment, "this$0");
                 // On success the second value of the pair is passed to F, and on failure l(true)
                 // is called.
                 if (((Boolean) pair.getFirst()).booleanValue()) {
@@ -51,25 +51,25 @@ public final class HomeVideoHistoryListObserver implements Observer {
                 HomeVideoHistoryFragment homeVideoHistoryFragment2 = this.fragment;
                 List list = (List) obj;
                 int i2 = HomeVideoHistoryFragment.initFlag;
-                e_2.f(homeVideoHistoryFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(homeVideoHistoryFragment2, "this$0");
                 homeVideoHistoryFragment2.reportEnabled = true;
                 // A refresh clears the adapter's v collection and dataList before the new page is
                 // added, so pages are not duplicated.
                 if (((HomeVideoHistoryViewModel) homeVideoHistoryFragment2.getViewModel()).isRefresh) {
                     RecyclerView recyclerView = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
-                    e_2.e(recyclerView, "binding.rvVideo");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvVideo");
                     CoroutineUtils.getBindingAdapter(recyclerView).v.clear();
                     homeVideoHistoryFragment2.dataList.clear();
                 }
                 // A null or empty page leaves dataList and the views as they are.
                 if (!(list == null ? true : list.isEmpty())) {
                     ((CollectTabFragmentViewModel) homeVideoHistoryFragment2.collectViewModel.getValue()).historyEmpty.setValue(Boolean.FALSE);
-                    e_2.e(list, "history");
+                    Intrinsics.checkNotNullExpressionValue(list, "history");
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         HistoryBean historyBean = (HistoryBean) it.next();
                         RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
-                        e_2.e(recyclerView2, "binding.rvVideo");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
                         // Items joining in edit mode get the edit flag so that they render
                         // checkable.
                         if (CoroutineUtils.getBindingAdapter(recyclerView2).u) {
@@ -121,13 +121,13 @@ public final class HomeVideoHistoryListObserver implements Observer {
                     // With select-all active, newly loaded items are checked too.
                     if (homeVideoHistoryFragment2.isAllSelected) {
                         RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
-                        e_2.e(recyclerView3, "binding.rvVideo");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rvVideo");
                         BindingAdapter bindingAdapter = CoroutineUtils.getBindingAdapter(recyclerView3);
                         ba.b_2<Boolean> checkedFlag = BindingAdapter.y;
                         bindingAdapter.b(true);
                     }
                     RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
-                    e_2.e(recyclerView4, "binding.rvVideo");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
                     CoroutineUtils.getBindingAdapter(recyclerView4).notifyDataSetChanged();
                     return;
                 }

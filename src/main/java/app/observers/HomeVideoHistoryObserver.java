@@ -11,11 +11,11 @@ import com.lordarix.xingju.R;
 import com.lordarix.xingju.databinding.FragmentHomeVideoHistoryBinding;
 import com.lordarix.xingju.ui.fragment.HomeVideoHistoryFragment;
 
-import app.events.DeleteHistoryEvent;
+import events.DeleteHistoryEvent;
 import app.service.CoroutineUtils;
-import app.utils.Logger2;
-import ma.e_2;
-import mb.c_2;
+import util.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * kind 0 toggles edit mode from a Boolean, and any other kind handles a finished delete.
@@ -36,12 +36,12 @@ public final class HomeVideoHistoryObserver implements Observer {
                 BaseViewModelFragment baseViewModelFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i = HomeVideoHistoryFragment.initFlag;
-                e_2.f(baseViewModelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModelFragment, "this$0");
                 ConstraintLayout constraintLayout = ((FragmentHomeVideoHistoryBinding) baseViewModelFragment.getBinding()).contentLayout;
-                e_2.e(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 CoroutineUtils.setVisible(constraintLayout, bool);
                 RecyclerView recyclerView = ((FragmentHomeVideoHistoryBinding) baseViewModelFragment.getBinding()).recyclerView;
-                e_2.e(recyclerView, "binding.rvVideo");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvVideo");
                 BindingAdapter bindingAdapter = CoroutineUtils.getBindingAdapter(recyclerView);
                 boolean booleanValue = bool.booleanValue();
                 boolean z = bindingAdapter.u;
@@ -52,7 +52,7 @@ public final class HomeVideoHistoryObserver implements Observer {
                 }
                 if (bool.booleanValue()) {
                     RecyclerView recyclerView2 = ((FragmentHomeVideoHistoryBinding) baseViewModelFragment.getBinding()).recyclerView;
-                    e_2.e(recyclerView2, "binding.rvVideo");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
                     BindingAdapter bindingAdapter2 = CoroutineUtils.getBindingAdapter(recyclerView2);
                     boolean booleanValue2 = bool.booleanValue();
                     boolean z2 = bindingAdapter2.u;
@@ -67,28 +67,28 @@ public final class HomeVideoHistoryObserver implements Observer {
             default:
                 HomeVideoHistoryFragment homeVideoHistoryFragment = this.fragment;
                 int i2 = HomeVideoHistoryFragment.initFlag;
-                e_2.f(homeVideoHistoryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeVideoHistoryFragment, "this$0");
                 CommExtKt.showToastWithIcons("删除成功", R.mipmap.comm_ic_toast_success, 16, Logger2.dpToPx(54));
                 // Deleting everything reloads from the source rather than patching the list.
                 if (homeVideoHistoryFragment.isAllSelected) {
                     homeVideoHistoryFragment.getViewModel().reload();
                     RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
-                    e_2.e(recyclerView3, "binding.rvVideo");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rvVideo");
                     CoroutineUtils.getBindingAdapter(recyclerView3).o();
                     return;
                 }
                 RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
-                e_2.e(recyclerView4, "binding.rvVideo");
+                Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
                 // The selection is cleared before leaving edit mode, and each deleted id is then
                 // broadcast.
                 CoroutineUtils.getBindingAdapter(recyclerView4).v.clear();
                 RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
-                e_2.e(recyclerView5, "binding.rvVideo");
+                Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.rvVideo");
                 CoroutineUtils.getBindingAdapter(recyclerView5).o();
                 for (Number number : homeVideoHistoryFragment.getCheckedTheaterIds()) {
-                    c_2 eventBus = c_2.b();
+                    EventBus eventBus = EventBus.getDefault();
                     DeleteHistoryEvent deleteHistoryEvent = new DeleteHistoryEvent(number.intValue());
-                    eventBus.e(deleteHistoryEvent);
+                    eventBus.post(deleteHistoryEvent);
                 }
                 return;
         }

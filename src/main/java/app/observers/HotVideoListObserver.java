@@ -6,7 +6,7 @@ import com.lordarix.xingju.ui.fragment.HotVideoListFragment;
 import com.lordarix.xingju.ui.viewmodel.HotVideoListViewModel;
 
 import app.ad.AdConfig;
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reacts to a load-more trigger, and any other kind resyncs the player with the page
@@ -28,9 +28,9 @@ public final class HotVideoListObserver implements Observer {
                 HotVideoListFragment hotVideoListFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i = HotVideoListFragment.INITIAL_POSITION;
-                e_2.f(hotVideoListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hotVideoListFragment, "this$0");
                 // A null value counts as false.
-                if (e_2.a(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     int i2 = AdConfig.initFlag;
                     if (((HotVideoListViewModel) hotVideoListFragment.getViewModel()).shouldLoadMore(hotVideoListFragment.videoItems)) {
                         // Items are passed to the reporter only while the page is visible, but the
@@ -51,7 +51,7 @@ public final class HotVideoListObserver implements Observer {
                 HotVideoListFragment hotVideoListFragment2 = this.fragment;
                 ba.d_2 value = (ba.d_2) obj;
                 int i3 = HotVideoListFragment.INITIAL_POSITION;
-                e_2.f(hotVideoListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(hotVideoListFragment2, "this$0");
                 // The player is changed only while the page is visible; if playing, it seeks to
                 // the reporter's position before starting.
                 if (hotVideoListFragment2.pageVisible) {

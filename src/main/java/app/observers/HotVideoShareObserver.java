@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.network.ApiError;
-import app.util.Logger2;
+import util.Logger2;
 import com.lordarix.xingju.data.response.RecommendVideoBean;
 import com.lordarix.xingju.databinding.ItemFindHotVideosV2Binding;
 import com.lordarix.xingju.ui.fragment.HotVideoListFragment;

@@ -8,7 +8,7 @@ import com.lordarix.xingju.ui.fragment.HotVideoListFragment;
 import com.ss.ttvideoengine.strategy.StrategyManager;
 
 import app.animators.AnimationUpdateHandler;
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 slides the hot list vertically, and kind 1 forwards the flag to StrategyManager.h.
@@ -31,13 +31,13 @@ public final class HotVideoTaskRunnable implements Runnable {
                 boolean z = this.flag;
                 HotVideoListFragment hotVideoListFragment = (HotVideoListFragment) this.fragment;
                 int i = HotVideoListFragment.INITIAL_POSITION;
-                e_2.f(hotVideoListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hotVideoListFragment, "this$0");
                 // A true flag moves the list from 0 down to the content height, and false moves it
                 // back up to 0.
                 float height = z ? 0.0f : (float) ((FragmentHomeVideoHotBinding) hotVideoListFragment.getBinding()).contentLayout.getHeight();
                 float height2 = z ? (float) ((FragmentHomeVideoHotBinding) hotVideoListFragment.getBinding()).contentLayout.getHeight() : 0.0f;
                 ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((FragmentHomeVideoHotBinding) hotVideoListFragment.getBinding()).listRecyclerView, "translationY", new float[]{height, height2});
-                e_2.e(ofFloat, "ofFloat(binding.hotVideo…ranslationY\", start, end)");
+                Intrinsics.checkNotNullExpressionValue(ofFloat, "ofFloat(binding.hotVideo…ranslationY\", start, end)");
                 ofFloat.setDuration(300);
                 ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
                 ofFloat.addListener(new HotVideoAnimatorListener(hotVideoListFragment, z));

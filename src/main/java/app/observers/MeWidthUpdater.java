@@ -5,7 +5,7 @@ import com.lib.base_module.user.UserBean;
 import com.lordarix.xingju.databinding.FragmentMeBinding;
 import com.lordarix.xingju.ui.fragment.MeFragment;
 
-import app.util.Logger2;
+import util.Logger2;
 
 /**
  * Caps the nickname width from the measured layout widths, so it must run after layout, when

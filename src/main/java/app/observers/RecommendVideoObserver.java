@@ -8,9 +8,9 @@ import com.lordarix.xingju.data.response.RecommendVideoBean;
 import com.lordarix.xingju.ui.fragment.HotVideoListFragment;
 import com.lordarix.xingju.ui.fragment.VideoFragment;
 
-import app.events.FollowChangeEvent;
-import ma.e_2;
-import mb.c_2;
+import event.FollowChangeEvent;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Both kinds ignore the incoming string. kind 0 broadcasts a follow change of type 5, and any
@@ -32,11 +32,11 @@ public final class RecommendVideoObserver implements Observer {
                 RecommendVideoBean recommendVideoBean = this.bean;
                 String str = (String) obj;
                 int i = HotVideoListFragment.INITIAL_POSITION;
-                e_2.f(recommendVideoBean, "$this_apply");
-                c_2 eventBus = c_2.b();
+                Intrinsics.checkNotNullParameter(recommendVideoBean, "$this_apply");
+                EventBus eventBus = EventBus.getDefault();
                 FollowChangeEvent followChangeEvent = new FollowChangeEvent(recommendVideoBean.getParent_id(), false);
                 followChangeEvent.type = 5;
-                eventBus.e(followChangeEvent);
+                eventBus.post(followChangeEvent);
                 return;
             default:
                 RecommendVideoBean recommendVideoBean2 = this.bean;

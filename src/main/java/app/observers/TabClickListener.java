@@ -5,7 +5,7 @@ import android.view.View;
 import com.lordarix.xingju.databinding.FragmentCollectTabBinding;
 import com.lordarix.xingju.ui.fragment.CollectTabFragment;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the collect tab pager to the given page without animation.
@@ -23,10 +23,10 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CollectTabFragment collectTabFragment = this.fragment;
         int i = this.tabIndex;
-        e_2.f(collectTabFragment, "this$0");
+        Intrinsics.checkNotNullParameter(collectTabFragment, "this$0");
         int i2 = CollectTabFragment.initFlag;
         // Tab switching is blocked while edit mode is on; a null editMode value counts as off.
-        if (!e_2.a(collectTabFragment.getMainViewModel().editMode.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(collectTabFragment.getMainViewModel().editMode.getValue(), Boolean.TRUE)) {
             ((FragmentCollectTabBinding) collectTabFragment.getBinding()).tabPager.setCurrentItem(i, false);
         }
     }

@@ -3,8 +3,8 @@ package app.observers
 import android.view.View
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
-import app.ext.hide
-import app.ext.show
+import ext.hide
+import ext.show
 import com.lib.base_module.R
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.app.BaseFloatViewActivity

@@ -9,7 +9,7 @@ import com.lordarix.xingju.data.response.SignListInfoBean;
 import com.lordarix.xingju.databinding.FragmentWelfareWebBinding;
 import com.lordarix.xingju.ui.fragment.WelfareWebFragment;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DialogHelper;
 
 /**
@@ -31,8 +31,8 @@ public final class WelfareObserver2 implements Observer {
                 WelfareWebFragment welfareWebFragment = this.fragment;
                 Integer num2 = (Integer) obj;
                 int i = WelfareWebFragment.ACTION_NONE;
-                e_2.f(welfareWebFragment, "this$0");
-                e_2.e(num2, "it");
+                Intrinsics.checkNotNullParameter(welfareWebFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num2, "it");
                 int intValue = num2.intValue();
                 // Kept so the later reward report can add it to the sign-in reward.
                 welfareWebFragment.pendingRewardType = intValue;
@@ -42,7 +42,7 @@ public final class WelfareObserver2 implements Observer {
                 final WelfareWebFragment welfareWebFragment2 = this.fragment;
                 SignListBean signListBean = (SignListBean) obj;
                 int i2 = WelfareWebFragment.ACTION_NONE;
-                e_2.f(welfareWebFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(welfareWebFragment2, "this$0");
                 welfareWebFragment2.getViewModel().refreshBalance();
                 welfareWebFragment2.getViewModel().refreshTasks();
                 Iterable<SignListInfoBean> sign_in_list = signListBean.getSign_in_list();
@@ -52,7 +52,7 @@ public final class WelfareObserver2 implements Observer {
                     for (SignListInfoBean signListInfoBean : sign_in_list) {
                         // Every entry dated today overwrites taskReward and the day and shows a
                         // toast; the last match wins.
-                        if (e_2.a(signListInfoBean.getSign_in_date(), signListBean.getNow_date())) {
+                        if (Intrinsics.areEqual(signListInfoBean.getSign_in_date(), signListBean.getNow_date())) {
                             welfareWebFragment2.taskReward = signListInfoBean.getAd_reward();
                             i3 = signListInfoBean.getDay();
                             StringBuilder builder = DialogHelper.newStringBuilder("恭喜您，获得");

@@ -1,6 +1,6 @@
 package app.ranges
 
-import coroutines.flow.internal.Logger2
+import util.Logger2
 
 internal open class CharProgression : Iterable<Char> {
 

@@ -64,7 +64,7 @@ import dialog.AppContextHolder;
 import app.ui.state2.StateImageHolder;
 
 import flow.Flow;
-import flow.FusibleFlow;
+import coroutines.flow.internal.FusibleFlow;
 import flow.SourceFlow;
 
 import app.function.Function1;
@@ -72,8 +72,8 @@ import app.function.Function2;
 
 import http.ResponseWrapper;
 
-import internal.ClassReflector;
-import internal.Intrinsics;
+import reflect.model.ClassReflector;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambdas;
 
 import java.io.BufferedReader;
@@ -101,7 +101,7 @@ import layout.LayoutRetainer;
 
 import app.lifecycle.Defaults;
 
-import log.Logger2;
+import util.Logger2;
 import log.ScopeCoroutine;
 
 import okhttp3.OkHttpClient;

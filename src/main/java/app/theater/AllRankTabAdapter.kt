@@ -3,7 +3,7 @@ package app.theater
 import android.graphics.Color
 import android.view.Gravity
 import util.Logger2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ResourceUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.theatertab.model.AllRankListTabVM
 import com.lordarix.xingju.theatertab.view.AllRankListActivity
@@ -30,7 +30,7 @@ class AllRankTabAdapter(
             mode = 2
             // The collapsed app bar uses its own selected-tab image, matching the light text
             // colours below.
-            indicatorDrawable = d_2.b(
+            indicatorDrawable = ResourceUtils.getDrawable(
                 if (isAppBarCollapsed)
                     R.mipmap.icon_tab_selected_collapsed
                 else

@@ -1,5 +1,7 @@
 package app.theater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,7 +23,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
    public final void onOffsetChanged(AppBarLayout layout, int offset) {
       BaseViewModelActivity activity = this.activity;
       int defaultValue = AllRankListActivity.DEFAULT_VALUE;
-      ma.e_2.f(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       // The offset is zero or negative while collapsing, so its magnitude is the scrolled
       // distance.
       int scrolled = Math.abs(offset);

@@ -1,5 +1,7 @@
 package app.theater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lordarix.xingju.theatertab.view.TheaterFragment;
@@ -24,7 +26,7 @@ public final class DelayedHideTask implements Runnable {
       View view = this.view;
       TheaterFragment fragment = this.fragment;
       int defaultTabIndex = TheaterFragment.DEFAULT_TAB_INDEX;
-      ma.e_2.f(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       CoroutineUtils.setViewVisible(view, false);
       ((TheaterViewModel) fragment.getViewModel()).bottomViewVisible.setValue(Boolean.FALSE);
    }

@@ -1,5 +1,7 @@
 package app.theater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.lib.base_module.baseUI.BaseViewModelFragment;
 import com.lordarix.xingju.databinding.FragmentTheaterBinding;
 import com.lordarix.xingju.search.vm.SearchHotWordVM;
@@ -26,8 +28,8 @@ public final class RefreshLoadListener implements b6.f_2, b6.e_2 {
       // Only valid when this listener was built with a sub list fragment.
       BaseViewModelFragment subList = (TheaterSubListBaseFragment) this.fragment;
       int defaultValue = TheaterSubListBaseFragment.DEFAULT_VALUE;
-      ma.e_2.f(subList, "this$0");
-      ma.e_2.f(layout, "it");
+      Intrinsics.checkNotNullParameter(subList, "this$0");
+      Intrinsics.checkNotNullParameter(layout, "it");
       ((TheaterSubListBaseViewModel) subList.getViewModel()).refresh();
    }
 
@@ -36,8 +38,8 @@ public final class RefreshLoadListener implements b6.f_2, b6.e_2 {
       // Only valid when built with a TheaterFragment.
       BaseViewModelFragment theater = (TheaterFragment) this.fragment;
       int defaultTabIndex = TheaterFragment.DEFAULT_TAB_INDEX;
-      ma.e_2.f(theater, "this$0");
-      ma.e_2.f(layout, "it");
+      Intrinsics.checkNotNullParameter(theater, "this$0");
+      Intrinsics.checkNotNullParameter(layout, "it");
       ((TheaterViewModel) theater.getViewModel()).loadingState.setValue(Boolean.TRUE);
       List<SearchHotWordVM> words = ((TheaterViewModel) theater.getViewModel()).searchHotWords.getValue();
       boolean empty;

@@ -1,9 +1,11 @@
 package app.theater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.service.CoroutineUtils;
-import app.util.Logger2;
+import util.Logger2;
 
 import com.drake.brv.BindingAdapter;
 import com.lib.base_module.baseUI.BaseViewModelActivity;
@@ -41,7 +43,7 @@ public final class ResultObserver implements Observer {
             BaseViewModelActivity activity = (AllRankListActivity) this.target;
             Boolean collapsed = (Boolean) value;
             int defaultValue = AllRankListActivity.DEFAULT_VALUE;
-            ma.e_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             ((ActivityAllRankListBinding) activity.getBinding()).magicIndicator.getNavigator().a();
             break;
          }
@@ -49,7 +51,7 @@ public final class ResultObserver implements Observer {
             TheaterSubBaseFragment fragment = (TheaterSubListBaseFragment) this.target;
             Boolean loading = (Boolean) value;
             int defaultValue = TheaterSubListBaseFragment.DEFAULT_VALUE;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Only the end of loading is forwarded; true leaves the parent loading state as it is.
             if (!loading) {
                fragment.getParentViewModel().loadingState.setValue(Boolean.FALSE);
@@ -60,15 +62,15 @@ public final class ResultObserver implements Observer {
             TheaterSubListNormal3cFragment fragment = (TheaterSubListNormal3cFragment) this.target;
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cFragment.DEFAULT_VALUE;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
-            ma.e_2.e(rv, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             // Scrolling to the top and resetting the header happen before the new items are set,
             // so a fresh list starts at the top.
             CommExtKt.scrollToOffset(rv, 0, 0);
             fragment.resetHeaderTranslation();
             DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
-            ma.e_2.e(list, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(list, "binding.rv");
             CoroutineUtils.bindingAdapterOf(list).m(items);
             break;
          }
@@ -76,13 +78,13 @@ public final class ResultObserver implements Observer {
             TheaterSubListNormal3cWithTopFragment fragment = (TheaterSubListNormal3cWithTopFragment) this.target;
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cWithTopFragment.DEFAULT_VALUE;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
-            ma.e_2.e(rv, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             CommExtKt.scrollToOffset(rv, 0, 0);
             fragment.resetHeaderTranslation();
             DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
-            ma.e_2.e(list, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(list, "binding.rv");
             CoroutineUtils.bindingAdapterOf(list).m(items);
             break;
          }
@@ -90,9 +92,9 @@ public final class ResultObserver implements Observer {
             BaseViewModelFragment fragment = (TheaterSubListStaggered2cFragment) this.target;
             List items = (List) value;
             int defaultValue = TheaterSubListStaggered2cFragment.DEFAULT_VALUE;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
-            ma.e_2.e(rv, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             BindingAdapter adapter = Logger2.findBindingAdapter(rv);
             // No adapter on the list means the items are dropped.
             if (adapter != null) {

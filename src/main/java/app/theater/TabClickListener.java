@@ -1,5 +1,7 @@
 package app.theater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lib.base_module.baseUI.BaseViewModelActivity;
@@ -30,14 +32,14 @@ public final class TabClickListener implements View.OnClickListener {
          case 0: {
             BaseViewModelActivity activity = (AllRankListActivity) this.activity;
             int index = this.index;
-            ma.e_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             ((ActivityAllRankListBinding) activity.getBinding()).viewPager.setCurrentItem(index, false);
             break;
          }
          default: {
             BaseViewModelActivity activity = (LikeItAppointmentActivity) this.activity;
             int index = this.index;
-            ma.e_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             ((ActivityLikeitAppointmentBinding) activity.getBinding()).viewPager.setCurrentItem(index, false);
          }
       }

@@ -1,5 +1,7 @@
 package app.theater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.service.CoroutineUtils;
@@ -44,7 +46,7 @@ public final class TabObserver implements Observer {
             AllRankListActivity activity = (AllRankListActivity) this.target;
             List tabs = (List) value;
             int defaultValue = AllRankListActivity.DEFAULT_VALUE;
-            ma.e_2.f(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // An empty tab list leaves the pager, indicator and collapse observer untouched, and
             // needToHot keeps its value.
             if (!tabs.isEmpty()) {
@@ -93,9 +95,9 @@ public final class TabObserver implements Observer {
             TheaterSubListNormal3cFragment fragment = (TheaterSubListNormal3cFragment) this.target;
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cFragment.DEFAULT_VALUE;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
-            ma.e_2.e(rv, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             BindingAdapter.a(CoroutineUtils.bindingAdapterOf(rv), items);
             break;
          }
@@ -103,9 +105,9 @@ public final class TabObserver implements Observer {
             TheaterSubListNormal3cWithTopFragment fragment = (TheaterSubListNormal3cWithTopFragment) this.target;
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cWithTopFragment.DEFAULT_VALUE;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
-            ma.e_2.e(rv, "binding.rv");
+            Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             BindingAdapter.a(CoroutineUtils.bindingAdapterOf(rv), items);
             break;
          }
@@ -113,7 +115,7 @@ public final class TabObserver implements Observer {
             TheaterSubListStaggered2cFragment fragment = (TheaterSubListStaggered2cFragment) this.target;
             ba.d_2 event = (ba.d_2) value;
             int defaultValue = TheaterSubListStaggered2cFragment.DEFAULT_VALUE;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The scroll-to-top and refresh reset only run while the page is visible; otherwise
             // the event is dropped.
             if (fragment.isPageVisible()) {

@@ -1,5 +1,7 @@
 package app.theater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lordarix.xingju.theatertab.view.TheaterFragment;
@@ -23,13 +25,13 @@ public final class TheaterClickListener implements View.OnClickListener {
          case 0:
             TheaterFragment searchFragment = this.fragment;
             defaultTabIndex = TheaterFragment.DEFAULT_TAB_INDEX;
-            ma.e_2.f(searchFragment, "this$0");
+            Intrinsics.checkNotNullParameter(searchFragment, "this$0");
             searchFragment.openSearch(true);
             break;
          default:
             TheaterFragment signFragment = this.fragment;
             defaultTabIndex = TheaterFragment.DEFAULT_TAB_INDEX;
-            ma.e_2.f(signFragment, "this$0");
+            Intrinsics.checkNotNullParameter(signFragment, "this$0");
             // The sign-up call is made before the dialog is dismissed.
             signFragment.getViewModel().getSignUp(1);
             signFragment.getSignDialog().dismiss();

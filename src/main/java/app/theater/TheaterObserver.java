@@ -1,5 +1,7 @@
 package app.theater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -36,7 +38,7 @@ public final class TheaterObserver implements Observer {
             TheaterFragment fragment = this.fragment;
             Integer count = (Integer) value;
             int defaultTabIndex = TheaterFragment.DEFAULT_TAB_INDEX;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.getViewModel().postKcoins(fragment.statusText, "signin_popup", String.valueOf(count));
             break;
          }
@@ -44,11 +46,11 @@ public final class TheaterObserver implements Observer {
             TheaterFragment fragment = this.fragment;
             Pair pair = (Pair) value;
             int defaultTabIndex = TheaterFragment.DEFAULT_TAB_INDEX;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             String page = (String) pair.component1();
             String tabKey = (String) pair.component2();
             // Requests for other main pages are ignored.
-            if (ma.e_2.a(page, MainActivity.MainTab.PAGE_THEATER.getType())) {
+            if (Intrinsics.areEqual(page, MainActivity.MainTab.PAGE_THEATER.getType())) {
                if (ua.j_2.Z(tabKey)) {
                   tabKey = null;
                }
@@ -115,7 +117,7 @@ public final class TheaterObserver implements Observer {
             TheaterFragment fragment = this.fragment;
             List words = (List) value;
             int defaultTabIndex = TheaterFragment.DEFAULT_TAB_INDEX;
-            ma.e_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             Context context = fragment.getContext();
             c2.a_2<View, SearchHotWordVM> factory = new HotKeywordViewCreator(fragment, context);
             // Words go to the factory before it is installed, and flipping starts even for an

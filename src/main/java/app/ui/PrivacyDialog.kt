@@ -14,7 +14,7 @@ import span.ListenerSpan
 import com.igexin.push.R
 import com.lordarix.xingju.databinding.DialogPrivacyBinding
 import com.lordarix.xingju.ui.dialog.DialogClickListener
-import listener.LeftClickListener
+import ui.listener.LeftClickListener
 import util.Logger2
 import app.lifecycle.AgreementTextUtils
 import app.service.AppApiHelper

@@ -48,8 +48,7 @@ import com.lordarix.xingju.ui.activity.BaseWebActivity
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.umeng.umverify.listener.UMPreLoginResultListener
-import dialog.DebouncedClickListener
-import dialog.NewVipOrderDialog
+import com.lordarix.xingju.ui.dialog.NewVipOrderDialog
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayDeque
@@ -332,7 +331,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun setDebouncedClickListener(view: View, action: (View) -> Unit) {
-            view.setOnClickListener(DebouncedClickListener(500L, action))
+            view.setDebouncedClickListener(action)
         }
 
         /**

@@ -4,8 +4,8 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-import u2.a_2;
-import u2.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Wraps a delegate so a null is handled here in both directions and the delegate never sees one.
@@ -19,20 +19,20 @@ public final class NullSafeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public final Object read(a_2 jsonReader) throws IOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null is consumed here and never reaches the delegate
-        if (jsonReader.B() == JsonToken.NULL) {
-            jsonReader.x();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         return this.delegate.read(jsonReader);
     }
 
     @Override
-    public final void write(b_2 jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A null value never reaches the delegate's write.
         if (obj == null) {
-            jsonWriter.n();
+            jsonWriter.nullValue();
         } else {
             this.delegate.write(jsonWriter, obj);
         }

@@ -2,16 +2,16 @@ package gson.adapter2;
 
 import java.io.IOException;
 
-import u2.a_2;
-import u2.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Base for converters that read and write values of type T.
  */
 public abstract class TypeAdapter<T> {
 
-    public abstract T read(a_2 jsonReader) throws IOException;
+    public abstract T read(JsonReader jsonReader) throws IOException;
 
-    public abstract void write(b_2 jsonWriter, T t) throws IOException;
+    public abstract void write(JsonWriter jsonWriter, T t) throws IOException;
 
 }

@@ -5,7 +5,7 @@ import app.listeners.TitleClickListener
 import com.lordarix.xingju.ui.activity.kb.KbHistoryActivity
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
 import com.lordarix.xingju.ui.view.KbSimplePagerTitleView
-import ext.dp
+import util.dp
 import ext.dpFloat
 import indicator.PagerAdapterBase
 import indicator.PagerTitleView

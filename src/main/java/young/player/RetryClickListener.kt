@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.lordarix.xingju.ui.activity.young.YoungModeShortVideoActivity
 
-import status.StatusRetryListener
+import statusconfig.StatusRetryListener
 
 class RetryClickListener(private val activity: YoungModeShortVideoActivity) : StatusRetryListener {
     /**

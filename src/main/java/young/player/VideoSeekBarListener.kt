@@ -9,7 +9,7 @@ import com.lib.base_module.R
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.ui.activity.young.YoungModeShortVideoActivity
 
-import coroutines.flow.internal.Logger2
+import util.Logger2
 
 class VideoSeekBarListener(private val activity: YoungModeShortVideoActivity) :
     SeekBar.OnSeekBarChangeListener {

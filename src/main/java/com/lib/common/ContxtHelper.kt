@@ -19,7 +19,7 @@ object ContxtHelper {
      * continuation.
      */
     suspend fun awaitBackground(): Unit = suspendCancellableCoroutine { cont ->
-        val isForeground = ActivityStack.isForeground()
+        val isForeground = ActivityStack.isForeground
 
         if (!isForeground && resumeInBackground) {
             cont.resume(Unit)

@@ -20,7 +20,7 @@ suspend fun awaitBackgroundWithTimeout() =
  */
 suspend fun awaitFront(): Unit = suspendCancellableCoroutine { cont ->
 
-    val isForeground = ActivityStack.isForeground()
+    val isForeground = ActivityStack.isForeground
 
     if (isForeground) {
         cont.resume(Unit)
@@ -33,7 +33,7 @@ suspend fun awaitFront(): Unit = suspendCancellableCoroutine { cont ->
  * 判断应用当前是否在前台
  */
 fun isAppFront(): Boolean {
-    return ActivityStack.isForeground()
+    return ActivityStack.isForeground
 }
 
 /**
@@ -41,7 +41,7 @@ fun isAppFront(): Boolean {
  * resumeInBackground set; otherwise it runs later on the main dispatcher.
  */
 fun launchWhenAppBackground(block: () -> Unit): Unit {
-    val isForeground = ActivityStack.isForeground()
+    val isForeground = ActivityStack.isForeground
 
     if (!isForeground && ContxtHelper.resumeInBackground) {
         block()
@@ -54,7 +54,7 @@ fun launchWhenAppBackground(block: () -> Unit): Unit {
 }
 
 fun launchWhenAppFront(block: () -> Unit): Unit {
-    val isForeground = ActivityStack.isForeground()
+    val isForeground = ActivityStack.isForeground
 
     // The immediate path also requires the main thread, so block always executes on the main
     // looper.

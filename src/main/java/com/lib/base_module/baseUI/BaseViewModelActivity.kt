@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lib.base_module.R
 import com.lib.base_module.widget.CustomToolBar2
@@ -26,7 +26,7 @@ import helper.dismissLoadingExt
 import helper.isT
 import helper.showLoadingExt
 import java.lang.reflect.ParameterizedType
-import ui.updateNotDoubleClick
+import app.vip.setDebouncedClickListener
 import app.config2.AppConfig
 
 /**
@@ -198,7 +198,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding> co
                 BackgroundLibrary.inject(this)
                 // Sets this activity as the lifecycle owner of the page root, since that root sits
                 // inside the base layout rather than being the content view itself.
-                ViewTreeLifecycleOwner.set(binding.root, this)
+                binding.root.setViewTreeLifecycleOwner(this)
                 binding.lifecycleOwner = this
                 binding.setVariable(setViewModelID(), viewModel)
                 // The toolbar is created here, so mToolbar is initialised only when showToolBar()
@@ -265,7 +265,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding> co
     fun addtestButtom(text: String, left: Int = 200, high: Int = 200, click: () -> Unit) {
         val group = mRootView.findViewById<View>(R.id.baseContentView) as FrameLayout
         val textView = Button(this)
-        textView.updateNotDoubleClick { click.invoke() }
+        textView.setDebouncedClickListener { click.invoke() }
         textView.text = text
         val params: ViewGroup.MarginLayoutParams = ViewGroup.MarginLayoutParams(
             FrameLayout.LayoutParams(

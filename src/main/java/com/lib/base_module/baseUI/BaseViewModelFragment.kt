@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.lib.base_module.R
 import com.lib.common.ext.showToast
 import app.entity.LoadStatusEntity
 import app.entity.LoadingDialogEntity
 import org.greenrobot.eventbus.EventBus
 import util.Logger2
-import v2.g_2
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -94,7 +94,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(
         immersionBarHolder.initImmersionBarHolder(host)
     }
 
-    override fun getImmersionBar(): g_2 {
+    override fun getImmersionBar(): ImmersionBar {
         return immersionBarHolder.getImmersionBar()
     }
 
@@ -255,7 +255,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(
 
         // Lets view-level lifecycle lookups find the view's owner, not the fragment's, so they
         // stop with onDestroyView.
-        ViewTreeLifecycleOwner.set(binding.root, viewLifecycleOwner)
+        binding.root.setViewTreeLifecycleOwner(viewLifecycleOwner)
         binding.apply {
             // setViewModelID must return the binding variable id declared in the layout;
             // setVariable ignores an unknown id.

@@ -1,6 +1,6 @@
 package com.lib.base_module.baseUI
 
-import ab.Logger2
+import util.Logger2
 import androidx.lifecycle.Observer
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy

@@ -34,7 +34,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import app.entity.LoadStatusEntity;
-import event.CollectChangedEvent;
+import events.CollectChangedEvent;
 import event.FollowChangeEvent;
 import eventbus.EventBus;
 import ext.ViewExt;

@@ -9,14 +9,14 @@ import com.lib.base_module.R
 import com.lib.common.ext.mainScope
 import kotlinx.coroutines.launch
 import util.Logger2
-import v2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 class ImmersionBarHolder : ImmersionBarInterface {
 
     lateinit var host: LifecycleOwner
 
     //状态栏管理
-    override fun getImmersionBar(): g_2 {
+    override fun getImmersionBar(): ImmersionBar {
         return immersionBar
     }
 
@@ -27,11 +27,11 @@ class ImmersionBarHolder : ImmersionBarInterface {
     private val immersionBar by lazy {
         when (val myHost = host) {
             is Activity -> {
-                g_2.l(myHost)
+                ImmersionBar.with(myHost)
             }
 
             is Fragment -> {
-                g_2.m(myHost)
+                ImmersionBar.with(myHost)
             }
 
             else -> {
@@ -48,31 +48,26 @@ class ImmersionBarHolder : ImmersionBarInterface {
     override fun setStatusBarNavColorMode(isLightFontDark: Boolean, fontDarkOverride: Boolean?) {
         //默认: true-黑色字体；false-白色字体
         val isDarkFont = fontDarkOverride ?: isLightFontDark
-        this.getImmersionBar().apply {
-            //设置背景颜色 根据是深色字体 决定是白还是黑
-            i.a = ContextCompat.getColor(a_6, if (isDarkFont) R.color.main_bg_light else R.color.main_bg_dark)
-            i.h = isDarkFont
+        //设置背景颜色 根据是深色字体 决定是白还是黑
+        val navigationColor = ContextCompat.getColor(
+            if (host is Fragment) (host as Fragment).requireContext() else host as Activity,
+            if (isDarkFont) R.color.main_bg_light else R.color.main_bg_dark
+        )
+        this.getImmersionBar().navigationBarColorInt(navigationColor).navigationBarDarkIcon(
+            isDarkFont,
             //系统不支持深色图标时使用半透明遮罩
-            if (isDarkFont && !Logger2.romSupportsDarkIcons() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                i.d = 0.2f
-            } else {
-                i.d = 0f
-            }
-        }.e()
+            if (isDarkFont && !Logger2.romSupportsDarkIcons() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) 0.2f else 0f
+        ).init()
 
-        // This second pass runs later on the main scope, after the first e() has been applied.
+        // This second pass runs later on the main scope, after the first init() has been applied.
         mainScope().launch {
-            getImmersionBar().apply {
-                i.g = isLightFontDark
+            getImmersionBar().statusBarDarkFont(
+                isLightFontDark,
                 //系统不支持深色字体时使用半透明遮罩
                 if (isLightFontDark && !Logger2.romSupportsDarkIcons() && !Logger2.romSupportsDarkFont()
                     && Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-                ) {
-                    i.c = 0.2f
-                } else {
-                    i.c = 0f
-                }
-            }.e()
+                ) 0.2f else 0f
+            ).init()
         }
     }
 }

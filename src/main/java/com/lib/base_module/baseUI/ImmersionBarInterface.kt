@@ -1,7 +1,7 @@
 package com.lib.base_module.baseUI
 
 import androidx.lifecycle.LifecycleOwner
-import v2.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 interface ImmersionBarInterface {
 
@@ -15,6 +15,6 @@ interface ImmersionBarInterface {
      */
     fun initImmersionBarHolder(host: LifecycleOwner)
 
-    fun getImmersionBar(): g_2
+    fun getImmersionBar(): ImmersionBar
 
 }

@@ -77,9 +77,9 @@ import delegate.PropertyDelegate;
 
 import eventbus.EventBus;
 
-import helper.Logger2;
+import util.Logger2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -42,7 +42,7 @@ import com.lordarix.xingju.ui.dialog.feedback.BarrageReportDialog
 import com.lordarix.xingju.ui.dialog.signIn.newuser.NewUserSignInDialog
 import ext.ViewUtils
 import app.entity.LoadingDialogEntity
-import logging.Logger2
+import util.Logger2
 import app.ad.VideoPlayerController
 import profile.ProfileSaveResult
 import vip.model.RenewDetailResult

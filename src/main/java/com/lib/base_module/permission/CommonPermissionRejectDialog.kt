@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import com.lib.base_module.R
 import com.lib.base_module.databinding.DialogCommonPermisstionRejectBinding
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 /**
  * Plain Dialog shown for permanently denied permissions, offering a jump to the system settings.

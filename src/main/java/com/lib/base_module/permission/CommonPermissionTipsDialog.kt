@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lib.base_module.R
 import com.lib.base_module.databinding.DialogCommonPermissionTipsBinding
 
@@ -44,8 +44,8 @@ class CommonPermissionTipsDialog : AppCompatDialogFragment() {
         // Size is applied in onStart because the window attributes are only reliable once the
         // dialog exists.
         dialog?.window?.attributes?.apply {
-            width = n_2.c()
-            height = n_2.a()
+            width = ScreenUtils.getScreenWidth()
+            height = ScreenUtils.getAppScreenHeight()
         }?.let {
             dialog?.window?.attributes = it
         } ?: return

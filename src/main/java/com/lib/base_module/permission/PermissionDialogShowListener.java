@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import com.lordarix.xingju.ui.dialog.OperationDialog;
 import com.lordarix.xingju.ui.dialog.permission.CommonPermissionAlertDialog;
 
-import lambdas.Action;
+import com.lib.base_module.util.Action;
 
 import values.NoValue;
 

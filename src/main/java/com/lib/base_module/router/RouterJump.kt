@@ -19,7 +19,7 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.launch
-import logging.Logger2
+import util.Logger2
 import app.config2.ActivityStack
 
 object RouterJump {
@@ -82,8 +82,8 @@ object RouterJump {
         retryBlock: () -> Unit,
     ): Boolean {
         RouterInterceptor.injectMoveAppToFront?.also {
-            if (it(uri.path)) {
-                if (!ActivityStack.isForeground()) {
+            if (it(uri.path ?: "")) {
+                if (!ActivityStack.isForeground) {
                     bringAppToFront()
                 }
                 return true
@@ -110,7 +110,7 @@ object RouterJump {
         // background.
         when (uri.path) {
             "/app/foreground" -> {
-                if (!ActivityStack.isForeground()) {
+                if (!ActivityStack.isForeground) {
                     bringAppToFront()
                 }
                 return true

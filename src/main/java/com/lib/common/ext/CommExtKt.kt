@@ -1,3 +1,5 @@
+@file:JvmName("CommExtKt")
+
 package com.lib.common.ext
 
 import android.content.ContextWrapper
@@ -118,5 +120,8 @@ fun showToast(
     showToastWithIcons(message, leftIconRes, rightIconRes, null)
 }
 
+
+/** The extension form of [showToast]: `"已复制".showToast()`. */
+fun CharSequence?.showToast() = showToast(this)
 
 fun showLongToast(msg: String) = Toaster.show(msg, true, null, null, null)

@@ -55,7 +55,7 @@ object Toaster {
                 val layoutRes = iconRes?.let { iconLayoutRes } ?: messageLayoutRes
                 val view = layoutInflater.inflate(layoutRes, null)
                 // The layout must contain a TextView with android.R.id.message, or this throws.
-                view.findViewById<TextView>(android.R.id.message).text = toastStr
+                view.findViewById<TextView>(android.R.id.message)!!.text = toastStr
                 iconRes?.let {
                     (view.findViewById<ImageView?>(android.R.id.icon)?.setImageResource(it))
                 }

@@ -12,7 +12,7 @@ import javax.xml.transform.TransformerFactory
 import javax.xml.transform.stream.StreamResult
 import javax.xml.transform.stream.StreamSource
 import logborder.LogBorder
-import logging.Logger2
+import util.Logger2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.lib.common.R;
 
-import h5.SignDialog;
+import com.lordarix.xingju.ui.view.SignDialog;
 
 public class TouchSeekBar extends AppCompatSeekBar {
 

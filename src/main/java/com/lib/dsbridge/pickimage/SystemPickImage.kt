@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import androidx.activity.result.b_2
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -42,7 +42,7 @@ class SystemPickImage(val activity: AppCompatActivity)
             resultCallback?.onActivityResult(getPhotoUri())
         }
     }
-    var resultCallback: b_2<Uri?>? = null
+    var resultCallback: ActivityResultCallback<Uri?>? = null
 
     fun getPhotoUri(): Uri
     {

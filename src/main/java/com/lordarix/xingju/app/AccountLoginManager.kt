@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app
 
-import logging.Logger2
+import util.Logger2
 import android.content.ClipboardManager
 import android.content.Context
 import android.util.Log

@@ -9,7 +9,7 @@ import com.lib.base_module.api.WebUAUtils
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.app.presenter.ABTestPresenter
 import com.lordarix.xingju.app.util.MsaOaidHelper
-import helper.UniqueIdHelper
+import device.UniqueIdHelper
 import kotlinx.coroutines.runBlocking
 import app.ad.AdConfig
 import okhttp3.Interceptor

@@ -20,12 +20,12 @@ import com.lordarix.xingju.theatertab.model.AllRankListPageVM;
 import com.lordarix.xingju.ui.binding.ViewPagerBindingAdapterKt$bindToViewPager2$1;
 import com.lordarix.xingju.ui.view.statusview.StatusView;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import o8.ImageBindingAdapter;
-import o8.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the all-rank-list layout to an AllRankListPageVM and refreshes only the views whose source

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel2.AvatarUploadViewModel;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindingadapter.ImageBindingAdapter;
 import bindingadapter.RoundOutlineProvider;
@@ -642,13 +642,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             View avatarOutlineView = this.avatarView;
             Boolean roundOutline = Boolean.TRUE;
             // Checks that the receiver is non-null before the outline is applied.
-            e_2.f(avatarOutlineView, "<this>");
+            Intrinsics.checkNotNullParameter(avatarOutlineView, "<this>");
             if (roundOutline != null) {
                 avatarOutlineView.setOutlineProvider(new RoundOutlineProvider());
                 avatarOutlineView.setClipToOutline(true);
             }
             View avatarTipBackground = this.mboundView5;
-            e_2.f(avatarTipBackground, "<this>");
+            Intrinsics.checkNotNullParameter(avatarTipBackground, "<this>");
             if (roundOutline != null) {
                 avatarTipBackground.setOutlineProvider(new RoundOutlineProvider());
                 avatarTipBackground.setClipToOutline(true);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.function.q;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flag bits: 0x1 viewModel, 0x2 lifecycleOwner, 0x4 full invalidate. Mask 0x7 covers all three.
@@ -132,7 +132,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                     // binding pass.
                     if (viewModelTabClickListener == null) {
                         // the click handler was never assigned
-                        e_2.n("onMainMenuClick");
+                        Intrinsics.throwUninitializedPropertyAccessException("onMainMenuClick");
                         throw null;
                     }
                 }

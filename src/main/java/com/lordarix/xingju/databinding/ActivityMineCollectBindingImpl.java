@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * There are no variables. The only bound expression is a fixed value passed to the indicator
@@ -89,7 +89,7 @@ public class ActivityMineCollectBindingImpl extends ActivityMineCollectBinding {
         }
         // The constant 100f is reapplied only when the invalidate bit was set.
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBindingAdapter.bindMagicIndicator(this.magicIndicator, 100f);
+            ViewBindingAdapter2.bindMagicIndicator(this.magicIndicator, 100f);
         }
     }
     // dirty flag

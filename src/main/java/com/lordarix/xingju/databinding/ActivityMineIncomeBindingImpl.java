@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import adapters.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binding for the mine-income layout. Its only work is applying a fixed dimension to

@@ -20,7 +20,7 @@ import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lib.common.widget.alpha.UIImageView;
 import com.lordarix.xingju.ui.view.statusview.StatusView;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the recharge layout. There are no variables here. Its only bound work is applying fixed

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lordarix.xingju.ui.view.PasteEditText;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Keeps the clear button's visibility in step with whether searchInput holds any text.

@@ -24,7 +24,7 @@ import com.lordarix.xingju.ui.view.SeekBarTouchDelegateConstraintLayout;
 import com.lordarix.xingju.ui.view.statusview.StatusView;
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds loading, follow, speed and balance LiveData to visibility and text of the back icon, title

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 public class ActivityVipRechargeResultBindingImpl extends ActivityVipRechargeResultBinding  {
 

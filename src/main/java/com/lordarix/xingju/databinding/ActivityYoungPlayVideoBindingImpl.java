@@ -21,7 +21,7 @@ import com.lordarix.xingju.ui.view.SeekBarTouchDelegateConstraintLayout;
 import com.lordarix.xingju.ui.view.statusview.StatusView;
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel;
 
-import adapter.BindingAdapters;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the short-video layout to a ShortVideoViewModel. Each of the four LiveData fields owns one
@@ -264,8 +264,8 @@ public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBin
         if ((dirtyFlags & 0x34L) != 0) {
             // isLoading is passed boxed, so null reaches setVisible as is rather than being
             // unboxed.
-            BindingAdapters.setVisible(this.iconView, androidxLifecycleMutableLiveDataBooleanViewModelIsLoadingGetValue);
-            BindingAdapters.setVisible(this.actionText, androidxLifecycleMutableLiveDataBooleanViewModelIsLoadingGetValue);
+            ViewBindingAdapter2.setVisible(this.iconView, androidxLifecycleMutableLiveDataBooleanViewModelIsLoadingGetValue);
+            ViewBindingAdapter2.setVisible(this.actionText, androidxLifecycleMutableLiveDataBooleanViewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.textView, balanceTextViewModelBalanceTextGetValue);
@@ -273,12 +273,12 @@ public class ActivityYoungPlayVideoBindingImpl extends ActivityYoungPlayVideoBin
         // textView is written twice, once with balance text and once with visibility, and each
         // write uses its own dirty bit.
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setVisible(this.textView, viewModelIsFollowedGetValueViewDatabindingSafeUnboxViewModelIsFollowedGetValue);
+            ViewBindingAdapter2.setVisible(this.textView, viewModelIsFollowedGetValueViewDatabindingSafeUnboxViewModelIsFollowedGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full invalidate because the radius is a constant and has no field
             // bit.
-            BindingAdapters.setCornerRadius(this.container, 100.0f);
+            ViewBindingAdapter2.setCornerRadius(this.container, 100.0f);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.actionText, speedTextViewModelSpeedTextGetValue);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.lordarix.xingju.app.widget.CustomToolBar;
 import android.widget.TextView;
 
-import adapter.BindingAdapters;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Has no bound variables, so the only dirty bit, 0x1, stands for the one-off corner radius on
@@ -90,7 +90,7 @@ public class ActivityYoungResetPwdTipBindingImpl extends ActivityYoungResetPwdTi
         // Only set by invalidateAll, so the radius is applied on the first pass and after every
         // full invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setCornerRadius(this.tipText, 100.0f);
+            ViewBindingAdapter2.setCornerRadius(this.tipText, 100.0f);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.lordarix.xingju.ui.dialog.base.CommonDialogConfig;
 
 import app.dialog.ClickHandler;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import kotlin.Pair;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lib.base_module.R;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Implementation with no variables that applies only a fixed corner radius to the message text.

@@ -170,8 +170,8 @@ public class DialogHuaweiBarrageInputLayoutBindingImpl extends DialogHuaweiBarra
         // Corner radii depend on no variable, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            adapter.ViewBindingAdapter2.setCornerRadius(this.backgroundView, 18.0f);
-            adapter.ViewBindingAdapter2.setCornerRadius(this.sendButton, 18.0f);
+            bindingadapter.ViewBindingAdapter2.setCornerRadius(this.backgroundView, 18.0f);
+            bindingadapter.ViewBindingAdapter2.setCornerRadius(this.sendButton, 18.0f);
         }
         // Runs for any of the three flags, including a view-model change to null, so the icon
         // always matches the current state.

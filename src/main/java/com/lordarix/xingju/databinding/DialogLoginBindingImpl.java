@@ -99,7 +99,7 @@ public class DialogLoginBindingImpl extends DialogLoginBinding {
         // The 100 radius is only applied on the first or an invalidateAll pass.
         if ((dirtyFlags & 0x1l) != 0) {
 
-            adapter.ViewBindingAdapter2.setCornerRadius(this.actionText, 100.0f);
+            bindingadapter.ViewBindingAdapter2.setCornerRadius(this.actionText, 100.0f);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.lordarix.xingju.data.response.FollowVO;
 
 import checks.NullChecks;
 
-import adapters.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds one FollowVO to the follow button, state view and label; every other view in the layout is

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.function.Function3;
 
-import binding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 import app.share.ShareMenuConfig;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.sdk.open.aweme.R;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 public class DialogUnWithDrawalBindingImpl extends DialogUnWithDrawalBinding {
     @Nullable

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.xingju.ui.view.StatusBarPlaceHolder;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 public class DialogVideoLockWithVipBindingImpl extends DialogVideoLockWithVipBinding {
     @Nullable

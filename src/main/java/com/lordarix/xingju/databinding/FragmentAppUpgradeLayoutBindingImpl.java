@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lordarix.xingju.BR;
 import com.lordarix.xingju.R;
 
-import bindingadapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the app upgrade dialog layout to an UpgradeDialogVm, tracking what needs rebinding in four
@@ -226,7 +226,7 @@ public class FragmentAppUpgradeLayoutBindingImpl extends FragmentAppUpgradeLayou
             // All listeners and texts are reassigned together; a null view model sets them to
             // null, clearing the previous values.
             this.cancelButton.setOnClickListener(viewModelOnCancelClick);
-            ViewBindingAdapter.setVisible(this.cancelButton, viewModelForce);
+            ViewBindingAdapter2.setVisible(this.cancelButton, viewModelForce);
             this.confirmButton.setOnClickListener(viewModelOnConfirmClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelTitle);
@@ -236,8 +236,8 @@ public class FragmentAppUpgradeLayoutBindingImpl extends FragmentAppUpgradeLayou
 
             // Corner radius is a fixed value, so it is applied only on the first bind or after
             // invalidateAll.
-            ViewBindingAdapter.setCornerRadius(this.cancelButton, 20f);
-            ViewBindingAdapter.setCornerRadius(this.confirmButton, 20f);
+            ViewBindingAdapter2.setCornerRadius(this.cancelButton, 20f);
+            ViewBindingAdapter2.setCornerRadius(this.confirmButton, 20f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

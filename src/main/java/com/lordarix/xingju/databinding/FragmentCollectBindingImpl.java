@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lordarix.xingju.R;
 
-import bindingadapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Has no variables, so the only binding work is the fixed corner radius applied to the two texts.
@@ -83,8 +83,8 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding {
         // Without invalidateAll the flags stay zero and the radius is not reapplied.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBindingAdapter.setCornerRadius(this.firstText, 100f);
-            ViewBindingAdapter.setCornerRadius(this.secondText, 100f);
+            ViewBindingAdapter2.setCornerRadius(this.firstText, 100f);
+            ViewBindingAdapter2.setCornerRadius(this.secondText, 100f);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lordarix.xingju.R;
 
-import bindingadapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * The only expression is a fixed corner radius on tabIndicator, applied on the first bind.
@@ -90,7 +90,7 @@ public class FragmentCollectTabBindingImpl extends FragmentCollectTabBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // Runs only while the invalidateAll bit is set; no other bit exists for this layout.
-            ViewBindingAdapter.setCornerRadius(this.tabIndicator, 100f);
+            ViewBindingAdapter2.setCornerRadius(this.tabIndicator, 100f);
         }
     }
 }

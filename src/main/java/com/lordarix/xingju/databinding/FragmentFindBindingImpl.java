@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.TagBindingAdapter;
+import tagbinding.TagBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class FragmentFindBindingImpl extends FragmentFindBinding  {

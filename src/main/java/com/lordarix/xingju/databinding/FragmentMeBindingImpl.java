@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.gromore.R;
 
-import bindingadapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binding for the "me" screen; its only binding work is a fixed corner radius on five containers,
@@ -196,12 +196,12 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         // Only a full invalidation sets bit 0, so the radii get applied after construction or a
         // later invalidateAll and on no other pass.
         if ((dirtyFlags & 0x1L) != 0) {
-            // 12.0F is passed as a float; the unit is left to ViewBindingAdapter.setCornerRadius.
-            ViewBindingAdapter.setCornerRadius(this.cardLayout, 12.0F);
-            ViewBindingAdapter.setCornerRadius(this.headerCardLayout, 12.0F);
-            ViewBindingAdapter.setCornerRadius(this.rootLayout, 12.0F);
-            ViewBindingAdapter.setCornerRadius(this.itemsLayout, 12.0F);
-            ViewBindingAdapter.setCornerRadius(this.contentLayout, 12.0F);
+            // 12.0F is passed as a float; the unit is left to ViewBindingAdapter2.setCornerRadius.
+            ViewBindingAdapter2.setCornerRadius(this.cardLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.headerCardLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.rootLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.itemsLayout, 12.0F);
+            ViewBindingAdapter2.setCornerRadius(this.contentLayout, 12.0F);
         }
     }
     /**

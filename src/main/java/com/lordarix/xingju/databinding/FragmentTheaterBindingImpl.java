@@ -11,14 +11,14 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bun.miitmdid.R;
 import com.lordarix.xingju.ui.binding.ViewPagerBindingAdapterKt$bindToViewPager2$2;
 
-import ma.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o8.ImageBindingAdapter;
-import o8.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
-import c9.TagBindingAdapter;
+import tagbinding.TagBindingAdapter;
 
-import z7.SignDialog;
+import com.lordarix.xingju.ui.view.SignDialog;
 
 public class FragmentTheaterBindingImpl extends FragmentTheaterBinding  {
 

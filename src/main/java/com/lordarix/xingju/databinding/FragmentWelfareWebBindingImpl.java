@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 
-import binding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds a layout with no variables; its only work is setting two corner radii once.

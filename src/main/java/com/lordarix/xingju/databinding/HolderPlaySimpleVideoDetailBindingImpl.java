@@ -26,7 +26,7 @@ import com.lordarix.xingju.data.response.TheaterDetailBean;
 import com.lordarix.xingju.ui.view.MoreTextView;
 import com.lordarix.xingju.ui.viewmodel.SimpleVideoViewModel;
 
-import binding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Holds two included barrage bindings and forwards invalidation, pending checks, lifecycle and

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o8.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 public class HolderPlayVideoAdBindingImpl extends HolderPlayVideoAdBinding {
 

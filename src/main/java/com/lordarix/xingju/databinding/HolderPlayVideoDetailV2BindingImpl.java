@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.open.aweme.R;
 
-import binding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Data binding for the detail holder layout, tracking changes in mDirtyFlags. Bits 0x1 to 0x800

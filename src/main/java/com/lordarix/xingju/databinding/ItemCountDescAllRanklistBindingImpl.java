@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lordarix.xingju.theatertab.model.AllRankListCountDescVM;
 import com.lordarix.xingju.ui.view.ShadowCardView;
 
-import imagebinding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 public class ItemCountDescAllRanklistBindingImpl extends ItemCountDescAllRanklistBinding {
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lordarix.xingju.R;
 import com.lordarix.xingju.data.response.MessageItemVM;
 
-import binding.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binding for a message row; all text and visibility comes from one MessageItemVM.

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lib.common.widget.alpha.UIImageView;
 
-import binding.ImageBindingAdapter;
-import binding.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 import app.viewmodel.MineAppointmentItemVM;
 

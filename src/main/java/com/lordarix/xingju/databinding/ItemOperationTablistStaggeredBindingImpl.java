@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lordarix.xingju.ui.view.ShadowCardView;
 
-import binding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds only the image URL of the item to the image view inside a ShadowCardView root.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.function.q;
 
-import binding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 /**
  * Binds a SearchRankListVM to images, a list of theater rows filled in code, and the colors of the

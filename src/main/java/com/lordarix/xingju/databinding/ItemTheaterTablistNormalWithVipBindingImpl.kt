@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.lordarix.xingju.theatertab.model.TabListNormal3cWithTopItemVM
 import com.lordarix.xingju.ui.view.TagImageView
-import imagebinding.ImageBindingAdapter
-import imagebinding.ViewBindingAdapter2
+import bindingadapter.ImageBindingAdapter
+import bindingadapter.ViewBindingAdapter2
 import imagecache.CacheStrategy
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import tagadapter.TagBindingAdapter;
+import tagbinding.TagBindingAdapter;
 
 import com.lordarix.xingju.theatertab.model.TabListNormalTheaterItemVM;
 import com.lordarix.xingju.ui.view.TagImageView;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import tagadapter.TagBindingAdapter;
+import tagbinding.TagBindingAdapter;
 
 import com.lib.common.widget.alpha.UIConstraintLayout;
 import com.lordarix.xingju.theatertab.model.TabListTopItemVM;

@@ -20,7 +20,7 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean;
 import com.lordarix.xingju.ui.view.DrawLineTextView;
 import com.lordarix.xingju.ui.view.MineViewFipper;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Flags: 0x1 for time, 0x2 for update_price, 0x4 for bean, 0x8 for a full rebind. 0xd covers time

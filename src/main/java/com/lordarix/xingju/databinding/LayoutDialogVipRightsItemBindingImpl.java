@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binding with no variables. The only binding work is a one-time corner radius on the icon.

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.BookCollectListItemVM;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Flags: 0x1 for item and 0x2 for a full rebind. 0x3 means either one.

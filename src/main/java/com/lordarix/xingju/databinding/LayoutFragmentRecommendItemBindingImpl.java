@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.ImageBindingAdapter;
-import binding.ViewBindingAdapter2;
-import tag.TagBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
+import tagbinding.TagBindingAdapter;
 import app.viewmodel.RecommendListItemVM;
 
 import com.lordarix.xingju.ui.view.TagImageView;

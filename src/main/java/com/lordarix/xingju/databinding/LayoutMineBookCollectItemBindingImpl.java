@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ImageBindingAdapter;
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ImageBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.BookCollectListItemVM;
 
@@ -157,7 +157,7 @@ public class LayoutMineBookCollectItemBindingImpl extends LayoutMineBookCollectI
       // drives its visibility.
       ViewBindingAdapter2.setVisible(this.cover, androidxDatabindingViewDataBindingSafeUnboxItemCheckedGet);
       View coverView = this.cover;
-      e_2.f(coverView, "view");
+      Intrinsics.checkNotNullParameter(coverView, "view");
       coverView.setSelected(itemLoadedGet);
       ImageBindingAdapter.loadImage(this.icon, itemCoverGet, null, null, null, null);
       TextViewBindingAdapter.setText(this.subtitle, itemLookNumGet);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import com.bytedance.sdk.open.aweme.R;
 import com.lordarix.xingju.ui.view.TagImageView;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Only bit 0x1 is used; it is set at construction and on invalidateAll and triggers the one-time

@@ -17,7 +17,7 @@ import callback.ItemClickListener;
 
 import java.util.List;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds one cash income row; the icon both handles clicks through clickListener and is shown only

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.open.aweme.R;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 public class LayoutSearchGridResultItemBindingImpl extends LayoutSearchGridResultItemBinding {
 
@@ -81,7 +81,7 @@ public class LayoutSearchGridResultItemBindingImpl extends LayoutSearchGridResul
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Radius 6 is a constant, so it only needs reapplying after invalidateAll.
-            ViewBindingAdapter.setRadius(this.tagImageView, (float) 6f);
+            ViewBindingAdapter2.setRadius(this.tagImageView, (float) 6f);
         }
     }
     // dirty flag

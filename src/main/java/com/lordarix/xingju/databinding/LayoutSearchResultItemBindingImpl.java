@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.open.aweme.R;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 public class LayoutSearchResultItemBindingImpl extends LayoutSearchResultItemBinding {
 
@@ -92,7 +92,7 @@ public class LayoutSearchResultItemBindingImpl extends LayoutSearchResultItemBin
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Radius 6 is fixed, applied once per invalidateAll.
-            ViewBindingAdapter.setRadius(this.tagImageView, (float) 6f);
+            ViewBindingAdapter2.setRadius(this.tagImageView, (float) 6f);
         }
     }
     // dirty flag

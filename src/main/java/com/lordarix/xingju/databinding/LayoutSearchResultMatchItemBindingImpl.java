@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.open.aweme.R;
 
-import adapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Slots 0 to 3 are tagged views; slots 4 to 9 are found by id through sViewsWithIds.
@@ -95,10 +95,10 @@ public class LayoutSearchResultMatchItemBindingImpl extends LayoutSearchResultMa
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The image uses radius 8, unlike the other result items' 6.
-            ViewBindingAdapter.setRadius(this.tagImageView, (float) 8f);
+            ViewBindingAdapter2.setRadius(this.tagImageView, (float) 8f);
             // Radius 100 exceeds half of a typical tag's height, which gives pill-shaped ends.
-            ViewBindingAdapter.setRadius(this.firstTagView, (float) 100f);
-            ViewBindingAdapter.setRadius(this.secondTagView, (float) 100f);
+            ViewBindingAdapter2.setRadius(this.firstTagView, (float) 100f);
+            ViewBindingAdapter2.setRadius(this.secondTagView, (float) 100f);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.sdk.open.aweme.R;
 import com.lib.common.widget.alpha.UIImageView;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Its one binding pushes a fixed float of 100 into containerLayout through a custom adapter.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lordarix.xingju.theatertab.model.TaskListBean;
 
-import ma.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * It binds one TaskListBean into five text views; bit 1 marks the bean as changed and bit 2 marks
@@ -104,13 +104,13 @@ public class LayoutTasklistItemBindingImpl extends LayoutTasklistItemBinding {
             // passes. With 0 the view shows "+0看点币".
             Integer valueOf = Integer.valueOf(i3);
             TextView textView = this.rewardText;
-            e_2.f(textView, "view");
+            Intrinsics.checkNotNullParameter(textView, "view");
             if (valueOf != null) {
                 textView.setText("+" + valueOf.intValue() + "看点币");
             }
             Integer valueOf2 = Integer.valueOf(i2);
             TextView textView2 = this.progressText;
-            e_2.f(textView2, "view");
+            Intrinsics.checkNotNullParameter(textView2, "view");
             if (valueOf2 != null) {
                 // Shows the bare progress count; for example, progress 3 with limit 5 reads "3"
                 // here and "/5" in the limit view.
@@ -118,7 +118,7 @@ public class LayoutTasklistItemBindingImpl extends LayoutTasklistItemBinding {
             }
             Integer valueOf3 = Integer.valueOf(i);
             TextView textView3 = this.limitText;
-            e_2.f(textView3, "view");
+            Intrinsics.checkNotNullParameter(textView3, "view");
             if (valueOf3 != null) {
                 textView3.setText("/" + valueOf3.intValue());
             }

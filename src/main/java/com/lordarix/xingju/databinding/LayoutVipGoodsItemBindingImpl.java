@@ -19,7 +19,7 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean;
 import com.lordarix.xingju.ui.view.DrawLineTextView;
 import com.lordarix.xingju.ui.view.MineViewFipper;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds one VIP goods item: the expire-time text follows vipGoods.time and the total-price text

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapter.CommonBindingAdapters;
+import bindingadapter.ViewBindingAdapter2;
 import com.lordarix.xingju.BR;
 import interest.InterestItem;
 
@@ -146,7 +146,7 @@ public class SettingInterestItemLayoutBindingImpl extends SettingInterestItemLay
         if ((dirtyFlags & 0x7L) != 0) {
             // The raw Boolean, possibly null, goes to setVisible; what null means there is decided
             // by that adapter.
-            CommonBindingAdapters.setVisible(this.icon, interestSelectedGetValue);
+            ViewBindingAdapter2.setVisible(this.icon, interestSelectedGetValue);
             this.label.setSelected(interestSelectedBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.CommonBindingAdapters;
+import bindingadapter.ViewBindingAdapter2;
 import com.lordarix.xingju.R;
 
 public class SimpleBarrageLayoutBindingImpl extends SimpleBarrageLayoutBinding {
@@ -133,12 +133,12 @@ public class SimpleBarrageLayoutBindingImpl extends SimpleBarrageLayoutBinding {
         }
         // Radii are constants, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            CommonBindingAdapters.setRadius(this.mboundView0, 17.0f);
-            CommonBindingAdapters.setRadius(this.container, 1.0f);
+            ViewBindingAdapter2.setRadius(this.mboundView0, 17.0f);
+            ViewBindingAdapter2.setRadius(this.container, 1.0f);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Visibility of the root follows paused, passed as a possibly null Boolean.
-            CommonBindingAdapters.setVisible(this.mboundView0, paused);
+            ViewBindingAdapter2.setVisible(this.mboundView0, paused);
         }
     }
     // dirty flags: 0x1 enabled, 0x2 paused, 0x4 rebind everything, 0x8/0x10 enabled false/true

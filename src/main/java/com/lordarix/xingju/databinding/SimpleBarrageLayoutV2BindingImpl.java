@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapter.CommonBindingAdapters;
+import bindingadapter.ViewBindingAdapter2;
 
 public class SimpleBarrageLayoutV2BindingImpl extends SimpleBarrageLayoutV2Binding {
 
@@ -86,7 +86,7 @@ public class SimpleBarrageLayoutV2BindingImpl extends SimpleBarrageLayoutV2Bindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The only expression in this layout; it runs whenever expanded or everything is
             // dirty.
-            CommonBindingAdapters.setExpanded(this.mboundView0, expanded);
+            ViewBindingAdapter2.setExpanded(this.mboundView0, expanded);
         }
     }
     // dirty flags: 0x1 expanded, 0x2 rebind everything

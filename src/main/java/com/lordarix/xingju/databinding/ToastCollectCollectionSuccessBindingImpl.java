@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.bytedance.sdk.open.aweme.R;
 
-import adapter.ViewBindingAdapter2;
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Applies a fixed corner radius to the root on each full rebind; nothing else is bound.

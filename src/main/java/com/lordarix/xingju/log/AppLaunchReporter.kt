@@ -5,7 +5,7 @@ import app.config2.ActivityStack
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.app.config.ConfigPresenter
 import dialog.AppContextHolder
-import logger.Logger2
+import util.Logger2
 import stat.EventLogger
 import java.util.Locale
 
@@ -30,7 +30,7 @@ object AppLaunchReporter {
         }
         // When already in the foreground the launch is reported at once; the source is still kept
         // as pending afterwards.
-        if (ActivityStack.isForeground()) {
+        if (ActivityStack.isForeground) {
             reportLaunch(source,true,0)
         }
         pendingSource = source

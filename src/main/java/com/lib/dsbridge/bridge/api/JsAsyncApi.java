@@ -19,8 +19,8 @@ import androidx.media3.common.t_2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.lib.base_module.User;
 import com.lib.base_module.api.WebUAUtils;
 import com.lib.common.util.SPUtils;
@@ -83,7 +83,7 @@ public class JsAsyncApi {
     }
 
     private void navigateToController(Object obj) {
-        j_2.a(TAG, DialogHelper.newBuilderWithString("openController:").append(obj.toString()).toString());
+        LogUtils.dTag(TAG, DialogHelper.newBuilderWithString("openController:").append(obj.toString()).toString());
         if (
                 !TextUtils.isEmpty(obj.toString()) &&
                         (webView.getContext() instanceof WebActivity)
@@ -104,7 +104,7 @@ public class JsAsyncApi {
     }
 
     private void finishActivity(Object obj) {
-        j_2.a(TAG, DialogHelper.newBuilderWithString("pageFinish").append(obj.toString()).toString());
+        LogUtils.dTag(TAG, DialogHelper.newBuilderWithString("pageFinish").append(obj.toString()).toString());
         if (webView.getContext() instanceof WebActivity) {
             ((Activity) webView.getContext()).finish();
         }
@@ -126,7 +126,7 @@ public class JsAsyncApi {
     public void checkShowClipBoardTipDialog(Object obj, BridgeCallback<String> bridgeCallback) {
         final Dialog[] dialog = new Dialog[1];
         try {
-            j_2.a(TAG, "js_bridge checkShowClipBoardTipDialog:" + (obj != null ? obj.toString() : ""));
+            LogUtils.dTag(TAG, "js_bridge checkShowClipBoardTipDialog:" + (obj != null ? obj.toString() : ""));
             if (webView.getContext() instanceof WebActivity) {
                 JSONObject showObj = new JSONObject();
                 showObj.put("code", 200);
@@ -149,7 +149,7 @@ public class JsAsyncApi {
                         new DialogInterface.OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                j_2.a(TAG, "checkShowClipBoardTipDialog:onDismiss");
+                                LogUtils.dTag(TAG, "checkShowClipBoardTipDialog:onDismiss");
                                 try {
                                     JSONObject jsonObject = new JSONObject();
                                     jsonObject.put("code", 200);
@@ -225,7 +225,7 @@ public class JsAsyncApi {
         h5HttpParam.setMsaOaid((labels2 == null || (primary = labels2.getPrimary()) == null) ? "" : primary);
         h5HttpParam.setPlatform("1");
         h5HttpParam.setUser_agent(WebUAUtils.INSTANCE.getWebSettingUa());
-        h5HttpParam.setVersion_name(c_2.d());
+        h5HttpParam.setVersion_name(AppUtils.getAppVersionName());
         h5HttpParam.setX_App_Id("80");
         String jsonStr = JSON.toJSONString(h5HttpParam);
         JSONObject jsonParam = (JSONObject) obj;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.lib.dsbridge.R
 import com.lib.dsbridge.databinding.DialogPermisstionBinding
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 class PermisstionDialog(context: AppCompatActivity) : Dialog(context, R.style.MyPermisstionDialog) {
     var binding: DialogPermisstionBinding

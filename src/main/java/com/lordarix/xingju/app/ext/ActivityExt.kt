@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.ext
 
-import rom.Logger2
+import util.Logger2
 import android.app.Activity
 import android.os.Build
 import androidx.core.content.ContextCompat

@@ -10,8 +10,8 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import stat.EventLogger
 import stat.PageSource
-import ui.Logger2
-import view.setDebouncedClickListener
+import util.Logger2
+import app.vip.setDebouncedClickListener
 
 /**
  * Callers set dialogInfo and onResult before showing; neither survives recreation.

@@ -3,7 +3,7 @@ package com.lordarix.xingju.app.presenter
 import android.text.TextUtils
 import com.lib.common.util.SPUtils
 import com.tencent.mmkv.MMKV
-import coroutines.flow.internal.Logger2
+import util.Logger2
 
 object ABTestPresenter {
 

@@ -4,7 +4,7 @@ import android.util.Log
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.AdInfoListBean
 import com.lordarix.xingju.http.getAutoCatchMainScope
-import coroutines.flow.internal.Logger2
+import util.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.presenter
 
-import logging.Logger2
+import util.Logger2
 import android.os.SystemClock
 import com.lordarix.xingju.log.ActionType
 import stat.EventLogger

@@ -3,7 +3,7 @@ package com.lordarix.xingju.app.presenter
 import com.lib.base_module.User
 import com.lib.common.ext.gson
 import com.lib.common.util.SPUtils
-import support.JobItem
+import com.lordarix.xingju.app.presenter.FloatGoldJobPresent.JobItem
 
 suspend fun checkJobFinishBlock(userId: String?, jobMap: LinkedHashMap<String, MutableList<JobItem>>) {
     try {

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.presenter
 
-import logging.Logger2
+import util.Logger2
 import android.Manifest
 import android.net.Uri
 import android.os.Build

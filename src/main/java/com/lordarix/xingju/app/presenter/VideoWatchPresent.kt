@@ -16,7 +16,7 @@ import com.lordarix.xingju.http.autoCatchMainScope
 import com.lordarix.xingju.log.ActionType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.Logger2
+import util.Logger2
 import theater.TheaterWatchRecord
 
 object VideoWatchPresent {

@@ -2,7 +2,7 @@ package com.lordarix.xingju.app.push
 
 import log.Logger
 import android.content.Context
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.google.gson.Gson
 import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.message.GTCmdMessage
@@ -13,7 +13,7 @@ import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.push.model.PushPlatformType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import reporter.PushTokenReporter
+import app.push.upload.PushTokenReporter
 
 /**
  * 在线推送服务实现类
@@ -77,7 +77,7 @@ class OnlinePushService : GTIntentService() {
         val pushTokenReporter = PushTokenReporter()
         // Read on the calling thread before the IO coroutine starts; the report carries this value
         // with the token.
-        val enabled = k_2.a()
+        val enabled = NotificationUtils.areNotificationsEnabled()
         // 异步上报
         getAutoCatchMainScope().launch(Dispatchers.IO) {
             // Tagged with the online Getui platform type so the server can tell this token from

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.google.gson.JsonParseException
 import com.igexin.push.R
 import com.lib.base_module.router.RouterJump
@@ -39,7 +39,7 @@ class MealNotifyWorker(
 
     override fun doWork(): Result {
         // When this check fails the work still reports success, so WorkManager does not retry it.
-        if (!k_2.a())
+        if (!NotificationUtils.areNotificationsEnabled())
             return Result.success()
 
         val context = applicationContext

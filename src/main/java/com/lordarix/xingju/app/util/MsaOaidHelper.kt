@@ -13,7 +13,7 @@ import com.lordarix.xingju.http.getAutoCatchMainScope
 import dialog.AppContextHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger2
+import util.Logger2
 import java.io.IOException
 
 object MsaOaidHelper : IIdentifierListener {

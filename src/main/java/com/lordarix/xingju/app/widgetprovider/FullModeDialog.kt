@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.lordarix.xingju.databinding.DialogFullModeBinding
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import dialogext.setWidthRatio
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 /**
  * Modal dialog that can only be closed by its own buttons; the confirm action runs before the

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.lordarix.xingju.databinding.DialogSimpleModeBinding
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import dialogext.setWidthRatio
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 /**
  * Same as the full-mode dialog but with an extra "no" button that closes without confirming.

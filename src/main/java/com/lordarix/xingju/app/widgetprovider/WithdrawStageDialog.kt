@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.drake.brv.BindingAdapter
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.R

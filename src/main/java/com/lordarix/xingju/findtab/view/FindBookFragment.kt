@@ -6,7 +6,7 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentFindBookBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.fragment.BaseFragment
-import pagelistener.PageVisibilityListener
+import page.PageVisibilityListener
 import stat.EventLogger
 
 class FindBookFragment : BaseFragment<BaseViewModel, FragmentFindBookBinding>(R.layout.fragment_find_book), Checkable, PageVisibilityListener {

@@ -3,7 +3,7 @@ package com.lordarix.xingju.findtab.view
 import activityhelper.Checkable
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lib.base_module.baseUI.DispatchObserver
 import com.lib.base_module.baseUI.DispatchingObserver
 import com.lib.base_module.baseUI.TagObserver
@@ -18,7 +18,7 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import com.lordarix.xingju.ui.srl.HomeFeedRefreshHeader
 import findlistener.CollectionTouchListener
-import findlistener.PageVisibilityListener
+import page.PageVisibilityListener
 import findlistener.RefreshListener
 import findlistener.RefreshStateObserver
 import findlistener.TheaterTouchListener
@@ -27,10 +27,10 @@ import recyclerutils.linear
 import recyclerutils.setup
 import stat.EventLogger
 import app.statusbar.StatusBarUtil
-import statushelper.StatusViewHelper
+import helper.StatusViewHelper
 import tabcollection.TabFindCollection
 import tabcollection.TabFindCollectionTheaterItem
-import uiutil.Logger2
+import util.Logger2
 import viewmodel.ListItemViewModel
 import app.vip.VipUtils
 
@@ -112,7 +112,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                                         // of padding, so three full covers show with half of a
                                         // fourth hinting at more; e.g. a 1080px width at 3x
                                         // density gives (1080 - 96) / 3.5 = 281px.
-                                        width = ((n_2.c() - Logger2.dpToPxF(32F)) / 3.5).toInt()
+                                        width = ((ScreenUtils.getScreenWidth() - Logger2.dpToPxF(32F)) / 3.5).toInt()
                                     }
                                     val item = getModel<TabFindCollectionTheaterItem>()
                                     theaterBinding.item = item

@@ -17,7 +17,7 @@ import com.lordarix.xingju.databinding.ActivityEditProfileBinding
 import com.lordarix.xingju.mine.viewmodel.EditProfileViewModel
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import inputfilter.EmptyEditFilter
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import java.io.File
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers

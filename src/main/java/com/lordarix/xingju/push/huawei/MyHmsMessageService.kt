@@ -5,7 +5,7 @@ import com.huawei.hms.push.HmsMessageService
 import com.lordarix.xingju.http.autoCatchMainScope
 import com.lordarix.xingju.push.model.PushPlatformType
 import kotlinx.coroutines.launch
-import pushtoken.PushTokenReporter
+import app.push.upload.PushTokenReporter
 
 class MyHmsMessageService : HmsMessageService() {
 

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.push.vivo
 
-import logging.Logger2
+import util.Logger2
 import android.content.Context
 import com.vivo.push.model.UPSNotificationMessage
 import com.vivo.push.model.UnvarnishedMessage

@@ -1,9 +1,9 @@
 package com.lordarix.xingju.push.xiaomi
 
-import logging.Logger2
+import util.Logger2
 import android.content.Context
 import android.util.Log
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.igexin.sdk.PushManager
 import com.lordarix.xingju.http.autoCatchMainScope
 import com.lordarix.xingju.push.model.PushPlatformType
@@ -12,7 +12,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
 import dialog.AppContextHolder
 import kotlinx.coroutines.launch
-import pushtoken.PushTokenReporter
+import app.push.upload.PushTokenReporter
 
 class XiaoMiPushMessageReceiver : PushMessageReceiver() {
     private val tag = "Push:XiaoMiPushPlatform"
@@ -57,7 +57,7 @@ class XiaoMiPushMessageReceiver : PushMessageReceiver() {
                     // Reporting runs in a coroutine, off the callback. Failures are swallowed, so
                     // a failed report is not retried here.
                     try {
-                        scope.reportPushToken(k_2.a(), regId, PushPlatformType.PUSH_XIAOMI.type)
+                        scope.reportPushToken(NotificationUtils.areNotificationsEnabled(), regId, PushPlatformType.PUSH_XIAOMI.type)
                     } catch (e: Exception) {
                         // 上报失败时忽略
                     }

@@ -13,7 +13,7 @@ import com.lordarix.xingju.search.viewmodel.SearchViewModel
 import com.lordarix.xingju.search.vm.SearchForecastVM
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import report.EventReporter
-import report.PageTracker
+import app.config2.PageTracker
 
 /**
  * Shows forecast words for the keyword being typed; tapping one runs a search for it.

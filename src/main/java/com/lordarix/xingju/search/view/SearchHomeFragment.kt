@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import stat.PageSource
 import stat.reportClick
 import stat.reportShow
-import statushelper.StatusViewHelper
+import helper.StatusViewHelper
 
 class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeBinding>(
     R.layout.fragment_search_home

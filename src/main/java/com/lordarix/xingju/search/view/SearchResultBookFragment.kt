@@ -2,7 +2,7 @@ package com.lordarix.xingju.search.view
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import clicks.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -17,7 +17,7 @@ import com.lordarix.xingju.search.vm.SearchResultBookVM
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import stat.EventLogger
 import stat.PageSource
-import views.gone
+import ext.gone
 import views.showView
 
 class SearchResultBookFragment :

@@ -20,7 +20,7 @@ import stat.PageSource
 import status.errorButton
 import status.errorImg
 import status.statusFailView
-import views.hide
+import ext.hide
 import views.showView
 
 class SearchResultFragment :

@@ -43,7 +43,7 @@ import stat.EventLogger
 import stat.PageSource
 import textspan.KeywordSpannableString
 import viewext.load
-import viewext.visibleOrGone
+import ext.visibleOrGone
 
 class SearchResultTheaterFragment :
     BaseFragment<BaseViewModel, FragmentSearchResultTheaterBinding>(R.layout.fragment_search_result_theater) {

@@ -39,7 +39,7 @@ import com.lordarix.xingju.ui.activity.shortvideo.SimplePlayerActivity
 import com.lordarix.xingju.ui.fragment.BaseBasicFragment
 import com.umeng.commonsdk.UMConfigure
 import ext.loadImage
-import ext.setVisible
+import views.setVisible
 import kotlinx.coroutines.launch
 import span.ValueSupplier
 

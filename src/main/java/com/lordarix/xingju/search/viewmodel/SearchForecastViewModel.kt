@@ -1,7 +1,7 @@
 package com.lordarix.xingju.search.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ColorUtils
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.search.vm.SearchForecastVM
@@ -12,7 +12,7 @@ class SearchForecastViewModel : BaseViewModel() {
      * Resolved on first use only, after the view model exists.
      */
     private val highLightColor: Int by lazy {
-        d_2.a(2131100441)
+        ColorUtils.getColor(2131100441)
     }
 
     val forecastWords = MutableLiveData<List<SearchForecastVM>>()

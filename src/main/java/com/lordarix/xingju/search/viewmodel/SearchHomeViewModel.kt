@@ -2,7 +2,7 @@ package com.lordarix.xingju.search.viewmodel
 
 import android.graphics.Color.parseColor
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.data.repository.TheaterRepository
@@ -31,8 +31,8 @@ class SearchHomeViewModel : BaseViewModel() {
     } ?: emptyList()
 
     private fun generateRankListVMs(rankListsBean: SearchRankListsBean): List<SearchRankListVM> {
-        // Item width is two thirds of the value from n_2.c(); for 1080 that gives 720.
-        val maxWidth = (n_2.c() * 0.667).toInt()
+        // Item width is two thirds of the value from ScreenUtils.getScreenWidth(); for 1080 that gives 720.
+        val maxWidth = (ScreenUtils.getScreenWidth() * 0.667).toInt()
         return rankListsBean.list?.map {
             SearchRankListVM(
                 it.top_background_image, it.title_image, parseColor(it.border_color ?: "#FFF9F9"), parseColor(it.background_color ?: "#FFFEFD"), generateItemVMs(it, maxWidth)

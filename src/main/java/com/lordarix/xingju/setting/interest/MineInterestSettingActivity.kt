@@ -19,7 +19,7 @@ import com.lordarix.xingju.databinding.SettingInterestGenderTitleBinding
 import com.lordarix.xingju.databinding.SettingInterestItemLayoutBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
-import dimension.dp
+import util.dp
 import interestmodel.AllOptionItem
 import interestmodel.InterestGenderItem
 import interestmodel.InterestGenderTitle
@@ -27,7 +27,7 @@ import interestmodel.InterestItem
 import stat.EventLogger
 import statusview.attachTo
 import statusview.initStyle
-import viewclick.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 /**
  * 兴趣配置

@@ -13,7 +13,7 @@ import stat.EventLogger
 import statusext.setClickRetryListener
 import statusext.setupErrorView
 import statusext.setupLoadingView
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 @Route(path = "/app/setting/renewal")
 class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivityBinding>(R.layout.renewal_detail_activity) {

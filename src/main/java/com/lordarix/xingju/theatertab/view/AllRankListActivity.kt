@@ -13,7 +13,7 @@ import app.theater.TabObserver
 import statusbar.StatusBarHelper
 import statusext.onRetry
 import uiext.setupToolbar
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.lib.base_module.baseUI.SwitchObserver
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import appbase.AppHolder
 import appbase.ViewAttachListener
-import clickext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.blankj.utilcode.util.ColorUtils
 import com.google.gson.Gson
 import com.lib.base_module.User

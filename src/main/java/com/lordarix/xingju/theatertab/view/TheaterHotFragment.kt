@@ -17,7 +17,7 @@ import com.lordarix.xingju.theatertab.viewmodel.HotListViewModel
 import com.lordarix.xingju.ui.adapter.HotRankListAdapter
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
-import ext.dpToPx
+import dimen.dpToPx
 import hotrank.HotListItemData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.theater.RefreshLoadListener
 import app.theater.ResultObserver
-import clickext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentTheaterSublistBinding
 import com.lordarix.xingju.log.ActionType
@@ -20,7 +20,7 @@ import com.lordarix.xingju.ui.view.EdgeTransLayout
 import ixvono.bindExposeEvent
 import stat.EventReporter
 import stat.PageSource
-import viewext.dp
+import util.dp
 import viewext.reportScroll
 
 abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :

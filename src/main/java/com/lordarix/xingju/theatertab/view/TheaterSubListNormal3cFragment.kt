@@ -14,7 +14,7 @@ import app.theater.ResultObserver
 import app.theater.TabObserver
 import theater.TheaterCardTouchListener
 import viewmodel.BaseItemVM
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lib.base_module.baseUI.SwitchObserver
 import com.lib.base_module.baseUI.TagObserver
 import com.lordarix.xingju.R
@@ -142,7 +142,7 @@ class TheaterSubListNormal3cFragment :
                                     // Each card inside a theme row is one third of the screen
                                     // width less 24dp total; e.g. a 1080px screen at 3x density
                                     // gives (1080 - 72) / 3 = 336px.
-                                    layoutParams.width = ((n_2.c() - 24f.s2px()) / 3).toInt()
+                                    layoutParams.width = ((ScreenUtils.getScreenWidth() - 24f.s2px()) / 3).toInt()
                                     root.layoutParams = layoutParams
                                     val theaterVm: TabListNormalTheaterItemVM = this.d()
                                     theaterBinding.viewModel = theaterVm

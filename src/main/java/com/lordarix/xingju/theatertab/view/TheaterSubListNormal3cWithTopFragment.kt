@@ -27,9 +27,9 @@ import com.lordarix.xingju.theatertab.model.TabListTitleItemVM
 import com.lordarix.xingju.theatertab.model.TabListTopItemVM
 import com.lordarix.xingju.theatertab.viewmodel.TheaterSubListNormal3cWithTopViewModel
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
-import events.FollowChangeEvent
+import event.FollowChangeEvent
 import ixvono.ExposeBindings
-import ext.clickNoRepeat
+import app.vip.setDebouncedClickListener
 import item.FooterItem
 import kotlinx.coroutines.launch
 import listener.RankTagClickListener
@@ -47,8 +47,8 @@ import state.ErrorItem
 import state.PlaceholderItem
 import util.addStateTypes
 import util.bindStateItem
-import util.loadImage
-import util.visibleOrGone
+import ext.loadImage
+import ext.visibleOrGone
 
 //普通列表 3列 有置顶View
 class TheaterSubListNormal3cWithTopFragment :
@@ -225,7 +225,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     itemBinding.root.setOnClickListener(
                         TheaterActionClickListener(vm, this@TheaterSubListNormal3cWithTopFragment, 0, this)
                     )
-                    itemBinding.llPlayVideo.clickNoRepeat {
+                    itemBinding.llPlayVideo.setDebouncedClickListener {
                         ConfigPresenter.setPlaySource("home_selected_top")
                         viewModel.reportClick(
                             "home_selected_top",
@@ -257,7 +257,7 @@ class TheaterSubListNormal3cWithTopFragment :
                             appendCommonParams(this)
                         }
                     }
-                    itemBinding.llCollect.clickNoRepeat {
+                    itemBinding.llCollect.setDebouncedClickListener {
                         lifecycleScope.launch {
                             // The request asks for the opposite of the current state; isCollected
                             // and the icon change only when the result is successful, so a failed

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -22,7 +22,7 @@ import com.lordarix.xingju.theatertab.model.TheaterSecondaryCateVM
 import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
 import dialogext.getBottomSheetBehavior
 import report.EventReporter
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
 
@@ -85,7 +85,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         getBottomSheetBehavior().isHideable = false // 禁止下滑隐藏
-        getBottomSheetBehavior().peekHeight = n_2.b() // 全屏
+        getBottomSheetBehavior().peekHeight = ScreenUtils.getScreenHeight() // 全屏
 
         // Cleared each time the view is created, so a confirm from an earlier view does not
         // suppress the dismiss event.
@@ -135,9 +135,9 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         }
 
         val layoutParams = binding.rv.layoutParams as ConstraintLayout.LayoutParams
-        // The list is capped at 56% of n_2.b(); for a value of 2000 the cap is 1120 pixels, and
+        // The list is capped at 56% of ScreenUtils.getScreenHeight(); for a value of 2000 the cap is 1120 pixels, and
         // longer lists scroll inside that height.
-        layoutParams.matchConstraintMaxHeight = (0.56f * n_2.b()).toInt()
+        layoutParams.matchConstraintMaxHeight = (0.56f * ScreenUtils.getScreenHeight()).toInt()
         binding.rv.layoutParams = layoutParams
 
         binding.rv.grid(4)

@@ -3,7 +3,7 @@ package com.lordarix.xingju.theatertab.view
 import androidx.lifecycle.Observer
 import com.lordarix.xingju.app.vip.VipGiftsTipDialog
 import kotlin.jvm.internal.Ref
-import vip.VipGiftsTip
+import vip.model.VipGiftsTip
 
 /**
  * 收到会员礼包数据时弹出提示弹窗，并记录当前弹窗

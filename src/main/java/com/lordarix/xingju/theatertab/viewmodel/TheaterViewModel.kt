@@ -22,7 +22,7 @@ import com.lordarix.xingju.log.impl.DefaultLogSender
 import com.lordarix.xingju.search.vm.SearchHotWordVM
 import com.lordarix.xingju.theatertab.model.TheaterTabsConfigBean
 import dialog.AppContextHolder
-import errors.Logger2
+import util.Logger2
 import gift.VipGiftBean
 import vip.model.VipGiftsTip
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import kotlin.coroutines.resume
 import rxhttp.async
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
-import sign.SignDialog
+import com.lordarix.xingju.ui.view.SignDialog
 import app.vip.VipUtils
 
 class TheaterViewModel : BaseViewModel() {

@@ -17,7 +17,7 @@ import app.theatertab.SelectedTabIconTarget
 import app.theatertab.TabData
 import app.theatertab.UnselectedTabIconTarget
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.lordarix.xingju.databinding.TheaterTabbarTabItemBinding
 
@@ -101,10 +101,10 @@ class TheaterTabLayout @JvmOverloads constructor(
 
         val selectedLocation = IntArray(2)
         selectedView.getLocationOnScreen(selectedLocation)
-        // The delta moves the tab's left edge to where a centred tab would start. With n_2.c() =
+        // The delta moves the tab's left edge to where a centred tab would start. With ScreenUtils.getScreenWidth() =
         // 1080, a width of 200 and a left edge at 900, it is (1080 - 200) / 2 - 900 = -460, so
         // scrolling by 460 centres the tab.
-        val desiredScroll = (n_2.c() - selectedWidth) / 2 - selectedLocation[0]
+        val desiredScroll = (ScreenUtils.getScreenWidth() - selectedWidth) / 2 - selectedLocation[0]
 
         if (smooth) smoothScrollBy(-desiredScroll, 0) else scrollBy(-desiredScroll, 0)
     }

@@ -5,8 +5,8 @@ import app.listeners.AboutUsDocListener
 import app.listeners.DebugMenuClickListener
 import app.listeners.NavClickListener
 import android.view.View
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
@@ -34,10 +34,10 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>(
     override fun initView() {
         mToolbar.visibility = View.GONE
         binding.toolBar.setCenterTitle("关于我们")
-        binding.toolBar.setCenterTitleColor(d_2.a(com.lib.base_module.R.color.black))
-        binding.toolBar.setBackTintColor(d_2.a(com.lib.base_module.R.color.black))
-        // The version text is "V" followed by c_2.d().
-        binding.versionText.text = "V" + c_2.d()
+        binding.toolBar.setCenterTitleColor(ColorUtils.getColor(com.lib.base_module.R.color.black))
+        binding.toolBar.setBackTintColor(ColorUtils.getColor(com.lib.base_module.R.color.black))
+        // The version text is "V" followed by AppUtils.getAppVersionName().
+        binding.versionText.text = "V" + AppUtils.getAppVersionName()
 
         // The logo listener gets 5 and this activity, the same number counter starts at.
         binding.logoImage.setOnClickListener(IndexedClickListener(5, this))

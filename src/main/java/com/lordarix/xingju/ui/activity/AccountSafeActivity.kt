@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.activity
 
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ColorUtils
 import com.lib.base_module.User
 import com.lib.base_module.baseUI.TagObserver
 import com.lib.base_module.router.RouterJump
@@ -12,7 +12,7 @@ import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityAccountSafeBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.viewmodel.AccountSafeViewmodel
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import app.service.CoroutineUtils
 import stat.EventLogger
 import stat.PageSource
@@ -35,8 +35,8 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
     override fun initView() {
         mToolbar.visibility = View.GONE
         binding.toolBar.setCenterTitle("账号与安全")
-        binding.toolBar.setCenterTitleColor(d_2.a(com.lib.base_module.R.color.black))
-        binding.toolBar.setBackTintColor(d_2.a(com.lib.base_module.R.color.black))
+        binding.toolBar.setCenterTitleColor(ColorUtils.getColor(com.lib.base_module.R.color.black))
+        binding.toolBar.setBackTintColor(ColorUtils.getColor(com.lib.base_module.R.color.black))
         CoroutineUtils.loadImage(
             binding.avatarImage,
             User.get()?.avatar ?: "",

@@ -7,8 +7,8 @@ import android.os.Looper
 import android.os.Parcelable
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.Observer
-import click.onSingleClick
-import com.blankj.utilcode.util.n_2
+import app.vip.setDebouncedClickListener
+import com.blankj.utilcode.util.ScreenUtils
 import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
@@ -36,7 +36,7 @@ import com.lordarix.xingju.databinding.ActivityTheaterDetailBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.LoginDialog
 import com.lordarix.xingju.ui.dialog.WithDrawalSuccessedDialog
-import image.loadImage
+import ext.loadImage
 import app.ellatia.EllatiaContainer
 import stat.EventLogger
 import util.LoggerUtil
@@ -237,7 +237,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                         ActionType.EVENT_TYPE_SHOW
                     ) { params -> activity.fillBookLogParams(params, data) }
                 }
-                binding.enterBookLay.onSingleClick { activity.openBook(data) }
+                binding.enterBookLay.setDebouncedClickListener { activity.openBook(data) }
 
                 val theme = data.theme
                 val pv_hour_all_desc = data.pv_hour_all_desc
@@ -355,8 +355,8 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                     binding.updateStatusText.text = "已完结 ·${data.total}集全"
                 }
 
-                binding.qbtnCollect.onSingleClick { activity.onCollectClick() }
-                binding.qbtnPlay.onSingleClick { activity.onPlayClick() }
+                binding.qbtnCollect.setDebouncedClickListener { activity.onCollectClick() }
+                binding.qbtnPlay.setDebouncedClickListener { activity.onPlayClick() }
 
                 // find the section tab holding the current chapter
                 val iterator = container.sections.iterator()
@@ -392,8 +392,8 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 val chapter = activity.chapterIndex
                 if (chapter >= 0) {
                     // The offset places the chosen chapter near the horizontal middle: half of
-                    // n_2.c() less 23dp and the list's start padding.
-                    val offset = n_2.c() / 2.0 - LoggerUtil.dp2px(23) - binding.rvChapter.paddingStart
+                    // ScreenUtils.getScreenWidth() less 23dp and the list's start padding.
+                    val offset = ScreenUtils.getScreenWidth() / 2.0 - LoggerUtil.dp2px(23) - binding.rvChapter.paddingStart
                     binding.rvChapter.scrollToOffset(chapter, offset.toInt())
                 }
                 // Posting runs the callback after the chapter list has had its layout pass with

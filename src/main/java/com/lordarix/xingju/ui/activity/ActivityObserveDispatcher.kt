@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.media3.exoplayer.drm.s_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.EventHub
-import clicks.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.drake.brv.BindingAdapter
 import com.lib.base_module.User
 import com.lib.base_module.baseUI.BaseViewModelActivity
@@ -27,10 +27,10 @@ import handlers.PayResultHandler
 import hotrank.HotListItemData
 import java.math.BigDecimal
 import java.math.RoundingMode
-import listeners.AlipayResultCallback
+import app.listeners.AlipayResultCallback
 import payment.PayModule
 import utils.dismissLoading
-import utils.dpToPx
+import dimen.dpToPx
 import utils.findBindingAdapter
 import utils.showLoading
 import utils.toDisplayText

@@ -32,7 +32,7 @@ import com.lordarix.xingju.ui.viewmodel.TestViewModel
 import com.umeng.commonsdk.UMConfigure
 import app.json.put
 import app.webview.WebViewCrashLogger
-import applog.Logger2
+import util.Logger2
 import dialog.AppContextHolder
 import json.JsonData
 import kotlinx.coroutines.launch

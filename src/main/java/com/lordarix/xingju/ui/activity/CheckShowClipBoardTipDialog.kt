@@ -6,7 +6,7 @@ import com.lib.common.util.SPUtils
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.data.response.JSBean
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
-import log.Logger2
+import util.Logger2
 
 fun checkShowClipBoardTipDialog(
     data: Any?,

@@ -9,8 +9,8 @@ import androidx.core.view.children
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.channel.WalleHelper
-import app.click.setDebouncedClickListener
-import app.device.UniqueIdHelper
+import app.vip.setDebouncedClickListener
+import device.UniqueIdHelper
 import app.listeners.DebugClickListener
 import app.listeners.DebugExampleClickListener
 import app.listeners.DebugMenuClickListener

@@ -18,7 +18,7 @@ import stat.EventLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import coroutines.flow.internal.Logger2
+import util.Logger2
 import activityhelper.WarmSplashState
 
 @Route(path = "/app/splash/hot")
@@ -119,7 +119,7 @@ class HotSplashActivity : BaseActivity<BaseViewModel, HotSplashActivityBinding>(
 
     override fun onDestroy() {
         // Resets the warm splash state on every way out of this page.
-        WarmSplashState.flow.setState(false)
+        WarmSplashState.flow.value = false
         super.onDestroy()
     }
 

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
-import ab.Logger2
+import util.Logger2
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.app.presenter.ABTestPresenter
 import com.lordarix.xingju.data.response.JSBean

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
-import ab.Logger2
+import util.Logger2
 
 /**
  * Takes no bridge data and sends no reply to the page.

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
-import ab.Logger2
+import util.Logger2
 import com.lib.base_module.User
 import com.lib.common.ext.startActivityOf
 import com.lib.common.ext.toJson

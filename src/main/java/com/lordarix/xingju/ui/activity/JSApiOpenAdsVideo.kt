@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
-import ab.Logger2
+import util.Logger2
 import android.text.TextUtils
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import org.json.JSONObject

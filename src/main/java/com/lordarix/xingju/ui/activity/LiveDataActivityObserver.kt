@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Observer
-import bus.BusEvent
+import app.util.box.ValueBox
 import com.lib.base_module.User
 import com.lib.base_module.baseUI.BaseViewModelActivity
 import com.lib.base_module.user.UserBean
@@ -85,7 +85,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     ) { }
                     LoginState.loginResult.value = true
                     LiveEventHolder.loginChanged.value = true
-                    postEvent(BusEvent<Any>(1114))
+                    postEvent(ValueBox<Any>(1114))
                     LoginState.onLoginSuccess?.invoke(this)
                     // The callback is cleared after it runs, so a later login does not invoke it
                     // again.

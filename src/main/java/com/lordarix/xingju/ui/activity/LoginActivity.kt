@@ -19,7 +19,7 @@ import com.lordarix.xingju.databinding.ActivityLoginBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.viewmodel.LoginViewModel
 import event.FinishEvent
-import ext.debouncedClick
+import app.vip.setDebouncedClickListener
 import login.LoginState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         }
 
         mToolbar.setVisibility(View.GONE)
-        binding.ivBack.debouncedClick {
+        binding.ivBack.setDebouncedClickListener {
             EventLogger.report("page_phone_login_close_button_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK) {
                 put("click", "action")
                 put(statPageName(), "page")
@@ -71,7 +71,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
             finish()
         }
 
-        binding.checkBtn.debouncedClick {
+        binding.checkBtn.setDebouncedClickListener {
             it.isSelected = !it.isSelected
         }
 

@@ -35,7 +35,7 @@ import app.service.CoroutineUtils
 import app.util.box.ValueBox
 import login.LoginState
 import dialog.AppContextHolder
-import logging.Logger2
+import util.Logger2
 import event.FinishEvent
 import stat.EventLogger
 import stat.PageSource

@@ -14,7 +14,7 @@ import com.lordarix.xingju.databinding.ActivityLoginVerificationCodeBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.viewmodel.LoginViewModel
 import event.FinishEvent
-import ext.debouncedClick
+import app.vip.setDebouncedClickListener
 import login.LoginState
 import org.greenrobot.eventbus.EventBus
 import stat.EventLogger
@@ -90,7 +90,7 @@ class LoginVerificationCodeActivity :
         }
 
         mToolbar.setVisibility(View.GONE)
-        binding.ivBack.debouncedClick {
+        binding.ivBack.setDebouncedClickListener {
             EventLogger.report("page_phone_login_verify_close_click", "page_phone_login_verify", ActionType.EVENT_TYPE_CLICK, null)
             finish()
         }
@@ -98,7 +98,7 @@ class LoginVerificationCodeActivity :
         // at 60 s.
         startCountDown(60_000)
 
-        binding.tvLogin.debouncedClick {
+        binding.tvLogin.setDebouncedClickListener {
             goLogin()
         }
 
@@ -108,7 +108,7 @@ class LoginVerificationCodeActivity :
         }
 
         // Resending applies the same empty and 11-digit checks as `goLogin`.
-        binding.tvCountdown.debouncedClick {
+        binding.tvCountdown.setDebouncedClickListener {
             if (TextUtils.isEmpty(phone)) {
                 showToast("手机号不能为空")
                 return@debouncedClick;

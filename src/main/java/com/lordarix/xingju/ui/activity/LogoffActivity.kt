@@ -11,7 +11,7 @@ import com.lordarix.xingju.app.upgrade.IndexedClickListener
 import com.lordarix.xingju.databinding.ActivityLogoffBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.viewmodel.LoginOffViewModel
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import stat.PageSource
 

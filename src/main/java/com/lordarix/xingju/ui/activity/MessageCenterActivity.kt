@@ -14,10 +14,10 @@ import com.lordarix.xingju.databinding.ActivityMessageBinding
 import com.lordarix.xingju.databinding.ItemMessageCenterBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.mine.viewmodel.MessageCenterViewModel
-import ext.clickWithDebounceBlock
-import listeners.MessageItemClickListener
+import app.vip.setDebouncedClickListener
+import app.listeners.MessageItemClickListener
 import logging.LogUtil
-import status.StatusViewHelper
+import helper.StatusViewHelper
 import viewmodel.ItemViewModel
 import stat.EventLogger
 import stat.PageSource
@@ -36,7 +36,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        binding.toolbarBack.clickWithDebounceBlock { finish() }
+        binding.toolbarBack.setDebouncedClickListener { finish() }
 
         binding.refreshLayout.x(false)
         binding.rvMsg.run {

@@ -11,7 +11,7 @@ import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.log.AppLaunchReporter
 import com.lordarix.xingju.log.AppLaunchSource
-import logger.Logger2
+import util.Logger2
 import sign.SignCheck
 import stat.EventLogger
 import stat.PageSource

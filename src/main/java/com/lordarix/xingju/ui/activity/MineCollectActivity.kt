@@ -13,7 +13,7 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.fragment.MineCollectBookFragment
 import com.lordarix.xingju.ui.fragment.MineCollectTheaterFragment
 import com.lordarix.xingju.ui.viewmodel.MineCollectViewModel
-import adapter.TitleAdapter
+import app.listeners.TitleAdapter
 import ext.gone
 import ext.visible
 import ext.visibleOrGone

@@ -30,9 +30,9 @@ import listeners.DeleteDialogListener
 import app.listeners.ViewClickHandler
 import status.setRetry
 import image.loadAdUrl
-import click.setDebouncedClickListener
-import utils.Logger2
-import utils.dpToPx
+import app.vip.setDebouncedClickListener
+import util.Logger2
+import dimen.dpToPx
 
 @Route(path = "/app/mineHistory")
 class MineHistoryActivity :

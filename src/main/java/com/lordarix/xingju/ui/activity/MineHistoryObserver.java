@@ -11,7 +11,7 @@ import com.lordarix.xingju.databinding.ActivityMineHistoryBinding;
 import com.lordarix.xingju.ui.view.statusview.StatusView;
 import com.lordarix.xingju.ui.viewmodel.MineHistoryViewModel;
 
-import statusview.StatusViewHelper;
+import helper.StatusViewHelper;
 
 import java.util.Iterator;
 import java.util.List;

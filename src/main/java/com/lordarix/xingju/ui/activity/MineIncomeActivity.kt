@@ -16,7 +16,7 @@ import com.lordarix.xingju.ui.fragment.MineIncomeGoldFragment
 import com.lordarix.xingju.ui.fragment.MineIncomeMoneyFragment
 import com.lordarix.xingju.ui.viewmodel.MineIncomeViewModel
 import app.vip.VipUtils
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import app.listeners.TitleNavigatorAdapter
 import stat.EventLogger
 import stat.PageSource

@@ -17,11 +17,11 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.util.box.ValueBox
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
@@ -58,7 +58,7 @@ import app.listeners.VipRechargeWxPayCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import stat.EventLogger
-import tools.dp
+import util.dp
 import tools.hideLoading
 import tools.showLoading
 
@@ -294,7 +294,7 @@ class NewKBRechargeActivity :
             }
         }
 
-        val screenWidth = n_2.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
         // Item width fits about 3.1 cards in the screen width minus 48dp, so the next card peeks
         // in. Height keeps a 108:128 ratio; for example a 1080px screen with 48dp = 144px gives
         // width ≈ 302px and height ≈ 358px.

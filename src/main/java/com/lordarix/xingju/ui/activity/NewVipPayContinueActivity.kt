@@ -12,7 +12,7 @@ import com.lordarix.xingju.ui.viewmodel.NewVipPayContinueViewModel
 import app.listeners.VipContinueWxPayCallback
 import util.Logger2
 import app.util.box.ValueBox
-import ext.debouncedClick
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -66,7 +66,7 @@ class NewVipPayContinueActivity : BaseActivity<NewVipPayContinueViewModel, Activ
             binding.clRoot.paddingBottom + navBarHeight
         );
         // Cancel runs before the close event is logged and the page finishes.
-        binding.ivClose.debouncedClick {
+        binding.ivClose.setDebouncedClickListener {
             viewModel.cancel()
             EventLogger.log(
                 "page_continue_pay_close_button_click",

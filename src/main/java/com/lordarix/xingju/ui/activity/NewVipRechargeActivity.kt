@@ -11,13 +11,13 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import appext.dismissLoading
-import appext.dpToPx
+import dimen.dpToPx
 import appext.showLoading
 import app.util.box.ValueBox
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -48,7 +48,7 @@ import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import com.lordarix.xingju.ui.viewmodel.NewVipRechargeViewModel
 import stat.EventLogger
-import imageload.loadImage
+import ext.loadImage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -59,8 +59,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import textspan.colorSpan
 import textspan.maskMobile
-import viewext.gone
-import viewext.visible
+import ext.gone
+import ext.visible
 import viewutil.onClick
 import viewutil.setSpanSize
 import vipdialog.BaseDialog
@@ -157,7 +157,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             payBean = it
         }
         viewModel.vipStatusResult.observe(this) {
-            if (!User.isVip()) {
+            if (!User.isVip_2()) {
                 showOpenVipText()
             }
         }
@@ -228,7 +228,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             }
         }
         // 商品高度按 108:128 的比例计算
-        val itemHeight = (n_2.c() - dpToPx(48f)) / 3.1f / 108 * 128
+        val itemHeight = (ScreenUtils.getScreenWidth() - dpToPx(48f)) / 3.1f / 108 * 128
         binding.rvVipGoods.updateLayoutParams {
             height = (1.2f * itemHeight).toInt()
         }
@@ -262,7 +262,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         }
         binding.tvAgreement.apply {
             movementMethod = LinkMovementMethod.getInstance()
-            highlightColor = d_2.a(2131099737)
+            highlightColor = ColorUtils.getColor(2131099737)
         }
         updatePayMethodUI()
 
@@ -382,7 +382,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
      * page only for a result that is neither null, VipRetrieveData nor a String.
      */
     override fun onBackPressed() {
-        if (!User.isVip()) {
+        if (!User.isVip_2()) {
             viewModel.checkRetain()
         } else {
             super.onBackPressed()

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.lifecycle.lifecycleScope
 import app.pay.PayManager
 import app.service.AppApiHelper
-import app.util.Logger2
+import util.Logger2
 import androidx.media3.exoplayer.drm.s_2
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.data.response.member.VipGoodsBean

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.core.view.isVisible
-import app.binding.ImageBindingAdapter
+import bindingadapter.ImageBindingAdapter
 import app.listeners.VipGoodsFlipperStopListener
 import app.service.CoroutineUtils
-import app.util.Logger2
-import com.blankj.utilcode.util.n_2
+import util.Logger2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.lib.common.ext.smoothScrollToTop
 import com.lib.common.util.TimeDateUtils
@@ -33,21 +33,21 @@ class NewVipRechargeActivityInitGoodsAdapter21(
         // 根据商品数量计算卡片宽度
         when (adapter.models?.size) {
             2 -> {
-                activity.scaleFactor = (n_2.c() - Logger2.dpToPx(40f)) / 2.1f
+                activity.scaleFactor = (ScreenUtils.getScreenWidth() - Logger2.dpToPx(40f)) / 2.1f
             }
 
             1 -> {
-                activity.scaleFactor = (n_2.c() - Logger2.dpToPx(40f)) / 2.1f
+                activity.scaleFactor = (ScreenUtils.getScreenWidth() - Logger2.dpToPx(40f)) / 2.1f
             }
 
             3 -> {
-                activity.scaleFactor = (n_2.c() - Logger2.dpToPx(48f)) / 3.1f
+                activity.scaleFactor = (ScreenUtils.getScreenWidth() - Logger2.dpToPx(48f)) / 3.1f
             }
 
             else -> {
                 // A null model list falls to else and leaves scaleFactor unchanged.
                 if ((adapter.models?.size ?: 0) > 3) {
-                    activity.scaleFactor = (n_2.c() - Logger2.dpToPx(48f)) / 3.4f
+                    activity.scaleFactor = (ScreenUtils.getScreenWidth() - Logger2.dpToPx(48f)) / 3.4f
                 }
             }
         }
@@ -201,7 +201,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
             itemBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 
             // 1. 屏幕中心的 x 坐标减去 16dp
-            val screenCenterX = n_2.c() / 2.0 - Logger2.dpToPxInt(16)
+            val screenCenterX = ScreenUtils.getScreenWidth() / 2.0 - Logger2.dpToPxInt(16)
 
             // 2. 计算让选中项居中所需的滚动偏移
             val targetScrollXF =

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
-import applog.Logger2
+import util.Logger2
 import com.lib.common.ext.gson
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.app.BaseActivity

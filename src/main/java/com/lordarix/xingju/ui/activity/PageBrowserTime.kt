@@ -7,7 +7,7 @@ import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.data.response.JSBean
 import exposure.PageExposeCache
 import org.json.JSONObject
-import logging.Logger2
+import util.Logger2
 
 /**
  * Replies with the page's exposure time in whole seconds, counted only when the cached entry is

@@ -8,7 +8,7 @@ import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityRechargeConsumptionRecordBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.viewmodel.RechargeConsumptionRecordModel
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import stat.PageSource
 

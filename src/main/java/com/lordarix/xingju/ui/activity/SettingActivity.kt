@@ -32,7 +32,7 @@ import util.Logger2
 import device.ActivityBinder
 import device.UniqueIdHelper
 import dialog.AppContextHolder
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import stat.PageSource
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import com.lordarix.xingju.app.ext.isResumed
 import com.lordarix.xingju.data.response.JSCoinDialogConfigBean
 import com.lordarix.xingju.ui.dialog.CoinNewUserDialog
 import com.google.gson.JsonParseException
-import logging.Logger2
+import util.Logger2
 
 /**
  * Replaces any showing dialog with a new-user dialog built from the JSON in word.

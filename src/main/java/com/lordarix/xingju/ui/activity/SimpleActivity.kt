@@ -24,7 +24,7 @@ import com.lordarix.xingju.ui.activity.shortvideo.SimplePlayerActivity
 import com.lordarix.xingju.ui.viewmodel.SimpleViewModel
 import com.umeng.commonsdk.UMConfigure
 import app.ui.PrivacyDialog
-import clicks.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import units.Dimens
 
 /**

@@ -52,7 +52,7 @@ import app.ad.AdCustomController
 import device.sdk.SdkVersionCheck
 import app.config2.AppConfig
 import stat.EventLogger
-import coroutines.flow.internal.Logger2
+import util.Logger2
 import delegate.ObservableDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

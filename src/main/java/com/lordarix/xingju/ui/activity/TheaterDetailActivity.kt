@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.box.ValueBox
 import bus.EventSubscriber
 import app.listeners.TheaterStateListener
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.lib.base_module.User
 import com.lib.common.ext.scrollToOffset
@@ -40,15 +40,15 @@ import ext.loadImageDefault
 import ext.setupBindingAdapter
 import ext.setupGridLayout
 import ext.setupLinearLayout
-import follow.FollowChangeEvent
+import event.FollowChangeEvent
 import org.greenrobot.eventbus.ThreadMode
-import screen.dpToPx
-import screen.dpToPxFloat
+import dimen.dpToPx
+import dimen.dpToPxFloat
 import screen.getStatusBarHeight
-import status.StatusRetryListener
+import statusconfig.StatusRetryListener
 import app.label.LabelProvider
 import tracker.EventReporter
-import tracker.PageTracker
+import app.config2.PageTracker
 import unnamed.ReportArgs
 
 @Route(path = "/app/ellatia/detail")
@@ -458,10 +458,10 @@ class TheaterDetailActivity :
                 itemBinding.rootLayout.isSelected = models?.get(selectedSectionIndex) === tab
                 itemBinding.titleView.text = tab.label()
                 val layoutParams = itemView.layoutParams
-                // Fewer than 5 tabs each get a quarter of n_2.c() as width. Five or more get a
+                // Fewer than 5 tabs each get a quarter of ScreenUtils.getScreenWidth() as width. Five or more get a
                 // fixed 82dp each and scroll sideways.
                 if ((models?.size ?: 0) < 5) {
-                    layoutParams.width = (n_2.c() / 4.0F).toInt()
+                    layoutParams.width = (ScreenUtils.getScreenWidth() / 4.0F).toInt()
                 } else {
                     layoutParams.width = dpToPxFloat(82F).toInt()
                 }
@@ -523,10 +523,10 @@ class TheaterDetailActivity :
                     if (itemBinding.rootLayout.isSelected) {
                         itemBinding.thumbnailView.visibility = View.VISIBLE
                         itemBinding.thumbnailView.loadImageDefault(R.drawable.icon_tip_episode_play)
-                        itemBinding.titleView.setTextColor(d_2.a(R.color.color_28cfff))
+                        itemBinding.titleView.setTextColor(ColorUtils.getColor(R.color.color_28cfff))
                     } else {
                         itemBinding.thumbnailView.visibility = View.GONE
-                        itemBinding.titleView.setTextColor(d_2.a(com.bytedance.gromore.R.color.white))
+                        itemBinding.titleView.setTextColor(ColorUtils.getColor(com.bytedance.gromore.R.color.white))
                     }
                 }
                 itemBinding.titleView.text = chapter

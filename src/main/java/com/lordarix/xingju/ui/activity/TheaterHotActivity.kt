@@ -12,7 +12,7 @@ import com.lordarix.xingju.databinding.ActivityTheaterHotBinding
 import com.lordarix.xingju.log.impl.DefaultLogSender
 import com.lordarix.xingju.theatertab.viewmodel.HotListViewModel
 import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
-import clicks.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import dialog.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.lib.common.ext.smoothScrollToTop
 import com.lib.common.util.TimeDateUtils
@@ -15,8 +15,8 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.databinding.ActivityNewKbRechargeBinding
 import com.lordarix.xingju.databinding.LayoutVipGoodsItemBinding
-import dimens.Logger2
-import imageloader.ImageBindingAdapter
+import util.Logger2
+import bindingadapter.ImageBindingAdapter
 import kotlin.jvm.internal.Lambda
 import app.listeners.VipGoodsFlipperListener
 import app.service.CoroutineUtils
@@ -45,13 +45,13 @@ internal class VipGoodsBindAction(
         when (adapter.t?.size) {
             // The width is split by 2.1 rather than 2 so the cards leave spare room; with a 1080px
             // screen and 40dp = 120px, each card is (1080 - 120) / 2.1 ≈ 457px.
-            2 -> activity.itemScale = (n_2.c() - Logger2.dpToPx(40f)) / 2.1f
-            1 -> activity.itemScale = (n_2.c() - Logger2.dpToPx(40f)) / 2.1f
+            2 -> activity.itemScale = (ScreenUtils.getScreenWidth() - Logger2.dpToPx(40f)) / 2.1f
+            1 -> activity.itemScale = (ScreenUtils.getScreenWidth() - Logger2.dpToPx(40f)) / 2.1f
             // With three goods the split is by 3.1, and with more than three it is by 3.4 so that
             // part of the next card shows; a null or empty list leaves itemScale unchanged.
-            3 -> activity.itemScale = (n_2.c() - Logger2.dpToPx(48f)) / 3.1f
+            3 -> activity.itemScale = (ScreenUtils.getScreenWidth() - Logger2.dpToPx(48f)) / 3.1f
             else -> if ((adapter.t?.size ?: 0) > 3) activity.itemScale =
-                (n_2.c() - Logger2.dpToPx(48f)) / 3.4f
+                (ScreenUtils.getScreenWidth() - Logger2.dpToPx(48f)) / 3.4f
         }
         // The top tag starts hidden on every bind, because a recycled view may still show the tag
         // from a checked card.
@@ -187,7 +187,7 @@ internal class VipGoodsBindAction(
             binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
             // Scroll offset that centres the enlarged card; on a 1080px screen with 16dp = 48px
             // and itemScale 457, it is 540 - 48 - 251 ≈ 241px.
-            val lpLetf = n_2.c() / 2.0 - Logger2.dpToPxInt(16)
+            val lpLetf = ScreenUtils.getScreenWidth() / 2.0 - Logger2.dpToPxInt(16)
             val scroll =
                 lpLetf - activity.itemScale * 1.1f / 2
             val rv = (activity.binding as ActivityNewKbRechargeBinding).rvVipGoods

@@ -17,8 +17,8 @@ import com.lordarix.xingju.databinding.ActivityVipRechargeListBinding
 import com.lordarix.xingju.databinding.LayoutVipRechargeListItemBinding
 import com.lordarix.xingju.ui.view.statusview.StatusView
 import com.lordarix.xingju.ui.viewmodel.VipRechargeListViewModel
-import click.setDebouncedClickListener
-import status.StatusViewHelper
+import app.vip.setDebouncedClickListener
+import helper.StatusViewHelper
 
 /**
  * Reached through the router path "/app/vipRechargeList"; renaming the path breaks every

@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -22,8 +24,8 @@ public final class VipRechargeListObserver implements Observer {
         PageRefreshLayout pageRefreshLayout = this.refreshLayout;
         VipRechargeListActivity vipRechargeListActivity = this.activity;
         VipRechargeListBean it = (VipRechargeListBean) o;
-        ma.e_2.f(pageRefreshLayout, "$this_onRefresh");
-        ma.e_2.f(vipRechargeListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this_onRefresh");
+        Intrinsics.checkNotNullParameter(vipRechargeListActivity, "this$0");
         Log.i("lordaRixLog", "getVipOrderList it.list " + it.getList());
         // Empty UI only when the first page comes back empty; an empty later page just means no
         // more rows, and the rows already shown stay.

@@ -7,7 +7,7 @@ import com.lordarix.xingju.app.presenter.AppMarketPresenter
 import com.lordarix.xingju.databinding.ActivityVipRechargeResultBinding
 import com.lordarix.xingju.ui.viewmodel.VipRechargeResultViewModel
 import bindingadapter.ViewBindingAdapter2
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 @Route(path = "/app/vipRechargeResult")
 class VipRechargeResultActivity : BaseActivity<VipRechargeResultViewModel, ActivityVipRechargeResultBinding>(R.layout.activity_vip_recharge_result) {

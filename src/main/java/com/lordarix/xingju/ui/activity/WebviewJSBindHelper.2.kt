@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
 import com.blankj.utilcode.util.BarUtils
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.google.gson.JsonParseException
 import com.lib.base_module.User
 import com.lib.base_module.api.WebUAUtils
@@ -62,12 +62,12 @@ import org.json.JSONObject
 
 import app.util.box.ValueBox
 import dialog.AppContextHolder
-import logger.Logger2
+import util.Logger2
 import app.newuser.NewUserProgressBridge
 import app.service.CoroutineUtils
 import stat.EventLogger
 import util.ActivityBinder
-import util.UniqueIdHelper
+import device.UniqueIdHelper
 import app.webview.WebViewCrashLogger
 
 abstract class WebviewJSBindHelper(dWebView: DWebView) {
@@ -813,7 +813,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun clickPushNotification(msg: Any?, complete: CompletionHandler<String>?) {
             Logger2.i("js_bridge clickPushNotification msg=$msg, $complete", "JSApi")
             var code = 1
-            if (k_2.a()) {
+            if (NotificationUtils.areNotificationsEnabled()) {
                 val isClick =
                     SPUtils.getGlobalValue(false, "is_click_push_notification" + User.get()?.user_id) as Boolean
                 code = if (!isClick) 2 else 0

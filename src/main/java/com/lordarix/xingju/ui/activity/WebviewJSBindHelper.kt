@@ -18,7 +18,7 @@ import com.lordarix.xingju.data.response.JSBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import logging.Logger2
+import util.Logger2
 import app.lifecycle.CalendarHelper
 
 /**

@@ -5,7 +5,7 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityWelfareDescribeBinding
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 /**
  * Static description page reached through the router; the back button simply goes back.

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import clickext.clickNoRepeat
+import app.vip.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.grid
@@ -33,14 +33,14 @@ import com.lordarix.xingju.ui.dialog.ChangeBindTipDialog
 import com.lordarix.xingju.ui.dialog.UnBindTipDialog
 import com.lordarix.xingju.ui.dialog.UnWithDrawalDialog
 import com.lordarix.xingju.ui.viewmodel.WithDrawalViewModel
-import formatext.dp2px
+import ext.dp2px
 import formatext.moneyConvertMoneySting
 import kotlinx.coroutines.launch
 import stat.EventLoggerClient
 import statusext.initDefault
 import statusext.setOnLoadingRetryListener
 import viewext.loadImageTransform
-import viewext.visibleOrGone
+import ext.visibleOrGone
 
 /**
  * 提现页面
@@ -118,11 +118,11 @@ class WithDrawalActivity :
         initZfbAdapter()
         initRulesAdapter()
         //返回按钮
-        binding.toolbarBack.clickNoRepeat {
+        binding.toolbarBack.setDebouncedClickListener {
             finish()
         }
         //右上角按钮
-        binding.toolbarRight.clickNoRepeat {
+        binding.toolbarRight.setDebouncedClickListener {
             // from_type 1 returns RESULT_OK to the caller and closes; any other value opens the
             // income page at index 1.
             if (fromType == 1) {
@@ -137,7 +137,7 @@ class WithDrawalActivity :
         }
 
         // 立即提现
-        binding.tvWithDrawal.clickNoRepeat {
+        binding.tvWithDrawal.setDebouncedClickListener {
             EventLoggerClient.report("page_exchange_click_exchange", statPageName(), ActionType.EVENT_TYPE_CLICK, null)
 
             // Nothing happens until a tier is chosen; the click is still logged above.
@@ -211,15 +211,15 @@ class WithDrawalActivity :
         }
 
         //更换绑定
-        binding.icArrowRight.clickNoRepeat {
+        binding.icArrowRight.setDebouncedClickListener {
             // The arrow and the account text reuse the change button's handler, so all three
             // follow the same binding rules.
             binding.tvChange.performClick()
         }
-        binding.tvAccountInfo.clickNoRepeat {
+        binding.tvAccountInfo.setDebouncedClickListener {
             binding.tvChange.performClick()
         }
-        binding.tvChange.clickNoRepeat {
+        binding.tvChange.setDebouncedClickListener {
             if(isZfbBound){
                 // Changing the bound account first asks for confirmation; when canChangeBind is
                 // false, only the limit notice is shown.

@@ -21,7 +21,7 @@ import hotlist.HotListItemData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import viewext.debounceClick
+import app.vip.setDebouncedClickListener
 
 /**
  * Every rank-specific choice in this adapter reads rankType, so one adapter instance renders one
@@ -95,7 +95,7 @@ class HotRankGoldAdapter(private val hotListViewModel: HotListViewModel)
          */
         vh.binding.executePendingBindings()
 
-        vh.binding.clRank.debounceClick {
+        vh.binding.clRank.setDebouncedClickListener {
             Log.i("appEventLog", "entrance $entrance")
             ConfigPresenter.setEntrance(entrance)
             // The rank sent is the 1-based holder position read at click time, so it follows the

@@ -21,7 +21,7 @@ import hotlist.HotListItemData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import viewext.debounceClick
+import app.vip.setDebouncedClickListener
 
 /**
  * rankType 0 is the recommend tab, 1 the home ranking list, and any other value the ranking
@@ -97,7 +97,7 @@ class HotRankListAdapter(private val rankType: Int,private val hotListViewModel:
          */
         vh.binding.executePendingBindings()
 
-        vh.binding.clRank.debounceClick {
+        vh.binding.clRank.setDebouncedClickListener {
             Log.i("appEventLog", "entrance $entrance")
             ConfigPresenter.setEntrance(entrance)
             // The rank sent is the 1-based holder position at click time, for example position 4

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import binder.ItemBinder
 import com.lordarix.xingju.BR
 import com.lordarix.xingju.R
-import extension.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 object ViewGroupBindings {
 

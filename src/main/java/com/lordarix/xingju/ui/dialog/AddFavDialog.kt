@@ -11,7 +11,7 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.DialogAddFavBinding
 import com.lordarix.xingju.log.ActionType
-import extension.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import kotlinx.coroutines.launch
 import stat.EventLogger
 import stat.PageSource

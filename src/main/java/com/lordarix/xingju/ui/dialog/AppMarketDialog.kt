@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogAppMarketBinding
 import com.lordarix.xingju.log.ActionType
-import extension.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import stat.PageSource
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.lib.common.ext.smoothScrollToTop
 import com.lib.common.util.TimeDateUtils
@@ -26,14 +26,14 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
         // side spacing. Three or more get a third each with 80dp. An empty or null list leaves the
         // width at 0.
         if (adapter.models?.size == 2) {
-            itemWidth = (n_2.c() - Logger2.dp2px(68f)) / 2f
+            itemWidth = (ScreenUtils.getScreenWidth() - Logger2.dp2px(68f)) / 2f
         } else if (adapter.models?.size == 1) {
-            itemWidth = (n_2.c() - Logger2.dp2px(68f)) / 2f
+            itemWidth = (ScreenUtils.getScreenWidth() - Logger2.dp2px(68f)) / 2f
         } else if ((adapter.models?.size ?: 0) >= 3) {
-            itemWidth = (n_2.c() - Logger2.dp2px(80f)) / 3f
+            itemWidth = (ScreenUtils.getScreenWidth() - Logger2.dp2px(80f)) / 3f
         }
         // height follows a 102:124 ratio of a three-column item width
-        val itemHeight = (n_2.c() - Logger2.dp2px(72f)) / 3f / 102 * 124
+        val itemHeight = (ScreenUtils.getScreenWidth() - Logger2.dp2px(72f)) / 3f / 102 * 124
         val layoutParams = binding.itemLayout.layoutParams
         layoutParams.width = itemWidth.toInt()
         layoutParams.height = itemHeight.toInt()
@@ -194,7 +194,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
             }
 
             // offset that centres the selected item in the goods list
-            val scrollX = n_2.c() / 2.0 -
+            val scrollX = ScreenUtils.getScreenWidth() / 2.0 -
                     Logger2.dp2pxInt(28) - (itemWidth * 1f / 2f)
             dialog.binding.rvGoods.smoothScrollToTop(
                 p1.c(),

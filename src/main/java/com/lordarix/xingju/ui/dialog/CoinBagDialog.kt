@@ -10,7 +10,7 @@ import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.data.response.JSCoinDialogConfigBean
 import com.lordarix.xingju.databinding.DialogCoinBagBinding
 import com.lordarix.xingju.log.ActionType
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import stat.PageSource
 

@@ -10,11 +10,11 @@ import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.data.response.JSCoinDialogConfigBean
 import com.lordarix.xingju.databinding.DialogCoinNewUserBinding
 import com.lordarix.xingju.log.ActionType
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import stat.PageSource
-import util.loadImage
-import util.setVisible
+import ext.loadImage
+import views.setVisible
 
 class CoinNewUserDialog(
     activity: BaseActivity,

@@ -11,7 +11,7 @@ import com.lordarix.xingju.databinding.DialogCoinNewUserSucceedBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import common.setupDialogWindow
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import ext.setHighlightedText
 import java.text.DecimalFormat
 import stat.EventLogger

@@ -24,7 +24,7 @@ import com.lordarix.xingju.data.response.JSRewardDialogBean
 import com.lordarix.xingju.databinding.DialogCoinWidgetBinding
 import views.hideView
 import views.startPulse
-import app.vip.VipUtils.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 class CoinRewardDialog(
     context: Context,

@@ -12,7 +12,7 @@ import app.dialog.ClickHandler
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogDeleteBinding
 import views.setViewVisible
-import app.vip.VipUtils.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 class DeleteDialog(context: Context, private var listener: ConfirmCallback?) :
     Dialog(context, R.style.WhiteDesignDialog) {

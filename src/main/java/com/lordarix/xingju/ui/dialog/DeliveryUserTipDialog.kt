@@ -14,7 +14,7 @@ import com.lordarix.xingju.log.ActionType
 import stat.EventLogger
 import stat.PageSource
 import app.vip.VipUtils
-import app.vip.VipUtils.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 class DeliveryUserTipDialog(context: FragmentActivity) :
     BottomSheetDialog(context, R.style.BottomSheetDialogTheme) {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import app.image.ImageBindingAdapter
+import bindingadapter.ImageBindingAdapter
 import app.service.CoroutineUtils
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.data.response.member.VipGoodsBean

@@ -28,7 +28,7 @@ import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import device.UniqueIdHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger2
+import util.Logger2
 import app.ad.VideoPlayerController
 import app.vip.VipUtils
 import kotlin.coroutines.resume

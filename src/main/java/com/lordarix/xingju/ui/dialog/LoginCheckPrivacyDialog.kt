@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.LayoutInflater
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogLoginCheckPrivacyBinding
 import com.lordarix.xingju.log.ActionType
@@ -78,8 +78,8 @@ class LoginCheckPrivacyDialog(activity: LoginActivity) :
         setContentView(binding.root)
         window?.setGravity(Gravity.CENTER)
         val params = window!!.attributes
-        // Width is 0.744 times n_2.c(). For example, 1080 gives 803 after truncation.
-        params.width = (n_2.c() * 0.744f).toInt()
+        // Width is 0.744 times ScreenUtils.getScreenWidth(). For example, 1080 gives 803 after truncation.
+        params.width = (ScreenUtils.getScreenWidth() * 0.744f).toInt()
         window?.attributes = params
 
         setCanceledOnTouchOutside(false)

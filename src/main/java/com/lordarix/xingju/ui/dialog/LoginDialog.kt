@@ -24,12 +24,12 @@ import com.lordarix.xingju.databinding.DialogLoginBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
 import com.lordarix.xingju.ui.viewmodel.LoginDialogViewModel
-import image.loadImage
+import ext.loadImage
 import login.LoginState
 import stat.EventLogger
 import stat.PageSource
 import views.isEmptyText
-import views.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 /**
  * Bottom-sheet login form: phone plus six-digit code, with an optional one-key entry whose

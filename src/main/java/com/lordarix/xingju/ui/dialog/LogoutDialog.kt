@@ -13,7 +13,7 @@ import com.lordarix.xingju.ui.activity.SettingActivity
 import app.listeners.NavClickListener
 import stat.EventLogger
 import stat.PageSource
-import views.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 /**
  * Centred confirmation that can be closed only by its two buttons.

@@ -6,13 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.upgrade.ViewClickDispatcher
 import com.lordarix.xingju.data.response.MiniProgramConfig
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import common.Logger2
+import util.Logger2
 import image.ImageLoader
 import stat.EventLogger
 import stat.PageSource
@@ -95,7 +95,7 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Picture height is capped at 1.5 times the value from n_2.c(), truncated to an Int.
-        pictureView?.setMaxHeight((n_2.c().times( 1.5)).toInt())
+        // Picture height is capped at 1.5 times the value from ScreenUtils.getScreenWidth(), truncated to an Int.
+        pictureView?.setMaxHeight((ScreenUtils.getScreenWidth().times( 1.5)).toInt())
     }
 }

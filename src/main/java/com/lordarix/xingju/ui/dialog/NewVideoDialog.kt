@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.NotificationUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.drake.brv.utils.bindingAdapter
@@ -52,7 +52,7 @@ import com.lordarix.xingju.ellatia.ScoreUseCase
 import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
 import common.SectionTabs
-import common.loadImage
+import ext.loadImage
 import density.DensityUtils
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
@@ -113,7 +113,7 @@ class NewVideoDialog(
                 binding.viewIndicator.isSelected = models?.getOrNull(selectedTabIndex) == item
                 binding.tvLabel.text = item.label()
                 val params = itemView.getLayoutParams()
-                val parentWidth = n_2.c() - DensityUtils.dpToPx(40f)
+                val parentWidth = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(40f)
                 // Each tab takes a quarter of the width, rounded up. For example, a width of 1001
                 // px gives ceil(250.25) = 251 px, so about four tabs fit across.
                 params.width = ceil(parentWidth / 4.0).toInt()
@@ -141,7 +141,7 @@ class NewVideoDialog(
             }
         }
         val theaterParams = binding.rvTheater.layoutParams
-        val parentHeight = n_2.c() - DensityUtils.dpToPx(43f)
+        val parentHeight = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(43f)
         theaterParams.height = parentHeight.toInt()
         binding.rvTheater.layoutParams = theaterParams
         binding.rvTheater.grid(spanCount = 6)
@@ -177,7 +177,7 @@ class NewVideoDialog(
                         // has already unlocked.
                         if (model.num >= theater.aBCheckPoint) {
                             if (!YoungModeHelper.isYoungMode()) {
-                                binding.ivLock.visibility = if (!User.isVip()) View.VISIBLE else View.GONE
+                                binding.ivLock.visibility = if (!User.isVip_2()) View.VISIBLE else View.GONE
                                 binding.ivLock.isSelected = theater.isUserUnlockTheaterByNum(model.num)
                             }else{
                                 binding.ivLock.visibility =  View.GONE
@@ -198,7 +198,7 @@ class NewVideoDialog(
                             binding.tvNum.setTextColor(ColorUtils.getColor(R.color.c_1A161A))
                         }
                         val params = binding.root.getLayoutParams()
-                        val parentWidth = n_2.c() -
+                        val parentWidth = ScreenUtils.getScreenWidth() -
                             (28f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                         // Height is the width divided by the 6 spans, so each episode cell is
                         // roughly square. For example, 720 px gives 120 px.

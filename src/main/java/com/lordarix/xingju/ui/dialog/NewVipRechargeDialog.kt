@@ -49,7 +49,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.lifecycle.AgreementTextUtils
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import viewext.setHighlightedText
 
 @SuppressLint("SetTextI18n")

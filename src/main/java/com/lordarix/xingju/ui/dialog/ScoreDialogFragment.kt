@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.dialog
 
-import ext.Logger2
+import util.Logger2
 import android.content.Context
 import android.os.Bundle
 import android.text.style.ForegroundColorSpan

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 
-import ext.Logger2
+import util.Logger2
 
 import com.lib.base_module.User
 import com.lib.common.ext.showToast

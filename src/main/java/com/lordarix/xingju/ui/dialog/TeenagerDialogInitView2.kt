@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.dialog
 
 import android.view.View
-import app.logging.Logger2
+import util.Logger2
 import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy

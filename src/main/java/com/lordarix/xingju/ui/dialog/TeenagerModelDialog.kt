@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.logging.Logger2
+import util.Logger2
 import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
@@ -16,7 +16,7 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
 import com.lordarix.xingju.ui.utils.YoungModeHelper
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import kotlinx.coroutines.launch
 import stat.EventLogger
 import stat.PageSource

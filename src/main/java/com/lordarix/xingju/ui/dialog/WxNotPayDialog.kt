@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import logging.Logger2
+import util.Logger2
 import app.vip.VipUtils
 import com.lib.common.util.Toaster
 import com.lordarix.xingju.data.response.member.VipPayBean

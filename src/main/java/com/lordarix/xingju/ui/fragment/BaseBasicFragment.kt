@@ -9,7 +9,7 @@ import com.lordarix.xingju.app.PageStackManager
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.MainActivity
 import app.ad2.StatPageProvider
-import pagestyle.PageVisibilityListener
+import page.PageVisibilityListener
 import stat.EventLogger
 import stat.PageSource
 

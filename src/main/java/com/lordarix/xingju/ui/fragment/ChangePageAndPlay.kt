@@ -9,7 +9,7 @@ import app.ad.AdConfig
 import com.lordarix.xingju.app.player.lastplay.notify.PlayerNotificationManager
 import com.lordarix.xingju.app.presenter.VideoWatchPresent
 import com.lordarix.xingju.databinding.ItemFindHotVideosV2Binding
-import preload.Logger2
+import util.Logger2
 
 internal suspend fun changePageAndPlay(
     position: Int,

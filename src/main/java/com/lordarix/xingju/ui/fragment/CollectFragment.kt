@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentCollectBinding
 import com.lordarix.xingju.log.ActionType

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import activityhelper.Checkable
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.lib.base_module.baseUI.DispatchObserver
 import com.lib.base_module.baseUI.SwitchObserver
 import com.lib.base_module.router.RouterJump

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.fragment
 
-import log.Logger2
+import util.Logger2
 
 internal class DrawFeedAdChangeCheck(private val fragment: VideoFragment, private val position1: Int) : () -> Unit {
     override fun invoke() {

@@ -21,7 +21,7 @@ import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.lordarix.xingju.ui.adapter.MainAdapter
 import com.lordarix.xingju.ui.viewmodel.MainViewModel
 import app.observers.FindTabAdapter
-import visibility.PageVisibilityListener
+import page.PageVisibilityListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 

@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.fragment
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.data.vm.HotListItemVM
 import com.lordarix.xingju.databinding.ItemFindHotTopVideosBinding
-import util.loadImage
+import ext.loadImage
 
 /**
  * 推荐列表 Top10 榜单项的绑定回调。

@@ -50,22 +50,22 @@ import activityhelper.Checkable
 import pager.PageScrollListener
 import dialog.AppContextHolder
 import dialog.AttachStateListener
-import visibility.PageVisibilityListener
-import statushelper.StatusViewHelper
-import events.FollowChangeEvent
+import page.PageVisibilityListener
+import helper.StatusViewHelper
+import event.FollowChangeEvent
 import events.LikeChangeEvent
 import events.PlayerChangeEvent
-import bus.MessageEvent
+import app.util.box.ValueBox
 import stat.EventLogger
 import stat.PageSource
 import utils.debug
-import utils.dp
+import util.dp
 import utils.info
 import utils.setScrollListeners
 import ext.setScrollCallback
 import ext.setupHorizontalList
 import ext.setupPlayContainer
-import clicks.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -521,7 +521,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun receiveEvent(event: MessageEvent<Any>) {
+    fun receiveEvent(event: ValueBox<Any>) {
         // Code 1120 clears the collect flag on every item that has it and decrements each count. A
         // null count again ends at 0.
         if (event.code == 1120) {

@@ -45,7 +45,7 @@ import ext.gone
 import ext.setImageURI
 import ext.visibleOrGone
 import feedback.FeedbackConfig
-import identity.UniqueIdHelper
+import device.UniqueIdHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.viewmodel.MeOperationListItemVM

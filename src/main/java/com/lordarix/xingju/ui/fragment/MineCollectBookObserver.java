@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import helper.StatusViewHelper;
-import log.Logger2;
+import util.Logger2;
 import app.service.CoroutineUtils;
 import app.viewmodel.BookCollectListItemVM;
 

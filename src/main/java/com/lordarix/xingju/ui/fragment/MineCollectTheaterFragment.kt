@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import clicks.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
@@ -26,10 +26,10 @@ import com.lordarix.xingju.ui.dialog.DeleteDialog
 import com.lordarix.xingju.ui.viewmodel.MineCollectTheaterViewModel
 import com.lordarix.xingju.ui.viewmodel.MineCollectViewModel
 import events.CollectChangedEvent
-import events.FollowChangeEvent
+import event.FollowChangeEvent
 import ext.loadImage
 import app.entity.LoadStatusEntity
-import observers.DeleteConfirmListener
+import app.listeners.DeleteConfirmListener
 import observers.MineCollectTheaterObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -15,7 +15,7 @@ import kotlin.Triple;
 
 import app.util.box.ValueBox;
 import helper.StatusViewHelper;
-import log.Logger2;
+import util.Logger2;
 import app.service.CoroutineUtils;
 
 /**

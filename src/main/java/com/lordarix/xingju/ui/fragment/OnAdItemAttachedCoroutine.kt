@@ -4,7 +4,7 @@ import com.lordarix.xingju.databinding.HolderPlayVideoRecommendAdBinding
 
 import app.ad.PlayItem
 
-import log.Logger2
+import util.Logger2
 
 /**
  * Shows a draw-feed ad once the item at this position is attached.

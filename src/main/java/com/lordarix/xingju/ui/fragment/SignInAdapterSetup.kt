@@ -8,7 +8,7 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.SignListBean
 import com.lordarix.xingju.data.response.SignListInfoBean
 import com.lordarix.xingju.databinding.LayoutWlfareSignInItemBinding
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 /**
  * Sets up the 7-column sign-in grid. The bean supplies now_date to pick today's cell, and the

@@ -9,7 +9,7 @@ import app.ad.PlayItem
 
 import ext.loadImage
 
-import log.Logger2
+import util.Logger2
 
 import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
 import com.lordarix.xingju.databinding.ItemVideoPlayBinding

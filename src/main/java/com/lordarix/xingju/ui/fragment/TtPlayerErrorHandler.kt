@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.fragment
 
 import android.view.View
-import app.log.Logger2
+import util.Logger2
 import app.ad.PlayItem
 import com.lordarix.xingju.databinding.ItemVideoPlayBinding
 import com.lordarix.xingju.ui.viewmodel.RecommendVideoListViewModel

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.fragment
 
-import app.log.Logger2
+import util.Logger2
 import com.lordarix.xingju.app.gold.view.TaskCompleteHelper
 import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
 import com.lordarix.xingju.ui.viewmodel.RecommendVideoListViewModel

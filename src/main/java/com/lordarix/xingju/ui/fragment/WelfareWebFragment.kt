@@ -25,13 +25,13 @@ import com.lordarix.xingju.ui.adapter.MainAdapter
 import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
 import com.lordarix.xingju.ui.viewmodel.WelfareWebViewModel
 import activityhelper.Checkable
-import app.page.PageVisibilityListener
+import page.PageVisibilityListener
 import app.dialog.RewardDialogBinding
 import app.lifecycle.Defaults
 import app.util.box.ValueBox
-import app.utils.Logger2
+import util.Logger2
 import ixvono.ExposeBindings
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

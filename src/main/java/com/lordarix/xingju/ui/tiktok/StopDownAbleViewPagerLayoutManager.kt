@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.tiktok
 
 import pager.PageScrollListener
 import pager.PageSwitchListener
-import logging.Logger2
+import util.Logger2
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.utils;
 
-import logging.Logger2;
+import util.Logger2;
 
 import android.media.AudioManager;
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.Logger2
+import util.Logger2
 import rxhttp.toAwait
 
 object YoungModeHelper {
@@ -65,7 +65,7 @@ object YoungModeHelper {
                         reporter.report(false)
                     }
                 } catch (e: CancellationException) {
-                    if (ActivityStack.isForeground()) {
+                    if (ActivityStack.isForeground) {
                         // Cancellation while still in the foreground frees the flag and starts a
                         // fresh loop; if cancelLoop already cleared the flag, no restart happens.
                         if (loopStarted.compareAndSet(true, false)) {//尝试将默认true改为false
@@ -107,7 +107,7 @@ object YoungModeHelper {
                         reporter.report(false)
                     }
                 } catch (e: CancellationException) {
-                    if (ActivityStack.isForeground()) {
+                    if (ActivityStack.isForeground) {
                         if (loopStarted.compareAndSet(true, false)) {//尝试将默认true改为false
                             //通知young线程再次执行，注意锁状态
                             loopRestart()
@@ -190,7 +190,7 @@ object YoungModeHelper {
         suspend fun report(fromActive: Boolean) {
             Logger2.log("reportInternal", "青少年模式")
             //只有应用在前台才进行该操作
-            if (!ActivityStack.isForeground()) {
+            if (!ActivityStack.isForeground) {
                 Logger2.log("reportInternal不再前台，不执行", "青少年模式")
                 return
             }

@@ -10,7 +10,7 @@ import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lordarix.xingju.log.expose.ExposeEventHelper
 import state.TouchStateStore
-import util.dpToPx
+import dimen.dpToPx
 import kotlin.math.abs
 import kotlin.math.pow
 import kotlin.math.sqrt

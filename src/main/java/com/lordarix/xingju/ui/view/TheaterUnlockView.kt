@@ -16,7 +16,7 @@ import com.lordarix.xingju.data.response.member.VipJumpBean
 import com.lordarix.xingju.databinding.TheaterDetailUnlockViewBinding
 import com.lordarix.xingju.log.ActionType
 import kotlin.math.min
-import logging.Logger2
+import util.Logger2
 import stat.EventLogger
 import stat.PageSource
 import app.service.CoroutineUtils
@@ -67,7 +67,7 @@ class TheaterUnlockView(context: Context, attrs: AttributeSet?, defStyle: Int) :
 
         // 当前单集是否无需解锁即可观看
         val notVipPlay =
-            detail?.isUserUnlockTheaterByNum(dramaNum) == true || User.isVip() || detail?.pay_type == 0
+            detail?.isUserUnlockTheaterByNum(dramaNum) == true || User.isVip_2() || detail?.pay_type == 0
 
         // 解锁集数
         val unlockNum = detail?.adUnlockNum ?: 1

@@ -12,7 +12,7 @@ import com.lordarix.xingju.app.player.barrage.model.BarrageModel
 import com.lordarix.xingju.data.response.RecommendVideoBigBean
 import common.toAwait
 import entity.ResponseWrapper
-import error.errorMsg
+import ext.errorMsg
 import http.RxHttpRequest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -36,7 +36,7 @@ import com.lordarix.xingju.ui.dialog.MiniProgramHoldDialog
 import com.lordarix.xingju.ui.utils.PublishLiveData
 import com.lordarix.xingju.ui.view.MainMenu
 import dialog.AppContextHolder
-import ext.Logger2
+import util.Logger2
 import ext.errorMsg
 import ext.log
 import vip.model.VipConfig

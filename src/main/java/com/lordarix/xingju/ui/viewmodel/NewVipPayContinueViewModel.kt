@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import network.RxHttpRequest
 import network.toAwaitResponse
 import app.ellatia.VipOrderPayVO
-import util.errorMessage
+import ext.errorMessage
 import app.vip.VipUtils
 
 class NewVipPayContinueViewModel : BaseViewModel() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.service.AppApiHelper
 import app.vip.VipUtils
-import util.errorMessage
+import ext.errorMessage
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.data.response.BotBean

@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.vip.VipUtils
-import com.lib.base_module.base.BaseViewModel
+import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.VipRequestType

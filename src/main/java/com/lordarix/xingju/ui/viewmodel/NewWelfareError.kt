@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
-import errors.errorMessage
+import ext.errorMessage
 import com.lordarix.xingju.data.response.DeliveryUserSignInData
 import com.lordarix.xingju.data.response.Resource
 import kotlinx.coroutines.CancellableContinuation

@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import net.RxHttpRequest
 import app.service.AppApiHelper
-import util.UniqueIdHelper
+import device.UniqueIdHelper
 import app.vip.VipUtils
 import com.lib.base_module.User
 import com.lib.base_module.api.AppHosts

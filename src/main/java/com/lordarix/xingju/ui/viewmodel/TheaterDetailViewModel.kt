@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import org.greenrobot.eventbus.EventBus
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dialog.AppContextHolder
@@ -24,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ellatia.EllatiaContainer
 import sections.buildSectionTabs
-import throwable.errorMessage
+import ext.errorMessage
 
 class TheaterDetailViewModel : BaseViewModel() {
 
@@ -184,7 +186,7 @@ class TheaterDetailViewModel : BaseViewModel() {
             loadingMessage = "."
             onRequest = {
                 iAwaitLiveData?.setValue(TheaterRepository.followTheater(2, theaterId))
-                mb.c_2.b().e(FollowChangeEvent(theaterId, true).apply {
+                EventBus.getDefault().post(FollowChangeEvent(theaterId, true).apply {
                     // Follow and unfollow both use eventType 4. Listeners tell them apart by the
                     // boolean passed to FollowChangeEvent.
                     eventType = 4
@@ -200,7 +202,7 @@ class TheaterDetailViewModel : BaseViewModel() {
             loadingMessage = "."
             onRequest = {
                 iAwaitLiveData?.setValue(TheaterRepository.followTheater(2, theaterId, false))
-                mb.c_2.b().e(FollowChangeEvent(theaterId, false).apply {
+                EventBus.getDefault().post(FollowChangeEvent(theaterId, false).apply {
                     eventType = 4
                 })
             }

@@ -4,7 +4,7 @@ import com.lib.base_module.net.HttpRequestCallBackDsl
 import com.lordarix.xingju.data.repository.TheaterRepository
 import event.FollowChangeEvent
 import kotlinx.coroutines.CoroutineScope
-import mb.c_2
+import org.greenrobot.eventbus.EventBus
 
 class UnFollowTheaterRequest(
   private val dsl: HttpRequestCallBackDsl<String>,
@@ -20,7 +20,7 @@ class UnFollowTheaterRequest(
           false
       )
        // The event carries the caller's followState so receivers see that state.
-       c_2.b().e(FollowChangeEvent(theaterId, false).apply {
+       EventBus.getDefault().post(FollowChangeEvent(theaterId, false).apply {
           state = followState
       })
   }

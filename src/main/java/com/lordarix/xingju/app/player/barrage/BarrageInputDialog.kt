@@ -27,7 +27,7 @@ import com.lordarix.xingju.app.player.barrage.data.BarrageResult
 import com.lordarix.xingju.app.player.barrage.model.BarrageInputViewModel
 import com.lordarix.xingju.databinding.DialogBarrageInputLayoutBinding
 import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

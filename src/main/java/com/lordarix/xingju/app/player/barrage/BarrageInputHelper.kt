@@ -2,7 +2,7 @@ package com.lordarix.xingju.app.player.barrage
 
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import ab.Logger2
+import util.Logger2
 
 object BarrageInputHelper {
     /**

@@ -25,7 +25,7 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
 import com.lordarix.xingju.ui.dialog.feedback.BarrageReportDialog
 import config.RenderConfig
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import filter.ColorFilter
 import filter.ContentFilter
 import filter.DataFilter
@@ -34,7 +34,7 @@ import filter.LengthFilter
 import filter.PositionFilter
 import filter.SpeedFilter
 import dialog.AppContextHolder
-import item.BarrageItem
+import com.lordarix.xingju.app.player.barrage.data.BarrageItem
 import item.BarrageText
 import app.barrage.BarrageRenderConfig
 import stat.EventLogger

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.player.scroll
 
-import ext.dp
+import util.dp
 import android.content.Context
 import android.graphics.Color
 import android.view.Gravity

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.player.speed
 
-import ext.dp
+import util.dp
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity

@@ -17,10 +17,10 @@ import com.airbnb.lottie.LottieDrawable
 import com.lib.common.ext.getAppColor
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.player.speed.data.SpeedRate
-import dimen.dp
+import util.dp
 import shape.radius
 import viewext.removeView
-import viewext.show
+import ext.show
 
 /**
  * Pill-shaped tip centred near the top of the player; built once and reused across shows, with

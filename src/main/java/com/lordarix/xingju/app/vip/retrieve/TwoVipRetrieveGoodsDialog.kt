@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.vip.retrieve
 
-import logging.Logger2
+import util.Logger2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -26,11 +26,11 @@ import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import dialogkit.BaseDialog
 import dialogkit.LinkSpan
-import ext.setDebouncedClickListener
-import image.loadImage
+import app.vip.setDebouncedClickListener
+import ext.loadImage
 import stat.EventLogger
 import stat.PageSource
-import support.Logger2
+import util.Logger2
 import app.lifecycle.AgreementTextUtils
 
 /**

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.app.vip.retrieve
 
 import addPageAndTypeNameArgsTo
-import logging.Logger2
+import util.Logger2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogVipRetrieveNormalBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import extensions.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.PageNames
 import stat.PageSource
 import dialogs.BaseDialog

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.push.oppo.service
 
-import logging.Logger2
+import util.Logger2
 import android.content.Context
 import com.heytap.msp.push.mode.DataMessage
 import com.heytap.msp.push.service.DataMessageCallbackService

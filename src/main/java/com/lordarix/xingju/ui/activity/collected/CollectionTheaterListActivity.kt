@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.activity.collected
 
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.BindingAdapter

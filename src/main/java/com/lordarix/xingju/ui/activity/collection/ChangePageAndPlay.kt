@@ -12,7 +12,7 @@ import helper.preloadVideo
 import model.TopTheaterItem
 import player.VideoSourceManager
 import stat.EventLogger
-import tracking.PageTracker
+import app.config2.PageTracker
 import util.getListAdapter
 import util.resetView
 

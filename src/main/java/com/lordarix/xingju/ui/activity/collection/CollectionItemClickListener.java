@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.activity.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.lordarix.xingju.log.ActionType;
@@ -24,8 +26,8 @@ public final class CollectionItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CollectionItemBean collectionItemBean = this.item;
         VideoCollectionDetailsActivity videoCollectionDetailsActivity = this.activity;
-        ma.e_2.f(collectionItemBean, "$item");
-        ma.e_2.f(videoCollectionDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(collectionItemBean, "$item");
+        Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
         int i10 = ShortVideoActivity2.DEFAULT_INDEX;
         int i11 = collectionItemBean.parentId;
         String str = collectionItemBean.title;

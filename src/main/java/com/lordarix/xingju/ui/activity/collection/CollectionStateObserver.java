@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.activity.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -40,7 +42,7 @@ public final class CollectionStateObserver implements Observer {
             case 0:
                 Boolean it = (Boolean) o;
                 int i11 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 FrameLayout frameLayout = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).leftFrame;
                 // The left frame is visible only when the value is false and the bottom-feed ad
                 // switch is on without the user's bottom-ad privilege.
@@ -75,14 +77,14 @@ public final class CollectionStateObserver implements Observer {
             // Mode 1 ignores the value and only drops pending data.
             case 1:
                 int i12 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 videoCollectionDetailsActivity.pendingData = null;
                 return;
             default:
                 Boolean it3 = (Boolean) o;
                 int i13 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
-                ma.e_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it3, "it");
                 // True opens the add-favourite dialog; false shows the follow tip instead.
                 if (it3.booleanValue()) {
                     new AddFavDialog(videoCollectionDetailsActivity).show();

@@ -8,7 +8,7 @@ import com.lordarix.xingju.databinding.ItemCollectionTopVideosBinding
 import com.lordarix.xingju.log.expose.ExposeEventHelper
 import collectionmodel.CollectionItemBean
 import ixvono.bindExposeEvent
-import imagebinding.ImageBindingAdapter
+import bindingadapter.ImageBindingAdapter
 import imageloader.loadCoverImage
 
 /**

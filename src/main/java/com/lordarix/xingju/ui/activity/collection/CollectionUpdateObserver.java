@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.activity.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ab.i_2;
 
 import android.graphics.Color;
@@ -63,14 +65,14 @@ public final class CollectionUpdateObserver implements Observer {
             case 0:
                 Pair pair = (Pair) o;
                 int i11 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 // Only the second element of the pair is kept; it must be a Number.
                 videoCollectionDetailsActivity.currentParentId = ((Number) pair.getSecond()).intValue();
                 return;
             case 1:
                 VipOrderStatus it = (VipOrderStatus) o;
                 int i12 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 // On a successful order, an open recharge dialog is closed, the order id is
                 // cleared and the collection reloaded, so unlocked content shows.
                 if (it.is_success()) {
@@ -96,7 +98,7 @@ public final class CollectionUpdateObserver implements Observer {
             default:
                 RecommendVideoBigBean it2 = (RecommendVideoBigBean) o;
                 int i13 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 List<RecommendVideoBean> list = it2.getList();
                 // A null or empty list leaves the screen unchanged, the status view included.
                 if (list == null || list.isEmpty()) {
@@ -129,7 +131,7 @@ public final class CollectionUpdateObserver implements Observer {
                 }
                 ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).subtitleText.setText(it2.getTitle());
                 DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((ActivityVideoCollectionDetailsBinding) videoCollectionDetailsActivity.getBinding()).collectionListTop;
-                ma.e_2.e(directionPreferenceRecyclerView, "binding.collectionListTop");
+                Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.collectionListTop");
                 ArrayList arrayList = new ArrayList();
                 VideoCollectionDetailsViewModel viewModel2 = videoCollectionDetailsActivity.getViewModel();
                 // The top strip is built from the view model's current collection data, not from

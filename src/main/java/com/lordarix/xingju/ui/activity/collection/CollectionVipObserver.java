@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.activity.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ab.i_2;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -40,15 +42,15 @@ public final class CollectionVipObserver implements Observer {
             case 0:
                 ApiError it = (ApiError) o;
                 int i11 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
                 // Error handling waits until the screen is resumed.
                 LifecycleOwnerKt.getLifecycleScope(videoCollectionDetailsActivity).launchWhenResumed(new VideoCollectionDetailsActivity$initObserver$12$1(it, videoCollectionDetailsActivity, null));
                 return;
             case 1:
                 VipGoodsListBean it2 = (VipGoodsListBean) o;
                 int i12 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
-                ma.e_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
                 // The dialog and its listener are created once and reused. The listener keeps the
                 // goods from the first call, while later calls pass new goods only to
                 // showWithGoods.
@@ -73,8 +75,8 @@ public final class CollectionVipObserver implements Observer {
             default:
                 Boolean it3 = (Boolean) o;
                 int i13 = VideoCollectionDetailsActivity.INIT_FLAG;
-                ma.e_2.f(videoCollectionDetailsActivity, "this$0");
-                ma.e_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(videoCollectionDetailsActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it3, "it");
                 // True switches to the unfollowed icon, shows the title text and gives the cancel
                 // toast. False shows the followed icon and hides the title text with no toast.
                 if (it3.booleanValue()) {

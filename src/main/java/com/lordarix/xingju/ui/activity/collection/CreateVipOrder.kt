@@ -6,7 +6,7 @@ import com.lordarix.xingju.data.response.member.VipPayBean
 import com.lordarix.xingju.log.ActionType
 import helper.showLoading
 import stat.EventLogger
-import util.PayCallback
+import com.lordarix.xingju.ui.dialog.WxNotPayDialog.PayCallback
 import wxpay.WxPayManager
 
 /**

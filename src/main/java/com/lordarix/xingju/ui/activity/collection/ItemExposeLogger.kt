@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.activity.collection
 import com.lordarix.xingju.log.ActionType
 import model.TopTheaterItem
 import stat.EventLogger
-import tracking.PageTracker
+import app.config2.PageTracker
 
 /**
  * Nothing is logged until the returned function is invoked. The page name is read from PageTracker

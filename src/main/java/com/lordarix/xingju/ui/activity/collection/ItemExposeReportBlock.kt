@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.activity.collection
 
 import model.TopTheaterItem
 import stat.EventLogger
-import tracking.PageTracker
+import app.config2.PageTracker
 
 /**
  * Same keys as itemClickLogger, but action is show and page is the tracker's current page rather

@@ -55,7 +55,7 @@ import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.strategy.source.StrategySource
 import dialog.BaseDialog
 import app.util.box.ValueBox
-import events.FollowChangeEvent
+import event.FollowChangeEvent
 import events.LikeChangeEvent
 import events.PlayerChangeEvent
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +63,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.service.CoroutineUtils
-import logger.Logger2
+import util.Logger2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -73,7 +73,7 @@ import app.ad.PlayItem
 import app.ad.VideoPlayerController
 import app.ad2.CoverPreloadCache
 import share.ShareInfo
-import status.StatusViewHelper
+import helper.StatusViewHelper
 import stat.EventLogger
 import stat.PageSource
 

@@ -7,7 +7,7 @@ import com.lib.base_module.User
 import com.lib.common.ext.showToast
 import com.lib.common.util.Toaster
 import com.lordarix.xingju.data.response.member.VipStatusBean
-import logging.Logger2
+import util.Logger2
 import app.service.CoroutineUtils
 
 /**

@@ -18,9 +18,9 @@ import format.toNum
 import app.ad.PlayItem
 import stat.EventLogger
 import stat.PageSource
-import uikit.loadImage
-import uikit.visibleIf
-import views.setDebouncedClickListener
+import ext.loadImage
+import ext.visibleIf
+import app.vip.setDebouncedClickListener
 import views.setExpandableText
 
 @SuppressLint("ClickableViewAccessibility")

@@ -25,7 +25,7 @@ import com.lordarix.xingju.ui.view.redPacketRain.RedPacketView
 import dialog.AppContextHolder
 import ext.loadImageRelayout
 import ext.setToolbarStyle
-import ext.showView
+import views.showView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import com.lordarix.xingju.R
 import com.lordarix.xingju.ui.view.redPacketRain.RedPacketRainView
 import com.lordarix.xingju.ui.view.redPacketRain.RedPacketView
-import dimens.dp
+import util.dp
 import app.redpacket.RedPacketRainConfig
-import service.loadImage
+import ext.loadImage
 
 /**
  * Creates a falling red packet view for each config and reports the first tap on it through

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.lib.base_module.User
 import com.lordarix.xingju.data.response.TheaterDetailItemBean
 import app.lifecycle.Defaults
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import kotlinx.coroutines.delay
 
 /**

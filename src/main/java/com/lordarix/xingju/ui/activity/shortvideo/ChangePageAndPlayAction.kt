@@ -50,11 +50,11 @@ private class ChangePageAndPlayAction(
         // Episode number 0 means the item has no episode, and the left container's visibility is
         // then left as it was.
         if (activity.currentNum != 0) {
-            Log.i("lordaRixLog", "position ${activity.currentNum} hide_num ${DramaDetailConfig.hide_num} isDislikeHideFeed ${activity.isDislikeHideFeed} isVipNoNeedFeed ${DramaDetailConfig.flag_two == 1 && User.isVip()}")
+            Log.i("lordaRixLog", "position ${activity.currentNum} hide_num ${DramaDetailConfig.hide_num} isDislikeHideFeed ${activity.isDislikeHideFeed} isVipNoNeedFeed ${DramaDetailConfig.flag_two == 1 && User.isVip_2()}")
             // The left container shows only past episode hide_num, when the user has not hidden
             // the feed and is not a VIP with flag_two set to 1. The !! throws if hide_num was
             // never set.
-            if (activity.currentNum > DramaDetailConfig.hide_num!! && !activity.isDislikeHideFeed && !(DramaDetailConfig.flag_two == 1 && User.isVip())) {
+            if (activity.currentNum > DramaDetailConfig.hide_num!! && !activity.isDislikeHideFeed && !(DramaDetailConfig.flag_two == 1 && User.isVip_2())) {
                 activity.binding.leftContainer.visibility = View.VISIBLE
             } else {
                 activity.binding.leftContainer.visibility = View.GONE

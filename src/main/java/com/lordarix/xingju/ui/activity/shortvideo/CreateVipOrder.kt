@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
 import android.util.Log
-import ab.Logger2
+import util.Logger2
 import androidx.media3.exoplayer.drm.s_2
 import app.service.AppApiHelper
 import com.lordarix.xingju.app.config.ConfigPresenter

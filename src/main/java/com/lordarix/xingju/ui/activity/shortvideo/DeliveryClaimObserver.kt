@@ -5,7 +5,7 @@ import com.lib.common.ext.showToast
 import com.lib.common.util.Toaster
 import com.lordarix.xingju.app.presenter.DeliveryUserPresent
 import kotlinx.coroutines.launch
-import logging.Logger2
+import util.Logger2
 
 internal class DeliveryClaimObserver(private val activity: ShortVideoActivity2) {
 

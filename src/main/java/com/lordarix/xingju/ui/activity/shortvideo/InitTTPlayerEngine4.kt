@@ -43,7 +43,7 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
                 // 判断是否是免费集
                 activity.episodeNumber < (theaterDetail?.checkpoint ?: 0) -> "free"
                 // 判断是否是会员
-                User.isVip() -> "vip"
+                User.isVip_2() -> "vip"
                 // 判断是否使用了金币解锁
                 theaterDetail?.isUserKb(activity.episodeNumber) == true -> "k_coin"
                 // 判断是否是广告解锁

@@ -4,11 +4,11 @@ import app.ad.AdConfig
 import app.ad.PlayItem
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.lordarix.xingju.app.presenter.VideoWatchPresent
 import com.ss.ttvideoengine.TTVideoEngine
 import kotlinx.coroutines.delay
-import logging.Logger2
+import util.Logger2
 import views.hideView
 import views.showView
 

@@ -4,7 +4,7 @@ import app.ad.PlayItem
 import com.lib.base_module.User
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger2
+import util.Logger2
 
 internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
     (TTVideoEngine, PlayItem?, Int, Int, Int) -> Unit {
@@ -44,7 +44,7 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                 activity.episodeNumber < (theaterDetail?.checkpoint ?: 0) -> "free"
 
                 // 判断是否是会员
-                User.isVip() -> "vip"
+                User.isVip_2() -> "vip"
 
                 // 判断是否使用了金币解锁
                 theaterDetail?.isUserKb(activity.episodeNumber) == true -> "k_coin"

@@ -31,8 +31,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import bus.BusEvent
-import click.onSingleClick
+import app.util.box.ValueBox
+import app.vip.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -91,7 +91,7 @@ import com.lordarix.xingju.ui.dialog.member.expire.MemberExpireDialog
 import com.lordarix.xingju.ui.tiktok.StopDownAbleViewPagerLayoutManager
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
 import com.ss.ttvideoengine.TTVideoEngine
-import events.FollowChangeEvent
+import event.FollowChangeEvent
 import events.LikeChangeEvent
 import events.PlayerChangeEvent
 import events.UserKbChangeEvent
@@ -105,7 +105,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import loadstate.LoadStatus
-import logger.Logger2
+import util.Logger2
 import network.NetworkMonitor
 import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.EventBus
@@ -1568,7 +1568,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // seekBar绑定监听
         playItemBinding!!.seekBar.setOnSeekBarChangeListener(PlaySeekBarListener(this))
 
-        binding.ivBack.onSingleClick {
+        binding.ivBack.setDebouncedClickListener {
             onBackPressed()
         }
         initViewModelAndTrack()
@@ -1576,7 +1576,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 倍速控制
         val contentView = findViewById<ViewGroup>(android.R.id.content)
         viewModel.loadSpeedConfig()
-        binding.ivSpeed.onSingleClick(`ShortVideoActivity2$initSpeedControl$1`(this, contentView))
+        binding.ivSpeed.setDebouncedClickListener(`ShortVideoActivity2$initSpeedControl$1`(this, contentView))
         viewModel.setContentParent(contentView)
         adapter?.let {
             it.onSpeedClick = `ShortVideoActivity2$initSpeedControl$2`(this, contentView)
@@ -1878,7 +1878,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun receiveEvent(event: BusEvent<Any>) {
+    fun receiveEvent(event: ValueBox<Any>) {
         // Events that arrive while the page is not in an active lifecycle state are dropped.
         if (!onEventLife()) return
         when (event.code) {

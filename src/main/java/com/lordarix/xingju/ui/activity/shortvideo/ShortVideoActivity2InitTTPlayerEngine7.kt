@@ -4,7 +4,7 @@ import com.lib.base_module.User
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.ss.ttvideoengine.TTVideoEngine
 import kotlin.jvm.functions.Function5
-import log.Logger2
+import util.Logger2
 import app.ad.PlayItem
 
 /**

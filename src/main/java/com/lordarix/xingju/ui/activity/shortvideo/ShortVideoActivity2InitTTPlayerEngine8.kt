@@ -5,7 +5,7 @@ import com.ss.ttvideoengine.utils.Error
 import ext.hide
 import ext.show
 import kotlin.jvm.functions.Function3
-import log.Logger2
+import util.Logger2
 import app.ad.PlayItem
 
 class ShortVideoActivity2InitTTPlayerEngine8(private val activity: ShortVideoActivity2) : Function3<TTVideoEngine, PlayItem?, Error?, Unit> {

@@ -6,7 +6,7 @@ import com.lordarix.xingju.app.presenter.VideoWatchPresent
 import com.lordarix.xingju.ui.dialog.ScoreSimpleDialogFragment
 import com.ss.ttvideoengine.TTVideoEngine
 import kotlin.jvm.functions.Function2
-import log.Logger2
+import util.Logger2
 import app.ad.PlayItem
 
 /**

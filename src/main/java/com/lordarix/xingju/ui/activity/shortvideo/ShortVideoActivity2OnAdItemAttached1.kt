@@ -4,7 +4,7 @@ import android.util.Log
 import com.lordarix.xingju.databinding.HolderPlayVideoAdBinding
 import ext.gone
 import kotlinx.coroutines.CoroutineScope
-import log.Logger2
+import util.Logger2
 
 class ShortVideoActivity2OnAdItemAttached1(private val activity:ShortVideoActivity2,private val  position:Int) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import app.service.AppApiHelper;
-import logging.Logger2;
+import util.Logger2;
 import app.ad2.LastVideoBeforeAdManager;
 import app.ad.AdConfig;
 import app.ad.PlayItem;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import logging.Logger2;
+import util.Logger2;
 
 import com.lib.base_module.User;
 import com.lib.common.ext.CommExtKt;
@@ -24,7 +24,7 @@ import com.lordarix.xingju.databinding.ActivityShortVideoBinding;
 import com.lordarix.xingju.ui.dialog.member.expire.MemberExpireDialog;
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.PlayItem;
 
@@ -32,7 +32,7 @@ import network.ApiError;
 
 import adconfig.AdSwitchConfig;
 
-import observer.TaskObserver;
+import com.lordarix.xingju.ui.dialog.todaytask.TaskObserver;
 
 /**
  * Same multiplexing as the unlock observer: the type chosen at construction picks the stream, and

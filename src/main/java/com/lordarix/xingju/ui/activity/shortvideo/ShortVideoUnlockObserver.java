@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.Logger2;
+import util.Logger2;
 
 import collection.MutableListExt;
 
@@ -29,7 +29,7 @@ import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.PlayItem;
 

@@ -52,16 +52,16 @@ import app.entity.LoadStatusEntity
 import app.service.CoroutineUtils
 import app.ui.PrivacyDialog
 
-import logging.Logger2
+import util.Logger2
 import network.NetworkState
 import status.bindStatusView
 import status.initStatusView
-import events.FollowChangeEvent
+import event.FollowChangeEvent
 import events.PlayerChangeEvent
-import message.MessageEvent
+import app.util.box.ValueBox
 import eventbus.MainThreadSubscribe
 import pager.PageSwitchListener
-import click.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -159,7 +159,7 @@ class SimplePlayerActivity :
     }
 
     @MainThreadSubscribe(threadMode = ThreadMode.MAIN)
-    fun receiveEvent(event: MessageEvent<Any>) {
+    fun receiveEvent(event: ValueBox<Any>) {
         // Code 1120 only clears a collected state, never sets one.
         if (onEventLife() && event.code == 1120) {
             if (theaterDetail?.is_collect == 1) {

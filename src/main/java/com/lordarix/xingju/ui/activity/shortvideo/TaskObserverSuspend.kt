@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import com.lordarix.xingju.app.gold.view.TaskCompleteHelper
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
-import debug.Logger2
+import util.Logger2
 import kotlinx.coroutines.CoroutineScope
 import model.ApiError
 

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
 import android.util.Log
-import ab.Logger2
+import util.Logger2
 import app.lifecycle.Defaults
 import com.lib.common.util.Toaster
 import com.lordarix.xingju.app.config.ConfigPresenter

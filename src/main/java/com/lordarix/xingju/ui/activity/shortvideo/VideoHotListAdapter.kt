@@ -18,11 +18,11 @@ import feed.HotVideoItem
 import feed.VideoClickListener
 import format.formatW0
 import report.EventReporter
-import report.PageTracker
+import app.config2.PageTracker
 import util.loadUrl
-import util.visible
+import ext.visible
 import widget.setExpandDrawable
-import widget.singleClick
+import app.vip.setDebouncedClickListener
 
 /**
  * Adapter for the hot-video list; each HotVideoItem is bound to item_find_hot_videos_v2, and user
@@ -58,7 +58,7 @@ class VideoHotListAdapter(
                 itemBinding.ivLike.imgIsSelectSrcEntity = Pair(R.string.ic_video_collect, R.string.ic_video_collect_n)
                 itemBinding.ivLike.setOnSelectChangedListener(RecommendLikeListener(this))
 
-                itemBinding.ivLike.singleClick {
+                itemBinding.ivLike.setDebouncedClickListener {
                     val model = getModel<HotVideoItem>()
                     // The button stays disabled until onBind re-enables the like VO, so repeated
                     // taps cannot send a second request while one is in flight.
@@ -69,7 +69,7 @@ class VideoHotListAdapter(
                 itemBinding.ivCollect.setImageResource(R.drawable.ic_eye_location)
                 itemBinding.ivCollect.imgIsSelectSrcEntity = Pair(R.string.ic_video_pasted, R.string.ic_video_pasted_n)
                 itemBinding.ivCollect.setOnSelectChangedListener(RecommendFollowListener(this))
-                itemBinding.ivCollect.singleClick {
+                itemBinding.ivCollect.setDebouncedClickListener {
                     val model = getModel<HotVideoItem>()
                     // Same guard as the like button: disabled here, re-enabled only when the item
                     // is bound again.
@@ -77,7 +77,7 @@ class VideoHotListAdapter(
                     model.bean?.getFollowVO()?.enable?.set(false)
                     onCollectClick?.invoke(model.bean)
                 }
-                itemBinding.incBarrageSquare.root.singleClick {
+                itemBinding.incBarrageSquare.root.setDebouncedClickListener {
                     val bean = getModel<HotVideoItem>().bean
                     // A null bean makes the danmu button a no-op, so neither the callback nor the
                     // report fires.
@@ -92,7 +92,7 @@ class VideoHotListAdapter(
                         }
                     }
                 }
-                itemBinding.tvDesc.singleClick {
+                itemBinding.tvDesc.setDebouncedClickListener {
                     // toggleExpand returns the new state, which picks the arrow drawn beside the
                     // title.
                     val isExpand = itemBinding.tvDesc.toggleExpand()
@@ -172,7 +172,7 @@ class VideoHotListAdapter(
 
                     // Listeners set in onBind are replaced on every bind, so each click captures
                     // the bean of the current item, not of an earlier one.
-                    itemBinding.hotInfoLay.singleClick {
+                    itemBinding.hotInfoLay.setDebouncedClickListener {
                         RouterJump.getRouteURL(
                             "/app/theater/allRankList",
                             mapOf("isNeedToHot" to "1", "entrance" to "4")
@@ -192,20 +192,20 @@ class VideoHotListAdapter(
                     itemBinding.ivCover.visible(imgUrl.isNotEmpty())
                     itemBinding.ivCover.loadUrl(bean?.getVframe0_image_url(), com.lib.base_module.R.color.black, 4)
 
-                    itemBinding.ivShare.singleClick {
+                    itemBinding.ivShare.setDebouncedClickListener {
                         // modelPosition is read at click time, so the position reflects any list
                         // changes since binding.
                         onShareClick?.invoke(bean, modelPosition)
                     }
-                    itemBinding.tvShareCount.singleClick {
+                    itemBinding.tvShareCount.setDebouncedClickListener {
                         onShareClick?.invoke(bean, modelPosition)
                     }
 
-                    itemBinding.tvTitle.singleClick {
+                    itemBinding.tvTitle.setDebouncedClickListener {
                         reportTitleClick(bean, it)
                     }
 
-                    itemBinding.lookAll.singleClick {
+                    itemBinding.lookAll.setDebouncedClickListener {
                         onLookAllClick?.invoke(bean)
                     }
 

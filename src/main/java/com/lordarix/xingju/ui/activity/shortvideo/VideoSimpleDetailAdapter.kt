@@ -14,7 +14,7 @@ import com.lordarix.xingju.databinding.HolderPlaySimpleVideoDetailBinding
 import com.lordarix.xingju.ui.binding.bindLinearLayoutItems
 import com.lordarix.xingju.ui.viewmodel.SimpleVideoViewModel
 
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 import app.ad.PlayItem
 

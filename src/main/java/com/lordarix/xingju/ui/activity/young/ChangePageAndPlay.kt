@@ -10,7 +10,7 @@ import com.lordarix.xingju.databinding.HolderYoungModePlayBinding
 import app.service.CoroutineUtils
 import young.player.EpisodeClickAction
 import kotlin.jvm.internal.Ref
-import coroutines.flow.internal.Logger2
+import util.Logger2
 import app.ad.AdConfig
 import app.ad.PlayItem
 import unnamed.DialogHelper

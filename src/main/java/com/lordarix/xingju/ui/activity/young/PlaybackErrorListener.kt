@@ -5,7 +5,7 @@ import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.utils.Error
 import ext.gone
 import ext.visible
-import logger.Logger2
+import util.Logger2
 import app.ad.AdConfig
 import app.ad.PlayItem
 

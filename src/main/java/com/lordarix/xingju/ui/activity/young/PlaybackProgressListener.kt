@@ -6,7 +6,7 @@ import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
 import com.ss.ttvideoengine.TTVideoEngine
 import ext.gone
 import ext.visible
-import logger.Logger2
+import util.Logger2
 import app.ad.AdConfig
 import app.ad.PlayItem
 

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.activity.young
 
 import com.ss.ttvideoengine.TTVideoEngine
-import logger.Logger2
+import util.Logger2
 import app.ad.PlayItem
 
 /**

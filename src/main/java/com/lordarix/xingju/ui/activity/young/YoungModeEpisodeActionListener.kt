@@ -8,7 +8,7 @@ import com.lordarix.xingju.data.response.TheaterDetailItemBean
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.NewVideoDialog
 import java.net.URLEncoder
-import logger.Logger2
+import util.Logger2
 import stat.EventLogger
 import stat.PageSource
 

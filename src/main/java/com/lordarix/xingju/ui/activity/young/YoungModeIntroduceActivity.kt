@@ -11,7 +11,7 @@ import com.lordarix.xingju.ui.viewmodel.YoungModeViewModel
 import dialog.AppContextHolder
 import stat.EventLogger
 import stat.PageSource
-import vip.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 @Route(path = "/app/young/introduce")
 class YoungModeIntroduceActivity : BaseActivity<YoungModeViewModel, ActivityYoungIntroduceBinding>(R.layout.activity_young_introduce) {

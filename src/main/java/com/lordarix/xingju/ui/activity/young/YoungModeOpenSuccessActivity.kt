@@ -11,7 +11,7 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.viewmodel.YoungModeViewModel
 import stat.EventLogger
 import stat.PageSource
-import vip.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 @Route(path = "/app/young/openSuccess")
 class YoungModeOpenSuccessActivity : BaseActivity<YoungModeViewModel, ActivityYoungOpenSuccessBinding>(R.layout.activity_young_open_success) {

@@ -9,7 +9,7 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityYoungResetPwdTipBinding
 import com.lordarix.xingju.ui.viewmodel.YoungModeViewModel
-import vip.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 @Route(path = "/app/young/resetPwdTip")
 class YoungModeResetPwdTipActivity : BaseActivity<YoungModeViewModel, ActivityYoungResetPwdTipBinding>(R.layout.activity_young_reset_pwd_tip) {

@@ -21,7 +21,7 @@ import com.lordarix.xingju.databinding.ActivityYoungSetPasswordBinding
 import com.lordarix.xingju.ui.viewmodel.YoungModeViewModel
 import app.lifecycle.YoungModeTipSpan
 import vip.isEmptyText
-import vip.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 @Route(path = "/app/young/setPwd")
 class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSetPasswordBinding>(R.layout.activity_young_set_password) {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import player.PlayerHolder
 import stat.EventLogger
-import views.gone
-import views.visible
+import ext.gone
+import ext.visible
 
 /**
  * 青少年模式短剧播放页面：处理倍速、播放进度、备案信息与埋点逻辑。

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import clickext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
@@ -45,9 +45,9 @@ import com.lordarix.xingju.ui.viewmodel.ExpiryVideoBaseViewModel
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
 import com.ss.ttvideoengine.TTVideoEngine
 import common.SessionFlags
-import common.hide
-import common.show
-import event.PlayerChangeEvent
+import ext.hide
+import ext.show
+import events.PlayerChangeEvent
 import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogCommonBinding
 
@@ -73,8 +73,8 @@ class CommonDialog : BaseDialogFragment() {
             dismiss()
         }
         val attr = dialog?.window?.attributes ?: return
-        // Width is 74.4% of n_2.c(); if that is 1080, width is 803 pixels.
-        attr.width = (n_2.c() * 0.744).toInt()
+        // Width is 74.4% of ScreenUtils.getScreenWidth(); if that is 1080, width is 803 pixels.
+        attr.width = (ScreenUtils.getScreenWidth() * 0.744).toInt()
         attr.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = attr
     }

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.dialog.todaytask
 
 import com.lordarix.xingju.data.response.TodayTaskResult
-import logging.Logger2
+import util.Logger2
 
 class CoinRewardCloseAction(
     private val dialog: TodayTaskDialog, private val result: TodayTaskResult

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.dialog.todaytask
 
-import logging.Logger2
+import util.Logger2
 
 /**
  * Logs the same event name as the coin reward close, then collects the piggy bank.

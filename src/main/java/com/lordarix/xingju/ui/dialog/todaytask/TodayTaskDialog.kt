@@ -26,9 +26,9 @@ import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.lordarix.xingju.ui.view.todaytaskview.TodayTaskView
 import com.lordarix.xingju.ui.viewmodel.TodayTaskViewModel
 import dialog.AppContextHolder
-import ext.setDebouncePreventDoubleClick
-import logging.Logger2
-import observer.TaskObserver
+import app.vip.setDebouncedClickListener
+import util.Logger2
+
 import stat.EventLogger
 import stat.PageSource
 
@@ -108,7 +108,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             viewModel.loadTodayTask()
 
             // 提现
-            cash.setDebouncePreventDoubleClick {
+            cash.setDebouncedClickListener {
                 // The route chosen depends on young mode, which is checked inside the login
                 // callback, after login completes, rather than at click time.
                 LoginOneKeyActivity.openLoginPage(22, 1) {
@@ -127,10 +127,10 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             }
 
             // 关闭
-            close.setDebouncePreventDoubleClick { dismiss() }
+            close.setDebouncedClickListener { dismiss() }
 
             // 更多金币，跳转福利页
-            moreCoin.setDebouncePreventDoubleClick {
+            moreCoin.setDebouncedClickListener {
                 routerBy(RouterJump.getRouteURL("/app/welfare", emptyMap()))
                 dismiss()
 
@@ -150,7 +150,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             }
 
             // 领取金币
-            todayTaskCoinCollection.setDebouncePreventDoubleClick {
+            todayTaskCoinCollection.setDebouncedClickListener {
                 // 先校验金币领取，在执行登录
                 val coinRewardTasks = ArrayList<TodayTaskView.TaskItem>()
                 // Only items with status 2 are sent for collection; items with any other status
@@ -205,7 +205,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             }
 
             // 新人金币
-            newUserCoinCollection.setDebouncePreventDoubleClick {
+            newUserCoinCollection.setDebouncedClickListener {
                 // Does nothing if the page state has not loaded yet.
                 viewModel.pageState.value?.run {
                     viewModel.collectNewUserCoin(newUserCoin, isCash)

@@ -13,13 +13,13 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogMemberExpireBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import image.load
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import stat.EventLogger
 import stat.PageSource
-import tools.Logger2
+import util.Logger2
 
 class VideoLockWithLaunchPopDialog : BaseDialogFragment() {
     lateinit var binding: DialogMemberExpireBinding

@@ -10,7 +10,7 @@ import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import dialogext.setDialogWidthPercent
 import stat.EventLogger
 import stat.PageSource
-import viewext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import withdraw.WithdrawFailReason
 
 /**

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.view.layoutmanager
 
-import dimens.dpToPx
+import dimen.dpToPx
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Point

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import android.animation.ObjectAnimator
 import androidx.appcompat.widget.AppCompatImageView
-import listeners.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import app.redpacket.RedPacketRainConfig
 import app.ui.recycle.Recyclable
 

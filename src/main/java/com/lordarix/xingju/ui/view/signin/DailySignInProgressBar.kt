@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import util.Logger2
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lib.common.ext.getAppColor
 import com.lordarix.xingju.R
 
@@ -38,7 +38,7 @@ class DailySignInProgressBar : RelativeLayout {
      * not from the measured size. Every rectangle and position below depends on it, so the drawing
      * won't follow later size changes.
      */
-    private val mWidth: Int by lazy { n_2.c() - Logger2.dp(70) }
+    private val mWidth: Int by lazy { ScreenUtils.getScreenWidth() - Logger2.dp(70) }
     private val HORIZONTAL_SPACE by lazy { Logger2.dp(26) }
     private val TOP by lazy { Logger2.dp(77) }
     private val BOTTOM by lazy { Logger2.dp(180) }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lib.base_module.R
-import logger.Logger2
+import util.Logger2
 import statusconfig.StatusConfig
 import statusconfig.StatusRetryListener
 

@@ -15,7 +15,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
 import android.widget.TextView
 import util.Logger2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.lordarix.xingju.R
 import ui.piggybank.PiggyBankAnimatorListener
 
@@ -32,9 +32,9 @@ class PiggyBankProgressBar @JvmOverloads constructor(
     private val piggyBankProgressBgRectF: RectF by lazy { RectF() }
     private val piggyBankProgressRectF: RectF by lazy { RectF() }
     /**
-     * Track width is n_2.c() minus 160dp; the same value bounds the thumb's travel.
+     * Track width is ScreenUtils.getScreenWidth() minus 160dp; the same value bounds the thumb's travel.
      */
-    private val mWidth: Int by lazy { n_2.c() - Logger2.dpToPx(160) }
+    private val mWidth: Int by lazy { ScreenUtils.getScreenWidth() - Logger2.dpToPx(160) }
     private val mHeight: Int by lazy { Logger2.dpToPx(20) }
     private val mPiggyBankProgressHeight: Int by lazy { Logger2.dpToPx(10) }
     private val thumb: View by lazy {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import sysext.getStatusBarHeight
 import uiext.behavior
-import uiext.dp2px
+import ext.dp2px
 import viewext.clickWithDebounce
 
 /**

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.player.lastplay.notify
 
-import utils.Logger2
+import util.Logger2
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel

@@ -50,7 +50,7 @@ object PlayerNotificationManager {
             try {
                 // Waits until any warm splash is over and the app is in the foreground before
                 // acting on a tap.
-                if (it || !ActivityStack.isForeground()) {
+                if (it || !ActivityStack.isForeground) {
                     return@onEach
                 }
                 // No launch without a valid drama id and an episode of at least 1.

@@ -15,7 +15,7 @@ import com.lordarix.xingju.ui.viewmodel.ExpiryVideoRecommendViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import util.errorMsg
+import ext.errorMsg
 import util.logD
 
 class VideoCollectionDetailsViewModel : ExpiryVideoRecommendViewModel() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import logger.Logger2
+import util.Logger2
 import okhttp3.internal.toLongOrDefault
 
 object PlayPageDrawAdSkipHelper {

@@ -14,8 +14,8 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogMemberExperienceBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import ext.setDebouncedClickListener
-import helper.Logger2
+import app.vip.setDebouncedClickListener
+import util.Logger2
 import timer.MemberCountDownTimer
 import stat.EventLogger
 import stat.PageSource

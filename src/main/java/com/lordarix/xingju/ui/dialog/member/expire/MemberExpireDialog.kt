@@ -14,8 +14,8 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogMemberExpireBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import ext.setDebouncedClickListener
-import image.ImageBindingAdapter
+import app.vip.setDebouncedClickListener
+import bindingadapter.ImageBindingAdapter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import stat.EventLogger

@@ -22,7 +22,7 @@ import com.lordarix.xingju.ui.dialog.signIn.ClickStatus
 import com.lordarix.xingju.ui.dialog.signIn.SignInFromType
 import com.lordarix.xingju.ui.view.signin.DailySignInProgressBar
 import dialog.AppContextHolder
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import signin.observers.DailySignInInfoObserver

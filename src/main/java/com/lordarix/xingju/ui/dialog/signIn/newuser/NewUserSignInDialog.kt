@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.CalendarHelper
 import checker.SignInChecker
-import clicks.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.lordarix.xingju.databinding.DialogSignInTaskNewuserBinding
 import com.lordarix.xingju.ui.dialog.permission.CalendarPermissionDialog
 import com.lordarix.xingju.ui.dialog.permission.CommonPermissionAlertDialog

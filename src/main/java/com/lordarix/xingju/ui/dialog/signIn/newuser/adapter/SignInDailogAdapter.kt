@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.R
 import com.lordarix.xingju.data.vm.SignInTaskState
 import com.lordarix.xingju.databinding.ItemDialogSignInTaskNormalBinding
-import extensions.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import app.viewmodel.SignInTaskVM
 
 /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lordarix.xingju.R
-import utils.dpToPx
+import dimen.dpToPx
 import utils.formatAmount
 import utils.spToPx
 import app.viewmodel.SignInTaskVM

@@ -1,0 +1,34 @@
+package com.lib.common.widget.alpha
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+import view.alpha.PressAlphaHelper
+
+/**
+ * AppCompatImageView that turns half transparent while pressed or disabled (the alphas come from the theme's
+ * ui_alpha_pressed and ui_alpha_disabled).
+ */
+open class UIImageView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatImageView(context, attrs, defStyleAttr) {
+
+    // Set after the super constructor, which may already call setPressed or setEnabled.
+    private var alphaHelper: PressAlphaHelper? = null
+
+    init {
+        alphaHelper = PressAlphaHelper(this)
+    }
+
+    override fun setPressed(pressed: Boolean) {
+        super.setPressed(pressed)
+        alphaHelper?.applyPressedState(this, pressed)
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        alphaHelper?.applyEnabledState(this, enabled)
+    }
+}

@@ -1,0 +1,4 @@
+package common
+
+/** Marks a type; it has no members. */
+interface Marker

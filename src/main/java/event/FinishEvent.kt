@@ -1,0 +1,4 @@
+package event
+
+/** Posted on EventBus when the phone-login flow is done, so its screens close. */
+class FinishEvent

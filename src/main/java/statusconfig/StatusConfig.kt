@@ -1,0 +1,38 @@
+package statusconfig
+
+import android.graphics.Color
+import android.view.View
+
+/**
+ * How a status view draws its loading, empty, error and no-network states. -1 means "use the
+ * view's default" for the resource ids and the button visibility.
+ */
+class StatusConfig {
+    var loadingLayoutRes: Int = -1
+    var loadingImageRes: Int = 0
+    var backgroundColor: Int? = null
+
+    /** The page content, shown only in the success state. */
+    var contentView: View? = null
+
+    var emptyImageRes: Int = -1
+    var emptyTextRes: Int = -1
+    var emptyButtonTextRes: Int = -1
+    var buttonTextColor: Int = Color.BLACK
+    var buttonBackgroundRes: Int = 0
+    var buttonVisibility: Int = -1
+
+    var noNetworkImageRes: Int = -1
+    var noNetworkTextRes: Int = -1
+    var noNetworkButtonTextRes: Int = -1
+
+    var errorImageRes: Int = -1
+    var errorTextRes: Int = -1
+    var errorButtonTextRes: Int = -1
+    var errorButtonTextColor: Int = Color.BLACK
+    var errorButtonBackgroundRes: Int = 0
+
+    fun setBackgroundColor(color: Int) {
+        backgroundColor = color
+    }
+}
