@@ -37,6 +37,31 @@ object EventLogger {
     }
 
 
+    // The other names the callers use for [log].
+    fun report(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportAction(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportClick(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportShow(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportEventLog(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun logEvent(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun logNow(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun typeTrackSDOne(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
     /**
      * Insertion-ordered string map, so the JSON keeps the order fields were added.
      */
@@ -48,6 +73,11 @@ object EventLogger {
          * Takes the value first and the key second, and stores value.toString().
          */
         fun put(value: kotlin.Any, key: kotlin.String) {
+            backing.put(key, value.toString())
+        }
+
+        /** [put] for callers whose value may be a String, where put(String, String) would swap the two. */
+        fun putString(value: kotlin.Any?, key: kotlin.String) {
             backing.put(key, value.toString())
         }
 

@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import android.view.View
 import android.view.Window
-import common.logDebug
+import util.logDebug
 
 /**
  * Holds a single saturation state shared by every window passed in; the state is not tracked per

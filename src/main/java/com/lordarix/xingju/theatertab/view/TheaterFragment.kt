@@ -53,7 +53,7 @@ import app.util.box.ValueBox
 import expose.PageDayExposureMaxHelper
 import ext.dp2px
 import ext.findInnerView
-import ext.logMessage
+import common.logMessage
 import ext.logTrace
 import jsonutil.GsonProvider
 import kotlinx.coroutines.Dispatchers

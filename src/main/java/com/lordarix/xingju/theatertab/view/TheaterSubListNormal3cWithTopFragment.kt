@@ -36,7 +36,7 @@ import listener.RankTagClickListener
 import app.theater.ResultObserver
 import app.theater.TabObserver
 import app.theater.TheaterActionClickListener
-import logger.logD
+import util.logD
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import report.EventReporter

@@ -4,7 +4,7 @@ import app.ad.PlayItem
 import com.lordarix.xingju.databinding.ItemVideoPlayBinding
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.ss.ttvideoengine.TTVideoEngine
-import log.logd
+import common.logd
 
 internal class HotVideoListFragmentInitTTPlayerEngine6(
     private val binding: ItemVideoPlayBinding,

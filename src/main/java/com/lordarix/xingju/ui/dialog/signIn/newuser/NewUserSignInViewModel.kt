@@ -11,7 +11,7 @@ import com.lordarix.xingju.data.vm.SignInTaskState
 import com.lordarix.xingju.ui.dialog.signIn.BaseSignInViewModel
 import com.lordarix.xingju.ui.dialog.signIn.ClickStatus
 import kotlinx.coroutines.launch
-import logging.logd
+import common.logd
 
 class NewUserSignInViewModel : BaseSignInViewModel() {
 
