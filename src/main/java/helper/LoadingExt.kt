@@ -58,3 +58,9 @@ fun dismissLoadingExt() {
         dialog.dismiss()
     }
 }
+
+/** The forms of [showLoadingExt] the pages call. */
+fun showLoading(activity: Activity?, message: String?, scope: CoroutineScope?) = showLoadingExt(activity, message, scope)
+
+@JvmName("showLoadingOn")
+fun Activity.showLoading(message: String?, scope: CoroutineScope?) = showLoadingExt(this, message, scope)

@@ -85,7 +85,7 @@ object EventLogger {
         /**
          * Serialises to JSON, so printing the map gives the payload form.
          */
-        override fun toString(): kotlin.String = toJson(this)
+        override fun toString(): kotlin.String = this.toJson()
 
 
         override fun clear() = backing.clear()

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.ui.activity.LikeItAppointmentActivity
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
-import ext.setBoldTypeface
+import style.setBoldTypeface
 import indicator.NavigatorAdapter
 import indicator.PagerTitle
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView

@@ -2,7 +2,7 @@ package com.lordarix.xingju.theatertab.view
 
 import android.util.TypedValue
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import viewext.setBoldTypeface
+import style.setBoldTypeface
 
 class AllRankListTitleView(activity: AllRankListActivity) : ColorTransitionPagerTitleView(activity) {
 

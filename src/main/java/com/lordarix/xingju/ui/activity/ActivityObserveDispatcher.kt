@@ -32,7 +32,7 @@ import payment.PayModule
 import utils.dismissLoading
 import dimen.dpToPx
 import utils.findBindingAdapter
-import utils.showLoading
+import helper.showLoading
 import utils.toDisplayText
 import views.requireBindingAdapter
 import views.setVisible

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 import stat.EventLogger
 import util.dp
 import tools.hideLoading
-import tools.showLoading
+import helper.showLoading
 
 @Route(path = "/app/newKBRecharge")
 class NewKBRechargeActivity :

@@ -10,9 +10,9 @@ import android.view.View
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import appext.dismissLoading
+import utils.dismissLoading
 import dimen.dpToPx
-import appext.showLoading
+import helper.showLoading
 import app.util.box.ValueBox
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -44,7 +44,7 @@ import event.FollowChangeEvent
 import org.greenrobot.eventbus.ThreadMode
 import dimen.dpToPx
 import dimen.dpToPxFloat
-import screen.getStatusBarHeight
+import util.getStatusBarHeight
 import statusconfig.StatusRetryListener
 import app.label.LabelProvider
 import tracker.EventReporter

@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import androidx.lifecycle.LifecycleOwner
 
-import base.appContext
+import util.appContext
 
 import com.drake.brv.BindingAdapter
 import com.lib.base_module.api.ConstantChange

@@ -34,7 +34,7 @@ import dialog.AppContextHolder
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import sysext.getStatusBarHeight
+import util.getStatusBarHeight
 import uiext.behavior
 import ext.dp2px
 import viewext.clickWithDebounce

@@ -3,7 +3,7 @@ package com.lordarix.xingju.app.player.barrage.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import appcontext.appContext
+import util.appContext
 import barrage.BarrageText
 import com.lib.base_module.User
 import com.lib.base_module.baseUI.BaseViewModel
