@@ -114,6 +114,9 @@ object Logger2 {
     @JvmStatic
     fun logError(msg: String?, tag: String?) = log(Log.ERROR, tag, msg)
 
+    @JvmStatic
+    fun e(msg: String?, tag: String?) = log(Log.ERROR, tag, msg)
+
     /** Runs [block] only when [enabled] is true. */
     @JvmStatic
     inline fun logger(enabled: Boolean, block: () -> Unit) {

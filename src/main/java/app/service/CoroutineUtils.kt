@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -71,6 +72,19 @@ class CoroutineUtils {
 
         @JvmStatic
         fun setGone(view: View?) = setVisible(view, false)
+
+        // ------------------------------------------------------------ lists
+
+        /** The list's adapter, typed as the caller expects (the pages' binding adapter). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T : RecyclerView.Adapter<*>> getBindingAdapter(rv: RecyclerView): T = rv.adapter as T
+
+        @JvmStatic
+        fun <T : RecyclerView.Adapter<*>> bindingAdapterOf(rv: RecyclerView): T = getBindingAdapter(rv)
+
+        @JvmStatic
+        fun <T : RecyclerView.Adapter<*>> bindingAdapter(rv: RecyclerView): T = getBindingAdapter(rv)
 
         // ------------------------------------------------------------ images
 

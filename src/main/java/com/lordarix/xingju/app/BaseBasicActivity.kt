@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.NotificationUtils
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.baseUI.BaseViewModelActivity
 import com.lib.common.awaitBackgroundWithTimeout
-import helper.ActivityBinder
+import binder.ActivityBinder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import stat.PageSource

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lordarix.xingju.BR;
+import com.lib.base_module.BR;
 import com.lordarix.xingju.R;
 
 import bindingadapter.ViewBindingAdapter2;

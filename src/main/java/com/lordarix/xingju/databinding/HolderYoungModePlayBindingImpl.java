@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.open.aweme.R;
-import com.lordarix.xingju.BR;
+import com.lib.base_module.BR;
 
 import bindingadapter.ViewBindingAdapter2;
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.lordarix.xingju.BR;
+import com.lib.base_module.BR;
 import com.lordarix.xingju.theatertab.model.AllRankListSubTabVM;
 
 import bindingadapter.ViewBindingAdapter2;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import bindingadapter.ViewBindingAdapter2;
-import com.lordarix.xingju.BR;
+import com.lib.base_module.BR;
 import interest.InterestItem;
 
 public class SettingInterestItemLayoutBindingImpl extends SettingInterestItemLayoutBinding {

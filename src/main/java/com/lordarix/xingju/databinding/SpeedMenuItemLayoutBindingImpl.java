@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.lordarix.xingju.BR;
+import com.lib.base_module.BR;
 import com.lordarix.xingju.app.player.speed.SpeedMenuItem;
 import com.lordarix.xingju.app.player.speed.data.SpeedRate;
 

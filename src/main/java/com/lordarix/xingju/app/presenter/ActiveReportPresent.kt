@@ -6,7 +6,7 @@ import com.lib.base_module.user.UserBean
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.http.getAutoCatchMainScope
 import kotlinx.coroutines.launch
-import log.Logger
+import util.Logger2
 import kotlin.LazyThreadSafetyMode
 
 class ActiveReportPresent {
@@ -39,18 +39,18 @@ class ActiveReportPresent {
 
         watchAdCount++
         SPUtils.putValue("active_report_watch_ad", watchAdCount, false)
-        Logger.log("ad看完次数+1", "ReportPresent")
+        Logger2.log("ad看完次数+1", "ReportPresent")
 
 
         // With a threshold of 0, the first counted ad already triggers the report.
         if (watchAdCount >= reportAdRuleNum) {
-            Logger.log("上报看完次数", "ReportPresent")
+            Logger2.log("上报看完次数", "ReportPresent")
             // 命中触发次数，进行上报
             getAutoCatchMainScope().launch {
                 AppApiHelper.reportActive().runCatching {
                     await()
                 }.onSuccess {
-                    Logger.log(it, "ReportPresent")
+                    Logger2.log(it, "ReportPresent")
                     // Set only on success. A failed request leaves reportDone false, so the next
                     // qualifying ad tries the report again.
                     reportDone = true
@@ -80,17 +80,17 @@ class ActiveReportPresent {
 
         watchedVideoKeys.add(playId)
         SPUtils.putValue("active_report_watch_video", watchedVideoKeys, false)
-        Logger.log("看视频+1$playId", "ReportPresent")
+        Logger2.log("看视频+1$playId", "ReportPresent")
 
         // Counts distinct episodes. With reportTheaterNum = 3, the third different "id:episode"
         // key triggers the report.
         if (watchedVideoKeys.size >= reportTheaterNum) {
-            Logger.log("上报看视频$playId", "ReportPresent")
+            Logger2.log("上报看视频$playId", "ReportPresent")
             getAutoCatchMainScope().launch {
                 AppApiHelper.reportActive().runCatching {
                     await()
                 }.onSuccess {
-                    Logger.log(it, "ReportPresent")
+                    Logger2.log(it, "ReportPresent")
                     reportDone = true
                 }
             }

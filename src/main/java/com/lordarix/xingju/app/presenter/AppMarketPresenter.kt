@@ -2,7 +2,7 @@ package com.lordarix.xingju.app.presenter
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import api.Logger
+import util.Logger2
 import com.lordarix.xingju.http.autoCatchMainScope
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.dialog.AppMarketDialog
@@ -20,7 +20,7 @@ object AppMarketPresenter {
             activity.lifecycleScope.launch {
                 try {
                     val bean =
-                        Logger.shouldShowRequest(scene, 4).await()
+                        Logger2.shouldShowRequest(scene, 4).await()
                     if (bean.is_pop()) {
                         AppMarketDialog(activity).apply {
                             listener = AppMarketDialogListener(activity, null)
@@ -45,7 +45,7 @@ object AppMarketPresenter {
         autoCatchMainScope.launch {
             try {
                 val bean =
-                    Logger.shouldShowRequest(0, type).await()
+                    Logger2.shouldShowRequest(0, type).await()
                 if (bean.is_pop()) {
                     val activity = AppContextHolder.currentActivity()
                     // If no activity is in the foreground, the dialog is skipped without retrying.
@@ -66,7 +66,7 @@ object AppMarketPresenter {
             activity.lifecycleScope.launch {
                 try {
                     val bean =
-                        Logger.shouldShowRequest(scene, 4).await()
+                        Logger2.shouldShowRequest(scene, 4).await()
                     if (bean.is_pop()) {
                         // Resumed only once the dialog is closed
                         val callback: () -> Unit = { cont.resume(true) }
@@ -88,7 +88,7 @@ object AppMarketPresenter {
     suspend fun reportAppMarket(type: Int) {
         // Reporting failures are swallowed so a failed report never breaks the dialog flow.
         try {
-            Logger.reportRequest(type).await()
+            Logger2.reportRequest(type).await()
         } catch (e: Exception) {
             e.printStackTrace()
         }

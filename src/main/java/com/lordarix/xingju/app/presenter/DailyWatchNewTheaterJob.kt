@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.presenter
 
-import log.Logger
+import util.Logger2
 import android.text.TextUtils
 import com.lib.common.ext.gson
 import com.lib.common.ext.mainScope
@@ -37,7 +37,7 @@ object DailyWatchNewTheaterJob {
             // Guards against launching a second refresh while one is still running; only the
             // launched work can clear this flag.
             if (!updatingUserInfo) {
-                Logger.logInfo("正在更新用户信息", "DailyWatchNewTheaterJob")
+                Logger2.logInfo("正在更新用户信息", "DailyWatchNewTheaterJob")
                 updatingUserInfo = true
                 mainScope().launch {
                     updateUserInfo()
@@ -78,7 +78,7 @@ object DailyWatchNewTheaterJob {
                         // returns jobTimeMap.
                         getJobTimeMap().putAll(map)
                     }
-                    Logger.logInfo("init map ${gson.toJson(map)}", "DailyWatchNewTheaterJob")
+                    Logger2.logInfo("init map ${gson.toJson(map)}", "DailyWatchNewTheaterJob")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

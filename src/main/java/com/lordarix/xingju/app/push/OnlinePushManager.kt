@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.push
 
-import log.Logger
+import util.Logger2
 import android.content.Context
 import com.igexin.sdk.PushManager
 import com.lordarix.xingju.http.getAutoCatchMainScope
@@ -82,7 +82,7 @@ object OnlinePushManager {
         val success = manager.preInit(AppContextHolder.appContext())
 
         // 打印结果日志，方便调试
-        Logger.logDebug(
+        Logger2.logDebug(
             "推送preInit结果: $success, imsi: $imsiSuccess, imei: $imeiSuccess",
             "gt_log"
         )

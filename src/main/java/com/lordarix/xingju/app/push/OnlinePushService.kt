@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.push
 
-import log.Logger
+import util.Logger2
 import android.content.Context
 import com.blankj.utilcode.util.NotificationUtils
 import com.google.gson.Gson
@@ -30,7 +30,7 @@ class OnlinePushService : GTIntentService() {
      * @param msg 推送消息数据
      */
     override fun onNotificationMessageArrived(context: Context, msg: GTNotificationMessage) {
-        Logger.logDebug(
+        Logger2.logDebug(
             "onNotificationMessageArrived," +
                     " title: ${msg.title}, content: ${msg.content}, url: ${msg.url}" +
                     ", intentUrl: ${msg.intentUri}", logTag
@@ -44,7 +44,7 @@ class OnlinePushService : GTIntentService() {
      */
     override fun onNotificationMessageClicked(context: Context, msg: GTNotificationMessage) {
 
-        Logger.logDebug(
+        Logger2.logDebug(
             "onNotificationMessageClicked," +
                     " title: ${msg.title}, content: ${msg.content}, url: ${msg.url}" +
                     ", intentUrl: ${msg.intentUri}", logTag
@@ -73,7 +73,7 @@ class OnlinePushService : GTIntentService() {
     override fun onReceiveClientId(context: Context, clientId: String) {
         // Called again whenever the SDK issues a new or changed client ID, so each one is
         // reported.
-        Logger.logDebug("acmeLog onReceiveClientId, clientId: $clientId", logTag)
+        Logger2.logDebug("acmeLog onReceiveClientId, clientId: $clientId", logTag)
         val pushTokenReporter = PushTokenReporter()
         // Read on the calling thread before the IO coroutine starts; the report carries this value
         // with the token.
@@ -92,7 +92,7 @@ class OnlinePushService : GTIntentService() {
      * @param cmdMessage 命令消息
      */
     override fun onReceiveCommandResult(context: Context, cmdMessage: GTCmdMessage) {
-        Logger.logDebug(
+        Logger2.logDebug(
             "onReceiveCommandResult, action: ${cmdMessage.action}" +
                     ", clientId: ${cmdMessage.clientId}", logTag
         )
@@ -105,7 +105,7 @@ class OnlinePushService : GTIntentService() {
      */
     override fun onReceiveDeviceToken(context: Context?, token: String) {
         // Shares its log prefix with the click handler, so these two lines look alike in logs.
-        Logger.logDebug("onNotificationMessageClicked, token: $token", logTag)
+        Logger2.logDebug("onNotificationMessageClicked, token: $token", logTag)
     }
 
     /**
@@ -116,7 +116,7 @@ class OnlinePushService : GTIntentService() {
     override fun onReceiveMessageData(context: Context, msg: GTTransmitMessage) {
         // payload is forced non-null; a message with no payload throws here and nothing gets
         // logged.
-        Logger.logDebug(
+        Logger2.logDebug(
             "onReceiveMessageData, msg: ${
                 String(
                     msg.payload!!,
@@ -133,7 +133,7 @@ class OnlinePushService : GTIntentService() {
      * @param online 是否在线
      */
     override fun onReceiveOnlineState(context: Context, online: Boolean) {
-        Logger.logDebug("onReceiveOnlineState, online: $online", logTag)
+        Logger2.logDebug("onReceiveOnlineState, online: $online", logTag)
     }
 
     /**
@@ -142,7 +142,7 @@ class OnlinePushService : GTIntentService() {
      * @param pid 进程id
      */
     override fun onReceiveServicePid(context: Context, pid: Int) {
-        Logger.logDebug("onReceiveServicePid, pid: $pid", logTag)
+        Logger2.logDebug("onReceiveServicePid, pid: $pid", logTag)
 
     }
 

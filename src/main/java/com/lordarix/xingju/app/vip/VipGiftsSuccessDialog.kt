@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.lordarix.xingju.BR
+import com.lib.base_module.BR
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.ext.findBaseFragment
 import com.lordarix.xingju.databinding.FragmentVipGiftsSuccessBinding

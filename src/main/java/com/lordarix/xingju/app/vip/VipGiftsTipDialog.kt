@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.lordarix.xingju.BR
+import com.lib.base_module.BR
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentVipGiftsTipBinding
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment

@@ -63,7 +63,7 @@ import ext.gone
 import ext.visible
 import viewutil.onClick
 import viewutil.setSpanSize
-import vipdialog.BaseDialog
+import dialogs.BaseDialog
 import vipdialog.VipRetrieveData
 import kotlin.coroutines.resume
 

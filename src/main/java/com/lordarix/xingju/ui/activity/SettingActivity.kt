@@ -29,7 +29,7 @@ import com.lordarix.xingju.ui.viewmodel.SettingViewModel
 import app.listeners.NavClickListener
 import listeners.TokenObserver
 import util.Logger2
-import device.ActivityBinder
+import binder.ActivityBinder
 import device.UniqueIdHelper
 import dialog.AppContextHolder
 import app.vip.setDebouncedClickListener

@@ -66,7 +66,7 @@ import util.Logger2
 import app.newuser.NewUserProgressBridge
 import app.service.CoroutineUtils
 import stat.EventLogger
-import util.ActivityBinder
+import binder.ActivityBinder
 import device.UniqueIdHelper
 import app.webview.WebViewCrashLogger
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.lib.base_module.User
 import com.lib.base_module.arch.viewModelFactory
 import com.lib.common.ext.showToast
-import com.lordarix.xingju.BR
+import com.lib.base_module.BR
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.player.barrage.compat.IBarrageInputProperty
 import com.lordarix.xingju.app.player.barrage.data.BarrageInputData

@@ -24,7 +24,7 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
-import dialogkit.BaseDialog
+import dialogs.BaseDialog
 import dialogkit.LinkSpan
 import app.vip.setDebouncedClickListener
 import ext.loadImage

@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.activity.collection
 import app.ad.PlayItem
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger
+import util.Logger2
 import stat.EventLogger.DefArgsMap
 
 /**
@@ -19,7 +19,7 @@ class PlayerCompleteListener (private val activity: VideoCollectionDetailsActivi
         }
         // Seeking is disabled once the video has finished.
         activity.itemBinding?.progress?.isEnabled = false
-        Logger.log("video complete", "TTVideoEngineMyLog")
+        Logger2.log("video complete", "TTVideoEngineMyLog")
 
         activity.selectedBean?.also { bean ->
             val nextDrama = if (bean.kind == 2) bean.num + 1 else 0

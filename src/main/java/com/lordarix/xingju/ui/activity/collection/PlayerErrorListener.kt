@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.activity.collection
 import app.ad.PlayItem
 import android.view.View
 import com.ss.ttvideoengine.TTVideoEngine
-import logging.Logger
+import util.Logger2
 
 /**
  * Logs every error, then acts only for the video that is selected.
@@ -15,7 +15,7 @@ class PlayerErrorListener (private val activity: VideoCollectionDetailsActivity)
         bean: PlayItem?,
         error: com.ss.ttvideoengine.utils.Error?
     ) {
-        Logger.log(error, "TTVideoEngineMyLog")
+        Logger2.log(error, "TTVideoEngineMyLog")
         val d1 = bean?.videoBean ?: return
         // Reports from items other than the selected bean are ignored after logging.
         if (d1 != activity.selectedBean)

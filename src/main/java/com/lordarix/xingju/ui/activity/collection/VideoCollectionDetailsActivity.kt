@@ -53,7 +53,7 @@ import com.lordarix.xingju.ui.tiktok.ViewPagerLayoutManager
 import com.lordarix.xingju.ui.view.HotTopSpaceItemDecoration
 import com.ss.ttvideoengine.TTVideoEngine
 import com.ss.ttvideoengine.strategy.source.StrategySource
-import dialog.BaseDialog
+import dialogs.BaseDialog
 import app.util.box.ValueBox
 import event.FollowChangeEvent
 import events.LikeChangeEvent

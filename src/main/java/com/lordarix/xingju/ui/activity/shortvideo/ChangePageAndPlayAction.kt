@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import log.Logger
+import util.Logger2
 import stat.EventLogger
 import stat.PageSource
 import util.setGone
@@ -32,7 +32,7 @@ private class ChangePageAndPlayAction(
     private val activity: ShortVideoActivity2
 ) {
     suspend fun run() {
-        Logger.debug(
+        Logger2.debug(
             "lifecycleScope position:${position.element},currentPositon:${activity.currentPosition}",
             tag = "shortVideoActivity2",
         )

@@ -28,7 +28,7 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
 import com.lib.common.util.TimeDateUtils
-import com.lordarix.xingju.BR
+import com.lib.base_module.BR
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.AppInitHelper
 import com.lordarix.xingju.app.BaseBasicActivity

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.lib.common.ext.gson
 import com.lib.common.ext.showToast
-import com.lordarix.xingju.BR
+import com.lib.base_module.BR
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.app.player.PlayItemVm
@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.entity.LoadStatusEntity
-import logging.Logger
+import util.Logger2
 import network.NetworkState
 import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.Subscribe
@@ -105,16 +105,16 @@ class YoungModeShortVideoActivity :
     private var currentItem: TheaterDetailItemBean? = null
     private var savedIndex = 0
     /**
-     * Read from Logger.extras under "enter_immersive_mode_time"; a missing or non-numeric value
-     * falls back to 3000 ms. If Logger.extras is null an empty map is installed first, so later
+     * Read from Logger2.extraConfig under "enter_immersive_mode_time"; a missing or non-numeric value
+     * falls back to 3000 ms. If Logger2.extraConfig is null an empty map is installed first, so later
      * readers see a map instead of null. The value is the idle delay before controls hide and the
      * cooldown between "last episode" toasts.
      */
     private val enterImmersiveModeTime: Long = run {
-        var extras = Logger.extras
+        var extras = Logger2.extraConfig
         if (extras == null) {
             extras = HashMap(0)
-            Logger.extras = extras
+            Logger2.extraConfig = extras
         }
         (extras["enter_immersive_mode_time"] ?: "").toLongOrDefault(3000L)
     }
@@ -225,7 +225,7 @@ class YoungModeShortVideoActivity :
         layoutManager = StopDownAbleViewPagerLayoutManager(this).apply {
             pageListener = object : PageSwitchListener {
                 override fun onPageSelected(position: Int, isNext: Boolean) {
-                    Logger.d(
+                    Logger2.d(
                         "onPageSelected position:$position,currentPositon:$index",
                         "ShortVideoActivity2"
                     )
@@ -233,7 +233,7 @@ class YoungModeShortVideoActivity :
                 }
 
                 override fun onPageRelease(position: Int, isNext: Boolean) {
-                    Logger.d("onPageRelease isNext$isNext position$position", TAG)
+                    Logger2.d("onPageRelease isNext$isNext position$position", TAG)
                 }
 
                 override fun onPageWillSelected(
@@ -241,14 +241,14 @@ class YoungModeShortVideoActivity :
                     dy: Int, touchRelease: Boolean
                 ) {
                     //切换页面即将生效
-                    Logger.d(
+                    Logger2.d(
                         "onPageWillSelected position:$position,currentPositon:$index，" +
                                 " dy=$dy, touchRelease=$touchRelease", "ShortVideoActivity2"
                     )
                 }
 
                 override fun onInitComplete() {
-                    Logger.d("onInitComplete", TAG)
+                    Logger2.d("onInitComplete", TAG)
                     // The first playback starts when the layout manager finishes its first layout,
                     // and only once. onNewIntent resets index to -1 instead, so the next page
                     // selection plays.
@@ -497,7 +497,7 @@ class YoungModeShortVideoActivity :
 
     override fun showToolBar(): Boolean = false
     override fun onPause() {
-        Logger.e("onPause", "VideoActivity")
+        Logger2.e("onPause", "VideoActivity")
         super.onPause()
         // The watch duration is recorded before playback stops, while the player position is still
         // valid.
@@ -794,7 +794,7 @@ class YoungModeShortVideoActivity :
         val itemView = layoutManager.findViewByPosition(position)
         if (itemView != null) {
             val temp = DataBindingUtil.bind<T>(itemView)
-            Logger.d("findViewBinding bind?:$temp", "findViewBinding")
+            Logger2.d("findViewBinding bind?:$temp", "findViewBinding")
             return temp
         }
         return null
@@ -808,15 +808,15 @@ class YoungModeShortVideoActivity :
         currentItemBinding = findItemBinding<ViewDataBinding>(index)
         var leftTime = 5
         while (leftTime > 0 && currentItemBinding == null) {
-            Logger.d("curItemBinding null and retry,leftTime: $leftTime", TAG)
+            Logger2.d("curItemBinding null and retry,leftTime: $leftTime", TAG)
             leftTime--
             delay(200)
             currentItemBinding = findItemBinding<ViewDataBinding>(index)
         }
         if (currentItemBinding == null) {
-            Logger.d("curItemBinding null and stop", "jumpIndex")
+            Logger2.d("curItemBinding null and stop", "jumpIndex")
         }
-        Logger.d("curItemBinding find position good:$currentItemBinding", TAG)
+        Logger2.d("curItemBinding find position good:$currentItemBinding", TAG)
         return currentItemBinding
     }
 

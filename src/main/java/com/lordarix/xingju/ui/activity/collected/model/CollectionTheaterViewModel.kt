@@ -13,7 +13,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
-import logging.Logger
+import util.Logger2
 import parser.ResponseConverterAdapter
 import request.RxHttpRequest
 import response.ResponseWrapper
@@ -84,7 +84,7 @@ class CollectionTheaterViewModel(
     }
 
     fun fetchCollected(collectionId: Int) {
-        Logger.log("collectionId:${collectionId}", "dev")
+        Logger2.log("collectionId:${collectionId}", "dev")
         if (collectionId < 0){
             return
         }

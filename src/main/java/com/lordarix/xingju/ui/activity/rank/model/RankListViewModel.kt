@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
-import com.lordarix.xingju.BR
+import com.lib.base_module.BR
 import com.lordarix.xingju.R
 import dialog.AppContextHolder
 import java.lang.reflect.ParameterizedType
