@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.TextView
+import ext.visible
 import util.dp
 
 /**
@@ -19,9 +20,7 @@ object ViewBindingAdapter2 {
 
     /** VISIBLE when [visible] is true, GONE otherwise (null counts as false). */
     @JvmStatic
-    fun setVisible(view: View?, visible: Boolean?) {
-        view?.visibility = if (visible == true) View.VISIBLE else View.GONE
-    }
+    fun setVisible(view: View?, visible: Boolean?) = view.visible(visible == true)
 
     @JvmStatic
     fun visible(view: View?, visible: Boolean?) = setVisible(view, visible)

@@ -148,14 +148,11 @@ object Logger2 {
 
     // ---------------------------------------------------------------- sizes
 
-    private val density: Float
-        get() = Resources.getSystem().displayMetrics.density
+    @JvmStatic
+    fun dp(value: Int): Int = value.dp
 
     @JvmStatic
-    fun dp(value: Int): Int = (value * density + 0.5f).toInt()
-
-    @JvmStatic
-    fun dp(value: Float): Float = value * density
+    fun dp(value: Float): Float = value.dp
 
     @JvmStatic
     fun dpToPx(value: Int): Int = dp(value)

@@ -5,16 +5,14 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import ext.loadImage
+import ext.visible
 import org.greenrobot.eventbus.EventBus
-import util.Logger2
 import java.io.Closeable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -39,9 +37,7 @@ class CoroutineUtils {
         // ------------------------------------------------------------ views
 
         @JvmStatic
-        fun setVisible(view: View?, visible: Boolean) {
-            view?.visibility = if (visible) View.VISIBLE else View.GONE
-        }
+        fun setVisible(view: View?, visible: Boolean) = view.visible(visible)
 
         @JvmStatic
         fun setShown(view: View?, shown: Boolean) = setVisible(view, shown)
@@ -88,15 +84,10 @@ class CoroutineUtils {
 
         // ------------------------------------------------------------ images
 
-        /** Loads [url] into [imageView] with corners rounded by [radiusDp], showing [placeholder] meanwhile. */
+        /** Loads [url] into [imageView] with corners rounded by [radiusDp] dp, showing [placeholder] meanwhile. */
         @JvmStatic
         fun loadImage(imageView: ImageView?, url: String?, placeholder: Int, radiusDp: Int) {
-            if (imageView == null) return
-            var request = Glide.with(imageView).load(url).placeholder(placeholder).error(placeholder)
-            if (radiusDp > 0) {
-                request = request.transform(CenterCrop(), RoundedCorners(Logger2.dp(radiusDp)))
-            }
-            request.into(imageView)
+            imageView?.loadImage(url, placeholder, radiusDp)
         }
 
         @JvmStatic
