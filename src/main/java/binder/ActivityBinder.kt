@@ -26,7 +26,7 @@ object ActivityBinder {
     @JvmStatic
     fun isChannelEnabled(channelId: String): Boolean {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return true
-        val manager = AppContextHolder.getContext().getSystemService(NotificationManager::class.java)
+        val manager = AppContextHolder.getContext().getSystemService(NotificationManager::class.java) ?: return true
         val channel = manager.getNotificationChannel(channelId) ?: return true
         return channel.importance != NotificationManager.IMPORTANCE_NONE
     }
