@@ -3,6 +3,7 @@ package bindingadapter
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -30,6 +31,7 @@ object ImageBindingAdapter {
      * Loads [url] with [placeholder] and [error] images; [skipMemoryCache] loads it afresh and
      * [isCircle] crops it to a circle. Nothing is loaded into a destroyed activity.
      */
+    @BindingAdapter(value = ["loadImage", "placeholder", "error", "skipMemoryCache", "isCircle"], requireAll = false)
     @JvmStatic
     fun loadImage(
         view: ImageView?,
@@ -52,18 +54,22 @@ object ImageBindingAdapter {
         Glide.with(view).load(url).apply(options).into(view)
     }
 
+    @BindingAdapter(value = ["bindImage", "placeholder", "error", "skipMemoryCache", "isCircle"], requireAll = false)
     @JvmStatic
     fun bindImage(view: ImageView?, url: Any?, placeholder: Int?, error: Int?, skipMemoryCache: Boolean?, isCircle: Boolean?) =
         loadImage(view, url, placeholder, error, skipMemoryCache, isCircle)
 
+    @BindingAdapter(value = ["bindImageUrl", "placeholder", "error", "skipMemoryCache", "isCircle"], requireAll = false)
     @JvmStatic
     fun bindImageUrl(view: ImageView?, url: Any?, placeholder: Int?, error: Int?, skipMemoryCache: Boolean?, isCircle: Boolean?) =
         loadImage(view, url, placeholder, error, skipMemoryCache, isCircle)
 
+    @BindingAdapter(value = ["setCornerImage", "placeholder", "error", "skipMemoryCache", "isCircle"], requireAll = false)
     @JvmStatic
     fun setCornerImage(view: ImageView?, url: Any?, placeholder: Int?, error: Int?, skipMemoryCache: Boolean?, isCircle: Boolean?) =
         loadImage(view, url, placeholder, error, skipMemoryCache, isCircle)
 
+    @BindingAdapter(value = ["setCircleImage", "placeholder", "error", "skipMemoryCache", "isCircle"], requireAll = false)
     @JvmStatic
     fun setCircleImage(view: ImageView?, url: Any?, placeholder: Int?, error: Int?, skipMemoryCache: Boolean?, isCircle: Boolean?) =
         loadImage(view, url, placeholder, error, skipMemoryCache, isCircle)

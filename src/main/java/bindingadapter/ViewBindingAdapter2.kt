@@ -7,6 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.TextView
+import androidx.databinding.BindingAdapter
 import ext.visible
 import util.dp
 
@@ -19,41 +20,53 @@ object ViewBindingAdapter2 {
     // ------------------------------------------------------------ visibility
 
     /** VISIBLE when [visible] is true, GONE otherwise (null counts as false). */
+    @BindingAdapter("setVisible")
     @JvmStatic
     fun setVisible(view: View?, visible: Boolean?) = view.visible(visible == true)
 
+    @BindingAdapter("visible")
     @JvmStatic
     fun visible(view: View?, visible: Boolean?) = setVisible(view, visible)
 
+    @BindingAdapter("bindVisible")
     @JvmStatic
     fun bindVisible(view: View?, visible: Boolean?) = setVisible(view, visible)
 
+    @BindingAdapter("bindVisibility")
     @JvmStatic
     fun bindVisibility(view: View?, visible: Boolean?) = setVisible(view, visible)
 
+    @BindingAdapter("setVisibility")
     @JvmStatic
     fun setVisibility(view: View?, visible: Boolean?) = setVisible(view, visible)
 
+    @BindingAdapter("setVisibleOrGone")
     @JvmStatic
     fun setVisibleOrGone(view: View?, visible: Boolean?) = setVisible(view, visible)
 
+    @BindingAdapter("setViewVisibleOrGone")
     @JvmStatic
     fun setViewVisibleOrGone(view: View?, visible: Boolean?) = setVisible(view, visible)
 
+    @BindingAdapter("setViewVisible")
     @JvmStatic
     fun setViewVisible(view: View?, visible: Boolean?) = setVisible(view, visible)
 
+    @BindingAdapter("setShown")
     @JvmStatic
     fun setShown(view: View?, visible: Boolean?) = setVisible(view, visible)
 
+    @BindingAdapter("applyVisibility")
     @JvmStatic
     fun applyVisibility(view: View?, visible: Boolean?) = setVisible(view, visible)
 
     /** GONE when [gone] is true, VISIBLE otherwise. */
+    @BindingAdapter("setGone")
     @JvmStatic
     fun setGone(view: View?, gone: Boolean?) = setVisible(view, gone != true)
 
     /** VISIBLE when [visible] is true, INVISIBLE otherwise. */
+    @BindingAdapter("setVisibleOrInvisible")
     @JvmStatic
     fun setVisibleOrInvisible(view: View?, visible: Boolean?) {
         view?.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
@@ -62,6 +75,7 @@ object ViewBindingAdapter2 {
     // ------------------------------------------------------------ corners
 
     /** Clips the view and its background to a rounded rectangle with corners of [radiusDp] dp. */
+    @BindingAdapter("setCornerRadius")
     @JvmStatic
     fun setCornerRadius(view: View?, radiusDp: Float) {
         if (view == null) return
@@ -74,39 +88,51 @@ object ViewBindingAdapter2 {
         view.clipToOutline = true
     }
 
+    @BindingAdapter("setRadius")
     @JvmStatic
     fun setRadius(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("bindCornerRadius")
     @JvmStatic
     fun bindCornerRadius(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("round")
     @JvmStatic
     fun round(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("setShapeRadius")
     @JvmStatic
     fun setShapeRadius(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("setDimension")
     @JvmStatic
     fun setDimension(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("applyDimension")
     @JvmStatic
     fun applyDimension(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("applyTextStyle")
     @JvmStatic
     fun applyTextStyle(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("bindFloatValue")
     @JvmStatic
     fun bindFloatValue(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("setFloatValue")
     @JvmStatic
     fun setFloatValue(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("setLayoutProgress")
     @JvmStatic
     fun setLayoutProgress(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("bindMagicIndicator")
     @JvmStatic
     fun bindMagicIndicator(view: View?, radiusDp: Float) = setCornerRadius(view, radiusDp)
 
+    @BindingAdapter("setBackground")
     @JvmStatic
     fun setBackground(view: View?, background: Drawable?) {
         view?.background = background
@@ -114,47 +140,58 @@ object ViewBindingAdapter2 {
 
     // ------------------------------------------------------------ states
 
+    @BindingAdapter("setChecked")
     @JvmStatic
     fun setChecked(view: View?, checked: Boolean?) {
         view?.isSelected = checked == true
     }
 
+    @BindingAdapter("setActivated")
     @JvmStatic
     fun setActivated(view: View?, activated: Boolean?) {
         view?.isActivated = activated == true
     }
 
+    @BindingAdapter("setEnable")
     @JvmStatic
     fun setEnable(view: View?, enable: Boolean) {
         view?.isEnabled = enable
     }
 
+    @BindingAdapter("bindEnable")
     @JvmStatic
     fun bindEnable(view: View?, enable: Boolean) = setEnable(view, enable)
 
+    @BindingAdapter("setEnabledState")
     @JvmStatic
     fun setEnabledState(view: View?, enable: Boolean) = setEnable(view, enable)
 
+    @BindingAdapter("setBoolState")
     @JvmStatic
     fun setBoolState(view: View?, enable: Boolean) = setEnable(view, enable)
 
     /** A followed or liked state (1) shows the view selected. */
+    @BindingAdapter("setState")
     @JvmStatic
     fun setState(view: View?, state: Int) {
         view?.isSelected = state == 1
     }
 
+    @BindingAdapter("bindState")
     @JvmStatic
     fun bindState(view: View?, state: Int) = setState(view, state)
 
+    @BindingAdapter("setCheckedState")
     @JvmStatic
     fun setCheckedState(view: View?, state: Int) = setState(view, state)
 
+    @BindingAdapter("setIntState")
     @JvmStatic
     fun setIntState(view: View?, state: Int) = setState(view, state)
 
     // ------------------------------------------------------------ text
 
+    @BindingAdapter("setBold")
     @JvmStatic
     fun setBold(view: TextView?, bold: Boolean?) {
         view?.setTypeface(null, if (bold == true) Typeface.BOLD else Typeface.NORMAL)
@@ -164,6 +201,7 @@ object ViewBindingAdapter2 {
      * Marks the view selected; a text view also takes [selectedSizeSp] or [normalSizeSp] and,
      * when [boldWhenSelected] is true, a bold face while selected.
      */
+    @BindingAdapter(value = ["setSelected", "selectedSizeSp", "normalSizeSp", "boldWhenSelected"], requireAll = false)
     @JvmStatic
     fun setSelected(
         view: View?,
@@ -182,14 +220,17 @@ object ViewBindingAdapter2 {
         }
     }
 
+    @BindingAdapter(value = ["setSelectedState", "selectedSizeSp", "normalSizeSp", "boldWhenSelected"], requireAll = false)
     @JvmStatic
     fun setSelectedState(view: View?, selected: Boolean?, selectedSizeSp: Float?, normalSizeSp: Float?, boldWhenSelected: Boolean?) =
         setSelected(view, selected, selectedSizeSp, normalSizeSp, boldWhenSelected)
 
+    @BindingAdapter(value = ["setTextStyle", "selectedSizeSp", "normalSizeSp", "boldWhenSelected"], requireAll = false)
     @JvmStatic
     fun setTextStyle(view: View?, selected: Boolean?, selectedSizeSp: Float?, normalSizeSp: Float?, boldWhenSelected: Boolean?) =
         setSelected(view, selected, selectedSizeSp, normalSizeSp, boldWhenSelected)
 
+    @BindingAdapter(value = ["updateTabState", "selectedSizeSp", "normalSizeSp", "boldWhenSelected"], requireAll = false)
     @JvmStatic
     fun updateTabState(view: View?, selected: Boolean?, selectedSizeSp: Float?, normalSizeSp: Float?, boldWhenSelected: Boolean?) =
         setSelected(view, selected, selectedSizeSp, normalSizeSp, boldWhenSelected)

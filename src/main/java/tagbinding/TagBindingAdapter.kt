@@ -1,16 +1,19 @@
 package tagbinding
 
+import androidx.databinding.BindingAdapter
 import com.lordarix.xingju.ui.view.TagImageView
 
 /** The corner-tag adapters the binding classes call. */
 object TagBindingAdapter {
 
     /** Draws the tag image at [tagUrl] in the cover's corner, [sizeDp] dp high. */
+    @BindingAdapter(value = ["bindTag", "sizeDp"], requireAll = false)
     @JvmStatic
     fun bindTag(view: TagImageView?, tagUrl: String?, sizeDp: Int) {
         view?.bind(tagUrl, sizeDp)
     }
 
+    @BindingAdapter(value = ["setTagImage", "sizeDp"], requireAll = false)
     @JvmStatic
     fun setTagImage(view: TagImageView?, tagUrl: String?, sizeDp: Int) = bindTag(view, tagUrl, sizeDp)
 }
