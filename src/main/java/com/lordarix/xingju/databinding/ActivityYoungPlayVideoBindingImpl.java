@@ -22,6 +22,7 @@ import com.lordarix.xingju.ui.view.statusview.StatusView;
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel;
 import bindingadapter.ViewBindingAdapter2;
 
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the short-video layout to a ShortVideoViewModel. Each of the four LiveData fields owns one

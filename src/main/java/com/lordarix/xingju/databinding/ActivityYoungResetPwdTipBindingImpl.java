@@ -12,6 +12,7 @@ import com.lordarix.xingju.app.widget.CustomToolBar;
 import android.widget.TextView;
 import bindingadapter.ViewBindingAdapter2;
 
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Has no bound variables, so the only dirty bit, 0x1, stands for the one-off corner radius on

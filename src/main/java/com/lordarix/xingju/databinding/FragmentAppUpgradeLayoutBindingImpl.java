@@ -9,6 +9,7 @@ import com.lib.base_module.BR;
 import com.lordarix.xingju.R;
 import bindingadapter.ViewBindingAdapter2;
 
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binds the app upgrade dialog layout to an UpgradeDialogVm, tracking what needs rebinding in four

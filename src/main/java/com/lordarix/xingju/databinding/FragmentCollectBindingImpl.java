@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.lordarix.xingju.R;
 import bindingadapter.ViewBindingAdapter2;
 
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Has no variables, so the only binding work is the fixed corner radius applied to the two texts.

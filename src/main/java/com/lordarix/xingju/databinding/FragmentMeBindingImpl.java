@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lordarix.xingju.R;
 import bindingadapter.ViewBindingAdapter2;
 
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Binding for the "me" screen; its only binding work is a fixed corner radius on five containers,
@@ -196,7 +197,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
         // Only a full invalidation sets bit 0, so the radii get applied after construction or a
         // later invalidateAll and on no other pass.
         if ((dirtyFlags & 0x1L) != 0) {
-            // 12.0F is passed as a float; the unit is left to ViewBindingAdapter.setCornerRadius.
+            // 12.0F is passed as a float; the unit is left to ViewBindingAdapter2.setCornerRadius.
             ViewBindingAdapter2.setCornerRadius(this.cardLayout, 12.0F);
             ViewBindingAdapter2.setCornerRadius(this.headerCardLayout, 12.0F);
             ViewBindingAdapter2.setCornerRadius(this.rootLayout, 12.0F);

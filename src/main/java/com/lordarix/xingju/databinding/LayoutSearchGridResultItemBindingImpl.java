@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.lordarix.xingju.R;
 import bindingadapter.ViewBindingAdapter2;
 
+import bindingadapter.ViewBindingAdapter2;
 
 public class LayoutSearchGridResultItemBindingImpl extends LayoutSearchGridResultItemBinding {
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.lordarix.xingju.R;
 import bindingadapter.ViewBindingAdapter2;
 
+import bindingadapter.ViewBindingAdapter2;
 
 /**
  * Slots 0 to 3 are tagged views; slots 4 to 9 are found by id through sViewsWithIds.

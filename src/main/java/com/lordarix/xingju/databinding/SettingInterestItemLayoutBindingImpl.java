@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import bindingadapter.ViewBindingAdapter2;
 import com.lib.base_module.BR;
 import interest.InterestItem;
 import bindingadapter.ViewBindingAdapter2;

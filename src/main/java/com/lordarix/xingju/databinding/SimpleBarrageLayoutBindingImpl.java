@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bindingadapter.ViewBindingAdapter2;
 import com.lordarix.xingju.R;
 import bindingadapter.ViewBindingAdapter2;
 

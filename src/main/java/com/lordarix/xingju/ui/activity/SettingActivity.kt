@@ -29,10 +29,10 @@ import com.lordarix.xingju.ui.viewmodel.SettingViewModel
 import app.listeners.NavClickListener
 import listeners.TokenObserver
 import util.Logger2
-import device.ActivityBinder
+import binder.ActivityBinder
 import device.UniqueIdHelper
 import dialog.AppContextHolder
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import stat.PageSource
 import kotlinx.coroutines.launch

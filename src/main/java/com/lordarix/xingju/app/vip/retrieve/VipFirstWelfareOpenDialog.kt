@@ -24,13 +24,13 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
-import dialogkit.BaseDialog
+import dialogs.BaseDialog
 import dialogkit.LinkSpan
-import ext.setDebouncedClickListener
-import image.loadImage
+import app.vip.setDebouncedClickListener
+import ext.loadImage
 import stat.EventLogger
 import stat.PageSource
-import support.Logger2
+import util.Logger2
 import app.lifecycle.AgreementTextUtils
 
 /**

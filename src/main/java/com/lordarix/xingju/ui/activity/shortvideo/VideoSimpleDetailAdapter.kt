@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import androidx.lifecycle.LifecycleOwner
 
-import base.appContext
+import util.appContext
 
 import com.drake.brv.BindingAdapter
 import com.lib.base_module.api.ConstantChange
@@ -14,7 +14,7 @@ import com.lordarix.xingju.databinding.HolderPlaySimpleVideoDetailBinding
 import com.lordarix.xingju.ui.binding.bindLinearLayoutItems
 import com.lordarix.xingju.ui.viewmodel.SimpleVideoViewModel
 
-import ext.setDebouncedClickListener
+import app.vip.setDebouncedClickListener
 
 import app.ad.PlayItem
 

@@ -34,9 +34,9 @@ import dialog.AppContextHolder
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import sysext.getStatusBarHeight
+import util.getStatusBarHeight
 import uiext.behavior
-import uiext.dp2px
+import ext.dp2px
 import viewext.clickWithDebounce
 
 /**
