@@ -36,6 +36,20 @@ object EventLogger {
         }
     }
 
+    fun report(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportAction(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportClick(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportShow(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun logEvent(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
 
     /**
      * Insertion-ordered string map, so the JSON keeps the order fields were added.
@@ -50,6 +64,8 @@ object EventLogger {
         fun put(value: kotlin.Any, key: kotlin.String) {
             backing.put(key, value.toString())
         }
+
+        fun putString(value: kotlin.Any, key: kotlin.String) = put(value, key)
 
 
         /**

@@ -20,6 +20,21 @@ object PageSource {
      */
     fun previousPage(): String = pageSource.getOrElse(1) { "" }
 
+    // The current page under the names callers use, falling back to the default
+    fun currentPage(default: String): String = currentPageOr(default)
+    fun getCurrentPage(default: String): String = currentPageOr(default)
+    fun getPage(default: String): String = currentPageOr(default)
+    fun getPageName(default: String): String = currentPageOr(default)
+    fun getSource(default: String): String = currentPageOr(default)
+    fun pageCode(default: String): String = currentPageOr(default)
+    fun currentPageId(default: String): String = currentPageOr(default)
+    fun resolve(default: String): String = currentPageOr(default)
+    fun get(default: String): String = currentPageOr(default)
+
+    /** The page before the current one, "" when there is none. */
+    fun fromPage(): String = previousPage()
+    fun lastPage(): String = previousPage()
+
     fun addPage(page: StatPageProvider) {
         val p = page.statPageName()
         if (TextUtils.isEmpty(p)) {

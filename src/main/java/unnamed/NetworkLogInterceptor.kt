@@ -88,7 +88,7 @@ class NetworkLogInterceptor() : Interceptor {
      * 将 JSON 字符串 AES 加密并 Base64 编码
      */
     private fun json2EncryptBody(body: String): String {
-        val key = ConfigPresenter.getApiKeyBytes() + "CHANGEME".toByteArray(Charsets.UTF_8)
+        val key = ConfigPresenter.apiKeyBytes + "CHANGEME".toByteArray(Charsets.UTF_8)
         val cipher = Cipher.getInstance("AES/ECB/PKCS7Padding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"))
         val encrypted = cipher.doFinal(body.toByteArray(Charsets.UTF_8))

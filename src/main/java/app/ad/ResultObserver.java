@@ -3,7 +3,7 @@ package app.ad;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import behavior.data.ApiError;
+import com.lib.base_module.api.ApiError;
 import com.lordarix.xingju.data.response.TheaterDetailBean;
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2;
 import com.lordarix.xingju.ui.dialog.signIn.SignInFromType;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.network.ApiError;
+import com.lib.base_module.api.ApiError;
 import app.util.Logger2;
 import com.lordarix.xingju.data.response.RecommendVideoBean;
 import com.lordarix.xingju.databinding.ItemFindHotVideosV2Binding;

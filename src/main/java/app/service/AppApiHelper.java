@@ -53,7 +53,7 @@ import com.xiaomi.channel.commonutils.logger.LoggerInterface;
 
 import app.coroutine.base.Continuation;
 
-import converter.ResponseConverterAdapter;
+import com.lib.base_module.api.ResponseConverterAdapter;
 
 import coroutines.ResumeHandle;
 import coroutines.Symbol;
@@ -70,7 +70,7 @@ import flow.SourceFlow;
 import app.function.Function1;
 import app.function.Function2;
 
-import http.ResponseWrapper;
+import com.lib.base_module.api.ResponseWrapper;
 
 import internal.ClassReflector;
 import internal.Intrinsics;
@@ -111,7 +111,7 @@ import org.json.JSONObject;
 import rx.RxHttpAbstractRequest;
 import rx.RxHttpGetRequest;
 import rx.RxHttpPostRequest;
-import rx.RxHttpRequest;
+import app.net.RxHttpRequest;
 
 import rxhttp.wrapper.coroutines.AwaitImpl;
 

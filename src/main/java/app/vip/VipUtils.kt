@@ -3,6 +3,7 @@
 
 package app.vip
 
+import com.lib.base_module.api.ResponseConverterAdapter
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -23,7 +24,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import app.service.c_2
+import rxhttp.toAwait
 import bb.r_2
 import bean.VipRetrieveData
 import c9.e_2
@@ -67,8 +68,8 @@ import util.dLog
 import util.dp
 import util.sp
 import util.wLog
-import vb.d_2
-import wb.g_2
+import com.lib.base_module.api.ResponseWrapper
+import app.net.RxHttpRequest
 
 /**
  * 工具类
@@ -105,14 +106,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipRecommendPop(vipRecommendType: Int): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/pay/vip_recommend_pop")
-            request.j()
+            val request = RxHttpRequest.get("v1/pay/vip_recommend_pop")
+            request.setNoCache()
             val param = request.add("vip_recommend_type", vipRecommendType, true)
             val type = typeOf<MemberActivitiesBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -120,15 +121,15 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchPersuadeStayPop(): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/persuade_stay_pop")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/persuade_stay_pop")
+            request.setNoCache()
             val param = request.add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
                 .add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)
             val type = typeOf<VipRetrieveData>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -212,15 +213,15 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchKbRecordList(type: Int, pageNum: Int, pageSize: Int): AwaitImpl<*> {
-            val param = g_2.a_2.d("lordarix-activity/kb/v1/kb_record/list")
+            val param = RxHttpRequest.post("lordarix-activity/kb/v1/kb_record/list")
                 .add("type", type, true)
                 .add("page_num", pageNum, true)
                 .add("page_size", pageSize, true)
             val responseType = typeOf<PlayDetailRedPackageBean>().javaType
-            val innerType = if (responseType is ParameterizedType && responseType.rawType == d_2::class.java) responseType.actualTypeArguments[0] else null
+            val innerType = if (responseType is ParameterizedType && responseType.rawType == ResponseWrapper::class.java) responseType.actualTypeArguments[0] else null
             val actualType = innerType ?: responseType
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != responseType) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != responseType) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -228,14 +229,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipTickets(page: Int): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/tickets")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/tickets")
+            request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
             val type = typeOf<RechargeKbRecordListBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -243,14 +244,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipTicketRecords(page: Int): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/tickets_records")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/tickets_records")
+            request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
             val type = typeOf<RechargeKbRecordListBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -258,14 +259,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchBuyStatus(orderId: String): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/order/buy_status")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/order/buy_status")
+            request.setNoCache()
             val param = request.add("order_id", orderId, true)
             val type = typeOf<VipOrderStatus>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         @JvmStatic
@@ -318,13 +319,13 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun cancelOrder(): AwaitImpl<*> {
-            val request = g_2.a_2.d("v1/vip/order/cancel")
-            request.j()
+            val request = RxHttpRequest.post("v1/vip/order/cancel")
+            request.setNoCache()
             val type = typeOf<Any>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -340,14 +341,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun payVip(payWay: Int, goodsId: String?): AwaitImpl<*> {
-            val request = g_2.a_2.d("v1/vip/pay")
-            request.j()
+            val request = RxHttpRequest.post("v1/vip/pay")
+            request.setNoCache()
             val param = request.add("pay_way", payWay, true).add("product_id", goodsId, true)
             val type = typeOf<VipPayBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -355,14 +356,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun signPay(payWay: Int, goodsId: String?): AwaitImpl<*> {
-            val request = g_2.a_2.d("v1/vip/sign_pay")
-            request.j()
+            val request = RxHttpRequest.post("v1/vip/sign_pay")
+            request.setNoCache()
             val param = request.add("pay_way", payWay, true).add("product_id", goodsId, true)
             val type = typeOf<VipPayBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         @JvmStatic
@@ -413,17 +414,17 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchStayPop(coldStartCount: Int, kind: String): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/stay_pop")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/stay_pop")
+            request.setNoCache()
             val param = request.add("pop_kind", kind, true)
                 .add("cold_start_count", coldStartCount, true)
                 .add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
                 .add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)
             val type = typeOf<FirstWelfareRetrieveGoodsBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         @JvmStatic
@@ -457,8 +458,8 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipGoodsList(theaterParentId: Int, pageType: String, isShowReducePrice: Boolean): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/goods/list")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/goods/list")
+            request.setNoCache()
             if (theaterParentId > 0) {
                 request.add("theater_parent_id", theaterParentId, true)
             }
@@ -471,10 +472,10 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             request.add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
             request.add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)
             val type = typeOf<VipGoodsListBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -482,13 +483,13 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipInfo(): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/info")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/info")
+            request.setNoCache()
             val type = typeOf<VipStatusBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -496,16 +497,16 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchWaitPayOrder(isDetail: Boolean): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/order/wait_pay")
+            val request = RxHttpRequest.get("v1/vip/order/wait_pay")
             if (isDetail) {
                 request.g(1, "show_detail")
             }
-            request.j()
+            request.setNoCache()
             val type = typeOf<VipOrderPayInfoBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -519,12 +520,12 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchKbBalance(): AwaitImpl<*> {
-            val request = g_2.a_2.d("lordarix-activity/kb/v1/account_kb/balance")
+            val request = RxHttpRequest.post("lordarix-activity/kb/v1/account_kb/balance")
             val type = typeOf<BalanceBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -532,15 +533,15 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipTicketsByType(page: Int): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/tickets")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/tickets")
+            request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
                 .add("type", 3, true)
             val type = typeOf<RechargeKbRecordListBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -548,14 +549,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun reportTask(completeCondition: Int, progress: Int): AwaitImpl<*> {
-            val param = g_2.a_2.d("lordarix-activity/task/report")
+            val param = RxHttpRequest.post("lordarix-activity/task/report")
                 .add("complete_condition", completeCondition, true)
                 .add("progress", progress, true)
             val type = typeOf<Any>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
     }
 

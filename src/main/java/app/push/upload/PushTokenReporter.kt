@@ -1,9 +1,8 @@
 package app.push.upload
 
-import app.net.converter.ResponseConverterAdapter
-import app.net.response.ResponseWrapper
-import app.net.rxhttp.RxHttpParam
-import app.net.rxhttp.RxHttpRequest
+import com.lib.base_module.api.ResponseConverterAdapter
+import com.lib.base_module.api.ResponseWrapper
+import app.net.RxHttpRequest
 import app.service.CoroutineUtils
 import com.lib.base_module.api.AppHosts
 import com.lib.base_module.api.ResParser
@@ -30,7 +29,7 @@ internal object PushTokenReporter {
       .add("brand", brand, true)
     // A null token leaves the token field out entirely rather than sending an empty value.
     if (token != null) {
-      RxHttpParam.addParam(param, "token", token)
+      param.add("token", token)
     }
     // Any is not a parameterized type, so here actualType equals type and the parser is passed on
     // without the adapter.

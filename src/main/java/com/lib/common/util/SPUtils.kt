@@ -2,6 +2,7 @@ package com.lib.common.util
 
 import android.os.Parcelable
 import com.alibaba.fastjson.JSON
+import com.tencent.mmkv.MMKV
 import storage.KeyValueStore
 
 /**
@@ -118,4 +119,34 @@ object SPUtils {
         val holder = getHolder(isGlobal)
         holder.mmkv.removeValueForKey(key)
     }
+
+    /** The user store's value of the default's type, or the default. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> get(default: T, key: String): T = getUserValue(default, key) as T
+
+    fun read(default: Any, key: String): Any = getUserValue(default, key)
+
+    fun getUserInt(default: Int, key: String): Int = getUserValue(default, key) as Int
+
+    /** Value first, key second, into the user store. */
+    fun put(value: Any?, key: String): Boolean = putValue(key, value, false)
+
+    fun put(key: String, value: Any?, isGlobal: Boolean = false): Boolean = putValue(key, value, isGlobal)
+
+    fun putUserValue(key: String, value: Any?, isGlobal: Boolean = false): Boolean = putValue(key, value, isGlobal)
+
+    fun saveGlobalValue(value: Any?, key: String): Boolean = putGlobalValue(value, key)
+
+    fun putString(value: String, key: String): Boolean = putValue(key, value, false)
+
+    fun putString(key: String, value: String, isGlobal: Boolean = false): Boolean = putValue(key, value, isGlobal)
+
+    fun putLong(value: Long, key: String): Boolean = putValue(key, value, false)
+
+    fun getParcelable(tClass: Class<out Parcelable>, key: String, isGlobal: Boolean): Parcelable? =
+        decodeParcelable(tClass, key, isGlobal)
+
+    fun getMMKVHolderInUser(): KeyValueStore = getHolder(false)
+
+    fun getMMKVInUser(): MMKV = getHolder(false).mmkv
 }

@@ -31,7 +31,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrieve.VipRetrieveData
 import unnamed.VipTheaterDialog
-import wb.g_2
+import app.net.RxHttpRequest
 
 object PageStackManager {
 
@@ -150,8 +150,8 @@ object PageStackManager {
         // handler never runs and this suspension stays pending until the outer coroutine, which
         // lives in the same scope, is cancelled too.
         scope.launch(CoroutineExceptionHandler { _, _ -> continuation.resume(false) }) {
-            val request = g_2.a_2.b("v1/vip/destination_stay_pop")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/destination_stay_pop")
+            request.setNoCache()
             request.add("pop_kind", "destination_persuade_stay", true)
                 .add(
                     "alipay_install_status",
@@ -185,7 +185,7 @@ object PageStackManager {
                     return@suspendCancellableCoroutine
                 }
                 scope.launch(CoroutineExceptionHandler { _, _ -> continuation.resume(false) }) {
-                    val bean = g_2.a_2.b("/pop/v1/get_pop_win")
+                    val bean = RxHttpRequest.get("/pop/v1/get_pop_win")
                         .add("position", 9, true)
                         .await<VipTheaterDialogBean?>()
                     if (bean == null) {
@@ -235,8 +235,8 @@ object PageStackManager {
             return@suspendCancellableCoroutine
         }
         scope.launch(CoroutineExceptionHandler { _, _ -> continuation.resume(false) }) {
-            val request = g_2.a_2.b("v1/sign/theater_task_pop")
-            request.i()
+            val request = RxHttpRequest.get("v1/sign/theater_task_pop")
+            request.prepare()
             val bean = request.await<DailyTaskGoldTipDialogInfoBean>()
             if (!bean.is_pop) {
                 continuation.resume(false)
@@ -275,8 +275,8 @@ object PageStackManager {
     }
 
     private suspend fun reportDailyTask(type: Int) {
-        val request = g_2.a_2.b("v1/sign/client/report")
-        request.i()
+        val request = RxHttpRequest.get("v1/sign/client/report")
+        request.prepare()
         request.add("type", type, true)
             .await<Any>()
     }

@@ -4,7 +4,7 @@ import android.content.ContextWrapper
 import android.os.Build
 import android.util.Log
 import com.blankj.utilcode.util.NetworkUtils
-import com.igexin.push.R
+import com.lordarix.xingju.R
 import com.lib.base_module.User
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.data.response.member.ReportBean
@@ -37,7 +37,7 @@ object ReportUtils {
         content: Map<String, String>
     ): ReportBean.ContentBean {
         val content1 = ReportBean.ContentBean()
-        val initUM = ConfigPresenter.isUmInitialized
+        val initUM = ConfigPresenter.isUmInitialized()
         content1.uid = ConfigPresenter.kv.decodeString("user_id", "")?:""
         content1.oaid = ConfigPresenter.oaid
         content1.is_vip = ConfigPresenter.kv.decodeInt("is_vip", 0).toString()

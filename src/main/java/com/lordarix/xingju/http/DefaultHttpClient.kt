@@ -26,6 +26,10 @@ object DefaultHttpClient {
         createClient(true)
     }
 
+    /** The client device login goes through (encrypted bodies, like encryptClient). */
+    @JvmField
+    val loginClient: Lazy<OkHttpClient> = lazy { accountLoginClient }
+
 
     /**
      * Built with debug true, so requests on this client also pass through NetworkLogInterceptor.

@@ -23,6 +23,9 @@ object HttpLogWriter {
     TimeDateUtils.formatClockTime(ServerTimePresent.serviceTime).replace(":", ".")
   }
 
+  /** One block of the HTTP log. */
+  fun write(message: String) = logBusiness(message, "okhttp.log")
+
   fun logBusiness(message: String, tag: String) {
     if (LogSwitch.isHttpFileLogEnabled) {
       Log.i(tag, message)

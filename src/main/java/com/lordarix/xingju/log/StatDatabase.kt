@@ -7,10 +7,13 @@ import androidx.room.TypeConverters
 import app.service.CoroutineUtils
 import dialog.AppContextHolder
 import stat.StatInfo
+import stat.StatInfoDao
 
 @Database(entities = [StatInfo::class], version = 1)
 @TypeConverters(CoroutineUtils::class)
 abstract class StatDatabase : RoomDatabase() {
+
+    abstract fun statInfoDao(): StatInfoDao
 
     companion object {
         /**

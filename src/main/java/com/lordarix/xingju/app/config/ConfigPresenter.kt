@@ -13,7 +13,7 @@ import java.util.UUID
 
 object ConfigPresenter {
 
-    private val kv = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val kvLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MMKV.mmkvWithID("config")
     }
 
@@ -25,7 +25,7 @@ object ConfigPresenter {
     private var channelCache = ""
     var pageRatio = 0.0f
     fun getKv(): MMKV {
-        return kv.value
+        return kvLazy.value
     }
 
     /**
@@ -58,6 +58,7 @@ object ConfigPresenter {
         return true
     }
 
+    @get:JvmName("isSimpleModelValue")
     val isSimpleModel: Boolean
         get() {
             return getKv().decodeBool("is_simple_model", false)
@@ -123,24 +124,31 @@ object ConfigPresenter {
 
         }
 
+    @get:JvmName("isAliPayInstalledValue")
     val isAliPayInstalled: Boolean
         get() = getKv().decodeBool("user_install_AliPay", false)
 
+    @get:JvmName("isWechatInstalledValue")
     val isWechatInstalled: Boolean
         get() = getKv().decodeBool("user_install_wechat", false)
 
+    @get:JvmName("adChannelValue")
     val adChannel: String
         get() = getKv().decodeString("ad_channel", "") ?: ""
 
+    @get:JvmName("isKbUnlockedValue")
     val isKbUnlocked: Boolean
         get() = getKv().decodeBool("KB_UNLOCK", false)
 
+    @get:JvmName("isShowKbValue")
     val isShowKb: Boolean
         get() = getKv().decodeBool("SHOW_KB", true)
 
+    @get:JvmName("kbNumValue")
     val kbNum: Int
         get() = getKv().decodeInt("KB_NUM", 0)
 
+    @get:JvmName("entranceValue")
     val entrance: String
         get() = getKv().decodeString("entrance", "") ?: ""
 
@@ -183,9 +191,11 @@ object ConfigPresenter {
     val vid: String
         get() = getKv().decodeString("vid", "") ?: ""
 
+    @get:JvmName("applicationIdValue")
     val applicationId: String
         get() = getKv().decodeString("application_id", "YOUR_APPLICATION_ID") ?: ""
 
+    @get:JvmName("categoryNameValue")
     val categoryName: String
         get() = getKv().decodeString("category_name", "") ?: ""
 
@@ -218,6 +228,7 @@ object ConfigPresenter {
         getKv().encode("is_show_new_login_dialog", day)
     }
 
+    @get:JvmName("isShowVipValue")
     val isShowVip: Boolean
         get() = getKv().decodeBool("SHOW_VIP", true)
 
@@ -230,6 +241,7 @@ object ConfigPresenter {
             return (if (cycleLengthSec > 0) cycleLengthSec else 60) * 1000
         }
 
+    @get:JvmName("isPersonalizeContentOnValue")
     val isPersonalizeContentOn: Boolean
         get() = getKv().decodeBool("personalize_content_status", true)
 
@@ -237,6 +249,7 @@ object ConfigPresenter {
      * The "0" fallback applies only if decodeString returns null; a missing key yields the empty
      * default.
      */
+    @get:JvmName("rankValue")
     val rank: String
         get() = getKv().decodeString("RANK", "") ?: "0"
 
@@ -252,6 +265,7 @@ object ConfigPresenter {
     val rankPosition: String
         get() = getKv().decodeString("rank_position", "") ?: "[1,2,3]"
 
+    @get:JvmName("bodyValue")
     val body: String
         get() = getKv().decodeString("Body", "") ?: ""
 
@@ -280,6 +294,7 @@ object ConfigPresenter {
     val payment: String
         get() = getKv().decodeString("payment", "") ?: ""
 
+    @get:JvmName("oaidValue")
     val oaid: String
         get() = getKv().decodeString("oaid", "") ?:""
 
@@ -304,4 +319,28 @@ object ConfigPresenter {
         return channelCache
     }
 
+    // The same values as functions, as callers read them
+    fun isAliPayInstalled(): Boolean = isAliPayInstalled
+    fun isWechatInstalled(): Boolean = isWechatInstalled
+    fun isKbUnlocked(): Boolean = isKbUnlocked
+    fun isShowKb(): Boolean = isShowKb
+    fun getIsShowKb(): Boolean = isShowKb
+    fun isShowVip(): Boolean = isShowVip
+    fun getIsShowVip(): Boolean = isShowVip
+    fun isSimpleModel(): Boolean = isSimpleModel
+    fun isPersonalizeContentOn(): Boolean = isPersonalizeContentOn
+    fun getAdChannel(): String = adChannel
+    fun getKbNum(): Int = kbNum
+    fun getEntrance(): String = entrance
+    fun getApplicationId(): String = applicationId
+    fun getCategoryName(): String = categoryName
+    fun getRank(): String = rank
+    fun getBody(): String = body
+    fun getOaid(): String = oaid
+
+    fun mmkv(): MMKV = getKv()
+
+    /** The "config" store. */
+    @get:JvmName("kvValue")
+    val kv: MMKV get() = getKv()
 }

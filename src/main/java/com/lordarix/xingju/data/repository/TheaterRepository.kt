@@ -14,8 +14,8 @@ import com.lordarix.xingju.data.response.SimpleTheaterListBean
 import com.lordarix.xingju.data.response.TheaterCollectFragmentBean
 import com.lordarix.xingju.theatertab.model.HomeDataBean
 import com.lordarix.xingju.theatertab.model.TheaterHotTabConfigBeans
-import http.RxHttpRequest
-import http.toAwaitResponse
+import app.net.RxHttpRequest
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.coroutines.Await
 import tabcollection.TabFindCollectionPage
 

@@ -16,7 +16,7 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.AvatarUploadInfo
 import com.lordarix.xingju.data.response.UserInfoBean
 import com.lordarix.xingju.mine.view.Gender
-import httprequest.RxHttpRequest
+import app.net.RxHttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume

@@ -7,8 +7,8 @@ import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.data.response.MessageCenterBean
 import com.lordarix.xingju.data.response.MessageItemVM
-import rxhttp.RxHttp
-import rxhttp.toAwaitResponse
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 class MessageCenterViewModel : BaseViewModel() {
     private var eventIndex = 0

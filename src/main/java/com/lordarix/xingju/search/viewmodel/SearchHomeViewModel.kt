@@ -14,7 +14,6 @@ import com.lordarix.xingju.search.vm.SearchRankListsBean
 import com.lordarix.xingju.search.vm.SearchTheaterClass
 import com.lordarix.xingju.theatertab.model.HotTheaterBean
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
-import rxhttp.wrapper.coroutines.await
 import stat.EventLogger
 
 class SearchHomeViewModel : BaseViewModel() {

@@ -20,7 +20,7 @@ import com.lordarix.xingju.search.vm.SearchResultBooksBean
 import com.lordarix.xingju.search.vm.SearchResultTheaterBean
 import com.lordarix.xingju.search.vm.SearchResultVO
 import event.FollowChangeEvent
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -3,7 +3,7 @@ package com.lordarix.xingju.setting.interest
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestDsl
 import com.lordarix.xingju.data.response.InterestPopContainerBean
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import interestitem.AllOptionItem
 import interestitem.InterestGenderItem
 import interestitem.InterestGenderTitle

@@ -1,5 +1,7 @@
 package com.lordarix.xingju.setting.renewal
 
+import com.lib.base_module.api.ResponseConverterAdapter
+import com.lib.base_module.api.ResponseWrapper
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.HttpRequestDsl
@@ -10,7 +12,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.parse.Parser
 import util.Logger2
 import vip.model.RenewDetailResult
-import wb.g_2
+import app.net.RxHttpRequest
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
@@ -56,15 +58,15 @@ class RenewalDetailVM: BaseViewModel() {
     private class CancelRenewRequest(private val vm: RenewalDetailVM) : Function1<HttpRequestDsl, Unit> {
         override fun invoke(p1: HttpRequestDsl) {
             p1.onRequest = {
-                val request = g_2.d("v1/vip/renew_cancel")
-                request.j()
+                val request = RxHttpRequest.post("v1/vip/renew_cancel")
+                request.setNoCache()
                 // A wrapped response type is parsed by its inner type and wrapped again afterwards
                 val type = typeOf<Any>().javaType
-                val wrapped = (type as? ParameterizedType)?.takeIf { it.rawType == vb.d_2::class.java }
+                val wrapped = (type as? ParameterizedType)?.takeIf { it.rawType == ResponseWrapper::class.java }
                 val actualType = wrapped?.actualTypeArguments?.get(0) ?: type
                 val parser = ResParser<Any>(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val actualParser = if (actualType != type) xb.a_2(parser) as Parser<Any> else parser
+                val actualParser = if (actualType != type) ResponseConverterAdapter(parser) as Parser<Any> else parser
                 request.toAwait(actualParser).await()
                 vm.cancelResult.value = Resource.success("")
             }
@@ -93,15 +95,15 @@ class RenewalDetailVM: BaseViewModel() {
             // Loading type 2 is passed to the request DSL unchanged.
             p1.loadingType = 2
             p1.onRequest = {
-                val request = g_2.b("v1/vip/renew_detail")
-                request.j()
+                val request = RxHttpRequest.get("v1/vip/renew_detail")
+                request.setNoCache()
                 // A wrapped response type is parsed by its inner type and wrapped again afterwards
                 val type = typeOf<RenewDetailResult>().javaType
-                val wrapped = (type as? ParameterizedType)?.takeIf { it.rawType == vb.d_2::class.java }
+                val wrapped = (type as? ParameterizedType)?.takeIf { it.rawType == ResponseWrapper::class.java }
                 val actualType = wrapped?.actualTypeArguments?.get(0) ?: type
                 val parser = ResParser<RenewDetailResult>(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val actualParser = if (actualType != type) xb.a_2(parser) as Parser<RenewDetailResult> else parser
+                val actualParser = if (actualType != type) ResponseConverterAdapter(parser) as Parser<RenewDetailResult> else parser
                 detail.value = request.toAwait(actualParser).await()
             }
             p1.onError = LoadRenewalDetailError(vm = scope)

@@ -18,9 +18,9 @@ import com.lordarix.xingju.theatertab.view.AllRankListActivity
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import parser.ResponseConverterAdapter
-import request.RxHttpRequest
-import response.ResponseWrapper
+import com.lib.base_module.api.ResponseConverterAdapter
+import app.net.RxHttpRequest
+import com.lib.base_module.api.ResponseWrapper
 
 class AllRankListCommonViewModel : BaseViewModel() {
 

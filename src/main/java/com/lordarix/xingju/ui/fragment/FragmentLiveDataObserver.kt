@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.app.util.FollowActionUtil
 import com.lordarix.xingju.ui.dialog.AddFavDialog
-import app.network.ApiError
+import com.lib.base_module.api.ApiError
 
 class FragmentLiveDataObserver(private val fragment: HotVideoListFragment, private val i: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.fragment
 
-import app.network.ApiError
+import com.lib.base_module.api.ApiError
 import com.lordarix.xingju.data.response.RecommendVideoBean
 
 /**

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.fragment
 
 import com.lordarix.xingju.data.response.RecommendVideoBean
-import net.ApiError
+import com.lib.base_module.api.ApiError
 
 /**
  * When like returns a String or an ApiError, toggleLike is called; when it returns Unit, the like

@@ -8,9 +8,9 @@ import com.lib.base_module.router.routerBy
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.YoungModeStatusBean
 import com.lordarix.xingju.http.autoCatchMainScope
-import httpcall.RxHttpRequest
-import httpparser.ResponseConverterAdapter
-import httpresponse.ResponseWrapper
+import app.net.RxHttpRequest
+import com.lib.base_module.api.ResponseConverterAdapter
+import com.lib.base_module.api.ResponseWrapper
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.Calendar

@@ -5,8 +5,8 @@ import app.viewmodel.BarrageReportBeanVM
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.data.response.FeedbackTags
-import net.RxHttpRequest
-import net.toAwaitResponse
+import app.net.RxHttpRequest
+import rxhttp.wrapper.param.toAwaitResponse
 import util.logD
 
 class BarrageReportViewModel : BaseViewModel() {

@@ -1,11 +1,11 @@
 package com.lordarix.xingju.ui.viewmodel
 
-import adapter.ResponseConverterAdapter
+import com.lib.base_module.api.ResponseConverterAdapter
 import com.lib.base_module.api.ResParser
 import com.lordarix.xingju.data.response.TheaterAdUnlockBean
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import rxhttp.toAwait
-import wrapper.ResponseWrapper
+import com.lib.base_module.api.ResponseWrapper
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.reflect.javaType

@@ -11,16 +11,16 @@ import com.lordarix.xingju.app.player.barrage.BarragePlayController
 import com.lordarix.xingju.app.player.barrage.model.BarrageModel
 import com.lordarix.xingju.data.response.RecommendVideoBigBean
 import common.toAwait
-import entity.ResponseWrapper
+import com.lib.base_module.api.ResponseWrapper
 import error.errorMsg
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import parse.ResponseConverterAdapter
+import com.lib.base_module.api.ResponseConverterAdapter
 
 class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     var pendingMessage = ""

@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.viewmodel
 
 import com.lib.base_module.api.ResParser
 import com.lordarix.xingju.data.response.JumpTheaterContainer
-import rxhttp.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.toAwait
 
 /**

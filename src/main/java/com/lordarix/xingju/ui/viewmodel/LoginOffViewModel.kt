@@ -6,13 +6,13 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequestCallBack
 import com.lordarix.xingju.app.config.ConfigPresenter
-import entity.ResponseWrapper
-import http.RxHttpRequest
+import com.lib.base_module.api.ResponseWrapper
+import app.net.RxHttpRequest
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import parser.ResponseConverterAdapter
+import com.lib.base_module.api.ResponseConverterAdapter
 
 class LoginOffViewModel : BaseViewModel(){
 

@@ -10,7 +10,7 @@ import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.app.presenter.FloatGoldJobPresent
 import com.lordarix.xingju.app.presenter.VideoWatchPresent
 import com.lordarix.xingju.ui.utils.PublishLiveData
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.vip.VipUtils

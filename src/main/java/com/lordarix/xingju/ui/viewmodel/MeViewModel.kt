@@ -22,7 +22,7 @@ import com.lordarix.xingju.data.response.RecommendVipBean
 import com.lordarix.xingju.data.response.WelfareJumpConfig
 import com.lordarix.xingju.log.impl.DefaultLogSender
 import dialog.AppContextHolder
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -7,9 +7,9 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.data.response.BookCollectListItem
-import converter.ResponseConverterAdapter
-import entity.ResponseWrapper
-import http.RxHttpRequest
+import com.lib.base_module.api.ResponseConverterAdapter
+import com.lib.base_module.api.ResponseWrapper
+import app.net.RxHttpRequest
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.reflect.javaType

@@ -13,8 +13,8 @@ import com.lordarix.xingju.ui.utils.PublishLiveData
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import network.RxHttpRequest
-import network.toAwaitResponse
+import app.net.RxHttpRequest
+import rxhttp.wrapper.param.toAwaitResponse
 import app.ellatia.VipOrderPayVO
 import util.errorMessage
 import app.vip.VipUtils

@@ -10,8 +10,8 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.data.response.member.VipGoodsListBean
 import com.lordarix.xingju.data.response.member.VipOrderStatusBean
 import com.lordarix.xingju.data.response.member.VipPopupData
-import http.RxHttpRequest
-import http.toAwaitRes
+import app.net.RxHttpRequest
+import app.net.toAwaitRes
 import kotlinx.coroutines.suspendCancellableCoroutine
 import vip.model.VipHelpCenterMsg
 import vip.model.VipHelpCenterMsgVM

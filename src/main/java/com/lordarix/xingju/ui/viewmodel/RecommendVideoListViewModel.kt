@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.lifecycle.ResponseDecoder
+import crypto.ResponseDecoder
 import app.vip.VipUtils
 import com.google.gson.Gson
 import com.lib.base_module.net.rxHttpRequest

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.viewmodel
 
 import com.lib.base_module.api.ResParser
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import rxhttp.toAwait
 
 /**

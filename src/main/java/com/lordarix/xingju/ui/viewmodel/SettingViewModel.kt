@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.viewmodel
 
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import net.RxHttpRequest
+import app.net.RxHttpRequest
 import app.service.AppApiHelper
 import util.UniqueIdHelper
 import app.vip.VipUtils

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiError
+import com.lib.base_module.api.ApiError
 import dialog.AppContextHolder
 import com.lib.base_module.User
 import com.lib.base_module.net.rxHttpRequest

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.ad.AdConfig
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.data.response.TheaterDetailBean
-import wb.awaitResult
-import wb.g_2
+import rxhttp.wrapper.param.awaitResult
+import app.net.RxHttpRequest
 
 class SimpleVideoViewModel : ExpiryVideoBaseViewModel() {
     val isLoading = MutableLiveData(false)
@@ -24,7 +24,7 @@ class SimpleVideoViewModel : ExpiryVideoBaseViewModel() {
         rxHttpRequest {
             onRequest = {
 
-                g_2.a_2.b("/v1/basic_mode/theater_parent/detail")
+                RxHttpRequest.get("/v1/basic_mode/theater_parent/detail")
                     .add("theater_parent_id", theaterParentId, true)
                     .awaitResult<TheaterDetailBean>()
                     .await()

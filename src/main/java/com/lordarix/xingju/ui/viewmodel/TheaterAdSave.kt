@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.viewmodel
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestCallBackDsl
 import com.lordarix.xingju.data.response.TheaterAdUnlockBean
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import rxhttp.toAwait
 
 suspend fun theaterAdSave(

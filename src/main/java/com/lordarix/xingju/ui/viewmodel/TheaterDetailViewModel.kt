@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import rxhttp.toAwait
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dialog.AppContextHolder
@@ -19,7 +20,7 @@ import com.lordarix.xingju.data.response.TheaterBean
 import com.lordarix.xingju.ui.utils.PublishLiveData
 import crypto.ResponseDecoder
 import event.FollowChangeEvent
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ellatia.EllatiaContainer
@@ -57,7 +58,7 @@ class TheaterDetailViewModel : BaseViewModel() {
             onRequest = {
                 val rx = RxHttpRequest.get("lordarix-theater/v2/theater_parent/detail")
                 rx.addParam(theater_parent_id, "theater_parent_id")
-                val data = a0.c_2.N0(rx, ResParser<Data2Bean>(Data2Bean::class.java)).await()
+                val data = rx.toAwait(ResParser<Data2Bean>(Data2Bean::class.java)).await()
                 val result =
                     ResponseDecoder.decode(data.data, data.nonce)
                 val detailMain =
@@ -88,7 +89,7 @@ class TheaterDetailViewModel : BaseViewModel() {
                 val rx = RxHttpRequest.postForm("v1/theater/appointment")
                     .add("theater_parent_id", theater_parent_id, true)
                 val appointment =
-                    a0.c_2.N0(rx, ResParser<AppointmentBean>(AppointmentBean::class.java)).await()
+                    rx.toAwait(ResParser<AppointmentBean>(AppointmentBean::class.java)).await()
                 appointmentLiveData.setValue(appointment)
             }
         }
@@ -110,7 +111,7 @@ class TheaterDetailViewModel : BaseViewModel() {
                     // loadData always passes null here.
                     rx.addParam(page_last_id, "page_last_id")
                 }
-                val result = a0.c_2.N0(rx, ResParser<RecommendContainer>(RecommendContainer::class.java)).await()
+                val result = rx.toAwait(ResParser<RecommendContainer>(RecommendContainer::class.java)).await()
                 recommendResult.setValue(Resource.success(result.list ?: arrayListOf()))
 
             }

@@ -12,8 +12,8 @@ import com.lordarix.xingju.ui.utils.YoungModeHelper
 import crypto.decrypt
 import kotlinx.coroutines.CoroutineScope
 import rxhttp.async
-import wb.awaitResult
-import wb.g_2
+import rxhttp.wrapper.param.awaitResult
+import app.net.RxHttpRequest
 
 class TheaterParentDetailLoader(
     private val refresh: Boolean,
@@ -25,9 +25,9 @@ class TheaterParentDetailLoader(
       // fetches only the detail and leaves operationConfig as it was.
       if (!refresh){
           // 弹窗配置与详情并发请求
-          val popRequest = g_2.a_2.b("/pop/v1/get_pop_win")
+          val popRequest = RxHttpRequest.get("/pop/v1/get_pop_win")
               .add("position", 7, true)
-          popRequest.h(AppHosts.Pop_URL)
+          popRequest.setDomainIfAbsent(AppHosts.pop_URL)
           val popDef = popRequest
               .awaitResult<OperationConfigBean>()
               .async(this)

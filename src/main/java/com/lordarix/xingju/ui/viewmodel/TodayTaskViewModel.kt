@@ -20,7 +20,7 @@ import com.lordarix.xingju.http.DefaultHttpClient
 import com.lordarix.xingju.ui.view.todaytaskview.TodayTaskView
 import device.UniqueIdHelper
 import app.viewmodel.TodayTaskBeanVM
-import request.RxHttpRequest
+import app.net.RxHttpRequest
 import util.Logger2
 import java.text.DecimalFormat
 import kotlin.math.ceil

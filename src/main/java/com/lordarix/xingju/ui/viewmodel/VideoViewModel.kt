@@ -8,7 +8,7 @@ import com.lib.base_module.net.rxHttpRequestCallBack
 import com.lordarix.xingju.app.gold.behavior.FuncMenuBehaviorHelper
 import com.lordarix.xingju.data.repository.TheaterRepository
 import kotlinx.coroutines.launch
-import model.ApiError
+import com.lib.base_module.api.ApiError
 
 open class VideoViewModel : BaseViewModel() {
 

@@ -11,9 +11,9 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.parse.Parser
-import vb.d_2
-import wb.g_2
-import xb.a_2
+import com.lib.base_module.api.ResponseWrapper
+import app.net.RxHttpRequest
+import com.lib.base_module.api.ResponseConverterAdapter
 
 class VipRechargeListViewModel : BaseViewModel() {
 
@@ -26,20 +26,20 @@ class VipRechargeListViewModel : BaseViewModel() {
             onRequest {
                 // Without an await LiveData there is nowhere to post, so no request is made.
                 val rst = iAwaitLiveData ?: return@onRequest
-                val request = g_2.a_2.b("v1/vip/order/buylist")
-                request.j()
+                val request = RxHttpRequest.get("v1/vip/order/buylist")
+                request.setNoCache()
                 val call = request.add("last_id", lastId, true)
                     .add("page", page, true)
                     .add("limit", limit, true)
                 val type: Type = typeOf<VipRechargeListBean>().javaType
                 // Use the wrapped element type when the requested type is a response wrapper
                 val actualType = (type as? ParameterizedType)
-                    ?.takeIf { it.rawType == d_2::class.java }
+                    ?.takeIf { it.rawType == ResponseWrapper::class.java }
                     ?.actualTypeArguments?.get(0) ?: type
                 val parser = ResParser<Any>(actualType)
                 // a_2 wraps the parser only when the type was unwrapped above; otherwise the plain
                 // parser is used.
-                val actualParser = if (actualType != type) a_2(parser) else parser
+                val actualParser = if (actualType != type) ResponseConverterAdapter(parser) else parser
                 // Unchecked cast: the parser's output is assumed to be VipRechargeListBean.
                 rst.value = call.toAwait(actualParser as Parser<VipRechargeListBean?>).await()
             }

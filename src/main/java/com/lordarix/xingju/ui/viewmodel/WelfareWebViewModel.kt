@@ -19,15 +19,15 @@ import com.lordarix.xingju.theatertab.model.TaskBean
 import com.lordarix.xingju.theatertab.model.TaskListBean
 import app.service.CoroutineUtils
 import dialog.AppContextHolder
-import entity.ResponseWrapper
+import com.lib.base_module.api.ResponseWrapper
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import parser.ResponseConverterAdapter
-import request.RxHttpRequest
+import com.lib.base_module.api.ResponseConverterAdapter
+import app.net.RxHttpRequest
 import app.vip.VipUtils
 
 class WelfareWebViewModel : BaseViewModel() {

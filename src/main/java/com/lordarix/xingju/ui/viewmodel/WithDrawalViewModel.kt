@@ -18,7 +18,7 @@ import device.UniqueIdHelper
 import ext.errorMessage
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.RxHttpRequest
+import app.net.RxHttpRequest
 import rxhttp.async
 
 class WithDrawalViewModel : BaseViewModel() {

@@ -5,7 +5,7 @@ import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.data.response.SimpleTheaterListBean
 import crypto.Digest
-import rxhttp.toAwaitRes
+import app.net.toAwaitRes
 import rxhttp.wrapper.param.RxHttp
 import text.Hex
 

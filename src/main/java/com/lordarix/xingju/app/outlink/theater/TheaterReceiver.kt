@@ -7,7 +7,7 @@ import com.lordarix.xingju.app.outlink.OutLinkType
 import com.lordarix.xingju.app.outlink.defaultLinkInfo
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.utils.YoungModeHelper
-import http.RxHttpRequest
+import app.net.RxHttpRequest
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import linkdata.OutLinkData

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.player.barrage
 
-import model.ApiError
+import com.lib.base_module.api.ApiError
 
 /**
  * Zero-argument callback holding an ApiError and the dialog; invoking it does nothing.

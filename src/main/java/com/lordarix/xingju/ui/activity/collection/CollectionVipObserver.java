@@ -13,7 +13,7 @@ import com.lordarix.xingju.ui.dialog.NewVipRechargeDialog;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import net.ApiError;
+import com.lib.base_module.api.ApiError;
 
 import stat.EventLogger;
 import stat.LogInfo;

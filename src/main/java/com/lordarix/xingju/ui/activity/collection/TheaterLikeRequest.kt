@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.activity.collection
 
 import com.lordarix.xingju.data.response.RecommendVideoBean
-import net.ApiError
+import com.lib.base_module.api.ApiError
 
 suspend fun VideoCollectionDetailsActivity.theaterLike(
     bean: RecommendVideoBean

@@ -28,7 +28,7 @@ import runtime.Intrinsics;
 
 import app.ad.PlayItem;
 
-import network.ApiError;
+import com.lib.base_module.api.ApiError;
 
 import adconfig.AdSwitchConfig;
 

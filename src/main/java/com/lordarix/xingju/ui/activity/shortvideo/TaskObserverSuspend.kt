@@ -4,7 +4,7 @@ import com.lordarix.xingju.app.gold.view.TaskCompleteHelper
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
 import debug.Logger2
 import kotlinx.coroutines.CoroutineScope
-import model.ApiError
+import com.lib.base_module.api.ApiError
 
 // 观察任务回调
 internal class TaskObserverSuspend(private val apiError: ApiError, private val activity: ShortVideoActivity2) : suspend (CoroutineScope) -> Unit {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import app.lifecycle.CalendarHelper
-import request.RxHttpRequest
+import app.net.RxHttpRequest
 import signin.SignInChecker
 import utils.findBaseActivity
 import utils.logger
@@ -187,7 +187,7 @@ open class BaseSignInViewModel : BaseViewModel() {
                 val data = RxHttpRequest.post("v3/sign/do").apply {
                     // Sent through the encrypting client after prepare(); params are added after
                     // prepare.
-                    client(DefaultHttpClient.encryptClient)
+                    client(DefaultHttpClient.getEncryptClient())
                     prepare()
                     add("sign_type", type)
 

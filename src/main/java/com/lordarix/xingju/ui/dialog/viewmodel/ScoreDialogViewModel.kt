@@ -7,7 +7,7 @@ import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.MarkConfig
 import com.lordarix.xingju.data.response.member.ScoreRuleBean
-import rxhttp.toAwaitResponse
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.player.barrage.compat
 
-import api.ApiError
+import com.lib.base_module.api.ApiError
 
 /**
  * Invoking it only reads tipData's class and has no other effect.

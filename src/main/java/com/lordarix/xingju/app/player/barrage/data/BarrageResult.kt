@@ -1,6 +1,6 @@
 package com.lordarix.xingju.app.player.barrage.data
 
-import n6.ApiError
+import com.lib.base_module.api.ApiError
 
 /**
  * data holds an ApiError value rather than a payload.

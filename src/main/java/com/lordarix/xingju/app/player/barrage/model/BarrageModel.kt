@@ -1,11 +1,11 @@
 package com.lordarix.xingju.app.player.barrage.model
 
-import api.ApiError
+import com.lib.base_module.api.ApiError
 import barrage.BarrageText
 import com.lordarix.xingju.app.player.barrage.cache.BarrageMemoryCache
 import com.lordarix.xingju.app.player.barrage.data.BarrageItem
-import http.RxHttpRequest
-import http.toAwaitResponse
+import app.net.RxHttpRequest
+import rxhttp.wrapper.param.toAwaitResponse
 
 class BarrageModel {
     /**

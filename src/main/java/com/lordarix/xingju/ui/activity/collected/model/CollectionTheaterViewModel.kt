@@ -14,9 +14,9 @@ import java.lang.reflect.Type
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import logging.Logger
-import parser.ResponseConverterAdapter
-import request.RxHttpRequest
-import response.ResponseWrapper
+import com.lib.base_module.api.ResponseConverterAdapter
+import app.net.RxHttpRequest
+import com.lib.base_module.api.ResponseWrapper
 import rxhttp.toAwait
 
 class CollectionTheaterViewModel(

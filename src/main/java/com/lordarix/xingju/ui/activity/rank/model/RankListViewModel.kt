@@ -20,9 +20,9 @@ import rxhttp.toAwait
 import rxhttp.wrapper.parse.Parser
 import app.service.CoroutineUtils
 import timestamps.Timestamp
-import vb.d_2
-import wb.g_2
-import xb.a_2
+import com.lib.base_module.api.ResponseWrapper
+import app.net.RxHttpRequest
+import com.lib.base_module.api.ResponseConverterAdapter
 
 /**
  * Loads the real-time hot list and pushes its refresh time and items into headerState, which the
@@ -62,15 +62,15 @@ class RankListViewModel : BaseViewModel() {
         // wrapped in a_2, otherwise the plain ResParser is used directly.
         rxHttpRequest {
             onRequest = {
-                val request = g_2.b("v1/theater/real_time_hot_list")
+                val request = RxHttpRequest.get("v1/theater/real_time_hot_list")
                 val type: Type = typeOf<RankListPage>().javaType
                 // Unwrap the payload type when the declared type is a response wrapper
                 val actualType: Type = (type as? ParameterizedType)
-                    ?.takeIf { it.rawType == d_2::class.java }
+                    ?.takeIf { it.rawType == ResponseWrapper::class.java }
                     ?.actualTypeArguments?.get(0) ?: type
                 val parser = ResParser<RankListPage>(actualType)
                 @Suppress("UNCHECKED_CAST")
-                val awaitParser = (if (actualType != type) a_2(parser) else parser) as Parser<RankListPage>
+                val awaitParser = (if (actualType != type) ResponseConverterAdapter(parser) else parser) as Parser<RankListPage>
                 val response = request.toAwait(awaitParser).await()
                 update(response)
             }

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.dialog.signIn.daily
 
 import app.service.AppApiHelper
-import app.service.c_2
+import rxhttp.toAwait
 import coroutines.flow.internal.activity
 import coroutines.flow.internal.log
 import androidx.lifecycle.MutableLiveData
@@ -28,9 +28,9 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.config.ClaimResult
 import app.lifecycle.CalendarHelper
-import vb.d_2
-import wb.g_2
-import xb.a_2
+import com.lib.base_module.api.ResponseWrapper
+import app.net.RxHttpRequest
+import com.lib.base_module.api.ResponseConverterAdapter
 
 //每日签到ViewModel（管理每日签到逻辑和状态）
 class DailySignInViewModel : BaseSignInViewModel() {
@@ -133,18 +133,18 @@ class DailySignInViewModel : BaseSignInViewModel() {
         return suspendCancellableCoroutine { continuation ->
             rxHttpRequest {
                 onRequest = {
-                    val param = g_2.d("v3/sign/claim")
-                        .l(DefaultHttpClient.getEncryptClient())
-                        .i()
+                    val param = RxHttpRequest.post("v3/sign/claim")
+                        .setOkClient(DefaultHttpClient.getEncryptClient())
+                        .prepare()
                         .add("ad_type", 5, true)
                     val type = typeOf<ClaimResult>().javaType
                     // 响应类型被包装时取其实际数据类型
-                    val wrappedType = if (type is ParameterizedType && type.rawType == d_2::class.java) {
+                    val wrappedType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) {
                         type.actualTypeArguments[0]
                     } else null
                     val actualType = wrappedType ?: type
                     val parser = ResParser<ClaimResult>(actualType)
-                    c_2.N0(param, if (actualType != type) a_2(parser) else parser)
+                    param.toAwait(if (actualType != type) ResponseConverterAdapter(parser) else parser)
                         .await()
                     continuation.resume(Result.success(0))
                 }

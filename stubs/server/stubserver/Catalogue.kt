@@ -1,0 +1,63 @@
+// Stand-in for the app's server (its hosts *.app.example are not reachable): the seed catalogue
+// read from src/main/resources/stubserver/catalogue.json.
+package stubserver
+
+import com.google.gson.Gson
+
+class Catalogue(
+    val config: Config,
+    val categories: List<Category>,
+    val dramas: List<Drama>,
+    val rankings: List<Ranking>,
+    val vip_goods: List<VipGoods>,
+    val coin_goods: List<CoinGoods>,
+    val tasks: List<Task>,
+) {
+    class Config(val new_user_free_kb: Int, val ad_unlock_daily_cap: Int, val vip_days_per_month: Int)
+
+    class Category(val id: Int, val class_name: String)
+
+    class Drama(
+        val id: Int,
+        val title: String,
+        val class_ids: List<Int>,
+        val introduction: String,
+        /** Episodes numbered below checkpoint are free. */
+        val checkpoint: Int,
+        val kb_unlock_cost: Int,
+        /** 0: the whole drama is free. */
+        val pay_type: Int,
+        val is_vip_theater: Boolean,
+        val is_over: Int,
+        val hot: Int,
+        val score: String,
+        val episodes: List<Int>,
+    ) {
+        /** An episode's id: the drama id times 1000 plus its number. */
+        fun episodeId(num: Int) = id * 1000 + num
+
+        fun episodeNum(episodeId: Int): Int? = (episodeId - id * 1000).takeIf { episodeId / 1000 == id && it in episodes }
+
+        fun isFree(num: Int) = pay_type == 0 || num < checkpoint
+    }
+
+    class Ranking(val id: Int, val name: String, val sort: String)
+
+    class VipGoods(val product_id: String, val product_name: String, val price: String, val market_price: String, val days: Int)
+
+    class CoinGoods(val product_id: String, val product_name: String, val price: String, val virtual_num: Int, val virtual_free_num: Int)
+
+    class Task(val id: Int, val title: String, val category: Int, val coin: Int, val complete_condition: Int, val target: Int)
+
+    fun drama(id: Int?): Drama? = dramas.firstOrNull { it.id == id }
+
+    /** The drama an episode id belongs to. */
+    fun dramaOfEpisode(episodeId: Int?): Drama? = dramas.firstOrNull { episodeId != null && it.episodeNum(episodeId) != null }
+
+    companion object {
+        fun load(resource: String): Catalogue {
+            val stream = Catalogue::class.java.getResourceAsStream(resource) ?: error("No catalogue at $resource")
+            return stream.reader(Charsets.UTF_8).use { Gson().fromJson(it, Catalogue::class.java) }
+        }
+    }
+}

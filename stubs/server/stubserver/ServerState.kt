@@ -1,0 +1,60 @@
+// Stand-in for the app's server (its hosts *.app.example are not reachable): what the server keeps
+// per user, in memory while it runs.
+package stubserver
+
+import java.time.LocalDate
+import java.util.concurrent.atomic.AtomicInteger
+
+class ServerUser(val userId: Int, var deviceId: String?) {
+    var token: String = ""
+    var mobile: String? = null
+    var freeKb = 0
+    var chargeKb = 0
+    var vipExpiredAt = 0L
+    val follows = LinkedHashSet<Int>()
+    val likes = LinkedHashSet<Int>()
+    val bookings = LinkedHashSet<Int>()
+    /** drama id -> (episode number -> unlock type: 1 ad, 2 coins) */
+    val unlocks = HashMap<Int, LinkedHashMap<Int, Int>>()
+    /** drama id -> last watched episode number and second, most recent last */
+    val history = LinkedHashMap<Int, Watch>()
+    var adUnlockDay: LocalDate? = null
+    var adUnlocksToday = 0
+    val rewardedTasks = HashSet<Int>()
+    val taskProgress = HashMap<Int, Int>()
+
+    val balance get() = freeKb + chargeKb
+
+    fun isVip(now: Long) = vipExpiredAt > now
+
+    class Watch(val num: Int, val second: Int, val at: Long)
+}
+
+class Order(
+    val orderId: String,
+    val userId: Int,
+    val productId: String,
+    val productName: String,
+    val amount: String,
+    val payWay: Int,
+    val autoRenew: Boolean,
+    val createdAt: Long,
+) {
+    /** Orders are paid only by a payment that never reaches this server, so they stay unpaid. */
+    var status = "unpaid"
+}
+
+class ServerState {
+    private val nextUserId = AtomicInteger(10001)
+    private val nextOrder = AtomicInteger(1)
+    val users = LinkedHashMap<Int, ServerUser>()
+    val smsCodes = HashMap<String, String>()
+    val orders = LinkedHashMap<String, Order>()
+    val reports = ArrayList<String>()
+
+    fun newUser(deviceId: String?) = ServerUser(nextUserId.getAndIncrement(), deviceId).also { users[it.userId] = it }
+
+    fun newOrderId() = "SO%08d".format(nextOrder.getAndIncrement())
+
+    fun byToken(token: String?) = if (token.isNullOrBlank()) null else users.values.firstOrNull { it.token == token }
+}

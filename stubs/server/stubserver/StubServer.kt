@@ -1,0 +1,562 @@
+// Stand-in for the app's server (its hosts *.app.example are not reachable): a small working
+// replacement on the JDK's com.sun.net.httpserver, bound to loopback on a free port. It answers in
+// the app's envelope {code, msg, data} (code "ok" on success, "Unauthorized" with HTTP 401 when the
+// token is missing or stale), holds its state in memory and its seed catalogue in
+// stubserver/catalogue.json. The drama detail, theater lists and recommend feed go out as
+// encrypted {data, nonce} payloads (AES/GCM, Base64), and request bodies the app encrypts
+// (AES/ECB, Base64) are read with the same key.
+package stubserver
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class StubServer(
+    /** The app's payload key (what ConfigPresenter and NetworkLogInterceptor build); null: no encryption. */
+    private val payloadKey: ByteArray? = null,
+    catalogueResource: String = "/stubserver/catalogue.json",
+) {
+    val catalogue: Catalogue = Catalogue.load(catalogueResource)
+    val state = ServerState()
+
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
+    private val random = SecureRandom()
+    private var http: HttpServer? = null
+    private var executor: ExecutorService? = null
+
+    /** Starts on 127.0.0.1 and a free port; returns the base URL, ending with "/". */
+    fun start(): String {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            try {
+                handle(exchange)
+            } finally {
+                exchange.close()
+            }
+        }
+        executor = Executors.newCachedThreadPool().also { server.executor = it }
+        server.start()
+        http = server
+        return "http://127.0.0.1:${server.address.port}/"
+    }
+
+    fun stop() {
+        http?.stop(0)
+        executor?.shutdownNow()
+        http = null
+    }
+
+    /** The SMS code last sent to the number (the stand-in for the text message). */
+    fun smsCode(mobile: String): String? = synchronized(state) { state.smsCodes[mobile] }
+
+    /** The event reports received, as the content texts the app sent. */
+    fun reports(): List<String> = synchronized(state) { state.reports.toList() }
+
+    // ---- plumbing ----
+
+    class Request(val path: String, val method: String, val params: JsonObject, val token: String?) {
+        fun str(key: String): String? = params.get(key)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+        fun int(key: String): Int? = str(key)?.toDoubleOrNull()?.toInt()
+        fun bool(key: String): Boolean = str(key).let { it == "true" || it == "1" }
+        /** A list parameter: a JSON array, or comma-separated text. */
+        fun ints(key: String): List<Int> {
+            val e = params.get(key) ?: return emptyList()
+            if (e.isJsonArray) return e.asJsonArray.mapNotNull { it.asString.toIntOrNull() }
+            return e.asString.trim('[', ']').split(',').mapNotNull { it.trim().toIntOrNull() }
+        }
+    }
+
+    class Reply(val status: Int, val body: Any?)
+
+    private class Fail(val code: String, message: String, val status: Int = 200) : Exception(message)
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            val request = readRequest(exchange)
+            val user = synchronized(state) { state.byToken(request.token) }
+            synchronized(state) { route(request, user) }
+        } catch (f: Fail) {
+            Reply(f.status, envelope(f.code, f.message, null))
+        } catch (e: Exception) {
+            Reply(500, envelope("server_error", e.toString(), null))
+        }
+        val bytes = gson.toJson(reply.body).toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun readRequest(exchange: HttpExchange): Request {
+        val params = JsonObject()
+        exchange.requestURI.rawQuery?.let { parseForm(it, params) }
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).trim()
+        val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+        if (body.isNotEmpty()) {
+            when {
+                type.contains("x-www-form-urlencoded") -> parseForm(body, params)
+                body.startsWith("{") -> JsonParser.parseString(body).asJsonObject.entrySet().forEach { params.add(it.key, it.value) }
+                else -> decryptBody(body).entrySet().forEach { params.add(it.key, it.value) }
+            }
+        }
+        val token = exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.isNotBlank() }
+            ?: params.get("authorization")?.asString
+        return Request(exchange.requestURI.path.trim('/'), exchange.requestMethod, params, token)
+    }
+
+    private fun parseForm(text: String, into: JsonObject) {
+        for (pair in text.split('&')) {
+            if (pair.isEmpty()) continue
+            val key = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
+            into.addProperty(key, URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8"))
+        }
+    }
+
+    /** An encrypted request body: Base64 text of the JSON under AES/ECB with PKCS#7 padding. */
+    private fun decryptBody(body: String): JsonObject {
+        val key = payloadKey ?: throw Fail("bad_request", "encrypted body, but the server has no key", 400)
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"))
+        val json = cipher.doFinal(Base64.getMimeDecoder().decode(body)).toString(Charsets.UTF_8)
+        return JsonParser.parseString(json).asJsonObject
+    }
+
+    /** data: the JSON text under AES/GCM (12-byte nonce, 128-bit tag), both Base64. */
+    private fun encrypted(value: Any?): Map<String, String> {
+        val key = payloadKey ?: throw Fail("server_error", "no payload key", 500)
+        val nonce = ByteArray(12).also { random.nextBytes(it) }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, nonce))
+        val data = cipher.doFinal(gson.toJson(value).toByteArray(Charsets.UTF_8))
+        return mapOf("data" to Base64.getEncoder().encodeToString(data), "nonce" to Base64.getEncoder().encodeToString(nonce))
+    }
+
+    private fun envelope(code: String, msg: String?, data: Any?) = linkedMapOf("code" to code, "msg" to msg, "data" to data)
+
+    private fun ok(data: Any? = null, msg: String = "success") = Reply(200, envelope("ok", msg, data))
+
+    private fun route(request: Request, user: ServerUser?): Reply {
+        val path = request.path
+        return when {
+            path.startsWith("user/") || path.startsWith("app/user/") -> account(request, user)
+            path == "report/report_event_xingju" || path.startsWith("v1/report/") -> reports(request)
+            path.startsWith("v1/basic_mode/") -> catalogue(request, null)
+            else -> {
+                val u = user ?: throw Fail("Unauthorized", "登录已失效，请重新登录", 401)
+                when {
+                    path.startsWith("lordarix-activity/kb/") || path == "v1/theater/save" -> unlocks(request, u)
+                    path.startsWith("v1/vip/") -> vip(request, u)
+                    path.startsWith("lordarix-activity/task/") -> tasks(request, u)
+                    path in LIBRARY_PATHS -> library(request, u)
+                    else -> catalogue(request, u)
+                }
+            }
+        }
+    }
+
+    // ---- accounts: device login, SMS login, detail, logout, removal ----
+
+    private fun account(request: Request, current: ServerUser?): Reply {
+        val now = System.currentTimeMillis() / 1000
+        return when (request.path) {
+            "user/v3/account/login" -> {
+                val device = request.str("device")?.takeIf { it.isNotBlank() } ?: throw Fail("param_error", "缺少设备号")
+                val user = state.users.values.firstOrNull { it.deviceId == device }
+                    ?: state.newUser(device).also { it.freeKb = catalogue.config.new_user_free_kb }
+                user.token = newToken()
+                ok(userJson(user, now))
+            }
+            "user/v1/sms/code" -> {
+                val mobile = request.str("mobile")?.takeIf { it.length == 11 } ?: throw Fail("param_error", "手机号格式不正确")
+                state.smsCodes[mobile] = "%06d".format(random.nextInt(1_000_000))
+                ok(null, "验证码已发送")
+            }
+            "user/v1/account/sms/login" -> {
+                val mobile = request.str("mobile") ?: throw Fail("param_error", "手机号格式不正确")
+                val code = state.smsCodes[mobile]
+                if (code == null || code != request.str("code")) throw Fail("sms_code_error", "验证码错误")
+                state.smsCodes.remove(mobile)
+                val user = state.users.values.firstOrNull { it.mobile == mobile }
+                    ?: (current ?: state.newUser(null).also { it.freeKb = catalogue.config.new_user_free_kb }).also { it.mobile = mobile }
+                user.token = newToken()
+                ok(userJson(user, now))
+            }
+            "user/v1/account/umeng/login" -> throw Fail("unsupported", "一键登录不可用，请使用验证码登录")
+            else -> {
+                val user = current ?: throw Fail("Unauthorized", "登录已失效，请重新登录", 401)
+                when (request.path) {
+                    "user/v1/account/detail", "app/user/v1/get_info" -> ok(userJson(user, now))
+                    "user/v1/account/login_out" -> { user.token = ""; ok() }
+                    "user/v1/account/remove" -> { state.users.remove(user.userId); ok() }
+                    else -> throw Fail("not_found", "no such path ${request.path}", 404)
+                }
+            }
+        }
+    }
+
+    private fun newToken(): String = ByteArray(16).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+
+    private fun userJson(user: ServerUser, now: Long) = linkedMapOf(
+        "user_id" to user.userId.toString(),
+        "token" to user.token,
+        "link_id" to "",
+        "nickname" to "用户${user.userId}",
+        "avatar" to "",
+        "mobile" to (user.mobile ?: ""),
+        "vip_status" to vipStatus(user, now),
+        "vip_expired_timestamp" to user.vipExpiredAt,
+        "current_timestamp" to now,
+        "free_kb" to user.freeKb,
+        "charge_kb" to user.chargeKb,
+    )
+
+    private fun vipStatus(user: ServerUser, now: Long) = when {
+        user.isVip(now) -> 2
+        user.vipExpiredAt > 0 -> 3
+        else -> 1
+    }
+
+    // ---- catalogue: categories, lists, detail, recommend feed, rankings, search ----
+
+    private fun catalogue(request: Request, user: ServerUser?): Reply {
+        val dramas = catalogue.dramas
+        return when (request.path) {
+            "cloud/v2/theater/classes" -> ok(linkedMapOf(
+                "list" to catalogue.categories.map { linkedMapOf("id" to it.id, "class_name" to it.class_name) },
+                "type" to 1,
+                "default_selectid" to catalogue.categories.first().id,
+            ))
+            "lordarix-theater/v2/theater_parent/cloud/v2/theater/home_page" -> {
+                val classId = request.int("theater_class_id") ?: 0
+                val matching = dramas.filter { classId == 0 || classId in it.class_ids }
+                val page = page(matching, request)
+                ok(encrypted(linkedMapOf(
+                    "items" to page.map { linkedMapOf("type" to "theater", "theater" to listItem(it)) },
+                    "is_end" to isEnd(matching, request),
+                    "list2" to page.map { listItem(it) },
+                )))
+            }
+            "v1/theater/classes/recommend" -> {
+                val classIds = request.str("class_id")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }.orEmpty()
+                val matching = dramas.filter { classIds.isEmpty() || it.class_ids.any { c -> c in classIds } }.sortedByDescending { it.hot }
+                ok(linkedMapOf("list" to page(matching, request).map { listItem(it) }))
+            }
+            "lordarix-theater/v2/theater_parent/detail" -> ok(encrypted(detail(drama(request.int("theater_parent_id")), user)))
+            "v1/basic_mode/theater_parent/detail" -> ok(detail(drama(request.int("theater_parent_id")), user))
+            "v1/basic_mode/theater_parent/list" -> ok(linkedMapOf(
+                "list" to page(dramas, request).map {
+                    linkedMapOf("theater_parent_id" to it.id, "cover_url" to cover(it), "title" to it.title,
+                        "introduction" to it.introduction, "is_over" to it.is_over, "total" to it.episodes.size)
+                },
+                "total" to dramas.size,
+            ))
+            "lordarix-theater/v2/theater_parent/v2/theater/recommend" -> {
+                val sorted = dramas.sortedByDescending { it.hot }
+                ok(encrypted(linkedMapOf("list" to page(sorted, request).map { feedItem(it, user) }, "total" to sorted.size, "is_end" to isEnd(sorted, request))))
+            }
+            "v1/theater/real_time_hot_list" -> ok(linkedMapOf(
+                "u_time" to "",
+                "list" to dramas.sortedByDescending { it.hot }.map { feedItem(it, user) },
+            ))
+            "cloud/v1/first_level_ranking/list" -> ok(linkedMapOf(
+                "list" to catalogue.rankings.map { linkedMapOf("id" to it.id, "name" to it.name) },
+                "rank_rule_desc" to "按播放热度和评分每日更新",
+            ))
+            "cloud/v1/first_level_ranking/detail" -> {
+                val ranking = catalogue.rankings.firstOrNull { it.id == request.int("id") } ?: throw Fail("not_found", "榜单不存在")
+                val sorted = if (ranking.sort == "score") dramas.sortedByDescending { it.score.toDouble() } else dramas.sortedByDescending { it.hot }
+                ok(linkedMapOf("list" to sorted.mapIndexed { i, d -> listItem(d) + ("rank_sort" to (i + 1)) }))
+            }
+            "v3/search" -> {
+                val text = request.str("text")?.trim().orEmpty()
+                val found = if (text.isEmpty()) emptyList() else dramas.filter { d ->
+                    d.title.contains(text) || d.introduction.contains(text) ||
+                        d.class_ids.any { id -> catalogue.categories.firstOrNull { it.id == id }?.class_name?.contains(text) == true }
+                }
+                ok(linkedMapOf<String, Any?>("book" to null, "theater" to linkedMapOf(
+                    "search_data" to found.map { searchItem(it, text, user) },
+                    "similar_data" to emptyList<Any>(),
+                    "recommend_data" to if (found.isEmpty()) dramas.sortedByDescending { it.hot }.take(3).map { searchItem(it, "", user) } else emptyList(),
+                )))
+            }
+            else -> throw Fail("not_found", "no such path ${request.path}", 404)
+        }
+    }
+
+    private fun drama(id: Int?) = catalogue.drama(id) ?: throw Fail("not_found", "短剧不存在")
+
+    private fun <T> page(list: List<T>, request: Request): List<T> {
+        val size = request.int("page_size") ?: list.size.coerceAtLeast(1)
+        val num = (request.int("page_num") ?: 1).coerceAtLeast(1)
+        return list.drop((num - 1) * size).take(size)
+    }
+
+    private fun isEnd(list: List<*>, request: Request): Boolean {
+        val size = request.int("page_size") ?: return true
+        return (request.int("page_num") ?: 1) * size >= list.size
+    }
+
+    private fun cover(d: Catalogue.Drama) = "https://img.app.example/cover/${d.id}.jpg"
+
+    private fun videoUrl(d: Catalogue.Drama, num: Int) = "https://video.app.example/${d.id}/$num.mp4"
+
+    private fun className(d: Catalogue.Drama) = catalogue.categories.firstOrNull { it.id == d.class_ids.first() }?.class_name ?: ""
+
+    private fun listItem(d: Catalogue.Drama) = linkedMapOf<String, Any?>(
+        "id" to d.id, "parent_id" to d.id, "title" to d.title, "descrip" to d.introduction, "introduction" to d.introduction,
+        "cover_url" to cover(d), "total" to d.episodes.size, "current_num" to d.episodes.size, "pay_type" to d.pay_type,
+        "hot" to d.hot, "score_str" to d.score, "heat_value_str" to "${d.hot}", "rank_sort" to 0, "tags" to emptyList<Any>(),
+        "labels" to d.class_ids.map { id -> linkedMapOf("id" to id, "class_name" to catalogue.categories.firstOrNull { it.id == id }?.class_name) },
+    )
+
+    private fun feedItem(d: Catalogue.Drama, user: ServerUser?) = linkedMapOf<String, Any?>(
+        "id" to d.id, "parent_id" to d.id, "theater_id" to d.episodeId(1), "num" to 1, "title" to d.title,
+        "video_url" to videoUrl(d, 1), "cover_url" to cover(d), "theater_parent_total" to d.episodes.size, "is_over" to d.is_over,
+        "is_collect" to if (user?.follows?.contains(d.id) == true) 1 else 0, "like_num" to 0, "share_num" to 0,
+        "is_like" to (user?.likes?.contains(d.episodeId(1)) == true), "introduction" to d.introduction, "class_name" to className(d),
+    )
+
+    private fun searchItem(d: Catalogue.Drama, text: String, user: ServerUser?) = linkedMapOf<String, Any?>(
+        "id" to d.id.toString(), "title" to d.title, "classes" to listOf(className(d)), "introduction" to d.introduction,
+        "cover_url" to cover(d), "total" to d.episodes.size, "score_str" to d.score, "is_collect" to (user?.follows?.contains(d.id) == true),
+        "is_full_match_search" to (d.title == text), "pv_str" to "${d.hot}", "is_over" to (d.is_over == 2), "current_num" to d.episodes.size,
+        "tags" to emptyList<Any>(), "high_light" to if (text.isEmpty()) emptyList() else listOf(text),
+    )
+
+    private fun detail(d: Catalogue.Drama, user: ServerUser?): Map<String, Any?> {
+        val unlocked = user?.unlocks?.get(d.id).orEmpty()
+        val watch = user?.history?.get(d.id)
+        return linkedMapOf(
+            "id" to d.id, "theater_parent_id" to d.id, "title" to d.title, "cover_url" to cover(d), "introduction" to d.introduction,
+            "status" to 1, "is_over" to d.is_over, "total" to d.episodes.size, "current_num" to d.episodes.size,
+            "checkpoint" to d.checkpoint, "pay_type" to d.pay_type, "is_vip_theater" to d.is_vip_theater, "score" to d.score,
+            "is_collect" to if (user?.follows?.contains(d.id) == true) 1 else 0,
+            "kb" to user?.balance, "kb_data" to linkedMapOf("kb_unlock_cost" to d.kb_unlock_cost, "autoConsume" to 0),
+            "ad_unlock_number" to 1, "unlock_num" to unlocked.size,
+            "latest_watch_theater_id" to (watch?.let { d.episodeId(it.num) } ?: 0), "latest_watch_second" to (watch?.second ?: 0),
+            "theaters" to d.episodes.map { num ->
+                linkedMapOf("id" to d.episodeId(num), "num" to num, "parent_id" to d.id, "son_title" to "${d.title} 第${num}集",
+                    "son_cover_url" to cover(d), "son_video_url" to videoUrl(d, num), "is_like" to (user?.likes?.contains(d.episodeId(num)) == true),
+                    "like_num" to 0, "tx_id" to "", "created_at" to "", "updated_at" to "")
+            },
+            "unlock_theaters" to unlocked.map { (num, type) -> unlockInfo(d, num, type) },
+        )
+    }
+
+    private fun unlockInfo(d: Catalogue.Drama, num: Int, type: Int) =
+        linkedMapOf("theater_id" to d.episodeId(num), "num" to num, "unlock_type" to type, "is_auto_consume" to 0)
+
+    // ---- follows, likes, history, bookings ----
+
+    private fun library(request: Request, user: ServerUser): Reply {
+        val now = System.currentTimeMillis() / 1000
+        return when (request.path) {
+            "v1/theater/doing_look_v2" -> {
+                val d = drama(request.int("target_id"))
+                if (request.int("category") == 2) user.follows.remove(d.id) else user.follows.add(d.id)
+                ok(null, if (request.int("category") == 2) "已取消追剧" else "追剧成功")
+            }
+            "v2/theater/collect/record_pre" -> {
+                if (request.method == "POST") return ok()
+                val list = user.follows.reversed().mapNotNull { catalogue.drama(it) }
+                ok(linkedMapOf("list" to page(list, request).map { d ->
+                    linkedMapOf("theater_parent_id" to d.id, "title" to d.title, "total" to d.episodes.size, "is_over" to d.is_over,
+                        "image" to cover(d), "num" to (user.history[d.id]?.num ?: 0), "current_num" to d.episodes.size,
+                        "descrip" to d.introduction, "type" to 1)
+                }))
+            }
+            "v2/theater/collect/cancel" -> {
+                if (request.bool("is_all")) user.follows.clear() else user.follows.removeAll(request.ints("id_list").toSet())
+                ok()
+            }
+            "v1/theater/like" -> {
+                val episodeId = request.int("target_id") ?: throw Fail("param_error", "缺少剧集")
+                catalogue.dramaOfEpisode(episodeId) ?: throw Fail("not_found", "剧集不存在")
+                if (!user.likes.add(episodeId)) user.likes.remove(episodeId)
+                ok(null, if (episodeId in user.likes) "已点赞" else "已取消点赞")
+            }
+            "v2/like/record" -> ok(linkedMapOf("list" to user.likes.reversed().mapNotNull { id ->
+                catalogue.dramaOfEpisode(id)?.let { d -> linkedMapOf("theater_parent_id" to d.id, "theater_id" to id, "title" to d.title, "image" to cover(d)) }
+            }))
+            "v1/theater/recent_look", "v1/theater/watch/save" -> {
+                val episodeId = request.int("theater_id") ?: request.int("target_id") ?: throw Fail("param_error", "缺少剧集")
+                val d = catalogue.dramaOfEpisode(episodeId) ?: throw Fail("not_found", "剧集不存在")
+                user.history.remove(d.id)
+                user.history[d.id] = ServerUser.Watch(d.episodeNum(episodeId)!!, request.int("second") ?: 0, now)
+                ok()
+            }
+            "v2/like/recent_look_list" -> ok(linkedMapOf("list" to user.history.entries.reversed().map { (id, watch) ->
+                val d = catalogue.drama(id)!!
+                linkedMapOf("theater_parent_id" to d.id, "title" to d.title, "total" to d.episodes.size, "is_over" to d.is_over,
+                    "image" to cover(d), "num" to watch.num, "current_num" to d.episodes.size, "descrip" to d.introduction,
+                    "last_three_day" to (now - watch.at < 3 * 86400))
+            }))
+            "v1/theater/appointment" -> {
+                val d = drama(request.int("theater_parent_id"))
+                if (!user.bookings.add(d.id)) user.bookings.remove(d.id)
+                ok(linkedMapOf("theater_parent_id" to d.id, "is_appointment" to if (d.id in user.bookings) 1 else 0,
+                    "total_appointment" to state.users.values.count { d.id in it.bookings }))
+            }
+            "v1/appoint/record" -> ok(linkedMapOf("list" to user.bookings.reversed().mapNotNull { catalogue.drama(it) }.map { listItem(it) }))
+            else -> throw Fail("not_found", "no such path ${request.path}", 404)
+        }
+    }
+
+    // ---- coin balance, coin unlocks and ad unlocks ----
+
+    private fun unlocks(request: Request, user: ServerUser): Reply = when (request.path) {
+        "lordarix-activity/kb/v1/account_kb/balance" -> ok(linkedMapOf("balance" to user.balance))
+        "lordarix-activity/kb/v1/theater/save" -> {
+            val d = drama(request.int("theater_parent_id"))
+            val num = request.int("theater_id")?.let { d.episodeNum(it) } ?: throw Fail("not_found", "剧集不存在")
+            val unlocked = user.unlocks.getOrPut(d.id) { LinkedHashMap() }
+            if (!d.isFree(num) && num !in unlocked) {
+                val cost = d.kb_unlock_cost
+                if (user.balance < cost) throw Fail("kb_not_enough", "剧币不足，请充值")
+                val fromFree = minOf(user.freeKb, cost)
+                user.freeKb -= fromFree
+                user.chargeKb -= cost - fromFree
+                unlocked[num] = 2
+            }
+            ok(unlockResult(d, user, listOf(num)))
+        }
+        "v1/theater/save" -> {
+            val d = drama(request.int("theater_parent_id"))
+            val first = request.int("theater_id")?.let { d.episodeNum(it) } ?: throw Fail("not_found", "剧集不存在")
+            val today = java.time.LocalDate.now()
+            if (user.adUnlockDay != today) { user.adUnlockDay = today; user.adUnlocksToday = 0 }
+            if (user.adUnlocksToday >= catalogue.config.ad_unlock_daily_cap) throw Fail("ad_unlock_limit", "今日广告解锁次数已用完")
+            user.adUnlocksToday++
+            val count = (request.int("num") ?: 1).coerceAtLeast(1)
+            val nums = d.episodes.filter { it >= first }.take(count)
+            val unlocked = user.unlocks.getOrPut(d.id) { LinkedHashMap() }
+            nums.forEach { unlocked.putIfAbsent(it, 1) }
+            ok(unlockResult(d, user, nums))
+        }
+        else -> throw Fail("not_found", "no such path ${request.path}", 404)
+    }
+
+    private fun unlockResult(d: Catalogue.Drama, user: ServerUser, nums: List<Int>) = linkedMapOf(
+        "theater_parent_id" to d.id,
+        "unlock_theaters" to nums.map { unlockInfo(d, it, user.unlocks[d.id]?.get(it) ?: 0) },
+        "account_info" to linkedMapOf("charge_kb" to user.chargeKb, "free_kb" to user.freeKb, "user_id" to user.userId, "balance" to user.balance),
+    )
+
+    // ---- VIP and coin goods, orders (they stay unpaid), VIP status ----
+
+    private fun vip(request: Request, user: ServerUser): Reply {
+        val now = System.currentTimeMillis() / 1000
+        return when (request.path) {
+            "v1/vip/goods/list" -> ok(linkedMapOf("items" to
+                catalogue.vip_goods.mapIndexed { i, g ->
+                    linkedMapOf("product_id" to g.product_id, "product_name" to g.product_name, "price" to g.price,
+                        "market_price" to g.market_price, "recharge_type" to 0, "default_select" to (i == 0), "desc" to "${g.days}天会员")
+                } + catalogue.coin_goods.map { g ->
+                    linkedMapOf("product_id" to g.product_id, "product_name" to g.product_name, "price" to g.price, "market_price" to g.price,
+                        "recharge_type" to 1, "virtual_num" to g.virtual_num, "virtual_free_num" to g.virtual_free_num)
+                }))
+            "v1/vip/pay", "v1/vip/sign_pay" -> {
+                val productId = request.str("product_id")
+                val vipGoods = catalogue.vip_goods.firstOrNull { it.product_id == productId }
+                val coinGoods = catalogue.coin_goods.firstOrNull { it.product_id == productId }
+                val name = vipGoods?.product_name ?: coinGoods?.product_name ?: throw Fail("goods_not_found", "商品不存在")
+                val payWay = request.int("pay_way") ?: 1
+                val order = Order(state.newOrderId(), user.userId, productId!!, name, vipGoods?.price ?: coinGoods!!.price,
+                    payWay, request.path == "v1/vip/sign_pay", now)
+                state.orders[order.orderId] = order
+                ok(linkedMapOf("pay_way" to payWay, "order_id" to order.orderId,
+                    "ali_pay_param" to if (payWay == 2) "out_trade_no=${order.orderId}&total_amount=${order.amount}" else "",
+                    "wx_pay_param" to if (payWay == 1) linkedMapOf("prepayid" to "wx_${order.orderId}") else null))
+            }
+            "v1/vip/order/buy_status" -> {
+                val order = state.orders[request.str("order_id")]?.takeIf { it.userId == user.userId } ?: throw Fail("order_not_found", "订单不存在")
+                ok(linkedMapOf("is_success" to (order.status == "paid"), "product_name" to order.productName, "amount" to order.amount,
+                    "is_agreement_order" to order.autoRenew))
+            }
+            "v1/vip/order/wait_pay", "v1/vip/order/buylist" -> {
+                val orders = state.orders.values.filter { it.userId == user.userId && (request.path.endsWith("buylist") || it.status == "unpaid") }
+                ok(linkedMapOf("list" to orders.reversed().map {
+                    linkedMapOf("order_id" to it.orderId, "product_name" to it.productName, "amount" to it.amount, "status" to it.status,
+                        "pay_way" to it.payWay, "order_time" to it.createdAt)
+                }))
+            }
+            "v1/vip/order/cancel" -> {
+                val order = state.orders[request.str("order_id")]?.takeIf { it.userId == user.userId } ?: throw Fail("order_not_found", "订单不存在")
+                if (order.status == "unpaid") order.status = "cancelled"
+                ok()
+            }
+            "v1/vip/info" -> ok(linkedMapOf("status" to vipStatus(user, now), "current_timestamp" to now,
+                "expired_timestamp" to user.vipExpiredAt, "is_show_renew" to false, "vip_privilege" to null,
+                "charge_kb" to user.chargeKb, "free_kb" to user.freeKb))
+            else -> throw Fail("not_found", "no such path ${request.path}", 404)
+        }
+    }
+
+    // ---- welfare tasks ----
+
+    private fun tasks(request: Request, user: ServerUser): Reply = when (request.path) {
+        "lordarix-activity/task/list" -> ok(linkedMapOf("title" to "每日任务", "category" to 1, "items" to catalogue.tasks.map { t ->
+            linkedMapOf("id" to t.id, "title" to t.title, "type" to 1, "category" to t.category, "reward" to t.coin, "ad_extra_award" to 0,
+                "sort" to t.id, "is_valid" to 1, "complete_limit" to 1, "description" to t.title, "complete_condition" to t.complete_condition,
+                "complete_rule" to "${t.target}", "receive_count" to if (t.id in user.rewardedTasks) 1 else 0,
+                "progress" to (user.taskProgress[t.complete_condition] ?: 0), "is_receive" to (t.id in user.rewardedTasks))
+        }))
+        "lordarix-activity/task/report" -> {
+            val condition = request.int("complete_condition") ?: throw Fail("param_error", "缺少任务条件")
+            user.taskProgress[condition] = maxOf(user.taskProgress[condition] ?: 0, request.int("progress") ?: 0)
+            ok()
+        }
+        "lordarix-activity/task/receive_reward", "lordarix-activity/task/receive_ad_reward" -> {
+            val task = catalogue.tasks.firstOrNull { it.id == request.int("id") } ?: throw Fail("not_found", "任务不存在")
+            if (task.id in user.rewardedTasks) throw Fail("task_received", "奖励已领取")
+            if ((user.taskProgress[task.complete_condition] ?: 0) < task.target && task.complete_condition != 3) throw Fail("task_unfinished", "任务未完成")
+            user.rewardedTasks += task.id
+            user.freeKb += task.coin
+            ok(linkedMapOf("reward" to task.coin, "recv_count" to 1, "ad_extra_reward" to 0))
+        }
+        else -> throw Fail("not_found", "no such path ${request.path}", 404)
+    }
+
+    // ---- event reports ----
+
+    private fun reports(request: Request): Reply {
+        if (request.path == "report/report_event_xingju") {
+            val timestamp = request.str("timestamp") ?: throw Fail("param_error", "缺少时间戳")
+            val sign = MessageDigest.getInstance("MD5").digest("app$timestamp".toByteArray()).joinToString("") { "%02x".format(it) }
+            if (sign != request.str("sign")) throw Fail("sign_error", "签名错误")
+            state.reports += request.str("content") ?: ""
+        } else {
+            state.reports += request.params.toString()
+        }
+        return ok()
+    }
+
+    companion object {
+        private val LIBRARY_PATHS = setOf(
+            "v1/theater/doing_look_v2", "v2/theater/collect/record_pre", "v2/theater/collect/cancel", "v1/theater/like",
+            "v2/like/record", "v1/theater/recent_look", "v1/theater/watch/save", "v2/like/recent_look_list",
+            "v1/theater/appointment", "v1/appoint/record",
+        )
+    }
+}
+
+/** Starts the server and keeps it running: the base URL goes to standard output. Key: -Dxingju.server.key (its UTF-8 bytes). */
+fun main() {
+    val key = System.getProperty("xingju.server.key")?.toByteArray(Charsets.UTF_8)
+    val url = StubServer(key).start()
+    println("stub server: $url")
+    Thread.currentThread().join()
+}
