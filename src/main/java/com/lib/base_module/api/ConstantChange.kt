@@ -1,44 +1,49 @@
 package com.lib.base_module.api
 
 /**
- * Which of the app's variants this build is (Xy, XyVip, Dc, Dl) and the agreement page URLs that
- * go with it. This build is the Xy app.
+ * Which app of the family this build is (星剧 is the Xy app), and the agreement pages it links to.
  */
 object ConstantChange {
 
-    private const val XY = "xy"
-    private const val XY_VIP = "xy_vip"
-    private const val DC = "dc"
-    private const val DL = "dl"
+    private const val H5_PAGES = "https://admin.app.example/h5/pages/"
 
-    private const val APP_VARIANT = XY
+    val URL_PRIVACY_POLICY = H5_PAGES + "privacyPolicy/index.html"
 
-    @JvmStatic
-    fun isXyApp() = APP_VARIANT == XY
+    /** The privacy policy opened at its personalised-recommendation switch. */
+    val URL_PRIVACY_POLICY_SCROLL_TO_SWITCH = "$URL_PRIVACY_POLICY?scrollTo=switch"
 
-    @JvmStatic
-    fun isNotXyApp() = !isXyApp()
+    val URL_YOUNG_FORGET_PWD = H5_PAGES + "youngForgetPwd/index.html"
 
     @JvmStatic
-    fun isXyVipApp() = APP_VARIANT == XY_VIP
+    fun isXyApp(): Boolean = true
 
     @JvmStatic
-    fun isDcApp() = APP_VARIANT == DC
+    fun isXyVipApp(): Boolean = false
 
     @JvmStatic
-    fun isNotDcApp() = !isDcApp()
+    fun isDcApp(): Boolean = false
 
     @JvmStatic
-    fun isDlApp() = APP_VARIANT == DL
+    fun isDlApp(): Boolean = false
 
     @JvmStatic
-    fun isNotDlApp() = !isDlApp()
+    fun isNotXyApp(): Boolean = !isXyApp()
 
-    val URL_PRIVACY_POLICY: String get() = AppHosts.POLICY_URL
+    @JvmStatic
+    fun isNotDcApp(): Boolean = !isDcApp()
 
-    /** The privacy policy, scrolled to its personalisation switch. */
-    val URL_PRIVACY_POLICY_SCROLL_TO_SWITCH: String get() = AppHosts.POLICY_URL + "?scroll_to=switch"
+    @JvmStatic
+    fun isNotDlApp(): Boolean = !isDlApp()
 
-    /** The young-mode page for a forgotten password. */
-    val URL_YOUNG_FORGET_PWD: String get() = AppHosts.MAIN_HOST + "young/forget-password.html"
+    val isDcApp: Boolean
+        @JvmName("getIsDcApp") get() = isDcApp()
+
+    val isDlApp: Boolean
+        @JvmName("getIsDlApp") get() = isDlApp()
+
+    val isNotDcApp: Boolean
+        @JvmName("getIsNotDcApp") get() = isNotDcApp()
+
+    val isNotDlApp: Boolean
+        @JvmName("getIsNotDlApp") get() = isNotDlApp()
 }

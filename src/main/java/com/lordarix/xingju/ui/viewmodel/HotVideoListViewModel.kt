@@ -12,7 +12,7 @@ import com.lordarix.xingju.app.player.barrage.model.BarrageModel
 import com.lordarix.xingju.data.response.RecommendVideoBigBean
 import common.toAwait
 import com.lib.base_module.api.ResponseWrapper
-import error.errorMsg
+import ext.errorMsg
 import app.net.RxHttpRequest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

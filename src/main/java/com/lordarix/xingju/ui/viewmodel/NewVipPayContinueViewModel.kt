@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.net.RxHttpRequest
 import rxhttp.wrapper.param.toAwaitResponse
 import app.ellatia.VipOrderPayVO
-import util.errorMessage
+import ext.errorMessage
 import app.vip.VipUtils
 
 class NewVipPayContinueViewModel : BaseViewModel() {

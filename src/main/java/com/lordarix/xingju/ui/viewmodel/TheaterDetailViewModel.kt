@@ -1,6 +1,8 @@
 package com.lordarix.xingju.ui.viewmodel
 
 import rxhttp.toAwait
+import org.greenrobot.eventbus.EventBus
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dialog.AppContextHolder
@@ -25,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ellatia.EllatiaContainer
 import sections.buildSectionTabs
-import throwable.errorMessage
+import ext.errorMessage
 
 class TheaterDetailViewModel : BaseViewModel() {
 
@@ -185,7 +187,7 @@ class TheaterDetailViewModel : BaseViewModel() {
             loadingMessage = "."
             onRequest = {
                 iAwaitLiveData?.setValue(TheaterRepository.followTheater(2, theaterId))
-                mb.c_2.b().e(FollowChangeEvent(theaterId, true).apply {
+                EventBus.getDefault().post(FollowChangeEvent(theaterId, true).apply {
                     // Follow and unfollow both use eventType 4. Listeners tell them apart by the
                     // boolean passed to FollowChangeEvent.
                     eventType = 4
@@ -201,7 +203,7 @@ class TheaterDetailViewModel : BaseViewModel() {
             loadingMessage = "."
             onRequest = {
                 iAwaitLiveData?.setValue(TheaterRepository.followTheater(2, theaterId, false))
-                mb.c_2.b().e(FollowChangeEvent(theaterId, false).apply {
+                EventBus.getDefault().post(FollowChangeEvent(theaterId, false).apply {
                     eventType = 4
                 })
             }
