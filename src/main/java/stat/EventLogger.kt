@@ -71,7 +71,7 @@ object EventLogger {
         /**
          * Serialises to JSON, so printing the map gives the payload form.
          */
-        override fun toString(): kotlin.String = toJson(this)
+        override fun toString(): kotlin.String = toJson()
 
 
         override fun clear() = backing.clear()

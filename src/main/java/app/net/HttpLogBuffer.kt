@@ -16,14 +16,14 @@ class HttpLogBuffer(private val log: HttpLogInterceptor.Logger, val type: String
 
  init {
   // Header and timestamp are written only when file logging is on at construction time.
-  if (LogSwitch.isHttpFileLogEnabled()) {
+  if (LogSwitch.isHttpFileLogEnabled) {
    buffer.append("\n|---------------------------------$type start---------------------------------|\n")
    buffer.append("${TimeDateUtils.formatClockTime(ServerTimePresent.getServiceTime())}:\n")
   }
  }
 
  fun appendBody(bodyString: String?) {
-  if (LogSwitch.isHttpFileLogEnabled()) {
+  if (LogSwitch.isHttpFileLogEnabled) {
    if (enabled) {
     val body = bodyString ?: ""
     // Bodies under 2024 characters go in whole; longer ones are split first on newlines, then on
@@ -76,7 +76,7 @@ class HttpLogBuffer(private val log: HttpLogInterceptor.Logger, val type: String
  }
 
  fun finish() {
-  if (LogSwitch.isHttpFileLogEnabled()) {
+  if (LogSwitch.isHttpFileLogEnabled) {
    buffer.append("|---------------------------------${type} end---------------------------------|\n")
    buffer.append("${TimeDateUtils.formatClockTime(ServerTimePresent.getServiceTime())}:\n")
    // Log tag carries the type, e.g. okhttp.log.request for type request.

@@ -6,24 +6,26 @@ import com.lib.base_module.net.UrlConfig
  * The hosts requests and web pages go to. Every host ends with "/". When the system property
  * `xingju.server` holds a base URL (the stand-in server started on this machine), every host
  * points at it instead; it is read on each access, so it can be set at any time before a request.
+ * Otherwise the API and H5 hosts follow the app's environment switch (NetUrl.isProdEnvironment):
+ * release hosts in production, the dev hosts of UrlConfig outside it.
  */
 object AppHosts {
 
     const val SERVER_PROPERTY = "xingju.server"
 
-    private fun host(release: String): String {
+    private fun host(release: String, dev: String = release): String {
         val server = System.getProperty(SERVER_PROPERTY)
-        if (server.isNullOrBlank()) return release
+        if (server.isNullOrBlank()) return if (dev == release || NetUrl.isProdEnvironment) release else dev
         return if (server.endsWith("/")) server else "$server/"
     }
 
     /** The API host relative request paths are sent to (the request library's default domain). */
     @JvmStatic
-    val API_HOST: String get() = host(UrlConfig.releaseHost)
+    val API_HOST: String get() = host(UrlConfig.releaseHost, UrlConfig.devHost)
 
     /** The H5 host of the welfare, meal and other web pages. */
     @JvmStatic
-    val MAIN_HOST: String get() = host(UrlConfig.releaseH5)
+    val MAIN_HOST: String get() = host(UrlConfig.releaseH5, UrlConfig.devH5)
 
     /** The host push tokens and the notice switch are reported to. */
     @JvmStatic

@@ -19,9 +19,12 @@ object NetUrl {
      * Read once on first access and cached for the life of the process, so a later change to the
      * stored flag only takes effect after a restart. The default is true when nothing is stored.
      */
+    @get:JvmName("isProdEnvironmentValue")
     val isProdEnvironment by lazy {
         SPUtils.getGlobalValue(true, "custom_environment_is_prod") as Boolean
     }
+
+    fun isProdEnvironment(): Boolean = isProdEnvironment
 
     /**
      * Placeholder value; nothing in this file reads it.

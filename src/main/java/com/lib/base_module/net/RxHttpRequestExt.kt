@@ -21,6 +21,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
     launchRequest(this, dsl)
 }
 
+@JvmName("rxHttpRequestOf")
 fun rxHttpRequest(viewModel: BaseViewModel, requestDslClass: HttpRequestDsl.() -> Unit) =
     viewModel.rxHttpRequest(requestDslClass)
 
@@ -34,6 +35,7 @@ fun <T> BaseViewModel.rxHttpRequestCallBack(requestDslClass: HttpRequestCallBack
     return liveData
 }
 
+@JvmName("rxHttpRequestCallBackOf")
 fun <T> rxHttpRequestCallBack(
     viewModel: BaseViewModel,
     requestDslClass: HttpRequestCallBackDsl<T>.() -> Unit,

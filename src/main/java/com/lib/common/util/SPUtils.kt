@@ -143,8 +143,9 @@ object SPUtils {
 
     fun putLong(value: Long, key: String): Boolean = putValue(key, value, false)
 
-    fun getParcelable(tClass: Class<out Parcelable>, key: String, isGlobal: Boolean): Parcelable? =
-        decodeParcelable(tClass, key, isGlobal)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Parcelable> getParcelable(tClass: Class<T>, key: String, isGlobal: Boolean): T? =
+        decodeParcelable(tClass, key, isGlobal) as T?
 
     fun getMMKVHolderInUser(): KeyValueStore = getHolder(false)
 

@@ -70,7 +70,7 @@ object ConfigPresenter {
      */
     fun isAdSwitchOn(positionKey: String, default: Boolean): Boolean {
         var isOn = default
-        getAdConfigBigBean()?.adConfigSwitch?.let { adConfigSwitch ->
+        getAdConfigBigBean()?.getAdConfigSwitch()?.let { adConfigSwitch ->
             if (adConfigSwitch.containsKey(positionKey)) {
                 when (adConfigSwitch[positionKey] ?: 0) {
                     1 -> {

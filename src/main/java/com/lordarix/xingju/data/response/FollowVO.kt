@@ -1,6 +1,6 @@
 package com.lordarix.xingju.data.response
 
-import ab.formatCount
+import util.formatCount
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.data.response
 
-import ab.formatCount
+import util.formatCount
 import androidx.lifecycle.MutableLiveData
 
 class LikeInfoSyncVM {

@@ -3,7 +3,7 @@ package com.lordarix.xingju.data.response
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import ext.formatCount
+import util.formatCount
 
 /**
  * isPraised holds the state (0 normal, 1 praised) and action holds the requested change (1 idle, 2

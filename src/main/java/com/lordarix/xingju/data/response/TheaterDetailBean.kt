@@ -1,13 +1,13 @@
 package com.lordarix.xingju.data.response
 
-import ab.formatCount
+import util.formatCount
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
-import ba.Keep
+import androidx.annotation.Keep
 import com.lib.base_module.User
 import com.lordarix.xingju.R
-import n2.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class TheaterDetailBean(
     val cover_url: String,

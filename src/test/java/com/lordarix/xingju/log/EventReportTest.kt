@@ -1,0 +1,46 @@
+package com.lordarix.xingju.log
+
+import com.lib.base_module.api.AppHosts
+import com.lordarix.xingju.log.impl.DefaultLogSender
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** Job 31: an event report goes through stat_db to the server, signed, and leaves the queue. */
+@RunWith(RobolectricTestRunner::class)
+class EventReportTest {
+
+    private val server = StubServer()
+
+    @Before
+    fun start() {
+        System.setProperty(AppHosts.SERVER_PROPERTY, server.start())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(AppHosts.SERVER_PROPERTY)
+    }
+
+    @Test
+    fun aReportReachesTheServerAndLeavesStatDb() = runBlocking {
+        val content = """{"event_id":"18","action":"click","page_name":"page_vip"}"""
+        DefaultLogSender().verify(content)
+
+        val dao = StatDatabase.instance.statInfoDao()
+        withTimeout(10_000) {
+            while (server.reports().isEmpty() || dao.pending(10).isNotEmpty()) delay(50)
+        }
+        assertEquals(listOf(content), server.reports())
+        assertTrue(dao.pending(10).isEmpty())
+    }
+}
