@@ -36,6 +36,20 @@ object EventLogger {
         }
     }
 
+    fun report(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportAction(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportClick(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportShow(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun logEvent(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
 
     // The other names the callers use for [log].
     fun report(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
