@@ -7,7 +7,7 @@ import android.util.Log
 import app.service.AppApiHelper
 import app.service.CoroutineUtils
 import app.vip.VipUtils
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
@@ -34,8 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import links.OutLinkInfo
-import va.h1
-import va.i0_2
+import kotlinx.coroutines.Dispatchers
 
 object AccountLoginManager {
     /**
@@ -78,10 +77,10 @@ object AccountLoginManager {
         var content = ""
         try {
             val clipboardManager =
-                p.a().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboardManager.primaryClip?.let {
                 if (it.itemCount > 0) {
-                    content = it.getItemAt(0).coerceToText(p.a()).let { it ?: "" }.toString()
+                    content = it.getItemAt(0).coerceToText(Utils.getApp()).let { it ?: "" }.toString()
                 }
             }
         } catch (e: Exception) {
@@ -149,7 +148,7 @@ object AccountLoginManager {
             ).await()
             userBean.user_id?.let {
                 ConfigPresenter.getKv().encode("user_id", it)
-                GlobalScope.launch(i0_2.b) {
+                GlobalScope.launch(Dispatchers.IO) {
                     val reportParams = Pair("event_id", "1")
                     val pair = Pair("event_name", "start_app")
                     val pair2 = Pair("rank", "")
@@ -288,7 +287,7 @@ object AccountLoginManager {
     }
 
     suspend fun awaitAccountLogin(): UserBean? {
-        return withContext(h1.a) {
+        return withContext(Dispatchers.Main) {
             synchronized(this@AccountLoginManager) {
                 // The check and the assignment sit under one lock so concurrent callers share a
                 // single running login instead of each starting their own; a finished or failed

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import activityhelper.ActivityDelegate
 import binder.ActivityBinder
 import stat.PageSource
-import stat.reportAction
+import stat.EventLogger.reportAction
 import app.ad2.StatPageProvider
 import com.blankj.utilcode.util.NotificationUtils
 import com.lib.base_module.baseUI.BaseViewModel
@@ -42,6 +42,45 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(layoutId: I
     private var permissionCallback: ((Boolean) -> Unit)? = null
 
     var firstResume = true
+
+    // elapsedRealtime at the latest resume (ms, then the span once paused) and the same in seconds
+    var durationTs = 0L
+    var durationTime = 0L
+
+    // data binding variable id of the view model (BR.viewModel)
+    override fun setViewModelID(): Int = 14
+
+    override fun statPageName(): String = "not set"
+
+    open fun viewWillAppear() {
+    }
+
+    private fun onPermissionsResult(result: Map<String, Boolean>) {
+        val isGranted = result.values.all { it }
+        permissionCallback?.invoke(isGranted)
+        // Cleared after one use so a later result cannot resume a finished continuation.
+        permissionCallback = null
+    }
+
+    suspend fun checkPermissions(
+        permissions: Array<String>,
+        needRequest: Boolean = true
+    ): Boolean =
+        suspendCancellableCoroutine { cancellable ->
+            val isGranted = permissions.all {
+                ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+            }
+            if (isGranted) {
+                cancellable.resume(true)
+            } else if (needRequest) {
+                permissionCallback = {
+                    cancellable.resume(it)
+                }
+                requestPermissionsLauncher.launch(permissions)
+            } else {
+                cancellable.resume(false)
+            }
+        }
 
     open fun isPageLevel(): Boolean = true
 
@@ -100,8 +139,25 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(layoutId: I
         }
     }
 
-    open fun checkNotificationPermission(
+    /**
+     * True when notifications are enabled. Otherwise, with [autoRequest], asks for the runtime
+     * permission (Android 13+) and, unless [onlyAutoRequest], sends the user to the settings page
+     * and answers with the state found on return.
+     */
+    open suspend fun checkNotificationPermission(
         autoRequest: Boolean = true,
         onlyAutoRequest: Boolean = false,
-    ): Boolean = TODO_PLACEHOLDER
+    ): Boolean {
+        if (NotificationUtils.areNotificationsEnabled()) return true
+        if (!autoRequest) return false
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            checkPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
+        ) {
+            return true
+        }
+        if (onlyAutoRequest) return false
+        return suspendCancellableCoroutine { continuation ->
+            lifecycleScope.launch { openNotificationPageResumeResult(continuation) }
+        }
+    }
 }

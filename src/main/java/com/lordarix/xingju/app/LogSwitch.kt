@@ -25,13 +25,13 @@ object LogSwitch {
     /**
      * 视频播放点击日志
      */
-    private val videoWatchLog = lazy { isLogSwitchOn }
+    val videoWatchLog = lazy { isLogSwitchOn }
     val showVideoWatchLog by videoWatchLog
 
     /**
      * 福利浮窗
      */
-    private val floatWelfareWatchJobLog = lazy { isLogSwitchOn }
+    val floatWelfareWatchJobLog = lazy { isLogSwitchOn }
     val showFloatWelfareWatchJobLog by floatWelfareWatchJobLog
 
     /**

@@ -13,7 +13,7 @@ import java.util.UUID
 
 object ConfigPresenter {
 
-    private val kv = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val kvHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         MMKV.mmkvWithID("config")
     }
 
@@ -25,8 +25,13 @@ object ConfigPresenter {
     private var channelCache = ""
     var pageRatio = 0.0f
     fun getKv(): MMKV {
-        return kv.value
+        return kvHolder.value
     }
+
+    // The store itself, as the callers name it (ConfigPresenter.kv.encode(...)).
+    @get:JvmName("kvValue")
+    val kv: MMKV
+        get() = kvHolder.value
 
     /**
      * Generated once and persisted, so the same value is returned on every later call until the
@@ -58,6 +63,7 @@ object ConfigPresenter {
         return true
     }
 
+    @get:JvmName("isSimpleModelValue")
     val isSimpleModel: Boolean
         get() {
             return getKv().decodeBool("is_simple_model", false)
@@ -69,7 +75,7 @@ object ConfigPresenter {
      */
     fun isAdSwitchOn(positionKey: String, default: Boolean): Boolean {
         var isOn = default
-        getAdConfigBigBean()?.adConfigSwitch?.let { adConfigSwitch ->
+        getAdConfigBigBean()?.getAdConfigSwitch()?.let { adConfigSwitch ->
             if (adConfigSwitch.containsKey(positionKey)) {
                 when (adConfigSwitch[positionKey] ?: 0) {
                     1 -> {
@@ -103,6 +109,7 @@ object ConfigPresenter {
         return channel
     }
 
+    @get:JvmName("channelTheaterValue")
     val channelTheater: Int
         get() {
             // -1 marks "not yet resolved"; a missing or non-numeric theater id is stored as 0, so
@@ -123,24 +130,31 @@ object ConfigPresenter {
 
         }
 
+    @get:JvmName("isAliPayInstalledValue")
     val isAliPayInstalled: Boolean
         get() = getKv().decodeBool("user_install_AliPay", false)
 
+    @get:JvmName("isWechatInstalledValue")
     val isWechatInstalled: Boolean
         get() = getKv().decodeBool("user_install_wechat", false)
 
+    @get:JvmName("adChannelValue")
     val adChannel: String
         get() = getKv().decodeString("ad_channel", "") ?: ""
 
+    @get:JvmName("isKbUnlockedValue")
     val isKbUnlocked: Boolean
         get() = getKv().decodeBool("KB_UNLOCK", false)
 
+    @get:JvmName("isShowKbValue")
     val isShowKb: Boolean
         get() = getKv().decodeBool("SHOW_KB", true)
 
+    @get:JvmName("kbNumValue")
     val kbNum: Int
         get() = getKv().decodeInt("KB_NUM", 0)
 
+    @get:JvmName("entranceValue")
     val entrance: String
         get() = getKv().decodeString("entrance", "") ?: ""
 
@@ -151,7 +165,7 @@ object ConfigPresenter {
     fun getAdConfigBigBean(): AdConfigBigBean? {
         val adConfigBean = getKv().decodeParcelable("ad_config", AdConfigBigBean::class.java)
         if (adConfigBean == null) {
-            val adConfigBean = SPUtils.getParcelable(AdConfigBigBean::class.java, "ad_config", false)
+            val adConfigBean = SPUtils.decodeParcelable(AdConfigBigBean::class.java, "ad_config", false) as AdConfigBigBean?
             if (adConfigBean != null) {
                 getKv().encode("ad_config", adConfigBean)
             }
@@ -177,15 +191,19 @@ object ConfigPresenter {
         getKv().encode("entrance", id)
     }
 
+    @get:JvmName("adIdValue")
     val adId: String
         get() = getKv().decodeString("ad_id", "YOUR_AD_ID") ?: ""
 
+    @get:JvmName("vidValue")
     val vid: String
         get() = getKv().decodeString("vid", "") ?: ""
 
+    @get:JvmName("applicationIdValue")
     val applicationId: String
         get() = getKv().decodeString("application_id", "YOUR_APPLICATION_ID") ?: ""
 
+    @get:JvmName("categoryNameValue")
     val categoryName: String
         get() = getKv().decodeString("category_name", "") ?: ""
 
@@ -211,6 +229,7 @@ object ConfigPresenter {
         getKv().encode("vip_entrance", id)
     }
 
+    @get:JvmName("vipEntranceValue")
     val vipEntrance: String
         get() = getKv().decodeString("vip_entrance", "drama_list") ?: ""
 
@@ -218,9 +237,11 @@ object ConfigPresenter {
         getKv().encode("is_show_new_login_dialog", day)
     }
 
+    @get:JvmName("isShowVipValue")
     val isShowVip: Boolean
         get() = getKv().decodeBool("SHOW_VIP", true)
 
+    @get:JvmName("goldCycleMillisValue")
     val goldCycleMillis: Int
         get() {
             // Uses a fixed 60 rather than a remote value, so this currently yields 60 * 1000 =
@@ -230,6 +251,7 @@ object ConfigPresenter {
             return (if (cycleLengthSec > 0) cycleLengthSec else 60) * 1000
         }
 
+    @get:JvmName("isPersonalizeContentOnValue")
     val isPersonalizeContentOn: Boolean
         get() = getKv().decodeBool("personalize_content_status", true)
 
@@ -237,21 +259,25 @@ object ConfigPresenter {
      * The "0" fallback applies only if decodeString returns null; a missing key yields the empty
      * default.
      */
+    @get:JvmName("rankValue")
     val rank: String
         get() = getKv().decodeString("RANK", "") ?: "0"
 
     val money: String
         get() = getKv().decodeString("money", "") ?: ""
 
+    @get:JvmName("sortValue")
     val sort: String
         get() = getKv().decodeString("sort", "") ?: ""
 
     /**
      * Same as rank: a missing key gives "", not the listed default.
      */
+    @get:JvmName("rankPositionValue")
     val rankPosition: String
         get() = getKv().decodeString("rank_position", "") ?: "[1,2,3]"
 
+    @get:JvmName("bodyValue")
     val body: String
         get() = getKv().decodeString("Body", "") ?: ""
 
@@ -268,6 +294,7 @@ object ConfigPresenter {
             }
         }
 
+    @get:JvmName("eidValue")
     val eid: String
         get() = getKv().decodeString("eid", "") ?: ""
 
@@ -280,6 +307,7 @@ object ConfigPresenter {
     val payment: String
         get() = getKv().decodeString("payment", "") ?: ""
 
+    @get:JvmName("oaidValue")
     val oaid: String
         get() = getKv().decodeString("oaid", "") ?:""
 
@@ -304,4 +332,76 @@ object ConfigPresenter {
         return channelCache
     }
 
+    // The call forms the callers use for the values above.
+    fun getKbNum(): Int = kbNum
+    fun getEntrance(): String = entrance
+    fun getCategoryName(): String = categoryName
+    fun getBody(): String = body
+    fun getRank(): String = rank
+    fun getAdChannel(): String = adChannel
+    fun getApplicationId(): String = applicationId
+    fun getOaid(): String = oaid
+    fun getAdId(): String = adId
+    fun getVid(): String = vid
+    fun getEid(): String = eid
+    fun getSort(): String = sort
+    fun getRankPosition(): String = rankPosition
+    fun getVipEntrance(): String = vipEntrance
+    fun isShowVip(): Boolean = isShowVip
+    fun isShowKb(): Boolean = isShowKb
+    fun isKbUnlocked(): Boolean = isKbUnlocked
+    fun isSimpleModel(): Boolean = isSimpleModel
+    fun isAliPayInstalled(): Boolean = isAliPayInstalled
+    fun isWechatInstalled(): Boolean = isWechatInstalled
+    fun getChannelTheater(): Int = channelTheater
+    fun getGoldCycleMillis(): Int = goldCycleMillis
+    fun isPersonalizeContentOn(): Boolean = isPersonalizeContentOn
+
+    fun getKBnum(): Int = kbNum
+
+    fun getChannelTheaterId(): Int = channelTheater
+
+    fun isKbUnlockEnabled(): Boolean = isKbUnlocked
+
+    fun getMmkv(): MMKV = getKv()
+
+    fun mmkv(): MMKV = getKv()
+
+    fun getStorage(): MMKV = getKv()
+
+    val KV: MMKV
+        get() = getKv()
+
+    fun getBoolean(key: String, default: Boolean): Boolean = getKv().decodeBool(key, default)
+
+    fun getBoolConfig(key: String, default: Boolean): Boolean = getKv().decodeBool(key, default)
+
+    // The K-coin balance is the stored KB count.
+    fun getKbBalance(): Int = kbNum
+
+    fun setKbBalance(kb: Int) = setKbNum(kb)
+
+    fun getUid(): String = getKv().decodeString("user_id", "") ?: ""
+
+    fun getNewLoginDialogDay(): String = getKv().decodeString("is_show_new_login_dialog", "") ?: ""
+
+    fun setPaySource(source: String) {
+        getKv().encode("pay_source", source)
+    }
+
+    fun setPlaySource(source: String) {
+        getKv().encode("play_source", source)
+    }
+
+    fun setClickSource(source: String) {
+        getKv().encode("click_source", source)
+    }
+
+    fun setPendingScheme(scheme: String) {
+        getKv().encode("pending_scheme", scheme)
+    }
+
+    fun setPendingCode(code: String) {
+        getKv().encode("pending_code", code)
+    }
 }

@@ -18,9 +18,9 @@ object DailyWatchNewTheaterJob {
      * Read once when the object is first touched; the stored value must be a String or the cast
      * throws. "unknown" marks that no date has been recorded yet.
      */
-    private var lastTime: String =
+    internal var lastTime: String =
         SPUtils.getGlobalValue("unknown", "new_theater_kb_job_last_time") as String
-    private var updatingUserInfo: Boolean = false
+    internal var updatingUserInfo: Boolean = false
     private var mapLoaded = false
     private val jobTimeMap: MutableMap<String, Any> = mutableMapOf()
 
@@ -54,7 +54,7 @@ object DailyWatchNewTheaterJob {
     /**
      * 获取服务器时间
      */
-    private fun getServerDate(): String {
+    internal fun getServerDate(): String {
         // The result is compared as a formatted date string, so two times on the same formatted
         // day count as unchanged.
         return TimeDateUtils.formatDate(ServerTimePresent.getServiceTime())

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.app.util
 
 import android.view.Gravity
-import com.lib.common.ext.showToast
+import com.lib.common.util.Toaster
 import com.lordarix.xingju.R
 import dialog.AppContextHolder
 
@@ -22,9 +22,9 @@ object FollowActionUtil {
     @JvmStatic
     fun showFollowTip(isFollow: Boolean) {
         if (isFollow) {
-            showToast(followTip, gravity = Gravity.CENTER)
+            Toaster.show(followTip, gravity = Gravity.CENTER)
         } else {
-            showToast(unfollowTip, gravity = Gravity.CENTER)
+            Toaster.show(unfollowTip, gravity = Gravity.CENTER)
         }
     }
 }

@@ -38,11 +38,11 @@ data class AdConfigBigBean(
                 put(parcel.readString(),parcel.readInt())
             }
         } as Map<String, Int>,
-        if (parcel.readInt()==0) null else AdDrawRuleConfig.createFromParcel(parcel),
+        if (parcel.readInt()==0) null else AdDrawRuleConfig.CREATOR.createFromParcel(parcel),
         if (parcel.readInt()==0) null else AdDrawRuleConfigs.createFromParcel(parcel),
         if (parcel.readInt()==0) null else mutableListOf<AdDrawEcpmRuleConfig>().apply {
             repeat(parcel.readInt()) {
-                add(AdDrawEcpmRuleConfig.createFromParcel(parcel))
+                add(AdDrawEcpmRuleConfig.CREATOR.createFromParcel(parcel))
             }
         },
     ) {
@@ -69,7 +69,7 @@ data class AdConfigBigBean(
 
         // Per-group rules apply only when the "nu_juliang_draw_adload" test returns "B"; any other
         // result, including the "M" default, uses draw_rule_config.
-        val rule = if(TextUtils.equals("B",ABTestPresenter.b("nu_juliang_draw_adload", "M"))){
+        val rule = if(TextUtils.equals("B",ABTestPresenter.getGroup("nu_juliang_draw_adload", "M"))){
             when (ecpmAb) {
                 "A" -> {
                     draw_rule_configs?.draw_rule_config_a

@@ -96,11 +96,11 @@ data class AdDrawRuleConfigs(
         override fun createFromParcel(parcel: Parcel): AdDrawRuleConfigs {
             return with(parcel) {
                 AdDrawRuleConfigs(
-                    draw_rule_config_s = if (readInt() == 0) null else AdDrawRuleConfig.createFromParcel(this),
-                    draw_rule_config_a = if (readInt() == 0) null else AdDrawRuleConfig.createFromParcel(this),
-                    draw_rule_config_b = if (readInt() == 0) null else AdDrawRuleConfig.createFromParcel(this),
-                    draw_rule_config_c = if (readInt() == 0) null else AdDrawRuleConfig.createFromParcel(this),
-                    draw_rule_config_d = if (readInt() == 0) null else AdDrawRuleConfig.createFromParcel(this)
+                    draw_rule_config_s = if (readInt() == 0) null else AdDrawRuleConfig.CREATOR.createFromParcel(this),
+                    draw_rule_config_a = if (readInt() == 0) null else AdDrawRuleConfig.CREATOR.createFromParcel(this),
+                    draw_rule_config_b = if (readInt() == 0) null else AdDrawRuleConfig.CREATOR.createFromParcel(this),
+                    draw_rule_config_c = if (readInt() == 0) null else AdDrawRuleConfig.CREATOR.createFromParcel(this),
+                    draw_rule_config_d = if (readInt() == 0) null else AdDrawRuleConfig.CREATOR.createFromParcel(this)
                 )
             }
         }

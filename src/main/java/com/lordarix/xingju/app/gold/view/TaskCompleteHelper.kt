@@ -34,7 +34,7 @@ object TaskCompleteHelper {
     }
 
     fun showCompleteToast(text: String, highlight: String) {
-        Toaster.showCustomViewDefaults(gravity = Gravity.CENTER) {
+        Toaster.showCustomView(gravity = Gravity.CENTER) {
             ToastTodayTaskAdCompleteBinding.inflate(LayoutInflater.from(AppContextHolder.context()))
                 .apply {
                     // The layout has three text views; the other two are blanked so only the first

@@ -27,7 +27,7 @@ data class DownloadStatus(
         fun onFail(t: Throwable): DownloadStatus {
             return DownloadStatus(
                 Status.FAILED,
-                AppContextHolder.appContext.getString(R.string.apk_download_fail_title),
+                AppContextHolder.appContext().getString(R.string.apk_download_fail_title),
                 throwable = t
             )
         }
@@ -38,7 +38,7 @@ data class DownloadStatus(
         fun onProgress(downloadSize: Long, totalSize: Long): DownloadStatus {
             return DownloadStatus(
                 Status.PROGRESS,
-                AppContextHolder.appContext.getString(R.string.apk_downloading_title),
+                AppContextHolder.appContext().getString(R.string.apk_downloading_title),
                 downloadSize,
                 totalSize
             )
@@ -47,7 +47,7 @@ data class DownloadStatus(
         fun onSuccess(apkPath: String): DownloadStatus {
             return DownloadStatus(
                 Status.SUCCESS,
-                AppContextHolder.appContext.getString(R.string.apk_download_success_title),
+                AppContextHolder.appContext().getString(R.string.apk_download_success_title),
                 apkPath = apkPath
             )
         }
