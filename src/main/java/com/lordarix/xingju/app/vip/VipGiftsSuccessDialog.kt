@@ -17,7 +17,7 @@ import com.lordarix.xingju.app.ext.findBaseFragment
 import com.lordarix.xingju.databinding.FragmentVipGiftsSuccessBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import common.setFullWidth
+import util.Logger2
 import vip.model.UpgradeTip
 import stat.EventLogger
 
@@ -53,7 +53,7 @@ class VipGiftsSuccessDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setFullWidth(this)
+        Logger2.setWidthRatio(this, 1f)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import com.lib.base_module.BR
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentVipGiftsTipBinding
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import common.setFullWidth
+import util.Logger2
 import vip.model.UpgradeTip
 import vip.model.VipGiftsTip
 
@@ -50,7 +50,7 @@ class VipGiftsTipDialog(private val tipData: VipGiftsTip) :
 
     override fun onStart() {
         super.onStart()
-        setFullWidth(this)
+        Logger2.setWidthRatio(this, 1f)
     }
     
 

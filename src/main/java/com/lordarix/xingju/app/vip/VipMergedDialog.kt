@@ -10,7 +10,7 @@ import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogVipMergedBinding
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import common.setFullWidth
+import util.Logger2
 
 /**
  * A cancellable dialog that shows the user's VIP expiry date.
@@ -50,7 +50,7 @@ class VipMergedDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        setFullWidth(this)
+        Logger2.setWidthRatio(this, 1f)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
