@@ -31,7 +31,7 @@ object EventLogger {
         def.put("last_page", PageSource.previousPage())
         val log = LogInfo(eventId, pageId, eventType.type, def)
         // Nothing is queued in simple mode; the event is built and then discarded.
-        if (!ConfigPresenter.isSimpleModel()) {
+        if (!ConfigPresenter.isSimpleModel) {
             queue.offer(log)
         }
     }

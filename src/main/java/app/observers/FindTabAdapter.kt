@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.ResourceUtils
 import com.lordarix.xingju.ui.fragment.FindTabFragment
-import com.lordarix.xingju.ui.fragment.FindTabTitleView
+import com.lordarix.xingju.ui.fragment.FindTabFragment.SimplePagerTitleView as FindTabTitleView
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
 import dimen.dpToPx
 import dimen.dpToPxFloat

@@ -21,7 +21,8 @@ class PublishLiveData<T> : MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // LiveData holds the wrapper, so unregister that one when known
         val wrapper = observerMap.remove(observer)
-        super.removeObserver(wrapper ?: observer)
+        val target: Observer<in T> = wrapper ?: observer
+        super.removeObserver(target)
     }
 
     /**

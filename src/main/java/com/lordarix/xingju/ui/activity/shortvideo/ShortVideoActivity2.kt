@@ -111,7 +111,7 @@ import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import retrieve.BasePayDialog
+import dialogs.BaseDialog as BasePayDialog
 import retrieve.VipRetrieveData
 import reward.RewardAdListener
 import statusext.StatusViewExt
