@@ -1,34 +1,25 @@
 package unnamed;
 
-import android.os.Bundle;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.common.util.Log;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.k_2;
-
 import com.drake.brv.BindingAdapter;
-import com.google.common.collect.TreeBasedTable;
 import com.huawei.hms.support.log.HMSLog;
 import com.ss.ttvideoengine.utils.TTVideoEngineLog;
 
 import java.io.File;
 import java.lang.reflect.Modifier;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
-import java.util.ServiceConfigurationError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds shared string and log helpers, and also acts as a Bundleable creator for track selector
- * parameters and as a function from a map to a table.
+ * Holds shared string and log helpers. (The decompiler also merged in here a media3 track-selector
+ * Bundleable creator, a Guava map-to-table function and a service-loader iterator over obfuscated
+ * kotlinx classes; no caller of the project uses them, so they are not kept.)
  */
-public final class BundleableHelper implements Bundleable.Creator, f2.c_2 {
+public final class BundleableHelper {
     public static int scaledOffset(int i, int i2, int i3, int i4) {
         // Integer division truncates toward zero: for example (10-3)/2+1 gives 4, and a zero i3
         // throws ArithmeticException.
@@ -153,29 +144,5 @@ public final class BundleableHelper implements Bundleable.Creator, f2.c_2 {
     public static float affineScale(float f, float f2, float f3, float f4, float f5) {
         // Multiplies the four factors and then adds the offset, for example 2*3*1*1+5 gives 11.
         return f * f2 * f3 * f4 + f5;
-    }
-
-    /**
-     * Works like a service loader over one fixed entry, and wraps any failure while building it in
-     * ServiceConfigurationError.
-     */
-    public static Iterator loadBundleables() {
-        try {
-            return Arrays.asList(new k_2[]{new wa.a_2()}).iterator();
-        } catch (Throwable th) {
-            throw new ServiceConfigurationError(th.getMessage(), th);
-        }
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        // The argument must be a Map or the cast throws.
-        return TreeBasedTable.a((Map) obj);
-    }
-
-    @Override
-    public Bundleable fromBundle(Bundle bundle) {
-        // Rebuilds track selector parameters from a bundle.
-        return DefaultTrackSelector.Parameters.a(bundle);
     }
 }

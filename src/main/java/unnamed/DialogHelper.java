@@ -12,19 +12,12 @@ import com.huawei.hms.support.log.HMSLog;
 import com.lordarix.xingju.data.response.member.ReportBean;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.ServiceConfigurationError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import org.conscrypt.OpenSSLProvider;
-
 import stat.EventLogger;
 import stat.PageSource;
-
-import va.w_2;
 
 /**
  * Shared one-line helpers; each one puts together a few calls in a fixed order.
@@ -95,26 +88,24 @@ public final class DialogHelper {
         return new StringBuilder().append(str);
     }
 
-    /**
-     * Puts two key-value pairs into the provider, then returns a new empty builder that has
-     * nothing to do with them.
-     */
-    public static StringBuilder putProviderEntries(OpenSSLProvider openSSLProvider, String str, String str2, String str3, String str4) {
-        openSSLProvider.put(str, str2);
-        openSSLProvider.put(str3, str4);
-        return new StringBuilder();
+    /** WelfareObserver2's name for {@link #newBuilderWithString}. */
+    public static StringBuilder newStringBuilder(String str) {
+        return newBuilderWithString(str);
     }
 
     /**
-     * Stands in for a service lookup with a single fixed entry. A failure while building it is
-     * rethrown as ServiceConfigurationError, the same as a broken service file would give.
+     * Lays a dialog fragment's window out as a bottom sheet: full width, at the bottom, the rest
+     * of the screen dimmed by dimAmount. Called from onStart, once the window exists.
      */
-    public static Iterator iterateServices() {
-        try {
-            return Arrays.asList(new w_2[]{new wa.b_2()}).iterator();
-        } catch (Throwable th) {
-            throw new ServiceConfigurationError(th.getMessage(), th);
+    public static void bottomDialog(androidx.fragment.app.DialogFragment fragment, float dimAmount) {
+        android.app.Dialog dialog = fragment.getDialog();
+        android.view.Window window = dialog == null ? null : dialog.getWindow();
+        if (window == null) {
+            return;
         }
+        window.setGravity(android.view.Gravity.BOTTOM);
+        window.setLayout(android.view.WindowManager.LayoutParams.MATCH_PARENT, android.view.WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setDimAmount(dimAmount);
     }
 
     /**

@@ -39,10 +39,10 @@ class SettingItem : ConstraintLayout {
         // stay unset.
         inflate(context, layoutResource, this)
         // tv_hint
-        tvHint = findViewById(2131363501)
-        tvTitle = findViewById(R.id.tv_title)
+        tvHint = findViewById<TextView>(2131363501)!!
+        tvTitle = findViewById<TextView>(R.id.tv_title)!!
         // arrow_right
-        icArrow = findViewById(2131361923)
+        icArrow = findViewById<ImageView>(2131361923)!!
         // Without attributes the title and hint keep their layout text and the arrow keeps its
         // layout visibility.
         attrs?.also {

@@ -20,7 +20,7 @@ import util.dpToPxReal
  */
 class SignDialog(activity: FragmentActivity) : Dialog(activity, R.style.dialog_no_dark) {
     private var signList: SignListBean? = null
-    private lateinit var binding: DialogSignBinding
+    lateinit var binding: DialogSignBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DialogSignBinding.inflate(layoutInflater)

@@ -101,10 +101,10 @@ class DailySignInProgressBar : RelativeLayout {
             val v = inflater.inflate(R.layout.view_signin_item, null)
             this.addView(v, RelativeLayout.LayoutParams(-2, -2))
             val task = mTasks[i]
-            val tvWithdraw = v.findViewById<TextView>(R.id.tv_withdraw)
-            val tvReward = v.findViewById<TextView>(R.id.tv_reward)
-            val imgStatus = v.findViewById<ImageView>(R.id.img_status)
-            val tvStatusText = v.findViewById<TextView>(R.id.tv_status_text)
+            val tvWithdraw = v.findViewById<TextView>(R.id.tv_withdraw)!!
+            val tvReward = v.findViewById<TextView>(R.id.tv_reward)!!
+            val imgStatus = v.findViewById<ImageView>(R.id.img_status)!!
+            val tvStatusText = v.findViewById<TextView>(R.id.tv_status_text)!!
 
             tvReward.setText(task.reward.toString())
             // "明日领取" takes precedence over the withdraw amount.
@@ -113,7 +113,7 @@ class DailySignInProgressBar : RelativeLayout {
                 tvWithdraw.setText("明日领取")
             } else if (task.withdrawable) {
                 tvWithdraw.visibility = View.VISIBLE
-                tvWithdraw.setText("可提现" + Logger2.formatAmount(task.withdrawAmount) + "元")
+                tvWithdraw.setText("可提现" + Logger2.formatAmount(task.withdrawAmount.toDouble()) + "元")
             } else {
                 // INVISIBLE rather than GONE keeps the item's height unchanged, so every item
                 // lines up at the same offset.
@@ -329,10 +329,10 @@ class DailySignInProgressBar : RelativeLayout {
             val view = getChildAt(i)
             val task = mTasks[i]
 
-            val tvWithdraw = view.findViewById<TextView>(R.id.tv_withdraw)
-            val tvReward = view.findViewById<TextView>(R.id.tv_reward)
-            val imgStatus = view.findViewById<ImageView>(R.id.img_status)
-            val tvStatusText = view.findViewById<TextView>(R.id.tv_status_text)
+            val tvWithdraw = view.findViewById<TextView>(R.id.tv_withdraw)!!
+            val tvReward = view.findViewById<TextView>(R.id.tv_reward)!!
+            val imgStatus = view.findViewById<ImageView>(R.id.img_status)!!
+            val tvStatusText = view.findViewById<TextView>(R.id.tv_status_text)!!
 
             tvReward.setText(task.reward.toString())
             if (task.claimTomorrow) {
@@ -340,7 +340,7 @@ class DailySignInProgressBar : RelativeLayout {
                 tvWithdraw.setText("明日领取")
             } else if (task.withdrawable) {
                 tvWithdraw.visibility = View.VISIBLE
-                tvWithdraw.setText("可提现" + Logger2.formatAmount(task.withdrawAmount) + "元")
+                tvWithdraw.setText("可提现" + Logger2.formatAmount(task.withdrawAmount.toDouble()) + "元")
             } else {
                 tvWithdraw.visibility = View.INVISIBLE
                 tvWithdraw.setText("")

@@ -199,11 +199,11 @@ open class StatusView: ConstraintLayout {
         errorImage.setImageResource(
             if (mStatusConfig.noNetworkImageRes == -1) R.drawable.svg_close else mStatusConfig.noNetworkImageRes
         )
-        val errorText: AppCompatTextView = findViewById(R.id.tvTip)
+        val errorText: AppCompatTextView = findViewById<AppCompatTextView>(R.id.tvTip)!!
         errorText.setText(
             if (mStatusConfig.noNetworkTextRes == -1) R.string.helper_loading_net_error else mStatusConfig.noNetworkTextRes
         )
-        val retryNetError: AppCompatTextView = findViewById(R.id.tvRetry)
+        val retryNetError: AppCompatTextView = findViewById<AppCompatTextView>(R.id.tvRetry)!!
 
         retryNetError.setText(
             if (mStatusConfig.noNetworkButtonTextRes == -1) R.string.helper_loading_click_refresh else mStatusConfig.noNetworkButtonTextRes

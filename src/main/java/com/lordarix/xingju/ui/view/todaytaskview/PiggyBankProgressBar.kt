@@ -98,7 +98,7 @@ class PiggyBankProgressBar @JvmOverloads constructor(
         // position.
         val animator = ValueAnimator.ofFloat(startPiggyBankProgress, targetThumbX)
         animator.duration = 1000
-        animator.evaluator = FloatEvaluator()
+        animator.setEvaluator(FloatEvaluator())
         animator.interpolator = AccelerateDecelerateInterpolator()
         animator.addUpdateListener { updateThumbPosition(it) }
         animator.addListener(PiggyBankAnimatorListener(this))
