@@ -9,11 +9,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.lordarix.xingju.R
 import com.airbnb.lottie.LottieAnimationView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import app.view2.BooleanCallback
-import app.view2.LayoutProvider
-import app.ui.state.CollapseMode
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Load-more footer whose "no more data" view is picked by flags: history wins over black,
@@ -24,7 +24,7 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
     blackFooter: Boolean? = false,
     historyFooter: Boolean? = false,
     attrs: AttributeSet? = null
-) : LinearLayout(context, attrs), BooleanCallback {
+) : LinearLayout(context, attrs), RefreshFooter {
 
     private val animationView: LottieAnimationView
     private val textView: TextView
@@ -35,22 +35,22 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(2131558803, this, true)
         // R.id.la_image
-        animationView = findViewById(2131362629)
-        textView = findViewById(R.id.text)
+        animationView = findViewById<LottieAnimationView>(2131362629)!!
+        textView = findViewById<TextView>(R.id.text)!!
 
         // Null flags count as false, so a null argument falls through to the default view.
         if (historyFooter == true) {
             // R.id.no_more_data_history_footer
-            noMoreDataView = findViewById(2131362859)
-            // Each variant starts hidden; only onToggled(true) shows it.
+            noMoreDataView = findViewById<View>(2131362859)!!
+            // Each variant starts hidden; only setNoMoreData(true) shows it.
             noMoreDataView.visibility = View.GONE
         } else if (blackFooter == true) {
             // R.id.no_more_data_black_footer
-            noMoreDataView = findViewById(2131362857)
+            noMoreDataView = findViewById<View>(2131362857)!!
             noMoreDataView.visibility = View.GONE
         } else {
             // R.id.no_more_data_footer
-            noMoreDataView = findViewById(2131362858)
+            noMoreDataView = findViewById<View>(2131362858)!!
             noMoreDataView.visibility = View.GONE
         }
     }
@@ -63,7 +63,7 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
      * True swaps the spinner and text for the no-more-data view, false restores them; always
      * reports the toggle as handled.
      */
-    override fun onToggled(toggled: Boolean): Boolean {
+    override fun setNoMoreData(toggled: Boolean): Boolean {
 
         if (toggled) {
             noMoreDataView.visibility = View.VISIBLE
@@ -80,27 +80,27 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun getSpinnerStyle(): CollapseMode = CollapseMode.DEFAULT
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
     override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStartAnimator(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // Rewinds before playing so each load starts the animation from its first frame.
         animationView.progress = 0f
-        animationView.e()
+        animationView.playAnimation()
     }
 
-    override fun onFinish(refreshLayout: LayoutProvider, success: Boolean): Int {
-        animationView.d()
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        animationView.cancelAnimation()
         // Value returned to the refresh layout after stopping the animation, used as the finish
         // delay in milliseconds.
         return 200
     }
 
-    override fun onInitialized(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -110,10 +110,10 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
 
     override fun onMoving(
         isDragging: Boolean,
+        percent: Float,
         offset: Int,
         height: Int,
-        maxDragHeight: Int,
-        percent: Float
+        maxDragHeight: Int
     ) {
         // Progress follows the drag only while the finger is down, so a release does not scrub the
         // animation.
@@ -123,7 +123,7 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
         }
     }
 
-    override fun onStateChanged(refreshLayout: LayoutProvider, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             // Returning to idle or pulling again rewinds the animation for the next cycle.
             RefreshState.None -> {
@@ -139,7 +139,7 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
         }
     }
 
-    override fun onReleased(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 }

@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.lordarix.xingju.R
 import com.airbnb.lottie.LottieAnimationView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import refresh.HeaderView
-import app.view2.LayoutProvider
-import app.ui.state.CollapseMode
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Pull-to-refresh header showing a status text and a drag-driven animation.
@@ -24,7 +24,7 @@ class CommonRefreshHeader @JvmOverloads constructor(
 ) : FrameLayout(
     context,
     attrs
-), HeaderView {
+), RefreshHeader {
 
     private val animationView: LottieAnimationView
     private val textView: TextView
@@ -32,13 +32,13 @@ class CommonRefreshHeader @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(2131558901, this, true)
         // R.id.la_image
-        animationView = findViewById(2131362629)
-        textView = findViewById(R.id.text)
+        animationView = findViewById<LottieAnimationView>(2131362629)!!
+        textView = findViewById<TextView>(R.id.text)!!
     }
 
     override fun getView(): View = this
 
-    override fun getSpinnerStyle(): CollapseMode = CollapseMode.DEFAULT
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
     override fun setPrimaryColors(vararg colors: Int) {
 
@@ -49,23 +49,23 @@ class CommonRefreshHeader @JvmOverloads constructor(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStartAnimator(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // Rewinds before playing so the loop starts from the first frame each refresh.
         animationView.progress = 0f;
-        animationView.e();
+        animationView.playAnimation();
     }
 
     /**
      * Sets the success text even when success is false; the returned 200 is the finish delay in
      * milliseconds.
      */
-    override fun onFinish(refreshLayout: LayoutProvider, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         textView.text = "刷新成功"
-        animationView.d()
+        animationView.cancelAnimation()
         return 200
     }
 
-    override fun onInitialized(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -75,10 +75,10 @@ class CommonRefreshHeader @JvmOverloads constructor(
 
     override fun onMoving(
         isDragging: Boolean,
+        percent: Float,
         offset: Int,
         height: Int,
-        maxDragHeight: Int,
-        percent: Float
+        maxDragHeight: Int
     ) {
 
         // Scrubbing only while dragging keeps the animation from moving during the rebound after
@@ -89,7 +89,7 @@ class CommonRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun onStateChanged(refreshLayout: LayoutProvider, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             RefreshState.PullDownToRefresh -> {
                 textView.text = "下拉刷新";
@@ -116,7 +116,7 @@ class CommonRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun onReleased(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 

@@ -9,12 +9,12 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.lordarix.xingju.R
 import com.airbnb.lottie.LottieAnimationView
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlin.math.min
-import refresh.HeaderView
-import app.view2.LayoutProvider
-import app.ui.state.CollapseMode
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import util.Logger2
 
 /**
@@ -24,7 +24,7 @@ import util.Logger2
 class HomeFeedRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), HeaderView {
+) : FrameLayout(context, attrs), RefreshHeader {
 
     /**
      * Optional; when null, drag progress is not reported anywhere.
@@ -42,8 +42,8 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(2131558900, this, true)
         // R.id.la_image
-        animationView = findViewById(2131362629)
-        textView = findViewById(R.id.text)
+        animationView = findViewById<LottieAnimationView>(2131362629)!!
+        textView = findViewById<TextView>(R.id.text)!!
 
         // Hidden at first; onMoving controls visibility by pull percent.
         alpha = 0f
@@ -56,13 +56,13 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
         return false
     }
 
-    override fun onFinish(refreshLayout: LayoutProvider, success: Boolean): Int {
-        animationView.d()
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        animationView.cancelAnimation()
         return 200
     }
 
 
-    override fun onInitialized(kernel: SmartRefreshLayout.j_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
@@ -72,20 +72,20 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun getSpinnerStyle(): CollapseMode = CollapseMode.DEFAULT
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.Translate
 
     @SuppressLint("RestrictedApi")
-    override fun onStartAnimator(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         animationView.progress = 0f
-        animationView.e()
+        animationView.playAnimation()
     }
 
     override fun onMoving(
         isDragging: Boolean,
+        percent: Float,
         offset: Int,
         height: Int,
-        maxDragHeight: Int,
-        percent: Float
+        maxDragHeight: Int
     ) {
         // Listener gets the raw percent, which may exceed 1 on overpull; the refreshing flag is
         // false here.
@@ -117,7 +117,7 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun onStateChanged(refreshLayout: LayoutProvider, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             // Idle hides the header again and tells the listener progress is zero and not
             // refreshing.
@@ -140,7 +140,7 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun onReleased(refreshLayout: LayoutProvider, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 }
