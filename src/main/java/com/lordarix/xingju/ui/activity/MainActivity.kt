@@ -224,7 +224,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
     }
 
     /** Asked 3 s after a cold start (MainViewModel.playerNotificationBoot). */
-    override fun checkNotificationPermission(checkSetting: Boolean, isCold: Boolean): Boolean =
+    override suspend fun checkNotificationPermission(checkSetting: Boolean, isCold: Boolean): Boolean =
         super.checkNotificationPermission(checkSetting, isCold)
 
     /** Polls the order status again after a second (MainActivityObserver). */
