@@ -31,11 +31,25 @@ object EventLogger {
         def.put("last_page", PageSource.previousPage())
         val log = LogInfo(eventId, pageId, eventType.type, def)
         // Nothing is queued in simple mode; the event is built and then discarded.
-        if (!ConfigPresenter.isSimpleModel()) {
+        if (!ConfigPresenter.isSimpleModel) {
             queue.offer(log)
         }
     }
 
+    fun report(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportAction(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportClick(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun reportShow(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
+
+    fun logEvent(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
+        log(eventId, pageId, eventType, func)
 
     // The other names the callers use for [log].
     fun report(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =

@@ -3,6 +3,7 @@
 
 package app.vip
 
+import com.lib.base_module.api.ResponseConverterAdapter
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -23,7 +24,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
-import app.service.c_2
+import rxhttp.toAwait
 import bb.r_2
 import bean.VipRetrieveData
 import c9.e_2
@@ -66,8 +67,8 @@ import util.dLog
 import util.dp
 import util.sp
 import util.wLog
-import vb.d_2
-import wb.g_2
+import com.lib.base_module.api.ResponseWrapper
+import app.net.RxHttpRequest
 
 /**
  * 工具类
@@ -104,14 +105,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipRecommendPop(vipRecommendType: Int): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/pay/vip_recommend_pop")
-            request.j()
+            val request = RxHttpRequest.get("v1/pay/vip_recommend_pop")
+            request.setNoCache()
             val param = request.add("vip_recommend_type", vipRecommendType, true)
             val type = typeOf<MemberActivitiesBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -119,15 +120,15 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchPersuadeStayPop(): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/persuade_stay_pop")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/persuade_stay_pop")
+            request.setNoCache()
             val param = request.add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
                 .add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)
             val type = typeOf<VipRetrieveData>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -211,15 +212,15 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchKbRecordList(type: Int, pageNum: Int, pageSize: Int): AwaitImpl<*> {
-            val param = g_2.a_2.d("lordarix-activity/kb/v1/kb_record/list")
+            val param = RxHttpRequest.post("lordarix-activity/kb/v1/kb_record/list")
                 .add("type", type, true)
                 .add("page_num", pageNum, true)
                 .add("page_size", pageSize, true)
             val responseType = typeOf<PlayDetailRedPackageBean>().javaType
-            val innerType = if (responseType is ParameterizedType && responseType.rawType == d_2::class.java) responseType.actualTypeArguments[0] else null
+            val innerType = if (responseType is ParameterizedType && responseType.rawType == ResponseWrapper::class.java) responseType.actualTypeArguments[0] else null
             val actualType = innerType ?: responseType
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != responseType) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != responseType) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -227,14 +228,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipTickets(page: Int): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/tickets")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/tickets")
+            request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
             val type = typeOf<RechargeKbRecordListBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -242,14 +243,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipTicketRecords(page: Int): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/tickets_records")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/tickets_records")
+            request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
             val type = typeOf<RechargeKbRecordListBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -257,14 +258,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchBuyStatus(orderId: String): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/order/buy_status")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/order/buy_status")
+            request.setNoCache()
             val param = request.add("order_id", orderId, true)
             val type = typeOf<VipOrderStatus>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         @JvmStatic
@@ -317,13 +318,13 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun cancelOrder(): AwaitImpl<*> {
-            val request = g_2.a_2.d("v1/vip/order/cancel")
-            request.j()
+            val request = RxHttpRequest.post("v1/vip/order/cancel")
+            request.setNoCache()
             val type = typeOf<Any>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -339,14 +340,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun payVip(payWay: Int, goodsId: String?): AwaitImpl<*> {
-            val request = g_2.a_2.d("v1/vip/pay")
-            request.j()
+            val request = RxHttpRequest.post("v1/vip/pay")
+            request.setNoCache()
             val param = request.add("pay_way", payWay, true).add("product_id", goodsId, true)
             val type = typeOf<VipPayBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -354,14 +355,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun signPay(payWay: Int, goodsId: String?): AwaitImpl<*> {
-            val request = g_2.a_2.d("v1/vip/sign_pay")
-            request.j()
+            val request = RxHttpRequest.post("v1/vip/sign_pay")
+            request.setNoCache()
             val param = request.add("pay_way", payWay, true).add("product_id", goodsId, true)
             val type = typeOf<VipPayBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         @JvmStatic
@@ -412,17 +413,17 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchStayPop(coldStartCount: Int, kind: String): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/stay_pop")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/stay_pop")
+            request.setNoCache()
             val param = request.add("pop_kind", kind, true)
                 .add("cold_start_count", coldStartCount, true)
                 .add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
                 .add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)
             val type = typeOf<FirstWelfareRetrieveGoodsBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         @JvmStatic
@@ -456,8 +457,8 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipGoodsList(theaterParentId: Int, pageType: String, isShowReducePrice: Boolean): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/goods/list")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/goods/list")
+            request.setNoCache()
             if (theaterParentId > 0) {
                 request.add("theater_parent_id", theaterParentId, true)
             }
@@ -470,10 +471,10 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             request.add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
             request.add("wechat_pay_install_status", if (ConfigPresenter.isWechatInstalled()) 1 else 2, true)
             val type = typeOf<VipGoodsListBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -481,13 +482,13 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipInfo(): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/info")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/info")
+            request.setNoCache()
             val type = typeOf<VipStatusBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -495,16 +496,16 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchWaitPayOrder(isDetail: Boolean): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/order/wait_pay")
+            val request = RxHttpRequest.get("v1/vip/order/wait_pay")
             if (isDetail) {
                 request.g(1, "show_detail")
             }
-            request.j()
+            request.setNoCache()
             val type = typeOf<VipOrderPayInfoBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -518,12 +519,12 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchKbBalance(): AwaitImpl<*> {
-            val request = g_2.a_2.d("lordarix-activity/kb/v1/account_kb/balance")
+            val request = RxHttpRequest.post("lordarix-activity/kb/v1/account_kb/balance")
             val type = typeOf<BalanceBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(request, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -531,15 +532,15 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun fetchVipTicketsByType(page: Int): AwaitImpl<*> {
-            val request = g_2.a_2.b("v1/vip/tickets")
-            request.j()
+            val request = RxHttpRequest.get("v1/vip/tickets")
+            request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
                 .add("type", 3, true)
             val type = typeOf<RechargeKbRecordListBean>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
 
         /**
@@ -547,14 +548,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          */
         @JvmStatic
         fun reportTask(completeCondition: Int, progress: Int): AwaitImpl<*> {
-            val param = g_2.a_2.d("lordarix-activity/task/report")
+            val param = RxHttpRequest.post("lordarix-activity/task/report")
                 .add("complete_condition", completeCondition, true)
                 .add("progress", progress, true)
             val type = typeOf<Any>().javaType
-            val innerType = if (type is ParameterizedType && type.rawType == d_2::class.java) type.actualTypeArguments[0] else null
+            val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return c_2.N0(param, if (actualType != type) xb.a_2<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
         }
     }
 

@@ -37,7 +37,7 @@ object ReportUtils {
         content: Map<String, String>
     ): ReportBean.ContentBean {
         val content1 = ReportBean.ContentBean()
-        val initUM = ConfigPresenter.isUmInitialized
+        val initUM = ConfigPresenter.isUmInitialized()
         content1.uid = ConfigPresenter.kv.decodeString("user_id", "")?:""
         content1.oaid = ConfigPresenter.oaid
         content1.is_vip = ConfigPresenter.kv.decodeInt("is_vip", 0).toString()

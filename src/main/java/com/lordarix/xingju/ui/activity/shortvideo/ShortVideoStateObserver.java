@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.PlayItem;
 
-import network.ApiError;
+import com.lib.base_module.api.ApiError;
 
 import adconfig.AdSwitchConfig;
 
