@@ -36,6 +36,7 @@ class BoundLayoutsTest {
         val inflater = LayoutInflater.from(context)
         var checked = 0
         val skipped = mutableListOf<String>()
+        val failed = mutableListOf<String>()
         for (cls in bindingClasses()) {
             val snake = cls.simpleName.removeSuffix("Binding").replace(Regex("(?<!^)(?=[A-Z])"), "_").lowercase()
             val name = listOf(snake, snake.replace(Regex("([a-z])(\\d)"), "$1_$2"))
@@ -65,11 +66,12 @@ class BoundLayoutsTest {
                     }
                 }
             } catch (e: InvocationTargetException) {
-                throw AssertionError("${cls.name}: ${e.targetException}", e.targetException)
+                failed += "${cls.name}: ${e.targetException}"; continue
             }
             checked++
         }
         println("bindings checked: $checked; layouts with views not in the build yet: $skipped")
+        assertTrue(failed.joinToString("\n"), failed.isEmpty())
         assertTrue("bindings checked: $checked", checked > 150)
     }
 
