@@ -13,7 +13,7 @@ class HonorPushPlatform : AbstractPushPlatform() {
      */
     internal val tag = "Push_HonorPushPlatform"
 
-    override val platform: PushPlatformType
-        get() = PushPlatformType.PUSH_HONOR
+    override fun getPlatform(): PushPlatformType =
+        PushPlatformType.PUSH_HONOR
 
 }

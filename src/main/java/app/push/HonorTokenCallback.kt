@@ -8,12 +8,12 @@ import com.hihonor.push.sdk.HonorPushCallback
  */
 class HonorTokenCallback(private val platform: HonorPushPlatform) : HonorPushCallback<String?> {
     /**
-     * A null token is only logged; onTokenReceived only ever receives a non-null token.
+     * A null token is only logged; reportPushToken only ever receives a non-null token.
      */
     override fun onSuccess(token: String?) {
         Log.i(platform.tag, "onSuccess: 获取到了新token = $token")
         if (token != null) {
-            platform.onTokenReceived(token)
+            platform.reportPushToken(token)
         }
     }
 

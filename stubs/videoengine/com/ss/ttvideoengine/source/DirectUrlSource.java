@@ -13,10 +13,17 @@ import java.util.List;
 public class DirectUrlSource implements StrategySource {
     private final String vid;
     private final List<UrlItem> items;
+    private final Object tag;
 
-    private DirectUrlSource(String vid, List<UrlItem> items) {
+    private DirectUrlSource(String vid, List<UrlItem> items, Object tag) {
         this.vid = vid;
         this.items = Collections.unmodifiableList(new ArrayList<>(items));
+        this.tag = tag;
+    }
+
+    /** The caller's own value given to the builder, or null. */
+    public Object tag() {
+        return tag;
     }
 
     @Override
@@ -44,6 +51,12 @@ public class DirectUrlSource implements StrategySource {
     public static class Builder {
         private String vid;
         private final List<UrlItem> items = new ArrayList<>();
+        private Object tag;
+
+        public Builder setTag(Object tag) {
+            this.tag = tag;
+            return this;
+        }
 
         public Builder setVid(String vid) {
             this.vid = vid;
@@ -56,7 +69,7 @@ public class DirectUrlSource implements StrategySource {
         }
 
         public DirectUrlSource build() {
-            return new DirectUrlSource(vid, items);
+            return new DirectUrlSource(vid, items, tag);
         }
     }
 

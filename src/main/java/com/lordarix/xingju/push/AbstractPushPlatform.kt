@@ -2,7 +2,7 @@ package com.lordarix.xingju.push
 
 import android.util.Log
 import com.blankj.utilcode.util.NotificationUtils
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.push.model.PushPlatformType
 import common.logd
 import dialog.AppContextHolder
@@ -17,7 +17,7 @@ abstract class AbstractPushPlatform : IPushPlatform {
      * uploads its token through this path.
      */
     val defaultModelProducer = {
-        if (getPlatform() != PushPlatformType.PUSH_XIAOMI) PushTokenReporter() else null
+        if (getPlatform() != PushPlatformType.PUSH_XIAOMI) PushTokenReporter else null
     }
 
     /**
@@ -26,13 +26,13 @@ abstract class AbstractPushPlatform : IPushPlatform {
      */
     override fun reportPushToken(token: String?) {
         defaultModelProducer()?.let {
-            autoCatchMainScope.launch {
+            getAutoCatchMainScope().launch {
                 val pushType = getPlatform()
                 try {
                     it.uploadPushToken(
                         NotificationUtils.areNotificationsEnabled(),
                         token,
-                        pushType.getType()
+                        pushType.type
                     )
                     "bind $pushType push Token is success".logd(
                         "Push:IPushPlatform"
@@ -50,7 +50,7 @@ abstract class AbstractPushPlatform : IPushPlatform {
         // A null token, or a platform without a prefix, is never passed to the push SDK. The value
         // sent is prefix + token.
         token?.let {
-            val prefix = getPlatform().getPrefix()
+            val prefix = getPlatform().prefix
             prefix?.let {
                 Log.d("appLog dafqwfqwfqitasss",prefix+token)
                 com.igexin.sdk.PushManager.getInstance().setDeviceToken(

@@ -2,7 +2,7 @@ package com.lordarix.xingju.push
 
 import com.blankj.utilcode.util.NotificationUtils
 import com.lordarix.xingju.app.config.ConfigPresenter
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.log.ActionType
 import common.reportPushSwitch
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ object PushManager {
                 // The state is stored before the async report, so a failed or skipped report is
                 // not retried on a later call.
                 pushSwitchState = currentEnabled
-                autoCatchMainScope.launch {
+                getAutoCatchMainScope().launch {
                     try {
                         // Nothing is reported before isUmInitialized is true, but the change still
                         // counts as seen.
@@ -54,7 +54,7 @@ object PushManager {
             // 从开到关
             currentEnabled == false && pushSwitchState == true -> {
                 pushSwitchState = currentEnabled
-                autoCatchMainScope.launch {
+                getAutoCatchMainScope().launch {
                     try {
                         if (!ConfigPresenter.isUmInitialized()) return@launch
                         reportPushSwitch(false).await()

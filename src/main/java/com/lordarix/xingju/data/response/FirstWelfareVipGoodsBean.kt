@@ -2,6 +2,7 @@ package com.lordarix.xingju.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.lordarix.xingju.data.response.member.VipPayWay
 
 data class FirstWelfareVipGoodsBean(
@@ -60,9 +61,9 @@ data class FirstWelfareVipGoodsBean(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else VipPayWay.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                if (parcel.readInt() == 0)  null else VipGoodsRichDesc.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0)  null else VipGoodsRichDesc.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0)  VipGoodsRichDesc.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() == 0)  null else parcelableCreator<VipGoodsRichDesc>().createFromParcel(parcel),
+                if (parcel.readInt() == 0)  null else parcelableCreator<VipGoodsRichDesc>().createFromParcel(parcel),
+                if (parcel.readInt() != 0)  parcelableCreator<VipGoodsRichDesc>().createFromParcel(parcel) else null,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

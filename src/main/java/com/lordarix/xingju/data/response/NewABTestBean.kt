@@ -1,7 +1,7 @@
 package com.lordarix.xingju.data.response
 
 import com.lib.common.ext.gson
-import typeref.TypeReference2
+import com.google.gson.reflect.TypeToken as TypeReference2
 
 data class NewABTestBean(
     var groups: String?

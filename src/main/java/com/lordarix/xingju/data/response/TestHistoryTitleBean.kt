@@ -1,14 +1,15 @@
 package com.lordarix.xingju.data.response
 
-import app.item.a_2
+import app.item.ItemTypeProvider
 
 data class TestHistoryTitleBean(
     var title: String
-) :a_2 {
+) : ItemTypeProvider {
     /**
      * Returns the fixed item type 2 for every title row.
      */
-    override fun getItemType(): Int {
-        return 2
-    }
+    override val itemType: Int
+        get() {
+            return 2
+        }
 }

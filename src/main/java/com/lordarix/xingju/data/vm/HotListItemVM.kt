@@ -21,7 +21,7 @@ data class HotListItemVM(
      * Each exposure logs one cover-show event for this rank list item.
      */
     val exposeHelper = ExposeEventHelper(
-        statExpose = {
+        callback = {
             EventLogger.log(
                 "page_rank_rank_theater_cover_show",
                 PageSource.currentPageOr(""),

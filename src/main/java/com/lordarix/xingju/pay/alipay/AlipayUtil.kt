@@ -4,10 +4,10 @@ import android.app.Activity
 import com.alipay.sdk.app.AuthTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import request.ApiRequest
+import app.net.RxHttpRequest
 
 /**
- * 调用[alipayAuth]会在后台获取[AlipayAuthInfo]并发起支付宝授权，成功时返回auth_code，否则返回空字符串
+ * 调用[auth]会在后台获取[AlipayAuthInfo]并发起支付宝授权，成功时返回auth_code，否则返回空字符串
  */
 object AlipayUtil {
 
@@ -22,15 +22,27 @@ object AlipayUtil {
         fun onResult(result:Map<String,String>)
     }
 
-    suspend fun alipayAuth(activity: Activity): String{
+    /** Receives the raw result map of an Alipay payment. */
+    interface PayResultListener {
+        fun onPayResult(result: MutableMap<String, String>)
+    }
+
+    /** The outcome of an Alipay payment, by its resultStatus. */
+    interface Callback {
+        fun onPending()
+        fun onSuccess()
+        fun onError(resultStatus: String, memo: String)
+        fun onCancel()
+    }
+
+    suspend fun auth(activity: Activity): String{
         // IO dispatcher because the request and authV2 block until they finish. Passing true to
         // authV2 shows the SDK loading view.
         return withContext(Dispatchers.IO){
             // Any request or parse failure becomes null, so the call returns an empty string.
             val response = runCatching {
-                ApiRequest.get("v1/cash/alipay/app/authparam")
-                    .configure()
-                    .parseT<AlipayAuthInfo>()
+                RxHttpRequest.get("v1/cash/alipay/app/authparam")
+                    .await<AlipayAuthInfo>()
             }.getOrNull()
             response?.let {
                 val authResult = AuthTask(activity).authV2(it.param,true)

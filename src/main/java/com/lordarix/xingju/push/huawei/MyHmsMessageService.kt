@@ -2,7 +2,7 @@ package com.lordarix.xingju.push.huawei
 
 import android.os.Bundle
 import com.huawei.hms.push.HmsMessageService
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.push.model.PushPlatformType
 import kotlinx.coroutines.launch
 import app.push.upload.PushTokenReporter
@@ -14,7 +14,7 @@ class MyHmsMessageService : HmsMessageService() {
         token ?: return
         val scope = PushTokenReporter()
         //上报token
-        autoCatchMainScope.launch {
+        getAutoCatchMainScope().launch {
             // Reporting runs in a coroutine so the callback returns at once. Any exception is
             // swallowed, so a failed report is not retried here.
             try {

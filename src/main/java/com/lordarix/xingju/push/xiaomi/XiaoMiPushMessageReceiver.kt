@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.blankj.utilcode.util.NotificationUtils
 import com.igexin.sdk.PushManager
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.push.model.PushPlatformType
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
@@ -53,7 +53,7 @@ class XiaoMiPushMessageReceiver : PushMessageReceiver() {
                 //设置厂商token
                 PushManager.getInstance().setDeviceToken(AppContextHolder.getAppContext(), "${pushPlatformType.prefix}$regId")
                 //上报token
-                autoCatchMainScope.launch {
+                getAutoCatchMainScope().launch {
                     // Reporting runs in a coroutine, off the callback. Failures are swallowed, so
                     // a failed report is not retried here.
                     try {

@@ -36,16 +36,16 @@ class ShareViewModel : ViewModel() {
             ShareMenuConfig(
                 bottomItems = items,
                 bottomItemBinder = { v, item, _ ->
-                    resultFlow.b(item.action)
+                    resultFlow.tryEmit(item.action)
                 },
                 cancelBtnBinder = { v, _, _ ->
-                    clickFlow.b(v)
+                    clickFlow.tryEmit(v)
                 },
                 backgroundCloseBinder = { v, _, _ ->
-                    clickFlow.b(v)
+                    clickFlow.tryEmit(v)
                 },
                 feedbackBinder = { v, _, _ ->
-                    clickFlow.b(v)
+                    clickFlow.tryEmit(v)
                 }),
         )
     }

@@ -1,0 +1,63 @@
+package app.ad
+
+import com.lordarix.xingju.data.response.RecommendVideoBean
+import com.lordarix.xingju.data.response.TheaterDetailItemBean
+import com.ss.ttvideoengine.source.DirectUrlSource
+
+/**
+ * One page of a vertical player list: an episode to play ([source], [url] its cover) or a
+ * placeholder page of another [type] (1 and 2 draw ads, scrollable or not; 100 the recommended
+ * theater at the end of a series). An episode page carries its bean: [detailItem] on the detail
+ * pages, [bean] on the recommend lists.
+ */
+class PlayItem(var source: DirectUrlSource?, val url: String?, @JvmField val type: Int) {
+    @JvmField
+    var detailItem: TheaterDetailItemBean? = null
+
+    var bean: RecommendVideoBean? = null
+
+    var theaterItem: TheaterDetailItemBean?
+        get() = detailItem
+        set(value) {
+            detailItem = value
+        }
+
+    val episode: TheaterDetailItemBean?
+        get() = detailItem
+
+    val detail: TheaterDetailItemBean?
+        get() = detailItem
+
+    var recommendBean: RecommendVideoBean?
+        get() = bean
+        set(value) {
+            bean = value
+        }
+
+    val recommendVideo: RecommendVideoBean?
+        get() = bean
+
+    val urlSource: DirectUrlSource?
+        get() = source
+
+    val viewType: Int
+        get() = type
+
+    @JvmField
+    val itemType: Int = type
+
+    /**
+     * Whether the source's URL is past its expiry time (the source's tag); a source without
+     * expiry never expires.
+     */
+    fun isExpired(): Boolean {
+        val expireTime = AdConfig.getExpireTime(source)
+        return expireTime > 0L && expireTime <= System.currentTimeMillis()
+    }
+
+
+    companion object {
+        const val VideoItem = 0
+        const val DrawItem = 100
+    }
+}
