@@ -134,6 +134,8 @@ object AdConfig {
 
     fun getSourceExpireTime(source: StrategySource?): Long = getExpireTime(source)
 
+    fun expireTime(source: StrategySource?): Long = getExpireTime(source)
+
     /** Whether the source is a time-limited URL, so that an early stop may mean it expired. */
     fun isStrategySource(source: StrategySource?): Boolean = getExpireTime(source) > 0L
 

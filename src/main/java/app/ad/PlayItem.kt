@@ -46,6 +46,9 @@ class PlayItem(var source: DirectUrlSource?, val url: String?, @JvmField val typ
     @JvmField
     val itemType: Int = type
 
+    /** Whether this is a draw-ad page (1 scrollable, 2 not). */
+    fun isAdItem(): Boolean = type == 1 || type == 2
+
     /**
      * Whether the source's URL is past its expiry time (the source's tag); a source without
      * expiry never expires.

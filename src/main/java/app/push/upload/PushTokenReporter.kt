@@ -3,7 +3,6 @@ package app.push.upload
 import com.lib.base_module.api.ResponseConverterAdapter
 import com.lib.base_module.api.ResponseWrapper
 import app.net.RxHttpRequest
-import app.service.CoroutineUtils
 import com.lib.base_module.api.AppHosts
 import com.lib.base_module.api.ResParser
 import com.lordarix.xingju.app.config.ConfigPresenter
@@ -11,8 +10,9 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import rxhttp.toAwait
 
-internal object PushTokenReporter {
+class PushTokenReporter {
 
   @OptIn(ExperimentalStdlibApi::class)
   suspend fun uploadPushToken(pushSwitch: Boolean, token: String?, brand: String) {
@@ -40,6 +40,12 @@ internal object PushTokenReporter {
       ?.actualTypeArguments?.get(0)
       ?: type
     val parser = ResParser<Any>(actualType)
-    CoroutineUtils.toAwait(param, if (actualType != type) ResponseConverterAdapter(parser) else parser).await()
+    param.toAwait(if (actualType != type) ResponseConverterAdapter(parser) else parser).await()
   }
+
+  suspend fun reportPushToken(pushSwitch: Boolean, token: String?, brand: String) =
+    uploadPushToken(pushSwitch, token, brand)
+
+  suspend fun report(pushSwitch: Boolean, token: String?, brand: String) =
+    uploadPushToken(pushSwitch, token, brand)
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.blankj.utilcode.util.NotificationUtils
 import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.push.model.PushPlatformType
-import common.logd
+import common.logWithTag
 import dialog.AppContextHolder
 import kotlinx.coroutines.launch
 import platform.IPushPlatform
@@ -17,7 +17,7 @@ abstract class AbstractPushPlatform : IPushPlatform {
      * uploads its token through this path.
      */
     val defaultModelProducer = {
-        if (getPlatform() != PushPlatformType.PUSH_XIAOMI) PushTokenReporter else null
+        if (getPlatform() != PushPlatformType.PUSH_XIAOMI) PushTokenReporter() else null
     }
 
     /**
@@ -34,11 +34,11 @@ abstract class AbstractPushPlatform : IPushPlatform {
                         token,
                         pushType.type
                     )
-                    "bind $pushType push Token is success".logd(
+                    "bind $pushType push Token is success".logWithTag(
                         "Push:IPushPlatform"
                     )
                 } catch (e: Exception) {
-                    "bind ${pushType} push Token is fail:${e.message}".logd(
+                    "bind ${pushType} push Token is fail:${e.message}".logWithTag(
                         "Push:IPushPlatform"
                     )
                 }

@@ -2,6 +2,7 @@ package com.lordarix.xingju.data.repository
 
 import android.view.Gravity
 import com.lib.common.ext.toJson
+import com.google.gson.JsonParser
 import com.lib.common.util.Toaster
 import com.lordarix.xingju.app.util.FollowActionUtil
 import com.lordarix.xingju.data.response.DataBean
@@ -17,7 +18,7 @@ import com.lordarix.xingju.theatertab.model.TheaterHotTabConfigBeans
 import app.net.RxHttpRequest
 import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.coroutines.Await
-import tabcollection.TabFindCollectionPage
+import tabcollection.TabFindCollectionPageBean
 
 /**
  * Every method except followTheater only builds an Await; no request is sent until the caller
@@ -63,7 +64,7 @@ object TheaterRepository {
         RxHttpRequest.get("v1/theater_parent_set/list")
             .add("page_num", pageNum)
             .add("page_size", pageSize)
-            .toAwaitResponse<TabFindCollectionPage>()
+            .toAwaitResponse<TabFindCollectionPageBean>()
 
     /**
      * 追剧
@@ -79,7 +80,7 @@ object TheaterRepository {
                 // success toast is shown, otherwise the shared follow tip is used. Both run only
                 // after await() returns, so a failed request shows neither.
                 if (isFollow.not()) {
-                    Toaster.showMessage("追剧成功\n可在「追剧」页面查看", false, 2131689696, Gravity.CENTER)
+                    Toaster.show("追剧成功\n可在「追剧」页面查看", false, 2131689696, Gravity.CENTER)
                 } else {
                     // isCategoryOne is passed through so the tip matches the category sent in the
                     // request.
@@ -153,9 +154,9 @@ object TheaterRepository {
         val data=  RxHttpRequest
             .post("v1/video/play_url")
             .add("theater_type", theaterType)
-            .addJsonElement(
+            .add(
                 "theater_ids",
-                byte
+                JsonParser.parseString(byte)
             )
             .add("theater_parent_id", theaterParentId)
             .toAwaitResponse<PlayListUrlBean>()

@@ -44,7 +44,7 @@ class XiaoMiPushMessageReceiver : PushMessageReceiver() {
         if (commandMessage.command == "register") {
             // A non-zero result code means registration failed, so no token is set or reported.
             if (commandMessage.resultCode.toInt() == 0) {
-                val regId = commandMessage.commandArguments.V0()
+                val regId = commandMessage.commandArguments.firstOrNull()
                 val scope = PushTokenReporter()
                 val pushPlatformType = PushPlatformType.PUSH_XIAOMI
                 // The token given to PushManager carries the platform prefix, for example "XM_"
