@@ -1,7 +1,7 @@
 package com.lordarix.xingju.data.response.member
 
 import androidx.lifecycle.MutableLiveData
-import annotations.BeanMarker
+import bean.ResponseBean as BeanMarker
 
 /**
  * 会员商品信息
