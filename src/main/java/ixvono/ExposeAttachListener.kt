@@ -15,7 +15,7 @@ class ExposeAttachListener(private val helper: ExposeEventHelper) : View.OnAttac
         if (helper.useAppBarOffset) {
             helper.findAppBarLayout(v)?.addOnOffsetChangedListener(helper.appbarOffsetListener)
         }
-        helper.updateExposure(isAttached = true)
+        helper.updateExposure(null)
     }
 
     override fun onViewDetachedFromWindow(v: View) {
@@ -32,7 +32,7 @@ class ExposeAttachListener(private val helper: ExposeEventHelper) : View.OnAttac
 
         helper.scrollJob?.cancel()
         helper.scrollJob = null
-        helper.updateExposure(isAttached = false)
+        helper.updateExposure(false)
     }
 
 }

@@ -36,21 +36,6 @@ object EventLogger {
         }
     }
 
-    fun report(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
-        log(eventId, pageId, eventType, func)
-
-    fun reportAction(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
-        log(eventId, pageId, eventType, func)
-
-    fun reportClick(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
-        log(eventId, pageId, eventType, func)
-
-    fun reportShow(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
-        log(eventId, pageId, eventType, func)
-
-    fun logEvent(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
-        log(eventId, pageId, eventType, func)
-
     // The other names the callers use for [log].
     fun report(eventId: String, pageId: String, eventType: ActionType, func: (DefArgsMap.() -> Unit)? = null) =
         log(eventId, pageId, eventType, func)
@@ -94,6 +79,13 @@ object EventLogger {
         fun putString(value: kotlin.Any?, key: kotlin.String) {
             backing.put(key, value.toString())
         }
+
+        /** [putString] under the other names the callers use (value first, key second). */
+        fun putArg(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
+        fun putWithKey(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
+        fun putInt(value: Int, key: kotlin.String) = putString(value, key)
+        fun putLong(value: Long, key: kotlin.String) = putString(value, key)
+        fun putDouble(value: Double, key: kotlin.String) = putString(value, key)
 
 
         /**

@@ -8,3 +8,9 @@ fun String?.logD(tag: String?) = Logger2.logD(this, tag)
 fun logD(msg: String?, tag: String?) = Logger2.logD(msg, tag)
 
 fun logDebug(msg: String?, tag: String? = null) = Logger2.logDebug(msg, tag)
+
+/** Logs this text at debug level under [tag]. */
+fun String?.dLog(tag: String?) = Logger2.log(android.util.Log.DEBUG, tag, this)
+
+/** Logs this text at warning level under [tag]. */
+fun String?.wLog(tag: String?) = Logger2.log(android.util.Log.WARN, tag, this)

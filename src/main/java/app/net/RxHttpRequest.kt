@@ -28,6 +28,9 @@ class RxHttpRequest private constructor(method: String, url: String, bodyType: R
 
     fun addInt(value: Int, key: String): RxHttpRequest = add(key, value)
 
+    /** A form field, value first and key second. */
+    fun addForm(value: Any?, key: String): RxHttpRequest = add(key, value)
+
     override fun addAll(map: Map<String, *>): RxHttpRequest = apply { super.addAll(map) }
 
     override fun addHeader(key: String, value: String, isAdd: Boolean): RxHttpRequest =

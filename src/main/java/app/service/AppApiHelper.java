@@ -1,17 +1,13 @@
 package app.service;
 
 import android.content.Context;
-import android.support.v4.media.StringConcat;
 import android.util.Log;
 import android.view.View;
 
-import action.ActionListener;
 
 import app.util.box.ValueBox;
 
-import collection.CollectionCallback;
 
-import com.bumptech.glide.manager.LifecycleListener;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.lib.base_module.User;
 import com.lib.base_module.api.AppHosts;
@@ -41,8 +37,6 @@ import com.lordarix.xingju.http.DefaultHttpClient;
 import com.lordarix.xingju.pay.PaymentBean;
 import com.lordarix.xingju.pay.alipay.AlipayUtil;
 import com.lordarix.xingju.ui.activity.BaseWebActivity;
-import com.lordarix.xingju.ui.activity.collection.VideoCollectionDetailsActivity;
-import com.lordarix.xingju.ui.dialog.NewVipRechargeDialog;
 import com.lordarix.xingju.ui.dialog.signIn.SignInFromType;
 import com.lordarix.xingju.ui.utils.YoungModeHelper;
 import com.lordarix.xingju.ui.view.rating.RatingBar;
@@ -51,30 +45,36 @@ import com.ss.ttvideoengine.model.VideoModel;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 import com.xiaomi.channel.commonutils.logger.LoggerInterface;
 
-import app.coroutine.base.Continuation;
 
 import com.lib.base_module.api.ResponseConverterAdapter;
 
-import coroutines.ResumeHandle;
-import coroutines.Symbol;
-import coroutines.SystemProps;
 
 import dialog.AppContextHolder;
 
 import app.ui.state2.StateImageHolder;
 
-import flow.Flow;
-import coroutines.flow.internal.FusibleFlow;
-import flow.SourceFlow;
 
-import app.function.Function1;
-import app.function.Function2;
 
 import com.lib.base_module.api.ResponseWrapper;
 
-import reflect.model.ClassReflector;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambdas;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.jvm.internal.Reflection;
+import rxhttp.CallFactoryExtKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -87,46 +87,34 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.TypesJVMKt;
 
-import kotlinx.coroutines.flow.DistinctFlowImpl;
-import kotlinx.coroutines.flow.FlowKt__DistinctKt;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-import layout.LayoutRetainer;
+import app.retainer.LayoutRetainer;
+import span.ListenerSpan;
 
 import app.lifecycle.Defaults;
 
 import util.Logger2;
-import log.ScopeCoroutine;
 
 import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 
-import rx.RxHttpAbstractRequest;
-import rx.RxHttpGetRequest;
-import rx.RxHttpPostRequest;
 import app.net.RxHttpRequest;
 
 import rxhttp.wrapper.coroutines.AwaitImpl;
 
-import state.EmptyState;
-import state.FailureResult;
 
-import strings.StringBuilders;
 
-import tag.TagHelper;
 
-import text.CharsetHolder;
 
-import young.YoungModeChecker;
 
-public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoungModeListener, OnGetOaidListener, ActionListener, AlipayUtil.PayResultListener, VideoInfoListener, TTNativeAd.AdInteractionListener, LayoutRetainer.LayoutRetainerListener, TagHelper.TagListener, RatingBar.OnRatingChangeListener, LoggerInterface, YoungModeChecker {
+public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGetOaidListener, AlipayUtil.PayResultListener, VideoInfoListener, TTNativeAd.AdInteractionListener, LayoutRetainer.LayoutRetainerListener, RatingBar.OnRatingChangeListener, LoggerInterface, ListenerSpan.Listener {
     public static boolean enabled;
     public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
 
@@ -142,26 +130,23 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
     public AppApiHelper() {
     }
 
-    public AppApiHelper(CollectionCallback callback, VideoCollectionDetailsActivity activity, NewVipRechargeDialog dialog) {
-    }
-
     /**
      * Every request builder below follows the same pattern. If the declared response type were
      * ResponseWrapper<T>, only T would be handed to ResParser, and the parser would be wrapped in
      * ResponseConverterAdapter. With the plain bean classes passed here, fullType is not
      * parameterized, so ResParser gets the bean type directly.
      */
-    public static AwaitImpl loginBySms(String str, String str2) {
+    public static AwaitImpl<UserBean> loginBySms(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "mobile");
         Intrinsics.checkNotNullParameter(str2, "code");
         RxHttpRequest.Companion companion = RxHttpRequest.Companion;
-        RxHttpAbstractRequest form = companion.postForm("user/v1/account/sms/login");
+        RxHttpRequest form = companion.postForm("user/v1/account/sms/login");
         // A retried login would resend a code that is usually already spent, so retries are turned
         // off.
         form.setNoRetry();
         form.addForm(str, "mobile");
         form.addForm(str2, "code");
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(UserBean.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(UserBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -176,16 +161,16 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         ResParser resParser = new ResParser(type);
         // The adapter is used only when the wrapper was unpacked, meaning type differs from
         // fullType.
-        return CoroutineUtils.awaitRequest(form, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(form, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl getCashFlow(int i, int i2) {
+    public static AwaitImpl<MineIncomeMoneyListBean> getCashFlow(int i, int i2) {
         RxHttpRequest request = RxHttpRequest.Companion.get("v1/cash/flow");
         request.setNoCache();
         // last_id works as a cursor and limit as the page size; both go in the query string
         // together with the service header.
-        RxHttpGetRequest params = ((RxHttpGetRequest) request.addHeader("X-Xingju-Service", "SpeciesBackAdmin", true)).add("last_id", Integer.valueOf(i), true).add("limit", Integer.valueOf(i2), true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(MineIncomeMoneyListBean.class));
+        RxHttpRequest params = ((RxHttpRequest) request.addHeader("X-Xingju-Service", "SpeciesBackAdmin", true)).add("last_id", Integer.valueOf(i), true).add("limit", Integer.valueOf(i2), true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(MineIncomeMoneyListBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -196,7 +181,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
     /**
@@ -211,13 +196,13 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
     }
 
-    public static AwaitImpl getNewUserSignInDetail(SignInFromType fromType) {
+    public static AwaitImpl<SignInDetailBean> getNewUserSignInDetail(SignInFromType fromType) {
         Intrinsics.checkNotNullParameter(fromType, "fromType");
-        RxHttpGetRequest request = RxHttpRequest.Companion.get("v2/sign/new_user/detail");
+        RxHttpRequest request = RxHttpRequest.Companion.get("v2/sign/new_user/detail");
         request.setNoCache();
         // Any source other than Native is reported to the server as "H5".
-        RxHttpGetRequest params = request.add("source", fromType == SignInFromType.Native ? "native" : "H5", true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(SignInDetailBean.class));
+        RxHttpRequest params = request.add("source", fromType == SignInFromType.Native ? "native" : "H5", true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(SignInDetailBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -228,13 +213,13 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl getNewUserPrize() {
+    public static AwaitImpl<OpenNewUserRedPacketInfo> getNewUserPrize() {
         RxHttpRequest params = RxHttpRequest.Companion.post("v2/newuser/prize");
         params.setNoCache();
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(OpenNewUserRedPacketInfo.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(OpenNewUserRedPacketInfo.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -245,7 +230,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
     /**
@@ -267,12 +252,12 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         return obj;
     }
 
-    public static AwaitImpl reportEvent(ReportBean bean) {
-        RxHttpPostRequest url = RxHttpRequest.Companion.post("report/report_event_xingju");
+    public static AwaitImpl<Object> reportEvent(ReportBean bean) {
+        RxHttpRequest url = RxHttpRequest.Companion.post("report/report_event_xingju");
         // This request goes to the log-report host rather than the default base URL.
-        url.setUrl(AppHosts.INSTANCE.getLOG_REPORT_URL());
-        RxHttpPostRequest params = url.add("sign", bean.getSign(), true).add("content", bean.getContent(), true).add("timestamp", bean.getTimestamp(), true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(Object.class));
+        url.setDomain(AppHosts.INSTANCE.getLOG_REPORT_URL());
+        RxHttpRequest params = url.add("sign", bean.getSign(), true).add("content", bean.getContent(), true).add("timestamp", bean.getTimestamp(), true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(Object.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -283,17 +268,17 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl reportGameAddiction(String deviceId, String linkId, String userId) {
+    public static AwaitImpl<String> reportGameAddiction(String deviceId, String linkId, String userId) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(userId, "userId");
-        RxHttpAbstractRequest form = RxHttpRequest.Companion.postForm("v1/report/game_addiction");
+        RxHttpRequest form = RxHttpRequest.Companion.postForm("v1/report/game_addiction");
         form.addForm(deviceId, "device_id");
         form.addForm(linkId, "link_id");
         form.addForm(userId, "user_id");
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(String.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(String.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type rawType = null;
         if (tType != null) {
@@ -304,12 +289,12 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (rawType == null) rawType = fullType;
         ResParser resParser = new ResParser(rawType);
-        return CoroutineUtils.awaitRequest(form, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(form, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl reportActive() {
-        RxHttpAbstractRequest form = RxHttpRequest.Companion.postForm("v1/report/active");
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(String.class));
+    public static AwaitImpl<String> reportActive() {
+        RxHttpRequest form = RxHttpRequest.Companion.postForm("v1/report/active");
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(String.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -320,16 +305,16 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(form, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(form, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl getSignEscalation() {
+    public static AwaitImpl<SignReportBean> getSignEscalation() {
         RxHttpRequest params = RxHttpRequest.Companion.post("v3/sign/escalation");
         // This endpoint uses the encrypting client instead of the default one.
         params.setClient(DefaultHttpClient.getEncryptClient());
         params.setNoCache();
-        RxHttpPostRequest params2 = ((RxHttpPostRequest) params.addHeader("X-Xingju-Service", "SpeciesBackAdmin", true)).add("type", Integer.valueOf(2), true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(SignReportBean.class));
+        RxHttpRequest params2 = ((RxHttpRequest) params.addHeader("X-Xingju-Service", "SpeciesBackAdmin", true)).add("type", Integer.valueOf(2), true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(SignReportBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -340,7 +325,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params2, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params2, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
     /**
@@ -352,15 +337,15 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         Intrinsics.checkNotNullParameter(completion, "completion");
         Object result;
         try {
-            Lambdas.checkArity(2, (Object) function);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 2);
             result = ((Function2) function).invoke(receiver, completion);
         } catch (Throwable e) {
-            completion.resumeWith(Result.constructor_impl(CoroutineUtils.createFailure(e)));
+            completion.resumeWith(ResultKt.createFailure(e));
             // Returning here keeps completion from being resumed a second time below.
             return;
         }
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            completion.resumeWith(Result.constructor_impl(result));
+            completion.resumeWith(result);
         }
     }
 
@@ -370,25 +355,25 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
      * is thrown, and any other value is returned unwrapped. UNDECIDED, or the block suspending,
      * yields COROUTINE_SUSPENDED.
      */
-    public static final Object resumeWithCoroutine(ResumeHandle scheduleResumeAfterDelay, ResumeHandle cont, Function2 continuation) {
+    public static final Object resumeWithCoroutine(ScopeCoroutine scheduleResumeAfterDelay, Object cont, Function2 continuation) {
         try {
             Object result;
             try {
-                Lambdas.checkArity(2, continuation);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(continuation, 2);
                 result = ((Function2) continuation).invoke(cont, scheduleResumeAfterDelay);
             } catch (Throwable e) {
                 // The throwable is wrapped rather than rethrown so it goes through the same
                 // tryResume decision as a normal result.
-                result = new FailureResult(e, false);
+                result = new CompletedExceptionally(e, false);
             }
             Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object resume = scheduleResumeAfterDelay.tryResume(result);
-                if (resume != CoroutineUtils.UNDECIDED) {
-                    if (resume instanceof FailureResult) {
-                        throw ((FailureResult) resume).exception;
+                Object resume = scheduleResumeAfterDelay.makeCompletingOnce$kotlinx_coroutines_core(result);
+                if (resume != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                    if (resume instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) resume).cause;
                     }
-                    outcome = CoroutineUtils.unwrap(resume);
+                    outcome = JobSupportKt.unboxState(resume);
                 }
             }
             return outcome;
@@ -404,7 +389,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
      * is never range-checked.
      */
     public static final long getLongProperty(String name, long default_, long min, long max) {
-        int processors = SystemProps.availableProcessors;
+        int processors = Runtime.getRuntime().availableProcessors();
         String property = null;
         try {
             property = System.getProperty(name);
@@ -412,7 +397,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         String value = property;
         if (value != null) {
-            CoroutineUtils.checkRadix(10);
+            CharsKt.checkRadix(10);
             int length = value.length();
             Long parsed = null;
             // Parses the value as a base-10 long; leaves it null when the text is not a number.
@@ -503,7 +488,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
 
         // Parallelism must be at least 1. Zero and negative values throw.
         if ((checkpoint >= 1 ? false : true)) {
-            String concat = StringConcat.concat("Expected positive parallelism level, but got ", parallelism);
+            String concat = "Expected positive parallelism level, but got " + parallelism;
             throw new IllegalArgumentException(concat.toString());
         }
     }
@@ -520,12 +505,12 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
     }
 
-    public static AwaitImpl getDailySignInDetail(SignInFromType fromType) {
+    public static AwaitImpl<SignInDetailBean> getDailySignInDetail(SignInFromType fromType) {
         Intrinsics.checkNotNullParameter(fromType, "fromType");
-        RxHttpGetRequest request = RxHttpRequest.Companion.get("v2/sign/daily/detail");
+        RxHttpRequest request = RxHttpRequest.Companion.get("v2/sign/daily/detail");
         request.setNoCache();
-        RxHttpGetRequest params = request.add("source", fromType == SignInFromType.Native ? "native" : "H5", true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(SignInDetailBean.class));
+        RxHttpRequest params = request.add("source", fromType == SignInFromType.Native ? "native" : "H5", true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(SignInDetailBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -536,7 +521,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
     /**
@@ -544,30 +529,14 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
      * A FusibleFlow is returned as is. A DistinctFlowImpl that already uses the same defaults is
      * returned unchanged rather than wrapped twice.
      */
-    public static final Flow distinctFlow(SourceFlow sourceFlow) {
-        Flow flow = sourceFlow;
-        Function1 keySelector = FlowKt__DistinctKt.defaultKeySelector;
-        if (!(sourceFlow instanceof FusibleFlow)) {
-            Function1 function1 = FlowKt__DistinctKt.defaultKeySelector;
-            Function2 areEquivalent = FlowKt__DistinctKt.defaultAreEquivalent;
-
-            if (((Object) sourceFlow instanceof DistinctFlowImpl)) {
-                DistinctFlowImpl impl = (DistinctFlowImpl) (Object) sourceFlow;
-                if (impl.keySelector == function1) {
-                    if (impl.areEquivalent == areEquivalent) return flow;
-                }
-            }
-            DistinctFlowImpl distinctFlowImpl = new DistinctFlowImpl(sourceFlow, function1, areEquivalent);
-            flow = (Flow) distinctFlowImpl;
-        }
-
-        return flow;
+    public static final Flow distinctFlow(Flow sourceFlow) {
+        return FlowKt.distinctUntilChanged(sourceFlow);
     }
 
-    public static AwaitImpl saveUserPreference(List sexChannelIds, List chooseIds) {
-        RxHttpPostRequest post = RxHttpRequest.Companion.post("v1/user_perference/save");
-        RxHttpPostRequest params = post.add("sex_channel_ids", sexChannelIds, true).add("choose_ids", chooseIds, true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.nullableOf(Object.class));
+    public static AwaitImpl<Object> saveUserPreference(List sexChannelIds, List chooseIds) {
+        RxHttpRequest post = RxHttpRequest.Companion.post("v1/user_perference/save");
+        RxHttpRequest params = post.add("sex_channel_ids", sexChannelIds, true).add("choose_ids", chooseIds, true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.nullableTypeOf(Object.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -578,7 +547,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
     /**
@@ -607,15 +576,15 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
     }
 
-    public static AwaitImpl sendSmsCode(String str) {
+    public static AwaitImpl<Object> sendSmsCode(String str) {
         Intrinsics.checkNotNullParameter(str, "mobile");
         RxHttpRequest.Companion companion = RxHttpRequest.Companion;
-        RxHttpPostRequest postRequest = companion.post("user/v1/sms/code");
+        RxHttpRequest postRequest = companion.post("user/v1/sms/code");
         // Retries are turned off so one tap cannot send several SMS codes.
         postRequest.setNoRetry();
-        RxHttpPostRequest setNoRetry = postRequest.add("mobile", str, true);
+        RxHttpRequest setNoRetry = postRequest.add("mobile", str, true);
 
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(Object.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(Object.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -626,14 +595,14 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(setNoRetry, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(setNoRetry, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl receiveNewUserPrize(int get_scene) {
-        RxHttpPostRequest postRequest = RxHttpRequest.Companion.post("v1/newuser/get-prize");
+    public static AwaitImpl<DeliveryUserSignInData> receiveNewUserPrize(int get_scene) {
+        RxHttpRequest postRequest = RxHttpRequest.Companion.post("v1/newuser/get-prize");
         postRequest.setNoCache();
-        RxHttpPostRequest get_scene3 = postRequest.add("get_scene", Integer.valueOf(get_scene), true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(DeliveryUserSignInData.class));
+        RxHttpRequest get_scene3 = postRequest.add("get_scene", Integer.valueOf(get_scene), true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(DeliveryUserSignInData.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -644,16 +613,16 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(get_scene3, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(get_scene3, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl getGoldRecords(int p) {
+    public static AwaitImpl<MineIncomeGoldListBean> getGoldRecords(int p) {
         RxHttpRequest request = RxHttpRequest.Companion.get("v1/spec/records");
         request.setNoCache();
         // Paging is p for the page number, with a fixed page size n of 10.
-        RxHttpGetRequest params = ((RxHttpGetRequest) request.addHeader("X-Xingju-Service", "SpeciesBackAdmin", true)).add("p", p, true).add("n", 10, true);
+        RxHttpRequest params = ((RxHttpRequest) request.addHeader("X-Xingju-Service", "SpeciesBackAdmin", true)).add("p", p, true).add("n", 10, true);
 
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(MineIncomeGoldListBean.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(MineIncomeGoldListBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -664,15 +633,15 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl reportImei(String userId, String deviceId, String imei) {
+    public static AwaitImpl<IMEIAttributionBean> reportImei(String userId, String deviceId, String imei) {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         Intrinsics.checkNotNullParameter(imei, "imei");
-        RxHttpPostRequest postRequest = RxHttpRequest.Companion.post("feedback/v1/report/imei");
-        RxHttpPostRequest addimei = postRequest.add("imei", imei, true).add("userId", userId, true).add("deviceId", deviceId, true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.nullableOf(IMEIAttributionBean.class));
+        RxHttpRequest postRequest = RxHttpRequest.Companion.post("feedback/v1/report/imei");
+        RxHttpRequest addimei = postRequest.add("imei", imei, true).add("userId", userId, true).add("deviceId", deviceId, true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.nullableTypeOf(IMEIAttributionBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -683,7 +652,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(addimei, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(addimei, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
     /**
@@ -700,7 +669,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
             }
             String readLine;
             try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, CharsetHolder.utf8), 8192);
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                 try {
                     readLine = reader.readLine();
                 } catch (Throwable th) {
@@ -737,17 +706,17 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
      * not a VIP. Null switches count as off.
      */
     public static boolean shouldShowDrawAd() {
-        StringBuilder builder = StringBuilders.create("DRAW_AD_SWITCH ").append(Defaults.levelOne).append(" DRAW_CSJ_AD_SWITCH ")
-                .append(Defaults.stateOne).append("  DRAW_VIP_NO_AD ").append(Defaults.levelTwo).append(" User.isVip() ");
+        StringBuilder builder = new StringBuilder("DRAW_AD_SWITCH ").append(Defaults.INSTANCE.getLevelOne()).append(" DRAW_CSJ_AD_SWITCH ")
+                .append(Defaults.INSTANCE.getStateOne()).append("  DRAW_VIP_NO_AD ").append(Defaults.INSTANCE.getLevelTwo()).append(" User.isVip() ");
         User user = User.INSTANCE;
-        Log.i("AppLog", builder.append(user.isVip()).toString());
-        Integer integer = Defaults.levelOne;
+        Log.i("AppLog", builder.append(user.isVip_2()).toString());
+        Integer integer = Defaults.INSTANCE.getLevelOne();
         boolean show = true;
         if (integer != null && integer.intValue() == 1) {
-            Integer num = Defaults.stateOne;
+            Integer num = Defaults.INSTANCE.getStateOne();
             if (num != null && num.intValue() == 1) {
-                Integer vVar = Defaults.levelTwo;
-                if (vVar == null || vVar.intValue() != 1 || !user.isVip()) {
+                Integer vVar = Defaults.INSTANCE.getLevelTwo();
+                if (vVar == null || vVar.intValue() != 1 || !user.isVip_2()) {
                     return show;
                 }
             }
@@ -755,11 +724,11 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         return false;
     }
 
-    public static AwaitImpl getCashBindInfo() {
+    public static AwaitImpl<WithDrawalBindInfo> getCashBindInfo() {
         RxHttpRequest post = RxHttpRequest.Companion.post("v1/cash/bindInfo");
         post.setNoCache();
         RxHttpRequest header = post.addHeader("X-Xingju-Service", "SpeciesBackAdmin", true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(WithDrawalBindInfo.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(WithDrawalBindInfo.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type rawType = null;
         if (tType != null) {
@@ -770,12 +739,12 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (rawType == null) rawType = fullType;
         ResParser resParser = new ResParser(rawType);
-        return CoroutineUtils.awaitRequest(header, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(header, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl getInterestPop() {
-        RxHttpGetRequest setLevelTwo = RxHttpRequest.Companion.get("v1/user_perference/alert");
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(InterestPopContainerBean.class));
+    public static AwaitImpl<InterestPopContainerBean> getInterestPop() {
+        RxHttpRequest setLevelTwo = RxHttpRequest.Companion.get("v1/user_perference/alert");
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(InterestPopContainerBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type rawType = null;
         if (tType != null) {
@@ -786,14 +755,14 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (rawType == null) rawType = fullType;
         ResParser resParser = new ResParser(rawType);
-        return CoroutineUtils.awaitRequest(setLevelTwo, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(setLevelTwo, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl createBotToken(String nickname, String foreignId, String extraInfo) {
+    public static AwaitImpl<BotBean> createBotToken(String nickname, String foreignId, String extraInfo) {
         Intrinsics.checkNotNullParameter(nickname, "nickname");
         Intrinsics.checkNotNullParameter(foreignId, "foreign_id");
         Intrinsics.checkNotNullParameter(extraInfo, "extra_info");
-        RxHttpAbstractRequest form = RxHttpRequest.Companion.postForm("v1/bot/token");
+        RxHttpRequest form = RxHttpRequest.Companion.postForm("v1/bot/token");
         // The nickname is prefixed with the app name and "+". The telephone and email fields are
         // always sent empty.
         form.addForm(AppContextHolder.getAppName() + "+" + nickname, "nickname");
@@ -801,7 +770,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         form.addForm("", "telephone");
         form.addForm("", "email");
         form.addForm(extraInfo, "extra_info");
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(BotBean.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(BotBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type rawType = null;
         if (tType != null) {
@@ -812,7 +781,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (rawType == null) rawType = fullType;
         ResParser resParser = new ResParser(rawType);
-        return CoroutineUtils.awaitRequest(form, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(form, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
     /**
@@ -835,11 +804,11 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
     }
 
-    public static AwaitImpl getKbRecords(int pageNum) {
-        RxHttpPostRequest postRequest = RxHttpRequest.Companion.post("cloud/v1/kb/records");
+    public static AwaitImpl<AutoBuyRecordListBean> getKbRecords(int pageNum) {
+        RxHttpRequest postRequest = RxHttpRequest.Companion.post("cloud/v1/kb/records");
         // The page size is fixed at 20, and page_num is passed through unchanged.
-        RxHttpPostRequest line_size = postRequest.add("page_size", 20, true).add("page_num", pageNum, true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(AutoBuyRecordListBean.class));
+        RxHttpRequest line_size = postRequest.add("page_size", 20, true).add("page_num", pageNum, true);
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(AutoBuyRecordListBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -850,21 +819,21 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(line_size, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(line_size, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static EmptyState createEmptyState() {
-        return new EmptyState(null);
+    public static CompletableJob createEmptyState() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
-    public static AwaitImpl loginByDevice(String str, String str2) {
+    public static AwaitImpl<UserBean> loginByDevice(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "device");
         Intrinsics.checkNotNullParameter(str2, "clipText");
-        RxHttpPostRequest post = RxHttpRequest.Companion.post("user/v3/account/login");
+        RxHttpRequest post = RxHttpRequest.Companion.post("user/v3/account/login");
         // Login uses its own client and is never retried.
         post.setClient((OkHttpClient) DefaultHttpClient.loginClient.getValue());
         post.setNoRetry();
-        RxHttpPostRequest addnv = post.add("device", str, true);
+        RxHttpRequest addnv = post.add("device", str, true);
         long firstInstall = CoroutineUtils.firstInstallTime;
         long lastUpdate;
         boolean installFirstOpen;
@@ -876,9 +845,9 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
             installFirstOpen = (Boolean) SPUtils.getGlobalValue(Boolean.TRUE, "INSTALL_FIRST_OPEN");
         }
 
-        RxHttpPostRequest first_install_time = addnv.add("install_first_open", Boolean.valueOf(installFirstOpen), true)
+        RxHttpRequest first_install_time = addnv.add("install_first_open", Boolean.valueOf(installFirstOpen), true)
                 .add("first_install_time", Long.valueOf(CoroutineUtils.firstInstallTime), true).add("last_update_time", Long.valueOf(CoroutineUtils.lastUpdateTime), true).add("report_link_url", str2, true);
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(UserBean.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(UserBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -889,13 +858,13 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(first_install_time, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(first_install_time, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl getAccountDetail() {
+    public static AwaitImpl<UserBean> getAccountDetail() {
         RxHttpRequest setNoRetry = RxHttpRequest.Companion.get("user/v1/account/detail");
         setNoRetry.setNoRetry();
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(UserBean.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(UserBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type rawType = null;
         if (tType != null) {
@@ -906,13 +875,13 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (rawType == null) rawType = fullType;
         ResParser resParser = new ResParser(rawType);
-        return CoroutineUtils.awaitRequest(setNoRetry, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(setNoRetry, !Intrinsics.areEqual(rawType, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl getWelfarePop() {
+    public static AwaitImpl<TodayTaskWelfarePopBean> getWelfarePop() {
         RxHttpRequest params = RxHttpRequest.Companion.get("v1/welfare/pop");
         params.setNoCache();
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(TodayTaskWelfarePopBean.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(TodayTaskWelfarePopBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -921,13 +890,13 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
-    public static AwaitImpl getWelfarePopV2() {
+    public static AwaitImpl<TodayTaskWelfarePopBean> getWelfarePopV2() {
         RxHttpRequest params = RxHttpRequest.Companion.get("v1/welfare/pop_v2");
         params.setNoCache();
-        Type fullType = TypesJVMKt.getJavaType(ClassReflector.of(TodayTaskWelfarePopBean.class));
+        Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(TodayTaskWelfarePopBean.class));
         ParameterizedType tType = fullType instanceof ParameterizedType ? (ParameterizedType) fullType : null;
         Type type = null;
         if (tType != null) {
@@ -938,7 +907,7 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
         if (type == null) type = fullType;
         ResParser resParser = new ResParser(type);
-        return CoroutineUtils.awaitRequest(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
+        return CallFactoryExtKt.toAwait(params, !Intrinsics.areEqual(type, fullType) ? new ResponseConverterAdapter(resParser) : resParser);
     }
 
     /**
@@ -951,8 +920,8 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         Object updateThreadContext = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result = null;
         try {
-            ScopeCoroutine scopeCoroutine = new ScopeCoroutine(continuation, context);
-            Lambdas.checkArity(2, (Object) function2);
+            ScopeCoroutine scopeCoroutine = new ScopeCoroutine(context, continuation);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
             result = function2.invoke(receiver, scopeCoroutine);
         } finally {
             ThreadContextKt.restoreThreadContext(context, updateThreadContext);
@@ -999,16 +968,16 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
                 if (!Intrinsics.areEqual(resultStatus, "6001")) {
                     CoroutineUtils.postEvent(valueBox);
                     String memo = (String) map.get("memo");
-                    CommExtKt.showToast(memo == null ? "支付失败,请重试" : memo, null, null, 7);
+                    CommExtKt.showToast(memo == null ? "支付失败,请重试" : memo, null, null);
                     Log.i("AppLog", "TIP_PAY_ERROR");
                 } else {
                     CoroutineUtils.postEvent(valueBox);
-                    CommExtKt.showToast("您已取消支付", null, null, 7);
+                    CommExtKt.showToast("您已取消支付", null, null);
                     Log.i("AppLog", "TIP_PAY_CANCEL");
                 }
             } else {
                 CoroutineUtils.postEvent(valueBox1);
-                CommExtKt.showToast("支付结果确认中", null, null, 7);
+                CommExtKt.showToast("支付结果确认中", null, null);
                 Log.i("AppLog", "TIP_PAY_ING");
             }
         } else {  // 成功
@@ -1064,11 +1033,9 @@ public class AppApiHelper implements LifecycleListener, RouterJump.InterruptYoun
         }
     }
 
-    @Override
     public void onAction() {
     }
 
-    @Override
     public void onCancel() {
     }
 

@@ -25,9 +25,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import rxhttp.toAwait
-import bb.r_2
 import bean.VipRetrieveData
-import c9.e_2
 import com.lib.base_module.R
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
@@ -57,9 +55,12 @@ import java.util.logging.Level
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.internal.Symbol
+import span.ListenerSpan
 import login.LoginState
-import o2.p
 import rxhttp.wrapper.coroutines.AwaitImpl
 import span.BoldSpan
 import span.ButtonSpan
@@ -73,7 +74,7 @@ import app.net.RxHttpRequest
 /**
  * 工具类
  */
-class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListener, z3.a_2, p, e_2.a_2, x1.a_2 {
+class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListener, ListenerSpan.Listener {
 
     companion object {
         @JvmField
@@ -83,22 +84,22 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         var logFlags = 0x00000070
 
         @JvmField
-        val unlockFailStatus = r_2("UNLOCK_FAIL")
+        val unlockFailStatus = Symbol("UNLOCK_FAIL")
 
         @JvmField
-        val lockedStatus = r_2("LOCKED")
+        val lockedStatus = Symbol("LOCKED")
 
         @JvmField
-        val unlockedStatus = r_2("UNLOCKED")
+        val unlockedStatus = Symbol("UNLOCKED")
 
         @JvmField
-        val lockedStateFlow = eb.a_2(lockedStatus)
+        val lockedStateFlow = MutableStateFlow(lockedStatus)
 
         @JvmField
-        val unlockedStateFlow = eb.a_2(unlockedStatus)
+        val unlockedStateFlow = MutableStateFlow(unlockedStatus)
 
         @JvmField
-        val noValueStatus = r_2("NO_VALUE")
+        val noValueStatus = Symbol("NO_VALUE")
 
         /**
          * VIP推荐弹窗
@@ -269,7 +270,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         }
 
         @JvmStatic
-        fun <T> createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): SharedFlowImpl<T> {
+        fun <T> createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow): MutableSharedFlow<T> {
             require(replay >= 0) { "replay cannot be negative, but was $replay" }
             require(extraBufferCapacity >= 0) { "extraBufferCapacity cannot be negative, but was $extraBufferCapacity" }
             require(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == BufferOverflow.SUSPEND) {
@@ -498,7 +499,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         fun fetchWaitPayOrder(isDetail: Boolean): AwaitImpl<*> {
             val request = RxHttpRequest.get("v1/vip/order/wait_pay")
             if (isDetail) {
-                request.g(1, "show_detail")
+                request.add("show_detail", 1)
             }
             request.setNoCache()
             val type = typeOf<VipOrderPayInfoBean>().javaType
@@ -559,7 +560,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         }
     }
 
-    override fun a(level: Level?, message: String?, exception: Exception?) {
+    fun a(level: Level?, message: String?, exception: Exception?) {
         if (level == Level.SEVERE) {
             Log.e("[LiveEventBus]", message, exception)
         } else if (level == Level.WARNING) {
@@ -573,15 +574,15 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         }
     }
 
-    override fun b(value: Int): String {
+    fun b(value: Int): String {
         return (if (value < 10) "0" else "") + value
     }
 
-    override fun c(value: Int): String {
+    fun c(value: Int): String {
         return (if (value < 10) "0" else "") + value
     }
 
-    override fun d(level: Level?, message: String?) {
+    fun d(level: Level?, message: String?) {
         if (level == Level.SEVERE) {
             Log.e("[LiveEventBus]", message)
         } else if (level == Level.WARNING) {
@@ -595,11 +596,11 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         }
     }
 
-    override fun e(): Any {
+    fun e(): Any {
         return ArrayDeque<Any?>()
     }
 
-    override fun f(value: Int): String {
+    fun f(value: Int): String {
         return "" + (if (value < 1000) value + 1000 else value)
     }
 
@@ -608,7 +609,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         return bean != null && bean.isLogin()
     }
 
-    override suspend fun launchLogin(cause: Int): Any? = LoginOneKeyActivity.awaitLogin(cause, 0)
+    override suspend fun launchLogin(cause: Int): Boolean = LoginOneKeyActivity.awaitLogin(cause, 0)
 
     /**
      * 跳转隐私协议

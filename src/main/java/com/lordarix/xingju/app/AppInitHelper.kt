@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import dialog.AppContextHolder
 import kotlinx.coroutines.launch
-import rxhttp.toAwaitResponse
+import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**

@@ -1,26 +1,26 @@
 package com.lordarix.xingju.http
 
 import android.util.Log
-import app.service.AppApiHelper
 import app.service.CoroutineUtils
 import com.lib.common.ext.showToast
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.app.LogSwitch
 import com.lordarix.xingju.app.presenter.ServerTimePresent
 import dialog.AppContextHolder
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
 object HttpLogWriter {
-  val logWriterScope = CoroutineUtils.newCoroutineScope(CoroutineUtils.newNamedContext("log-writer") + AppApiHelper.createEmptyState())
+  val logWriterScope = CoroutineUtils.newCoroutineScope(CoroutineUtils.newNamedContext("log-writer") + SupervisorJob())
   /**
    * Computed once per process, so every business log of a run appends to the same file; colons are
    * replaced because they are not allowed in many file names.
    */
   private val logFileTime by lazy {
-    TimeDateUtils.formatClockTime(ServerTimePresent.serviceTime).replace(":", ".")
+    TimeDateUtils.formatClockTime(ServerTimePresent.getServiceTime()).replace(":", ".")
   }
 
   /** One block of the HTTP log. */

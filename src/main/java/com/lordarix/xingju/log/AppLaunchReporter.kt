@@ -44,14 +44,14 @@ object AppLaunchReporter {
         if (coldStartPending) {
             coldStartPending = false
             ConfigPresenter.kv.encode("watch_theater_cycle_parent_id", -100)
-            val startCount: Int = SPUtils.getUserValue(0,"cold_start_count")
+            val startCount: Int = SPUtils.getUserInt(0,"cold_start_count")
             // The counter is read and then written back plus one, so two concurrent cold starts
             // could both read the same count.
             SPUtils.putValue("cold_start_count",(startCount + 1), false)
             EventLogger.log(
                 "app_cold_start",
                 "",
-                type = ActionType.EVENT_TYPE_ACTION
+                eventType = ActionType.EVENT_TYPE_ACTION
             ) {
                 // A null source is reported as "normal".
                 putString((source ?: AppLaunchSource.NORMAL).name.lowercase(Locale.ROOT),"app_from")
@@ -62,7 +62,7 @@ object AppLaunchReporter {
             EventLogger.log(
                 "app_hot_start",
                 "",
-                type = ActionType.EVENT_TYPE_ACTION
+                eventType = ActionType.EVENT_TYPE_ACTION
             ) {
                 putString((source ?: AppLaunchSource.NORMAL).name.lowercase(Locale.ROOT),"app_from")
                 putString("app_hot_start","action")

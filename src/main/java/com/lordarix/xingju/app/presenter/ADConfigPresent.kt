@@ -1,6 +1,7 @@
 package com.lordarix.xingju.app.presenter
 
 import android.util.Log
+import com.lib.base_module.api.NetUrl
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.AdInfoListBean
 import com.lordarix.xingju.http.getAutoCatchMainScope
@@ -8,6 +9,8 @@ import util.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 
 object ADConfigPresent {
 
@@ -55,7 +58,7 @@ object ADConfigPresent {
         try {
             SPUtils.getGlobalValue("", "gromore_user_policy_tag") as String
 
-            val requestAdConfig: AdInfoListBean = Logger2.createAdConfigRequest().await()
+            val requestAdConfig: AdInfoListBean = RxHttp.get(NetUrl.AD_CONFIG_INFO).toAwaitResponse<AdInfoListBean>().await()
 
             // An empty list counts as a failure: lastSuccessTime is not updated.
             if (requestAdConfig.list.isEmpty()) {

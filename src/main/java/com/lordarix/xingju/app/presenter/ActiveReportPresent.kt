@@ -20,7 +20,7 @@ class ActiveReportPresent {
     private var reportAdRuleNum: Int = 0
 
     // 看视频记录，key作集数去重-> "剧集id:集数"
-    val watchedVideoKeys : HashSet<String> = SPUtils.getHolder(false).mmkv.decodeStringSet("active_report_watch_video", hashSetOf()) as HashSet<String>;
+    val watchedVideoKeys : HashSet<String> = SPUtils.getMMKVHolderInUser().mmkv.decodeStringSet("active_report_watch_video", hashSetOf()) as HashSet<String>;
     // 观看广告次数的统计值
     private var watchAdCount = (SPUtils.getUserValue(0, "active_report_watch_ad") as Int);
     // true - 上报已完成/不需要上报，false - 需要上报

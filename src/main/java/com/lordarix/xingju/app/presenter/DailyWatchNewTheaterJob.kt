@@ -40,7 +40,7 @@ object DailyWatchNewTheaterJob {
                 Logger2.logInfo("正在更新用户信息", "DailyWatchNewTheaterJob")
                 updatingUserInfo = true
                 mainScope().launch {
-                    updateUserInfo()
+                    updateUserInfoBlock()
                 }
             }
             // Returns true whenever the date changed, even if a refresh was already in progress

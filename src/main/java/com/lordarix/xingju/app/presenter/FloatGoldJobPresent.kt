@@ -139,7 +139,7 @@ object FloatGoldJobPresent {
                     // refreshes keep the running value rather than rolling it back to the last
                     // saved second.
                     if (newUserProgress.value == 0) {
-                        newUserProgress.value = (SPUtils.getUserValue(0, "record_new_user_watch_time")) * 1000
+                        newUserProgress.value = (SPUtils.getUserInt(0, "record_new_user_watch_time")) * 1000
                     }
 
                     LogSwitch.floatWelfareWatchJobLog.printLog("FloatGoldJobPresent") { "新手用户目前进度${newUserProgress.value}" }
@@ -168,7 +168,7 @@ object FloatGoldJobPresent {
                     clearKbJobTimer()
                 } else {
                     if (kbDailyProgress.value == 0) {
-                        kbDailyProgress.value = (SPUtils.getUserValue(0, "record_kb_daily_watch_time")) * 1000
+                        kbDailyProgress.value = (SPUtils.getUserInt(0, "record_kb_daily_watch_time")) * 1000
                     }
 
                     LogSwitch.floatWelfareWatchJobLog.printLog("FloatGoldJobPresent") { "kb日常目前进度${kbDailyProgress.value}" }

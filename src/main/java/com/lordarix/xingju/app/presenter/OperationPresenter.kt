@@ -9,19 +9,20 @@ object OperationPresenter {
     /**
      * 请求运营位配置
      */
-    suspend fun FragmentManager.requestOperationConfig(
+    suspend fun requestOperationConfig(
+        fragmentManager: FragmentManager,
         position: Int,
-        watchTimeMillis: () -> Any?
-    ): Any? =
+        currentDialogIdProvider: (() -> Int)?
+    ): Boolean =
         suspendCancellableCoroutine { coroutine ->
             getAutoCatchMainScope().launch {
                 // The continuation is handed on, so the suspended caller resumes only when
-                // loadOperationConfig resumes it.
-                this@OperationPresenter.loadOperationConfig(
+                // showOperationDialog resumes it.
+                showOperationDialog(
                     position,
                     coroutine,
-                    watchTimeMillis,
-                    this@requestOperationConfig
+                    currentDialogIdProvider,
+                    fragmentManager
                 )
             }
         }

@@ -45,7 +45,7 @@ object ServerTimePresent {
             try {
                 val serverTime: ServerTimeBean = syncServerTime().await()
                 initServerTime(serverTime.current_time)
-                TimeDateUtils.timeSupplier = { getServiceTime() }
+                TimeDateUtils.curTime = { getServiceTime() }
             } catch (e: IOException) {
                 e.printStackTrace()
             }

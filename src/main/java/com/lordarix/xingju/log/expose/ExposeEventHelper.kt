@@ -36,6 +36,7 @@ class ExposeEventHelper(
 
     val visibleRect = Rect()
     var exposeJob: Job? = null
+    @set:JvmName("updateExposed")
     var exposed = false
     val scrollDebounceMs = 100
 
