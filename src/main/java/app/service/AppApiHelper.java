@@ -311,7 +311,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
     public static AwaitImpl<SignReportBean> getSignEscalation() {
         RxHttpRequest params = RxHttpRequest.Companion.post("v3/sign/escalation");
         // This endpoint uses the encrypting client instead of the default one.
-        params.setClient(DefaultHttpClient.getEncryptClient());
+        params.setClient(DefaultHttpClient.INSTANCE.getEncryptClient());
         params.setNoCache();
         RxHttpRequest params2 = ((RxHttpRequest) params.addHeader("X-Xingju-Service", "SpeciesBackAdmin", true)).add("type", Integer.valueOf(2), true);
         Type fullType = TypesJVMKt.getJavaType(Reflection.typeOf(SignReportBean.class));
@@ -831,7 +831,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
         Intrinsics.checkNotNullParameter(str2, "clipText");
         RxHttpRequest post = RxHttpRequest.Companion.post("user/v3/account/login");
         // Login uses its own client and is never retried.
-        post.setClient((OkHttpClient) DefaultHttpClient.loginClient.getValue());
+        post.setClient((OkHttpClient) DefaultHttpClient.INSTANCE.getLoginClient().getValue());
         post.setNoRetry();
         RxHttpRequest addnv = post.add("device", str, true);
         long firstInstall = CoroutineUtils.firstInstallTime;
@@ -842,7 +842,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
         if (firstInstall != 0L && (lastUpdate = CoroutineUtils.lastUpdateTime) != 0L && firstInstall != lastUpdate) {
             installFirstOpen = false;
         } else {
-            installFirstOpen = (Boolean) SPUtils.getGlobalValue(Boolean.TRUE, "INSTALL_FIRST_OPEN");
+            installFirstOpen = (Boolean) SPUtils.INSTANCE.getGlobalValue(Boolean.TRUE, "INSTALL_FIRST_OPEN");
         }
 
         RxHttpRequest first_install_time = addnv.add("install_first_open", Boolean.valueOf(installFirstOpen), true)
@@ -950,7 +950,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
         PaymentBean paymentBean;
         paymentBean = new PaymentBean();
         paymentBean.setJsonStrCallback(json);
-        XLog.log(5, 5, json, "payResult");
+        XLog.INSTANCE.printLog(5, 5, json, "payResult");
         paymentBean.setPayType(4);
 
         PaymentBean.ValueHolder value = new PaymentBean.ValueHolder();
@@ -1029,7 +1029,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
     public void onGetOaid(String str) {
         // A null OAID is ignored, so a stored value is never overwritten with null.
         if (null != str) {
-            ConfigPresenter.getKv().encode("oaid", str);
+            ConfigPresenter.INSTANCE.getKv().encode("oaid", str);
         }
     }
 

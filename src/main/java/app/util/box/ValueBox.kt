@@ -10,7 +10,6 @@ class ValueBox<T>(
 ) {
 
     var value: T? = null
-        private set
 
     /**
      * The cast is unchecked, so a mismatched T fails only where value is read as T.
