@@ -1,5 +1,6 @@
 package app.ad
 
+import com.lordarix.xingju.app.presenter.ServerTimePresent
 import com.lordarix.xingju.data.response.RecommendVideoBean
 import com.lordarix.xingju.data.response.TheaterDetailItemBean
 import com.ss.ttvideoengine.source.DirectUrlSource
@@ -50,12 +51,12 @@ class PlayItem(var source: DirectUrlSource?, val url: String?, @JvmField val typ
     fun isAdItem(): Boolean = type == 1 || type == 2
 
     /**
-     * Whether the source's URL is past its expiry time (the source's tag); a source without
-     * expiry never expires.
+     * Whether the source's URL is past its expiry time (the source's tag), by server time; a
+     * source without expiry never expires.
      */
     fun isExpired(): Boolean {
         val expireTime = AdConfig.getExpireTime(source)
-        return expireTime > 0L && expireTime <= System.currentTimeMillis()
+        return expireTime > 0L && expireTime <= ServerTimePresent.getServiceTime()
     }
 
 
