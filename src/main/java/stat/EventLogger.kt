@@ -87,6 +87,9 @@ object EventLogger {
         fun putLong(value: Long, key: kotlin.String) = putString(value, key)
         fun putDouble(value: Double, key: kotlin.String) = putString(value, key)
 
+        /** `value pairWith "key"`: [putString] in infix form. */
+        infix fun Any?.pairWith(key: kotlin.String) = putString(this, key)
+
 
         /**
          * Serialises to JSON, so printing the map gives the payload form.

@@ -15,7 +15,7 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail detail) {
-        WebViewCrashLogger.logRenderProcessGone("HybridWebViewClient", webView, detail);
+        WebViewCrashLogger.INSTANCE.logRenderProcessGone("HybridWebViewClient", webView, detail);
         return true;
     }
 

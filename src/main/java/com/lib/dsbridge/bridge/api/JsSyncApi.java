@@ -19,7 +19,7 @@ public class JsSyncApi {
         if (obj instanceof JSONObject) {
             JSONObject jObj = (JSONObject) obj;
             if (jObj.has("key")) {
-                return (String) SPUtils.getUserValue("", jObj.getString("key"));
+                return (String) SPUtils.INSTANCE.getUserValue("", jObj.getString("key"));
             }
         }
         return null;

@@ -37,7 +37,7 @@ suspend fun showOperationDialog(
         } else {
             // Shown only when isBegin is true and isEnd is false; every other outcome resumes
             // false at once.
-            if (getPopWin.isBegin && !getPopWin.isEnd) {
+            if (getPopWin.isBegin() && !getPopWin.isEnd()) {
                 // 可以显示
                 val operationDialog = OperationDialog()
                 // The continuation resumes with true only after the dialog is dismissed, not when
