@@ -189,6 +189,42 @@ object ViewBindingAdapter2 {
     @JvmStatic
     fun setIntState(view: View?, state: Int) = setState(view, state)
 
+    /**
+     * A follow/like request (FollowVO / PraiseVO action): ACTION_SELECTED (2) selects the view and
+     * ACTION_UN_SELECTED (3) unselects it, so a LottieStateView plays its animation at once;
+     * ACTION_IDLE leaves the view as the state set it.
+     */
+    @BindingAdapter("setAction")
+    @JvmStatic
+    fun setAction(view: View?, action: Int) {
+        when (action) {
+            2 -> view?.isSelected = true
+            3 -> view?.isSelected = false
+        }
+    }
+
+    @BindingAdapter("bindAction")
+    @JvmStatic
+    fun bindAction(view: View?, action: Int) = setAction(view, action)
+
+    @BindingAdapter("setActionState")
+    @JvmStatic
+    fun setActionState(view: View?, action: Int) = setAction(view, action)
+
+    /** The barrage area's expanded flag, kept as the view's activated state. */
+    @BindingAdapter("setExpanded")
+    @JvmStatic
+    fun setExpanded(view: View?, expanded: Boolean?) {
+        view?.isActivated = expanded == true
+    }
+
+    /** A title that has an icon beside it (a hot word with an icon url) is shown activated. */
+    @BindingAdapter("setHasIcon")
+    @JvmStatic
+    fun setHasIcon(view: View?, hasIcon: Boolean) {
+        view?.isActivated = hasIcon
+    }
+
     // ------------------------------------------------------------ text
 
     @BindingAdapter("setBold")

@@ -15,5 +15,6 @@ data class RedPacketRainVM(
     val countDownUrl: String? = "",
     val unclickedUrl: String? = "",
     val clickedUrl: String? = "",
-    val retainPopUrl: String? = ""
+    val retainPopUrl: String? = "",
+    val middleUrl: String? = ""
 )

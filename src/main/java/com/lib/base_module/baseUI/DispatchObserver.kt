@@ -41,7 +41,8 @@ import com.lordarix.xingju.ui.fragment.KbGetHistoryFragment
 import com.lordarix.xingju.ui.fragment.MineIncomeGoldFragment
 import com.lordarix.xingju.ui.fragment.MineIncomeMoneyFragment
 import com.lordarix.xingju.ui.utils.YoungModeHelper
-import ext.ViewExt
+import com.drake.brv.utils.bindingAdapter
+import ext.visible
 import app.redpacket.RedPacketRainVM
 import app.config2.ActivityStack
 import app.viewmodel.SignInTaskVM
@@ -75,7 +76,7 @@ class DispatchObserver(val type: Int, val target: Any) : Observer<Any?> {
                 val fragment = target as SquareFragment
                 val list = value as List<*>?
                 fragment.binding.rv.scrollToOffset(0, 0)
-                ViewExt.bindingAdapter(fragment.binding.rv).models = list
+                fragment.binding.rv.bindingAdapter.models = list
             }
 
             5 -> {
@@ -213,7 +214,7 @@ class DispatchObserver(val type: Int, val target: Any) : Observer<Any?> {
             20 -> {
                 val binding = target as DialogBarrageReportBinding
                 val list = value as List<*>?
-                ViewExt.bindingAdapter(binding.recycler).models = list
+                binding.recycler.bindingAdapter.models = list
             }
 
             21 -> {
@@ -248,13 +249,13 @@ class DispatchObserver(val type: Int, val target: Any) : Observer<Any?> {
                 // Paging by swipe is turned off while editing, and the edit panel is shown only in
                 // that state.
                 fragment.binding.viewPager.isUserInputEnabled = !editing
-                ViewExt.setVisible(fragment.binding.editPanel, editing)
+                fragment.binding.editPanel.visible(editing)
                 if (editing) {
-                    ViewExt.setVisible(fragment.binding.btnSearch, false)
-                    ViewExt.setVisible(fragment.binding.btnEdit, true)
+                    fragment.binding.btnSearch.visible(false)
+                    fragment.binding.btnEdit.visible(true)
                 } else {
-                    ViewExt.setVisible(fragment.binding.btnEdit, true)
-                    ViewExt.setVisible(fragment.binding.btnSearch, false)
+                    fragment.binding.btnEdit.visible(true)
+                    fragment.binding.btnSearch.visible(false)
                 }
             }
 

@@ -36,8 +36,8 @@ import kotlin.Pair;
 import app.entity.LoadStatusEntity;
 import events.CollectChangedEvent;
 import event.FollowChangeEvent;
-import eventbus.EventBus;
-import ext.ViewExt;
+import org.greenrobot.eventbus.EventBus;
+import com.drake.brv.utils.RecyclerUtilsKt;
 import util.Logger2;
 
 /**
@@ -72,7 +72,7 @@ public final class DispatchingObserver implements Observer {
                 // The list is handed to the adapter of the square list as its new content.
                 List list = (List) obj;
                 DirectionPreferenceRecyclerView rv = ((FragmentSquareBinding) fragment.getBinding()).rv;
-                ViewExt.getBindingAdapter(rv).addModels(list);
+                RecyclerUtilsKt.getBindingAdapter(rv).addModels(list);
                 return;
             }
             case 4:
@@ -87,8 +87,8 @@ public final class DispatchingObserver implements Observer {
                 RecyclerView rvInterest = ((ActivityMineInterestSettingBinding) activity.getBinding()).rvInterest;
                 // Content is shown only after the models are set, so the state layout never shows
                 // an empty list as content.
-                ViewExt.getBindingAdapter(rvInterest).setModels(list);
-                ViewExt.showContent(((ActivityMineInterestSettingBinding) activity.getBinding()).stateLayout);
+                RecyclerUtilsKt.getBindingAdapter(rvInterest).setModels(list);
+                ((ActivityMineInterestSettingBinding) activity.getBinding()).stateLayout.showSuccess();
                 return;
             }
             case 7: {

@@ -73,9 +73,8 @@ import com.lordarix.xingju.ui.viewmodel.MineCollectBookViewModel;
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel;
 import com.ss.ttvideoengine.source.DirectUrlSource;
 
-import delegate.PropertyDelegate;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import util.Logger2;
 
@@ -94,7 +93,6 @@ import app.viewmodel.SignInDetailVM;
 import app.ad.AdConfig;
 import app.ad.PlayItem;
 
-import reflect.KProperty;
 
 import app.service.CoroutineUtils;
 
@@ -185,7 +183,7 @@ public final class SwitchObserver implements Observer {
                 } else if (res.isFail()) {
                     // On failure the activity stays open so the user can retry; only the loading
                     // dialog goes away.
-                    CommExtKt.showToast$default(this$0.getString(2131886434), null, null, 7);
+                    CommExtKt.showToast(this$0.getString(2131886434), null, null);
                     Logger2.dismissLoading();
                 }
                 return;
@@ -292,9 +290,7 @@ public final class SwitchObserver implements Observer {
                 // The back-to-top button shows only when the emitted value is strictly greater
                 // than the threshold; equal values keep it hidden.
                 boolean showBackToTop = it.intValue() > Logger2.getThreshold(662);
-                PropertyDelegate backToTopSource = this$0.backToTopSource;
-                KProperty<Object> property = TheaterViewModel.mutablePropertyRefs[0];
-                backToTopSource.setValue(showBackToTop, property);
+                this$0.setMShowBackToTopBtn(showBackToTop);
                 return;
             }
             case 16: {
@@ -304,7 +300,7 @@ public final class SwitchObserver implements Observer {
                 // An empty episode list only shows a toast; the previous detail, adapter and
                 // player stay as they were.
                 if (bean.getTheaters().isEmpty()) {
-                    CommExtKt.showToast$default("剧列表异常", null, null, 7);
+                    CommExtKt.showToast("剧列表异常", null, null);
                 } else {
                     this$0.theaterDetail = bean;
                     VideoSimpleDetailAdapter detailAdapter = this$0.adapter;
@@ -371,8 +367,9 @@ public final class SwitchObserver implements Observer {
                         ItemVideoSimplePlayBinding playerBinding2 = this$0.playerBinding;
                         CoroutineUtils.loadImage(coverUrl, playerBinding2 != null ? playerBinding2.coverImage : null,
                                 R.color.white, 4);
-                        // Playback always starts at page 0.
-                        SimplePlayerActivity.changePageAndPlay$default(this$0, 0, 2);
+                        // Playback always starts at page 0 (the default position -1 resolves to 0
+                        // while nothing plays yet).
+                        SimplePlayerActivity.Companion.changePageAndPlay(this$0, -1);
                     }
                 }
                 return;
@@ -395,7 +392,7 @@ public final class SwitchObserver implements Observer {
                 // An empty episode list only shows a toast; no watch record is sent and the
                 // current list is kept.
                 if (bean.getTheaters().isEmpty()) {
-                    CommExtKt.showToast$default("剧列表异常", null, null, 7);
+                    CommExtKt.showToast("剧列表异常", null, null);
                 } else {
                     ShortVideoViewModel viewModel = this$0.getViewModel();
                     int theaterId = bean.getId();
@@ -599,7 +596,7 @@ public final class SwitchObserver implements Observer {
                         startIndex = targetIndex;
                     }
                     ((ActivityYoungPlayVideoBinding) this$0.getBinding()).rvVideo.scrollToPosition(startIndex);
-                    YoungModeShortVideoActivity.changePageAndPlay$default(this$0, startIndex, 2);
+                    this$0.changePageAndPlay(startIndex);
                 }
                 return;
             }

@@ -40,13 +40,14 @@ import com.lordarix.xingju.ui.activity.collected.CollectionTheaterListActivity
 import com.lordarix.xingju.ui.activity.kb.KbHistoryActivity
 import com.lordarix.xingju.ui.dialog.feedback.BarrageReportDialog
 import com.lordarix.xingju.ui.dialog.signIn.newuser.NewUserSignInDialog
-import ext.ViewUtils
+import com.drake.brv.utils.bindingAdapter
+import ext.visibleOrGone
+import ext.visibleOrInvisible
 import app.entity.LoadingDialogEntity
 import util.Logger2
 import app.ad.VideoPlayerController
-import profile.ProfileSaveResult
 import vip.model.RenewDetailResult
-import util.MobileUtils
+import app.lifecycle.AgreementTextUtils
 
 /**
  * Shared observer that routes a LiveData change to the owner selected by [kind].
@@ -90,8 +91,8 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
             4 -> {
                 val activity = owner as EditProfileActivity
                 // The value is cast only to check its type and is then unused. The save callback
-                // runs for any ProfileSaveResult.
-                t as ProfileSaveResult
+                // runs for any save result (the view model's saveResult is a LiveData<Unit>).
+                t as Unit
                 EditProfileActivity.observeSaveSuccess(activity)
             }
             5 -> SearchActivity.hideKeyboard(owner as SearchActivity, t as String)
@@ -143,7 +144,7 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
                 User.set(bean)
                 // A null user id shows as an empty hint.
                 activity.binding.userIdItem.setHint(bean.user_id ?: "")
-                activity.binding.phoneItem.setHint(MobileUtils.getMobile(bean.mobile))
+                activity.binding.phoneItem.setHint(AgreementTextUtils.maskPhone(bean.mobile))
             }
             16 -> {
                 val activity = owner as AutoBuyRecordActivity
@@ -193,7 +194,7 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
                 // Only page index 1 controls the bottom bar. On other pages the editing state has
                 // no effect on it.
                 if (activity.binding.viewPager.currentItem == 1) {
-                    ViewUtils.setVisibleOrInvisible(activity.binding.bottomLayout, !isEditing)
+                    activity.binding.bottomLayout.visibleOrInvisible(!isEditing)
                 }
             }
             21 -> {
@@ -209,7 +210,7 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
             22 -> {
                 val activity = owner as SimpleActivity
                 val bean = t as SimpleTheaterListBean
-                ViewUtils.getBindingAdapter(activity.binding.rvSimpleTheater).m(bean.list)
+                activity.binding.rvSimpleTheater.bindingAdapter.models = bean.list
             }
             23 -> {
                 val activity = owner as TheaterDetailActivity
@@ -241,18 +242,18 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
                 activity.binding.statusView.showContent()
                 // Each group's visibility is set even when its list is empty, which hides stale
                 // sections. The adapter is only filled when there is data.
-                ViewUtils.setVisibleOrGone(activity.binding.groupZfb, !bean.alipay.isNullOrEmpty())
+                activity.binding.groupZfb.visibleOrGone(!bean.alipay.isNullOrEmpty())
                 if (!bean.alipay.isNullOrEmpty()) {
                     activity.alipayList = bean.alipay as ArrayList<WithDrawalMoneyInfo>
-                    ViewUtils.getBindingAdapter(activity.binding.rvZfb).m(bean.alipay)
+                    activity.binding.rvZfb.bindingAdapter.models = bean.alipay
                 }
-                ViewUtils.setVisibleOrGone(activity.binding.groupWx, !bean.weixin.isNullOrEmpty())
+                activity.binding.groupWx.visibleOrGone(!bean.weixin.isNullOrEmpty())
                 if (!bean.weixin.isNullOrEmpty()) {
-                    ViewUtils.getBindingAdapter(activity.binding.rvWx).m(bean.weixin)
+                    activity.binding.rvWx.bindingAdapter.models = bean.weixin
                 }
-                ViewUtils.setVisibleOrGone(activity.binding.groupRules, !bean.rules.isNullOrEmpty())
+                activity.binding.groupRules.visibleOrGone(!bean.rules.isNullOrEmpty())
                 if (!bean.rules.isNullOrEmpty()) {
-                    ViewUtils.getBindingAdapter(activity.binding.rvRules).m(bean.rules)
+                    activity.binding.rvRules.bindingAdapter.models = bean.rules
                 }
                 // This runs after all three lists are bound, so it sees the updated alipay list.
                 activity.refreshView()

@@ -170,7 +170,7 @@ public class ActivityRedPacketRainBindingImpl extends ActivityRedPacketRainBindi
                     viewModelRainDataValue = (RedPacketRainVM) viewModelRainDataGetValue.getSecond();
                 }
                 if (viewModelRainDataValue != null) {
-                    viewModelRainDataMiddleUrl = viewModelRainDataValue.middleUrl;
+                    viewModelRainDataMiddleUrl = viewModelRainDataValue.getMiddleUrl();
                     viewModelRainDataTopUrl = viewModelRainDataValue.getTopUrl();
                     viewModelRainDataBottomUrl = viewModelRainDataValue.getBottomUrl();
                 }

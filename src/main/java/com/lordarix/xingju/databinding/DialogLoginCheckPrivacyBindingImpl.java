@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.lordarix.xingju.R;
 
-import model.WithdrawFailReason;
+import withdraw.WithdrawFailReason;
 
 /**
  * Privacy dialog binding whose only variable, id 16, is type-checked and discarded, so

@@ -336,9 +336,9 @@ public class HolderPlaySimpleVideoDetailBindingImpl extends HolderPlaySimpleVide
         if ((dirtyFlags & 0x400L) != 0L) {
             SimpleBarrageLayoutV2Binding simpleBarrage = this.simpleBarrageLayout;
             Boolean off = Boolean.FALSE;
-            simpleBarrage.setShowBarrage(off);
-            bottomBarrageLayout.setShowBarrage(off);
-            bottomBarrageLayout.setShowInput(off);
+            simpleBarrage.setExpanded(off);
+            bottomBarrageLayout.setBarrageVisible(off);
+            bottomBarrageLayout.setBarrageEnabled(off);
         }
         if (loadingFlags != 0L) {
             ViewBindingAdapter2.setVisible(this.bottomLayout, notLoading);

@@ -166,7 +166,7 @@ public class ItemCollectionAllRanklistBindingImpl extends ItemCollectionAllRankl
             // Each count entry is inflated from a fixed item layout and bound under variable id
             // 16.
             ViewGroupBindings.bindViewGroupWithViewModel(this.countContainer, 2131558678, 16, viewModelCountDescVms, null, null, null);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageResource(this.rankBgView, viewModelRankNumBg);
+            this.rankBgView.setImageResource(viewModelRankNumBg);
             ImageBindingAdapter.loadImage(this.coverView, viewModelCoverUrl, null, null, null, null);
             ExposeBindings.bindExposeEvent(this.mboundView0, viewModelExpose);
             TextViewBindingAdapter.setText(this.rankNumView, viewModelRankNumJavaLangString);

@@ -17,7 +17,6 @@ import com.lordarix.xingju.theatertab.model.TabListNormal3cWithTopItemVM
 import com.lordarix.xingju.ui.view.TagImageView
 import bindingadapter.ImageBindingAdapter
 import bindingadapter.ViewBindingAdapter2
-import imagecache.CacheStrategy
 import java.math.BigDecimal
 import java.math.RoundingMode
 import tagbinding.TagBindingAdapter

@@ -161,6 +161,15 @@ public class LayoutMineIncomeItemCashBindingImpl extends LayoutMineIncomeItemCas
         return handled;
     }
 
+    // The icon's click hands the row's item to its onClickFailReason.
+    @Override
+    public final void _internalCallbackOnClick(View view) {
+        MineIncomeCashItemVM item = this.mItem;
+        if (item != null) {
+            item.getOnClickFailReason().invoke(item);
+        }
+    }
+
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

@@ -20,7 +20,6 @@ import ixvono.ExposeBindings;
 import bindingadapter.ImageBindingAdapter;
 import bindingadapter.ViewBindingAdapter2;
 
-import viewext.ViewExtensions;
 
 public class TagSearchHotWordBindingImpl extends TagSearchHotWordBinding  {
 
@@ -149,7 +148,7 @@ public class TagSearchHotWordBindingImpl extends TagSearchHotWordBinding  {
             ExposeBindings.bindExposeEvent(this.mboundView0, viewModelElementsExpose);
             TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
 
-            ViewExtensions.setHasIcon(this.titleView, viewModelElementsExposeIsVip);
+            ViewBindingAdapter2.setHasIcon(this.titleView, viewModelElementsExposeIsVip);
 
             this.titleView.setTextColor(viewModelElementsExposeTextColor);
         }
