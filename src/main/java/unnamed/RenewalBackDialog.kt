@@ -41,27 +41,27 @@ class RenewalBackDialog : BaseDialogFragment() {
         // Close and cancel both log their own event and dismiss, tolerating a saved state.
         binding.ivClose.setDebouncedClickListener {
             EventLogger.log(
-                event = "pop_auto_renew_manage_discount_close_click",
-                page = PageSource.currentPageOr(""),
+                eventId = "pop_auto_renew_manage_discount_close_click",
+                pageId = PageSource.currentPageOr(""),
                 eventType = ActionType.EVENT_TYPE_CLICK,
             ) {
                 // The goods id and price are sent as empty strings, not left out.
-                putWithKey("click", "action")
-                putWithKey("", "goods_id")
-                putWithKey("", "goods_price")
+                putString("click", "action")
+                putString("", "goods_id")
+                putString("", "goods_price")
             }
             dismissAllowingStateLoss()
         }
 
         binding.tvCancel.setDebouncedClickListener {
             EventLogger.log(
-                event = "pop_auto_renew_manage_discount_cancel_click",
-                page = PageSource.currentPageOr(""),
+                eventId = "pop_auto_renew_manage_discount_cancel_click",
+                pageId = PageSource.currentPageOr(""),
                 eventType = ActionType.EVENT_TYPE_CLICK,
             ) {
-                putWithKey("click", "action")
-                putWithKey("", "goods_id")
-                putWithKey("", "goods_price")
+                putString("click", "action")
+                putString("", "goods_id")
+                putString("", "goods_price")
             }
             dismissAllowingStateLoss()
         }
@@ -71,13 +71,13 @@ class RenewalBackDialog : BaseDialogFragment() {
             if (!keepClicked) {
                 keepClicked = true
                 EventLogger.log(
-                    event = "pop_auto_renew_manage_discount_keep_click",
-                    page = PageSource.currentPageOr(""),
+                    eventId = "pop_auto_renew_manage_discount_keep_click",
+                    pageId = PageSource.currentPageOr(""),
                     eventType = ActionType.EVENT_TYPE_CLICK,
                 ) {
-                    putWithKey("click", "action")
-                    putWithKey("", "goods_id")
-                    putWithKey("", "goods_price")
+                    putString("click", "action")
+                    putString("", "goods_id")
+                    putString("", "goods_price")
                 }
             }
         }

@@ -10,8 +10,8 @@ internal class RenewalBackShowReport(
 ) : (EventLogger.DefArgsMap) -> Unit {
     override fun invoke(args: EventLogger.DefArgsMap) {
         // Same key layout as the click events, with empty goods id and price.
-        args.putWithKey("page_view", "action")
-        args.putWithKey("", "goods_id")
-        args.putWithKey("", "goods_price")
+        args.putString("page_view", "action")
+        args.putString("", "goods_id")
+        args.putString("", "goods_price")
     }
 }

@@ -10,11 +10,11 @@ internal class TheaterAdUnlockClickReport(
     private val dialog: TheaterAdUnlockDialog
 ) : (EventLogger.DefArgsMap) -> Unit {
     override fun invoke(args: EventLogger.DefArgsMap) {
-        args.putWithKey("click", "action")
+        args.putString("click", "action")
         // The page is read when the arguments are filled, not when this object is built.
-        args.putWithKey(PageSource.currentPageOr(""), "page")
+        args.putString(PageSource.currentPageOr(""), "page")
         // Theater id and count are always 0, matching the dialog's own click events.
-        args.putWithKey(0, "theater_id")
-        args.putWithKey(0, "theater_num")
+        args.putString(0, "theater_id")
+        args.putString(0, "theater_num")
     }
 }

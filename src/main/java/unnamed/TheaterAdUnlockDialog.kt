@@ -43,16 +43,16 @@ class TheaterAdUnlockDialog : BaseDialogFragment() {
         // The close and ad area clicks differ only in event name, and both dismiss.
         binding.ivClose.setDebouncedClickListener {
             EventLogger.log(
-                event = "pop_unlock_theater_retention_close_click",
-                page = PageSource.currentPageOr(""),
+                eventId = "pop_unlock_theater_retention_close_click",
+                pageId = PageSource.currentPageOr(""),
                 eventType = ActionType.EVENT_TYPE_CLICK,
             ) {
-                putWithKey("click", "action")
+                putString("click", "action")
                 // The page goes into both the event's page and its arguments.
-                putWithKey(PageSource.currentPageOr(""), "page")
+                putString(PageSource.currentPageOr(""), "page")
                 // Theater id and count are always sent as 0.
-                putWithKey(0, "theater_id")
-                putWithKey(0, "theater_num")
+                putString(0, "theater_id")
+                putString(0, "theater_num")
             }
             dismiss()
         }
@@ -60,14 +60,14 @@ class TheaterAdUnlockDialog : BaseDialogFragment() {
         val adUnlockLayout = binding.clAdUnlock
         adUnlockLayout.setDebouncedClickListener {
             EventLogger.log(
-                event = "pop_unlock_theater_retention_ad_click",
-                page = PageSource.currentPageOr(""),
+                eventId = "pop_unlock_theater_retention_ad_click",
+                pageId = PageSource.currentPageOr(""),
                 eventType = ActionType.EVENT_TYPE_CLICK,
             ) {
-                putWithKey("click", "action")
-                putWithKey(PageSource.currentPageOr(""), "page")
-                putWithKey(0, "theater_id")
-                putWithKey(0, "theater_num")
+                putString("click", "action")
+                putString(PageSource.currentPageOr(""), "page")
+                putString(0, "theater_id")
+                putString(0, "theater_num")
             }
             dismiss()
         }

@@ -42,16 +42,16 @@ class TheaterRedPackageDialog : BaseDialogFragment() {
 
         binding.ivClose.setDebouncedClickListener {
             EventLogger.log(
-                event = "pop_operate_discount_red_packets_close_click",
-                page = PageSource.currentPageOr(""),
+                eventId = "pop_operate_discount_red_packets_close_click",
+                pageId = PageSource.currentPageOr(""),
                 eventType = ActionType.EVENT_TYPE_CLICK,
             ) {
-                putWithKey("click", "action")
+                putString("click", "action")
                 // The page and operate id "2" are added to this map together, page taking an empty
                 // value.
-                ReportParams.addEntriesWithKey("", this, "page", "2", "operate_id")
-                putWithKey(0, "theater_id")
-                putWithKey(0, "theater_num")
+                DialogHelper.addEntriesWithKey("", this, "page", "2", "operate_id")
+                putString(0, "theater_id")
+                putString(0, "theater_num")
             }
             dismiss()
         }
@@ -59,14 +59,14 @@ class TheaterRedPackageDialog : BaseDialogFragment() {
         // dismisses.
         binding.contentBg.setDebouncedClickListener {
             EventLogger.log(
-                event = "pop_operate_discount_red_packets",
-                page = PageSource.currentPageOr(""),
+                eventId = "pop_operate_discount_red_packets",
+                pageId = PageSource.currentPageOr(""),
                 eventType = ActionType.EVENT_TYPE_CLICK,
             ) {
-                putWithKey("click", "action")
-                ReportParams.addEntriesWithKey("", this, "page", "2", "operate_id")
-                putWithKey(0, "theater_id")
-                putWithKey(0, "theater_num")
+                putString("click", "action")
+                DialogHelper.addEntriesWithKey("", this, "page", "2", "operate_id")
+                putString(0, "theater_id")
+                putString(0, "theater_num")
             }
             dismiss()
         }

@@ -10,10 +10,10 @@ internal class TheaterRedPackageShowReport(
 ) : (EventLogger.DefArgsMap) -> Unit {
     override fun invoke(args: EventLogger.DefArgsMap) {
         // Action is "show" here, while the dialog's own events send "click".
-        args.putWithKey("show", "action")
+        args.putString("show", "action")
         // Same page and operate id "2" entries as the click events.
-        ReportParams.addEntriesWithKey("", args, "page", "2", "operate_id")
-        args.putWithKey(0, "theater_id")
-        args.putWithKey(0, "theater_num")
+        DialogHelper.addEntriesWithKey("", args, "page", "2", "operate_id")
+        args.putString(0, "theater_id")
+        args.putString(0, "theater_num")
     }
 }

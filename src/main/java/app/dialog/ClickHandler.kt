@@ -64,7 +64,7 @@ class ClickHandler(val kind: Int, val target: Any) : View.OnClickListener {
                     null
                 )
                 // Opens the young-mode main page before this activity finishes.
-                RouterJump.getRouteURL("/app/young/main").routerBy()
+                RouterJump.getRouteURL("/app/young/main").let { routerBy(it) }
                 finish()
             }
 

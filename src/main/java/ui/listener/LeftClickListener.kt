@@ -96,7 +96,7 @@ class LeftClickListener(
                 if (!activity.binding.imageView.isSelected) {
                     activity.binding.titleText.visibility = View.VISIBLE
                 } else {
-                    RouterJump.getRouteURL("/app/young/setPwd").routerBy()
+                    RouterJump.getRouteURL("/app/young/setPwd").let { routerBy(it) }
                     activity.finish()
                 }
             }

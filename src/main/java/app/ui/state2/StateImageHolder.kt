@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.lordarix.xingju.R
 
 
 class StateImageHolder(
@@ -30,7 +31,7 @@ class StateImageHolder(
     override fun setState(state: Int) {
         // Throws if createView has not run first; state values other than 0, 1 and 2 leave the
         // image unchanged.
-        val img = view!!.findViewById<ImageView>(R.id.img)
+        val img = view!!.findViewById<ImageView>(R.id.img)!!
         when (state) {
             0 -> img.setImageResource(idleImageRes)
             1 -> img.setImageResource(activeImageRes)

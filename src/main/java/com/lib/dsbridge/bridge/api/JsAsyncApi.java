@@ -257,7 +257,7 @@ public class JsAsyncApi {
             mapHeaders = null;
         }
         Log.d("HttpBridge",
-                BundleableHelper.builderOf("sendHttpRequest, url=", url, ", method=", method, ", headers=")
+                BundleableHelper.newBuilderFive("sendHttpRequest, url=", url, ", method=", method, ", headers=")
                         .append(mapHeaders)
                         .append(", body=").append(data)
                         .toString()

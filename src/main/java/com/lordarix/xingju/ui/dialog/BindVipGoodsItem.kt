@@ -98,7 +98,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
                     model.update_price.value = model.origin_product?.price
                     if (model.show_animation == true) {
                         binding.tvPrice.text = model.update_price.value
-                        dialog.startFlipAnimation(binding)
+                        NewVipRechargeDialog.startFlipAnimation(dialog, binding)
                     } else {
                         binding.viewFlipper.inAnimation = null
                         binding.viewFlipper.outAnimation = null
@@ -111,7 +111,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
                 model.update_price.value = model.price
                 if (model.show_animation == true) {
                     binding.tvPrice.text = model.update_price.value
-                    dialog.startFlipAnimation(binding)
+                    NewVipRechargeDialog.startFlipAnimation(dialog, binding)
                 } else {
                     binding.viewFlipper.inAnimation = null
                     binding.viewFlipper.outAnimation = null
@@ -129,7 +129,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
             }
             if (model.show_animation == true) {
                 binding.tvPrice.text = model.update_price.value
-                dialog.startFlipAnimation(binding)
+                NewVipRechargeDialog.startFlipAnimation(dialog, binding)
             } else {
                 binding.viewFlipper.inAnimation = null
                 binding.viewFlipper.outAnimation = null
@@ -144,7 +144,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
         binding.lifecycleOwner = dialog
         // Strike, daily and tag values come from this item when it is not counting down, otherwise
         // from its origin product. A missing origin falls back to "0", which hides the view.
-        val strike_price = if (dialog.isNotInCountdown(model)) {
+        val strike_price = if (NewVipRechargeDialog.isNotInCountdown(model)) {
             model.market_price
         } else {
             model.origin_product?.market_price ?: "0"
@@ -156,7 +156,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
         } else {
             binding.tvStrikePrice.setVisible(false)
         }
-        val lowest_price = if (dialog.isNotInCountdown(model)) {
+        val lowest_price = if (NewVipRechargeDialog.isNotInCountdown(model)) {
             model.daily_price
         } else {
             model.origin_product?.daily_price ?: "0"
@@ -179,7 +179,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
 
         if (model.checked) {
             binding.icLeftTag.visibility = View.GONE
-            val bangIcon = if (dialog.isNotInCountdown(model)) {
+            val bangIcon = if (NewVipRechargeDialog.isNotInCountdown(model)) {
                 model.tag_selected_icon_small_url
             } else {
                 model.origin_product?.tag_selected_icon_small_url ?: "0"
@@ -202,7 +202,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
             )
         } else {
             binding.icTopTag.visibility = View.GONE
-            val bangIcon = if (dialog.isNotInCountdown(model)) {
+            val bangIcon = if (NewVipRechargeDialog.isNotInCountdown(model)) {
                 model.tag_icon_small_url
             } else {
                 model.origin_product?.tag_icon_small_url ?: "0"

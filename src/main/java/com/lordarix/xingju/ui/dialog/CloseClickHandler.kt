@@ -15,9 +15,9 @@ internal class CloseClickHandler(
         val show_page = PageSource.currentPageOr("")
         EventLogger.log(
             "page_vip_wait_pay_pop_close_button_click",
-            nameOrUrl = show_page,
-            type = ActionType.EVENT_TYPE_CLICK,
-            map = CloseClickReporter(dialog),
+            pageId = show_page,
+            eventType = ActionType.EVENT_TYPE_CLICK,
+            func = CloseClickReporter(dialog),
         )
         // The listener is optional, so with none set the dialog still closes; the event is logged
         // before the callback runs.

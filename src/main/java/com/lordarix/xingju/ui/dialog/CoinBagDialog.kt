@@ -15,7 +15,7 @@ import stat.EventLogger
 import stat.PageSource
 
 class CoinBagDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val config: JSCoinDialogConfigBean,
     val lookAdCallback: (Dialog) -> Unit,
     val quitCallback: (Dialog) -> Unit,

@@ -16,7 +16,7 @@ import stat.EventLogger
 import stat.PageSource
 
 class CoinBoxDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val config: JSCoinDialogConfigBean,
     val lookAdCallback: (Dialog) -> Unit,
     val quitCallback: (Dialog) -> Unit,

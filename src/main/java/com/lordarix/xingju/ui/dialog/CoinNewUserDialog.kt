@@ -17,7 +17,7 @@ import ext.loadImage
 import views.setVisible
 
 class CoinNewUserDialog(
-    activity: BaseActivity,
+    activity: BaseActivity<*, *>,
     val config: JSCoinDialogConfigBean,
     val lookAdCallback: (Dialog) -> Unit,
     val quitCallback: (Dialog) -> Unit,

@@ -109,9 +109,9 @@ class CoinNewUserSucceedDialog(private val bean: CoinNewUserSucceedBean) : BaseD
         // as 1.
         bean.page_id?.let { page_id ->
             EventLogger.log(
-                name = "pop_welfare_new_user_get_show",
-                page = page_id,
-                actionType = ActionType.EVENT_TYPE_SHOW,
+                eventId = "pop_welfare_new_user_get_show",
+                pageId = page_id,
+                eventType = ActionType.EVENT_TYPE_SHOW,
             ) {
                 put(1, "source")
             }

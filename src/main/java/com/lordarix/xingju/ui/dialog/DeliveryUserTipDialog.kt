@@ -77,7 +77,7 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
 
         // Clears the sheet container's default background so the layout's own shape shows; this
         // throws if the window or that view is missing.
-        this.window!!.findViewById<View>(com.lib.base_module.R.id.design_bottom_sheet)
+        this.window!!.findViewById<View>(com.lib.base_module.R.id.design_bottom_sheet)!!
             .setBackgroundResource(android.R.color.transparent)
 
         super.onCreate(savedInstanceState)

@@ -33,7 +33,7 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
         if (bean.checked) {
             // During a countdown, the tag icon comes from the original product rather than this
             // goods.
-            val url = if (dialog.isNotInCountdown(bean)) {
+            val url = if (NewVipRechargeDialog.isNotInCountdown(bean)) {
                 bean.tag_selected_icon_small_url
             } else {
                 // With no original product the URL becomes "0". That is not empty, so the tag view
@@ -47,7 +47,7 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
                 ImageBindingAdapter.loadImage(binding.tvExtraTip, url, 2131231378, 28)
             }
         } else {
-            val url2 = if (dialog.isNotInCountdown(bean)) {
+            val url2 = if (NewVipRechargeDialog.isNotInCountdown(bean)) {
                 bean.tag_icon_small_url
             } else {
                 bean.origin_product?.tag_icon_small_url ?: "0"

@@ -15,7 +15,7 @@ internal class GoodsItemSelectAction(
         val bean = adapter.getModel<Any>(modelPosition) as VipGoodsBean
         bean.checked = selected
         // During a countdown, prices and counts come from the original product, which may be null.
-        dialog.originProductGoods = if (dialog.isNotInCountdown(bean)) bean else bean.origin_product
+        dialog.originProductGoods = if (NewVipRechargeDialog.isNotInCountdown(bean)) bean else bean.origin_product
         // A positive limited-time duration switches the price and saving text to the limited-time
         // values.
         if ((dialog.originProductGoods?.limited_time_price_seconds ?: 0L) > 0L) {

@@ -139,7 +139,7 @@ class IMEIPermissionTipsDialog : BaseDialogFragment() {
                             // 与当前合集相同，不跳转
                             return@launch
                         }
-                        response.scheme.routerBy()
+                        response.scheme.let { routerBy(it) }
                     } catch (_: Exception) {
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lib.base_module.baseUI.DispatchObserver
 import com.lib.base_module.baseUI.DispatchingObserver
 import com.lib.common.ext.showToast
@@ -28,7 +28,7 @@ import ext.loadImage
 import login.LoginState
 import stat.EventLogger
 import stat.PageSource
-import views.isEmptyText
+import app.vip.VipUtils.Companion.isEmptyText
 import app.vip.setDebouncedClickListener
 
 /**
@@ -146,18 +146,18 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
             }
         })
 
-        setDebouncedClickListener(binding.checkBtn) { view: View ->
+        binding.checkBtn.setDebouncedClickListener { view: View ->
             view.setSelected(!view.isSelected())
         }
 
-        setDebouncedClickListener(binding.ivBack) { view: View ->
+        binding.ivBack.setDebouncedClickListener { view: View ->
             LoginState.loginStatus.value = false
             dismiss()
             // Clears the login status before closing, so observers of the login state see a
             // cancelled attempt rather than a pending one.
             requireActivity().finish()
         }
-        setDebouncedClickListener(binding.loginCode) { view: View ->
+        binding.loginCode.setDebouncedClickListener { view: View ->
             if (isEmptyText(binding.loginPhone)) {
                 showToast("手机号不能为空")
             } else if (binding.loginPhone.length() != 11) {
@@ -183,7 +183,7 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
                 // At six characters the code field is passed to h_2.b; shorter or longer input
                 // leaves it as is.
                 if (charSequence != null && charSequence.length == 6) {
-                    h_2.b(binding.loginPwd)
+                    KeyboardUtils.hideSoftInput(binding.loginPwd)
                 }
             }
 
@@ -193,7 +193,7 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
 
         // Checks run in order and only the first failure is toasted: empty phone, wrong length,
         // empty code, then the agreement box, which is unticked until the user taps it.
-        setDebouncedClickListener(binding.tvLogin) { view: View ->
+        binding.tvLogin.setDebouncedClickListener { view: View ->
             if (binding.loginPhone.getText().toString().length == 0) {
                 showToast("手机号不能为空")
             } else if (binding.loginPhone.getText()?.length != 11) {
@@ -210,7 +210,7 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
             }
         }
 
-        setDebouncedClickListener(binding.tvOneKey) { view: View ->
+        binding.tvOneKey.setDebouncedClickListener { view: View ->
             oneKeyClickListener?.onClick(view)
         }
     }

@@ -15,7 +15,7 @@ import stat.PageSource
  * Back and outside taps stay enabled here, since this dialog changes neither setting.
  */
 class LogoffTipDialog(activity: LogoffActivity) : Dialog(activity, 2131952818) {
-    private var loggedIn = false
+    internal var loggedIn = false
 
     // 根据登录状态更新视图
     var titleView: TextView? = null

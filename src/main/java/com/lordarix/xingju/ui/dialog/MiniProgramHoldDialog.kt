@@ -13,7 +13,7 @@ import com.lordarix.xingju.data.response.MiniProgramConfig
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import util.Logger2
-import image.ImageLoader
+import ext.loadImage
 import stat.EventLogger
 import stat.PageSource
 import unnamed.DialogShowListener
@@ -58,8 +58,8 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
         val pictureView = this.pictureView ?: return
         // Not null-checked, unlike pictureView.
         val buttonView = this.buttonView
-        config.picture?.let { ImageLoader.load(it, pictureView) }
-        config.button_picture?.let { ImageLoader.loadWithOptions(it, buttonView, 0, 6) }
+        config.picture?.let { pictureView.loadImage(it) }
+        config.button_picture?.let { buttonView?.loadImage(it, 0, 6) }
     }
 
 
@@ -75,11 +75,11 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_mini_program_hold, null).apply {
-            findViewById<ImageView>(R.id.iv_close).setOnClickListener(
+            findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener(
                 ViewClickDispatcher(4, this@MiniProgramHoldDialog)
             )
 
-            findViewById<ImageView>(R.id.iv_enter).setOnClickListener (DialogClickListener(this@MiniProgramHoldDialog, 0))
+            findViewById<ImageView>(R.id.iv_enter)!!.setOnClickListener (DialogClickListener(this@MiniProgramHoldDialog, 0))
             // buttonView and the enter click listener share the iv_enter view.
             pictureView = findViewById<ImageView>(R.id.iv_pic)
             buttonView = findViewById<ImageView>(R.id.iv_enter)

@@ -24,7 +24,7 @@ import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.NewUserRedPacketDialogInfo
 import com.lordarix.xingju.databinding.DialogNewUserRedPacketBinding
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
@@ -80,7 +80,7 @@ class NewUserRedPacketDialog : BaseDialogFragment() {
                     put("block", "new_user_gift")
                 }
 
-                autoCatchMainScope.launch {
+                getAutoCatchMainScope().launch {
                     if (!User.isLogin()) {
                         // If the user cancels login, the packet stays unopened and the dialog
                         // remains on screen.

@@ -73,7 +73,7 @@ class NewVideoDialog(
     private val viewModel: ShortVideoViewModel by lazy {
         ViewModelProvider(activity).get(ShortVideoViewModel::class.java)
     }
-    private val binding: DialogNewTheaterDetailBinding =
+    internal val binding: DialogNewTheaterDetailBinding =
         DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_new_theater_detail, null, false)
     private val sections = arrayListOf<LabelProvider>()
     private val tabs = arrayListOf<LabelProvider>()
@@ -445,7 +445,7 @@ class NewVideoDialog(
                         "key_detail_from" to "5"
                     )
                 )
-                uri.routerBy(it.context)
+                routerBy(uri, it.context)
                 dismiss()
             }
             binding.tvScore.setDebouncedClickListener {

@@ -51,8 +51,8 @@ class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
         VipUtils.setDebouncedClickListener(binding.ivClose) {
             EventLogger.log(
                 eventId = "page_vip_wait_pay_pop_close_button_click",
-                pageSource = PageSource.currentPageOr(""),
-                actionType = ActionType.EVENT_TYPE_CLICK
+                pageId = PageSource.currentPageOr(""),
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putString("close_button", "element_type")
             }
@@ -62,8 +62,8 @@ class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
         VipUtils.setDebouncedClickListener(binding.tvCancel) {
             EventLogger.log(
                 eventId = "page_vip_wait_pay_pop_product_center_button_click",
-                pageSource = PageSource.currentPageOr(""),
-                actionType = ActionType.EVENT_TYPE_CLICK
+                pageId = PageSource.currentPageOr(""),
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putString("product_center_button", "element_type")
             }
@@ -74,8 +74,8 @@ class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
         VipUtils.setDebouncedClickListener(binding.tvConfirm) {
             EventLogger.log(
                 eventId = "page_vip_wait_pay_pop_finish_pay_button_click",
-                pageSource = PageSource.currentPageOr(""),
-                actionType = ActionType.EVENT_TYPE_CLICK
+                pageId = PageSource.currentPageOr(""),
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
                 putString("finish_pay_button", "element_type")
             }
@@ -90,8 +90,8 @@ class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
         // 页面曝光日志
         EventLogger.log(
             eventId = "page_vip_wait_pay_pop_show",
-            pageSource = PageSource.currentPageOr(""),
-            actionType = ActionType.EVENT_TYPE_SHOW
+            pageId = PageSource.currentPageOr(""),
+            eventType = ActionType.EVENT_TYPE_SHOW
         ) {
             putString(info?.product_name ?: "", "order_detail_product_name")
             putString("wait_pay_pop", "element_type")

@@ -61,19 +61,19 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
         fun onCancel()
     }
 
-    private val binding: DialogNewVipBinding =
+    internal val binding: DialogNewVipBinding =
         DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_new_vip, null, false)
     var listener: PayListener? = null
     private var currentGoodsList: VipGoodsListBean? = null
     private var kcoinPreviewList: VipGoodsListBean? = null
     private var kcoinGoodsList: VipGoodsListBean? = null
-    private var originProductGoods: VipGoodsBean? = null
-    private var flipperStarted = false
+    internal var originProductGoods: VipGoodsBean? = null
+    internal var flipperStarted = false
     private var countDownJob: Job? = null
     private var retainPopup: Boolean = false
     private var selectedIndex = -1
-    private var isVipPay = true
-    private var maxKb = 0
+    internal var isVipPay = true
+    internal var maxKb = 0
     val vipAgreementText =
         AgreementTextUtils.buildColoredText(
             "已阅读并同意《会员服务协议》",
@@ -547,7 +547,7 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
         binding.tvPay.setDebouncedClickListener {
             ConfigPresenter.setEntrance("recharge_popup_more")
             ConfigPresenter.setVipEntrance("recharge_popup_more")
-            RouterJump.getRouteURL("/app/newKBRecharge").routerBy()
+            RouterJump.getRouteURL("/app/newKBRecharge").let { routerBy(it) }
             dismiss()
         }
         binding.lyShow.setDebouncedClickListener {
@@ -657,14 +657,14 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
          * True when the item has no running discount countdown, or its discount countdown is still
          * positive. Only then does a default item get the flip animation.
          */
-        private fun isNotInCountdown(modelBean: VipGoodsBean) =
+        internal fun isNotInCountdown(modelBean: VipGoodsBean) =
             modelBean.origin_product == null || modelBean.timeout_seconds <= 0 || modelBean.discount_goods_countdown > 0
         /**
          * Every bind resets the flipper to its first child. Only the first bind after a list
          * update animates it. Each flip takes 500 ms, one every 500 ms, and flipping stops on the
          * last child.
          */
-        private fun startFlipAnimation(
+        internal fun startFlipAnimation(
             dialog: NewVipRechargeDialog,
             binding: LayoutDialogVipGoodsItemBinding
         ) {

@@ -65,11 +65,11 @@ class OperationDialog : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_operation, container, false).apply {
-            findViewById<ImageView>(R.id.iv_close).setOnClickListener { handleClick(this@OperationDialog) }
-            pictureView = findViewById<ImageView>(R.id.iv_pic).apply {
+            findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener { handleClick(this@OperationDialog) }
+            pictureView = findViewById<ImageView>(R.id.iv_pic)!!.apply {
                 setOnClickListener { handleClick() }
             }
-            buttonView = findViewById<ImageView>(R.id.iv_sure).apply {
+            buttonView = findViewById<ImageView>(R.id.iv_sure)!!.apply {
                 setOnClickListener { handleClick() }
             }
         }

@@ -15,9 +15,9 @@ internal class PayClickHandler(
         val show_page = PageSource.currentPageOr("")
         EventLogger.log(
             "page_vip_wait_pay_pop_pay_button_click",
-            nameOrUrl = show_page,
-            type = ActionType.EVENT_TYPE_CLICK,
-            map = PayClickReporter(dialog),
+            pageId = show_page,
+            eventType = ActionType.EVENT_TYPE_CLICK,
+            func = PayClickReporter(dialog),
         )
         // The click is logged before onConfirm, so the event is recorded even if the listener
         // dismisses or navigates away.

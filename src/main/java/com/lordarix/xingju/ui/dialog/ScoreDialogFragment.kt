@@ -38,7 +38,7 @@ import java.util.ArrayList
  */
 class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
 
-    private lateinit var binding: DialogScoreBinding
+    internal lateinit var binding: DialogScoreBinding
     private lateinit var scoreEntity: ScoreEntity
     val levelResources = ArrayList<LevelRes>()
 
@@ -183,16 +183,16 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
                     try {
                         // The stored rating is sent doubled as an integer, so 3.5 on the bar is
                         // submitted as 7.
-                        TheaterRepository.submitScore(scoreEntity.theater.theaterId, (rating * 2).toInt()).await()
+                        TheaterRepository.markTheater(scoreEntity.theater.theaterId, (rating * 2).toInt()).await()
                         VideoWatchPresent.markShowMark(scoreEntity.theater.theaterId)
-                        Toaster.show(R.layout.img_toast_mark, true, 17)
+                        Toaster.showCustomView(R.layout.img_toast_mark, true, 17)
                         dismiss()
                     } catch (e: Exception) {
                         showToast("评论失败，稍后再试")
                     }
                 }
             } else {
-                LoginOneKeyActivity.openLoginPage(12)
+                LoginOneKeyActivity.openLoginPageWithDefault(12)
             }
         }
 

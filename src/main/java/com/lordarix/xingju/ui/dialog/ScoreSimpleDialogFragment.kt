@@ -234,7 +234,7 @@ class ScoreSimpleDialogFragment : BaseBottomSheetDialogFragment() {
         // A logged-out user is sent to login and the score is not kept; the dialog stays open
         // without a timeout.
         if (!User.isLogin) {
-            LoginOneKeyActivity.gate.openLoginPage(13)
+            LoginOneKeyActivity.openLoginPageWithDefault(13)
             return
         }
         //提交评论
@@ -245,8 +245,8 @@ class ScoreSimpleDialogFragment : BaseBottomSheetDialogFragment() {
                 TheaterRepository.markTheater(theaterId, (score * 2).toInt()).await()
                 // Runs only after the request succeeds; on failure the dialog stays open for
                 // another try.
-                VideoWatchPresent.instance.markShowMark(theaterId)
-                Toaster.showLayoutDefaults(R.layout.toast_comment_success, true, Gravity.CENTER, 8)
+                VideoWatchPresent.markShowMark(theaterId)
+                Toaster.showCustomView(R.layout.toast_comment_success, true, Gravity.CENTER, 8)
                 dismissAllowingStateLoss()
             } catch (e: Exception) {
                 showToast("评论失败，稍后再试")

@@ -6,7 +6,7 @@ import com.lib.base_module.User
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.app.config.ConfigPresenter
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.utils.YoungModeHelper
@@ -31,7 +31,7 @@ class TeenagerDialogInitView2(val dialog: WriteOffDialog) : Function1<View, Unit
 
         // The log call runs in a coroutine on the main scope, so it does not hold up the dismiss
         // and navigation below.
-        autoCatchMainScope.launch {
+        getAutoCatchMainScope().launch {
             Logger2.log(2, ConfigPresenter.getUuid())
         }
         // Dismiss comes before routing, so the dialog is closed before the next page or the login
@@ -39,18 +39,18 @@ class TeenagerDialogInitView2(val dialog: WriteOffDialog) : Function1<View, Unit
         dialog.dismiss()
 
         if (User.isLogin()) {
-            RouterJump.getRouteURL("/app/young/introduce").routerBy()
+            RouterJump.getRouteURL("/app/young/introduce").let { routerBy(it) }
         } else {
             // Logged-out users log in first; the route is chosen only in the callback, after
             // login, from the teen mode state at that time.
             LoginOneKeyActivity.openLoginPageWithDefault(
-                entrance = 34,
-                callback = { activity ->
+                loginFromPage = 34,
+                jump = { activity ->
                     // 已开启 → 跳转到少年模式主页，未开启 → 跳转到引导页
                     val url =
                         if (YoungModeHelper.isYoungModeOn()) "/app/young/main"
                         else "/app/young/introduce"
-                    RouterJump.getRouteURL(url).routerBy()
+                    RouterJump.getRouteURL(url).let { routerBy(it) }
                 }
             )
         }

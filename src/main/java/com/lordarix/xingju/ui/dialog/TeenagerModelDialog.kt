@@ -11,7 +11,7 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.databinding.DialogTeenagerModelBinding
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
@@ -67,7 +67,7 @@ class TeenagerModelDialog : BaseBottomSheetDialogFragment() {
                     putString(ConfigPresenter.getUuid(),"uuid")
                 }
 
-                autoCatchMainScope.launch {
+                getAutoCatchMainScope().launch {
                     Logger2.log(2, ConfigPresenter.getUuid())
                 }
                 dismiss()
@@ -75,16 +75,16 @@ class TeenagerModelDialog : BaseBottomSheetDialogFragment() {
                 // A logged-in user always goes to the intro page here, whatever the teen mode
                 // state.
                 if (User.isLogin()) {
-                    RouterJump.getRouteURL("/app/young/introduce").routerBy()
+                    RouterJump.getRouteURL("/app/young/introduce").let { routerBy(it) }
                 } else {
                     LoginOneKeyActivity.openLoginPageWithDefault(
-                        entrance = 34,
-                        callback = { activity ->
+                        loginFromPage = 34,
+                        jump = { activity ->
                             // 已开启 → 跳转到少年模式主页，未开启 → 跳转到引导页
                             val url =
                                 if (YoungModeHelper.isYoungModeOn()) "/app/young/main"
                                 else "/app/young/introduce"
-                            RouterJump.getRouteURL(url).routerBy()
+                            RouterJump.getRouteURL(url).let { routerBy(it) }
                         }
                     )
                 }

@@ -13,7 +13,7 @@ class VipGoodsCheckedListener(val adapter: BindingAdapter, val dialog: NewVipRec
         // The goods used for the header price follow the same countdown rule as the item binding.
         // The origin product may be null.
         goods.checked = p2
-        dialog.originProductGoods = if (dialog.isNotInCountdown(goods)) {
+        dialog.originProductGoods = if (NewVipRechargeDialog.isNotInCountdown(goods)) {
             goods
         } else {
             goods.origin_product

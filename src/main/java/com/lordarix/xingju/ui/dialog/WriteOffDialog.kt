@@ -28,10 +28,10 @@ class WriteOffDialog(context: Context) : Dialog(context, R.style.Dialog_Default)
         confirmView = findViewById(R.id.confirmView)
         closeView?.setOnClickListener { dismiss() }
         confirmView?.let {
-            VipUtils.setDebouncedClickListener(it, View.OnClickListener { _ ->
+            VipUtils.setDebouncedClickListener(it) { _ ->
                 dismiss()
                 VipUtils.setLastTeenagerTime()
-            })
+            }
         }
     }
 

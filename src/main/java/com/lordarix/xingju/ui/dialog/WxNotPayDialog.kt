@@ -83,8 +83,8 @@ class WxNotPayDialog(
     override fun onDismiss(dialog: DialogInterface) {
         EventLogger.log(
             "page_vip_no_result_pop_close_button_click",                       // 事件ID
-            pageSource = PageSource.currentPageOr(""),               // 页面来源
-            actionType = ActionType.EVENT_TYPE_CLICK                 // 事件类型
+            pageId = PageSource.currentPageOr(""),               // 页面来源
+            eventType = ActionType.EVENT_TYPE_CLICK                 // 事件类型
         ) {
             // A null amount or orderId is logged as an empty string, not left out.
             putString(amount ?: "", "amount")
@@ -126,8 +126,8 @@ class WxNotPayDialog(
             //未完成支付弹窗 继续支付
             EventLogger.log(
                 "page_vip_no_result_pop_pay_button_click",                       // 事件ID
-                pageSource = PageSource.currentPageOr(""),               // 页面来源
-                actionType = ActionType.EVENT_TYPE_CLICK                 // 事件类型
+                pageId = PageSource.currentPageOr(""),               // 页面来源
+                eventType = ActionType.EVENT_TYPE_CLICK                 // 事件类型
             ) {
                 putString(amount ?: "", "amount")
                 putString(orderId ?: "", "order_id")
@@ -168,8 +168,8 @@ class WxNotPayDialog(
         // exposure | 未支付失败弹窗曝光
         EventLogger.log(
             "page_vip_no_result_pop_show",                       // 事件ID
-            pageSource = PageSource.currentPageOr(""),               // 页面来源
-            actionType = ActionType.EVENT_TYPE_SHOW                 // 事件类型
+            pageId = PageSource.currentPageOr(""),               // 页面来源
+            eventType = ActionType.EVENT_TYPE_SHOW                 // 事件类型
         ) {
             putString(amount ?: "", "amount")
             putString(orderId ?: "", "order_id")

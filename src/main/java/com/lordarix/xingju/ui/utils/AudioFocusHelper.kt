@@ -6,13 +6,13 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.vip.VipUtils
 import dialog.AppContextHolder
+import kotlin.properties.Delegates
 
 object AudioFocusHelper {
     private var focusRequest: AudioFocusRequest? = null
     private val haveAudioFocusLiveData = MutableLiveData(false)
-    private val haveAudioFocusState = VipUtils.createObservableValue(false) {
+    private val haveAudioFocusState = Delegates.observable(false) { _, _, it ->
         haveAudioFocusLiveData.postValue(it)
     }
     /**

@@ -7,7 +7,7 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.YoungModeStatusBean
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import app.net.RxHttpRequest
 import com.lib.base_module.api.ResponseConverterAdapter
 import com.lib.base_module.api.ResponseWrapper
@@ -125,7 +125,7 @@ object YoungModeHelper {
 
     @OptIn(ExperimentalStdlibApi::class)
     fun requestYoungModeStatus() {
-        autoCatchMainScope.launch {
+        getAutoCatchMainScope().launch {
             val request = RxHttpRequest.get("v1/teenager_mode/status")
             val type: Type = typeOf<YoungModeStatusBean>().javaType
             // 外层为ResponseWrapper时取其泛型参数作为实际解析类型
@@ -181,7 +181,7 @@ object YoungModeHelper {
     }
 
     internal fun checkActiveVerifyInternal() {
-        autoCatchMainScope.launch {
+        getAutoCatchMainScope().launch {
             reporter.report(true)
         }
     }
@@ -257,7 +257,7 @@ object YoungModeHelper {
                     RouterJump.getRouteURL(
                         "/app/young/setPwd",
                         mapOf("type_young_password" to "3")
-                    ).routerBy()
+                    ).let { routerBy(it) }
                     // Navigating to the password page leaves reporting set to true, so every later
                     // tick returns early until cancelLoop or loopRestart clears the flag.
                     return
@@ -283,7 +283,7 @@ object YoungModeHelper {
                     RouterJump.getRouteURL(
                         "/app/young/setPwd",
                         mapOf("type_young_password" to "3")
-                    ).routerBy()
+                    ).let { routerBy(it) }
                     return
                 }
                 reporting.set(false)

@@ -30,9 +30,9 @@ class MainMenu @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_main_menu, this, true)
-        icon = findViewById(R.id.icon_menu)
-        label = findViewById(R.id.tv_menu)
-        redCircle = findViewById(R.id.iv_red_circle)
+        icon = findViewById<ImageView>(R.id.icon_menu)!!
+        label = findViewById<TextView>(R.id.tv_menu)!!
+        redCircle = findViewById<ImageView>(R.id.iv_red_circle)!!
     }
 
     /**

@@ -54,7 +54,7 @@ class SeekBarTouchDelegateConstraintLayout : ConstraintLayout {
                     val seekBar = findViewWithTag<SeekBar>("seek_bar_with_delegate")
                     // A SeekBar is adopted only when it is fully exposed; otherwise the gesture is
                     // left to normal dispatch.
-                    if (seekBar != null && ExposeEventHelper.isExposed(seekBar, 1f, null, null, null)) {
+                    if (seekBar != null && ExposeEventHelper.ExposureChecker.isExposed(seekBar, 1f, null, null, null)) {
                         currentSeekBar = seekBar
                         TouchStateStore.state.value = true
                     } else {

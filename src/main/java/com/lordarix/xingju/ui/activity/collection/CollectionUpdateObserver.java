@@ -165,7 +165,7 @@ public final class CollectionUpdateObserver implements Observer {
                             Integer is_over = next.is_over();
                             // When is_over is 1 the label shows the current episode count;
                             // otherwise the total plus a suffix.
-                            String theater_parent_total = (is_over == null || is_over.intValue() != 1) ? next.getTheater_parent_total() + str4 : DialogHelper.k("更新至 ").append(next.getNum()).append(" 集").toString();
+                            String theater_parent_total = (is_over == null || is_over.intValue() != 1) ? next.getTheater_parent_total() + str4 : DialogHelper.newBuilderWithString("更新至 ").append(next.getNum()).append(" 集").toString();
                             String cover_url = next.getCover_url();
                             if (cover_url != null) {
                                 str3 = cover_url;

@@ -33,7 +33,7 @@ class CommonDialog : BaseDialogFragment() {
         }
     }
 
-    private var config: CommonDialogConfig? = null
+    internal var config: CommonDialogConfig? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -25,9 +25,9 @@ private class CoinRewardDoubleClick(
             // become "10, 20".
             dialog.arguments?.getString(TodayTaskDialog.KEY_FROM_PAGE_ID)?.let {
                 EventLogger.log(
-                    "pop_daily_watch_drama_double_get_click", fromPage = it,
-                    actionType = ActionType.EVENT_TYPE_CLICK,
-                    props = {
+                    "pop_daily_watch_drama_double_get_click", pageId = it,
+                    eventType = ActionType.EVENT_TYPE_CLICK,
+                    func = {
                         putString("click", "action")
                         putString(it, "page")
                         putString("pendant_welfare_pendant", "block")

@@ -138,8 +138,8 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                 // click is silent.
                 arguments?.getString(KEY_FROM_PAGE_ID)?.let {
                     EventLogger.log(
-                        "pendant_welfare_pendant-click", fromPage = it,
-                        actionType = ActionType.EVENT_TYPE_CLICK
+                        "pendant_welfare_pendant-click", pageId = it,
+                        eventType = ActionType.EVENT_TYPE_CLICK
                     ) {
                         putString("click", "action")
                         putString(it, "page")
@@ -192,8 +192,8 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                 // element id is the button's current label.
                 arguments?.getString(KEY_FROM_PAGE_ID)?.let {
                     EventLogger.log(
-                        "pendant_welfare_pendant-daily_task_get_coin-click", fromPage = it,
-                        actionType = ActionType.EVENT_TYPE_CLICK
+                        "pendant_welfare_pendant-daily_task_get_coin-click", pageId = it,
+                        eventType = ActionType.EVENT_TYPE_CLICK
                     ) {
                         putString("click", "action")
                         putString(it, "page")
@@ -213,8 +213,8 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
 
                 arguments?.getString(KEY_FROM_PAGE_ID)?.let {
                     EventLogger.log(
-                        "pendant_welfare_pendant-new_meet_get_coin-click", fromPage = it,
-                        actionType = ActionType.EVENT_TYPE_CLICK
+                        "pendant_welfare_pendant-new_meet_get_coin-click", pageId = it,
+                        eventType = ActionType.EVENT_TYPE_CLICK
                     ) {
                         putString("click", "action")
                         putString(it, "page")
@@ -265,8 +265,8 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
 
             arguments?.getString(KEY_FROM_PAGE_ID)?.let {
                 EventLogger.log(
-                    "pop_welfare_pendant_show", fromPage = it,
-                    actionType = ActionType.EVENT_TYPE_SHOW
+                    "pop_welfare_pendant_show", pageId = it,
+                    eventType = ActionType.EVENT_TYPE_SHOW
                 ) {
                     putString(1, "source")
                     putString("show", "action")
@@ -322,8 +322,8 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                     arguments?.getString(KEY_FROM_PAGE_ID)?.let {
                         EventLogger.log(
                             "pendant_welfare_pendant-daily_task_saving_box_get_click",
-                            fromPage = it,
-                            actionType = ActionType.EVENT_TYPE_CLICK
+                            pageId = it,
+                            eventType = ActionType.EVENT_TYPE_CLICK
                         ) {
                             putString("click", "action")
                             putString(it, "page")
@@ -359,8 +359,8 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                     arguments?.getString(KEY_FROM_PAGE_ID)?.let {
                         EventLogger.log(
                             "pendant_welfare_pendant-daily_task_saving_box_jump_click",
-                            fromPage = it,
-                            actionType = ActionType.EVENT_TYPE_CLICK
+                            pageId = it,
+                            eventType = ActionType.EVENT_TYPE_CLICK
                         ) {
                             putString("click", "action")
                             putString(it, "page")

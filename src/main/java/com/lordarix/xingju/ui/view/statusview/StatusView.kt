@@ -195,7 +195,7 @@ open class StatusView: ConstraintLayout {
         }
         // Looks up the id from this whole view rather than from noNetworkView; with several
         // overlays inflated, the first match is the one changed.
-        val errorImage: AppCompatImageView = findViewById(R.id.ivSystemIcon)
+        val errorImage: AppCompatImageView = findViewById<AppCompatImageView>(R.id.ivSystemIcon)!!
         errorImage.setImageResource(
             if (mStatusConfig.noNetworkImageRes == -1) R.drawable.svg_close else mStatusConfig.noNetworkImageRes
         )

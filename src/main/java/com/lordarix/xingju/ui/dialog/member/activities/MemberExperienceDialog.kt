@@ -90,10 +90,10 @@ class MemberExperienceDialog: BaseDialogFragment() {
         // 关闭点击
         binding.closeBtn.setDebouncedClickListener {
             EventLogger.log(
-                eventKey = "pop_vip_discount_close_click",
-                fromPage = (PageSource.currentPageOr("")),
+                eventId = "pop_vip_discount_close_click",
+                pageId = (PageSource.currentPageOr("")),
                 ActionType.EVENT_TYPE_CLICK,
-                paramsBlock = {
+                func = {
                     putString("click","action")
                     // 添加用户分组和 ARPU 区间信息
                     arguments?.getInt(KEY_USER_GROUP)?.let { userGroup ->
@@ -134,15 +134,15 @@ class MemberExperienceDialog: BaseDialogFragment() {
                 // getBoolean yields false when the key is absent, so a missing flag counts as a
                 // non-VIP source and opens the recharge page.
                 if (!it.getBoolean("key_from_vip")) {
-                    RouterJump.getRouteURL("/app/newVipRecharge").routerBy(requireContext(), bundle)
+                    RouterJump.getRouteURL("/app/newVipRecharge").let { routerBy(it, requireContext(), bundle) }
                 }
             }
 
             EventLogger.log(
-                eventKey = "pop_vip_discount_buy_click",
-                fromPage = (PageSource.currentPageOr("")),
+                eventId = "pop_vip_discount_buy_click",
+                pageId = (PageSource.currentPageOr("")),
                 ActionType.EVENT_TYPE_CLICK,
-                paramsBlock = {
+                func = {
                     putString("click","action")
                     // 添加用户分组和 ARPU 区间信息
                     arguments?.getInt(KEY_USER_GROUP)?.let { userGroup ->
@@ -209,10 +209,10 @@ class MemberExperienceDialog: BaseDialogFragment() {
 
         // getInt yields 0 for a missing group, so only an explicit -1 is left out of the event.
         EventLogger.log(
-            eventKey = "pop_vip_discount_view",
-            fromPage = (PageSource.currentPageOr("")),
+            eventId = "pop_vip_discount_view",
+            pageId = (PageSource.currentPageOr("")),
             ActionType.EVENT_TYPE_SHOW,
-            paramsBlock = {
+            func = {
                 putString("show","action")
                 // 添加用户分组和 ARPU 区间信息
                 arguments?.getInt(KEY_USER_GROUP)?.let { userGroup ->

@@ -41,6 +41,14 @@ class DailySignInDialog : CalendarPermissionDialog() {
 
     var onCloseCallback: (() -> Unit)? = null
 
+    companion object {
+        /** "key_from_type" is true only for H5; [onClose] runs once the dialog is closed. */
+        fun newInstance(fromType: SignInFromType, onClose: () -> Unit) = DailySignInDialog().apply {
+            arguments = Bundle().apply { putBoolean("key_from_type", fromType == SignInFromType.H5) }
+            onCloseCallback = onClose
+        }
+    }
+
     private val viewModel by lazy {
         ViewModelProvider(this)[DailySignInViewModel::class.java]
     }

@@ -36,6 +36,14 @@ class NewUserSignInDialog : CalendarPermissionDialog() {
         ViewModelProvider(this).get(NewUserSignInViewModel::class.java)
     }
     var onCloseListener: (() -> Unit)? = null
+
+    companion object {
+        /** "key_from_type" is true only for H5; [onClose] runs once the dialog is closed. */
+        fun newInstance(fromType: SignInFromType, onClose: () -> Unit) = NewUserSignInDialog().apply {
+            arguments = Bundle().apply { putBoolean("key_from_type", fromType == SignInFromType.H5) }
+            onCloseListener = onClose
+        }
+    }
     override fun granted(isGranted: Boolean) {
         // The permission explanation dialog is looked up by the calendar permission tag and closed
         // before the reminder is added.
