@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import com.lordarix.xingju.R
 import com.lordarix.xingju.log.expose.ExposeEventHelper
 
 data class CollectMoreItemVM(

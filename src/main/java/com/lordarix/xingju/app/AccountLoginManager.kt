@@ -33,7 +33,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import links.OutLinkInfo
+import com.lordarix.xingju.app.outlink.OutLinkInfo
 import kotlinx.coroutines.Dispatchers
 
 object AccountLoginManager {
@@ -155,7 +155,7 @@ object AccountLoginManager {
                     var reportKeyValue = mapOf(reportParams, pair,pair2)
 
                     val requestBean = ReportUtils.buildContent(
-                        AppContextHolder.getContext(),reportKeyValue
+                        AppContextHolder.getApplication(),reportKeyValue
                     )
 
                     logSender.verify(Gson().toJson(requestBean))

@@ -59,7 +59,7 @@ class OutLinkFlowHandler(
                                 else -> {
                                 }
                             }
-                            info.route().routerBy(activity) // 路由到播放页
+                            routerBy(info.route(), activity) // 路由到播放页
                         }
                     }
                     else -> {

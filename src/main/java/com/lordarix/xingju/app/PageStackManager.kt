@@ -64,7 +64,7 @@ object PageStackManager {
         } else {
             pageStack.add(page)
             val prevPage = currentPage
-            if (page is BaseFragment && page.activity is MainActivity) {
+            if (page is BaseFragment<*, *> && page.activity is MainActivity) {
                 showDialogsNecessary(prevPage, page)
             }
         }
@@ -95,7 +95,7 @@ object PageStackManager {
 
     fun findFragmentManager(page: Any?): FragmentManager? {
         return when (page) {
-            is BaseFragment -> page.activity?.supportFragmentManager
+            is BaseFragment<*, *> -> page.activity?.supportFragmentManager
             is FragmentActivity -> page.supportFragmentManager
             else -> null
         }
@@ -107,7 +107,7 @@ object PageStackManager {
      */
     fun findLifecycleScope(page: Any?): LifecycleCoroutineScope? {
         return when (page) {
-            is BaseFragment -> page.activity?.lifecycleScope
+            is BaseFragment<*, *> -> page.activity?.lifecycleScope
             is FragmentActivity -> (page as LifecycleOwner).lifecycleScope
             else -> null
         }
@@ -120,7 +120,7 @@ object PageStackManager {
         // Waits for the VIP theater dialog to close, then goes on regardless of its result
         showVipTheaterDialog(toPage)
         if (showDailyTaskTipDialogNecessary(toPage)) return
-        ((toPage as? BaseFragment)?.activity ?: (toPage as? ComponentActivity))?.also {
+        ((toPage as? BaseFragment<*, *>)?.activity ?: (toPage as? ComponentActivity))?.also {
             AppMarketPresenter.shouldShowAppMarket(
                 it,
                 SPUtils.getGlobalValue(0, "detail_watch_video_time")
@@ -216,13 +216,13 @@ object PageStackManager {
      * shown.
      */
     private suspend fun showDailyTaskTipDialogNecessary(toPage: Any): Boolean = suspendCancellableCoroutine { continuation ->
-        val b = TextUtils.equals("B", ABTestPresenter.getValue("divided_rewards", "M"))
+        val b = TextUtils.equals("B", ABTestPresenter.getGroup("divided_rewards", "M"))
         if (!b) {
             continuation.resume(false)
             return@suspendCancellableCoroutine
         }
 
-        val showTime = SPUtils.getGlobalValue(0L, "daily_task_gold_tip_dialog_show_time")
+        val showTime = SPUtils.getGlobalValue(0L, "daily_task_gold_tip_dialog_show_time") as Long
         if (showTime != 0L) {
             if (TimeDateUtils.isSameDay(showTime, TimeDateUtils.getCurrentTime())) {
                 continuation.resume(false)

@@ -9,7 +9,7 @@ import com.lib.base_module.baseUI.BaseViewModelActivity
 import com.lib.common.ext.mainScope
 import com.lordarix.xingju.app.BaseActivity
 import kotlinx.coroutines.launch
-import v2.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * True only while the lifecycle state is RESUMED; STARTED or CREATED give false.
@@ -27,14 +27,14 @@ internal fun Activity.setStatusBarNavColorMode(
         return
     }
     mainScope().launch {
-        val satusBar = StatusBarBuilder.with(this@setStatusBarNavColorMode)
-        satusBar.config.darkFont = isLight
+        val satusBar = ImmersionBar.with(this@setStatusBarNavColorMode)
+        satusBar.barParams.statusBarDarkFont = isLight
         // A light bar gets a 0.2 alpha tint only when the ROM has no dark-font support, is not
         // special, and the API level is below 23.
         if (isLight && !Logger2.supportsDarkStatusBarFont() && !Logger2.isSpecialRom() && Build.VERSION.SDK_INT < 23) {
-            satusBar.config.alpha = 0.2f
+            satusBar.barParams.statusBarAlpha = 0.2f
         } else {
-            satusBar.config.alpha = 0f
+            satusBar.barParams.statusBarAlpha = 0f
         }
         // color resource ids; the nav mode falls back to the status bar mode
         val color = if (isNavLight ?: isLight) {
@@ -42,9 +42,9 @@ internal fun Activity.setStatusBarNavColorMode(
         } else {
             2131100232
         }
-        satusBar.config.statusBarColor = ContextCompat.getColor(satusBar.context, color)
+        satusBar.barParams.statusBarColor = ContextCompat.getColor(this@setStatusBarNavColorMode, color)
         // Commit is called twice in a row; dropping one changes how often the config is applied.
-        satusBar.commit()
-        satusBar.commit()
+        satusBar.init()
+        satusBar.init()
     }
 }

@@ -8,7 +8,7 @@ import com.lib.base_module.baseUI.BaseViewModelFragment
 import com.lib.common.ext.mainScope
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import kotlinx.coroutines.launch
-import v2.StatusBarBuilder
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Returns the nearest BaseFragment among the ancestors, not this fragment itself; null when
@@ -38,14 +38,14 @@ internal fun Fragment.setStatusBarNavColorMode(
         return
     }
     mainScope().launch {
-        val statusBar = StatusBarBuilder.with(this@setStatusBarNavColorMode)
-        statusBar.config.darkFont = isLight
+        val statusBar = ImmersionBar.with(this@setStatusBarNavColorMode)
+        statusBar.barParams.statusBarDarkFont = isLight
         // Translucent 0.2 tint only for light mode on pre-23 devices that have no dark-font
         // support and no special ROM; otherwise fully transparent.
         if (isLight && !Logger2.supportsDarkStatusBarFont() && !Logger2.isSpecialRom() && Build.VERSION.SDK_INT < 23) {
-            statusBar.config.alpha = 0.2f
+            statusBar.barParams.statusBarAlpha = 0.2f
         } else {
-            statusBar.config.alpha = 0f
+            statusBar.barParams.statusBarAlpha = 0f
         }
         // color resource ids; the nav mode falls back to the status bar mode
         val color = if (isNavLight ?: isLight) {
@@ -53,9 +53,9 @@ internal fun Fragment.setStatusBarNavColorMode(
         } else {
             2131100232
         }
-        statusBar.config.statusBarColor = ContextCompat.getColor(statusBar.context, color)
+        statusBar.barParams.statusBarColor = ContextCompat.getColor(requireContext(), color)
         // Commit is called twice; the second call is kept as is.
-        statusBar.commit()
-        statusBar.commit()
+        statusBar.init()
+        statusBar.init()
     }
 }

@@ -6,7 +6,6 @@ import com.google.gson.JsonSyntaxException
 import com.lib.common.ext.gson
 import com.lib.common.ext.toJson
 import com.lib.common.util.SPUtils
-import linkdata.OutLinkInfo
 
 internal val defaultLinkInfo = OutLinkInfo("", 16)
 internal val outLinkInfoLd by lazy { MutableLiveData<String>() }

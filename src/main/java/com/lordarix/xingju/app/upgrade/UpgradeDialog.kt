@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.download.DownloadSource
+import apk.DownloadSource
 import app.net.RxHttpRequest
 import app.net.toAwaitRes
 import com.lordarix.xingju.R

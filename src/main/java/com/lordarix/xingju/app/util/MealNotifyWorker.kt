@@ -62,7 +62,7 @@ class MealNotifyWorker(
         // input is never retried.
         val rawJson = inputData.getString("config") ?: return Result.success()
         val config = try {
-            gson.fromJson(JSMealConfigBean::class.java, rawJson)
+            gson.fromJson(rawJson, JSMealConfigBean::class.java)
         } catch (e: JsonParseException) {
             null
         } ?: return Result.success()

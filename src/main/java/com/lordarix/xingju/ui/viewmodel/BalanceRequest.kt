@@ -6,5 +6,5 @@ import com.lib.base_module.net.HttpRequestDsl
  * Request block whose only step is refreshing the Kb balance.
  */
 internal val balanceRequest: HttpRequestDsl.() -> Unit = {
-    setOnRequest { fetchBalance() }
+    onRequest = { fetchBalance() }
 }

@@ -10,8 +10,8 @@ import com.lordarix.xingju.app.presenter.ServerTimePresent
 import com.lordarix.xingju.data.repository.TheaterRepository
 import com.lordarix.xingju.data.response.PlayUrlBean
 import com.lordarix.xingju.data.response.TheaterDetailBean
-import launcher.CoroutineLauncher
-import launcher.LaunchedJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * 防盗链 ViewModel 基类
@@ -26,11 +26,11 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
 
     @JvmField
     val theaterDetail = MutableLiveData<TheaterDetailBean>()
-    private var fetchJob: LaunchedJob? = null
+    private var fetchJob: Job? = null
 
     init {
         //每分钟检查一次防盗链是否即将过期
-        CoroutineLauncher.launch (viewModelScope){
+        viewModelScope.launch {
             // Runs until viewModelScope is cancelled. The check is skipped while no detail is
             // loaded.
             while (true) {
@@ -82,7 +82,7 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
         if (this.fetchJob?.isActive==true) {
             return
         }
-        this.fetchJob = CoroutineLauncher.launch(viewModelScope){
+        this.fetchJob = viewModelScope.launch {
             val detail = theaterDetail.value?:return@launch
             try {
                 val await = TheaterRepository.getPlayUrl(detail.id, null, 2).await()

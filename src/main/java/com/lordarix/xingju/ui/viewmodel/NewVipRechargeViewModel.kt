@@ -16,6 +16,25 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import vip.model.VipHelpCenterMsg
 import vip.model.VipHelpCenterMsgVM
 import kotlin.coroutines.resume
+import androidx.lifecycle.viewModelScope
+import app.service.AppApiHelper
+import ext.errorMessage
+import com.lordarix.xingju.data.response.BotBean
+import com.lordarix.xingju.data.response.FirstWelfareRetrieveGoodsBean
+import com.lordarix.xingju.data.response.Resource
+import com.lordarix.xingju.data.response.member.MemberActivitiesBean
+import com.lordarix.xingju.data.response.member.VipOrderPayInfoBean
+import com.lordarix.xingju.data.response.member.VipOrderStatus
+import com.lordarix.xingju.data.response.member.VipRightsListBean
+import com.lordarix.xingju.data.response.member.VipStatusBean
+import com.lordarix.xingju.log.impl.DefaultLogSender
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.google.gson.Gson
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.config.ReportUtils
+import dialog.AppContextHolder
+import kotlinx.coroutines.withContext
 
 class NewVipRechargeViewModel : BaseViewModel() {
 
@@ -36,6 +55,31 @@ class NewVipRechargeViewModel : BaseViewModel() {
 
     // VIP 挽留弹窗
     val firstWelfare: MutableLiveData<VipPopupData?> = MutableLiveData()
+
+
+    /**
+     * Each LiveData is written by the matching request below, and the screen observes it for that
+     * request's outcome.
+     */
+    val vipStatusLiveData = MutableLiveData<VipStatusBean>()
+    val vipGoodsOneLiveData = MutableLiveData<VipGoodsListBean>()
+    val vipGoodsTwoLiveData = MutableLiveData<VipGoodsListBean>()
+    val vipGoodsThreeLiveData = MutableLiveData<VipGoodsListBean>()
+    val vipOrderStatusLiveData = MutableLiveData<VipOrderStatus>()
+    val vipRightsLiveData = MutableLiveData<VipRightsListBean>()
+    /**
+     * Holds the awaited result of VipUtils.cancelOrder, which may be null, hence Any?.
+     */
+    val cancelOrderLiveData = MutableLiveData<Any?>()
+    val vipOrderPayInfoLiveData = MutableLiveData<Resource<VipOrderPayInfoBean>>()
+    /**
+     * Holds no data. Setting Unit only signals that the stay-pop fetch has finished.
+     */
+    val retrieveResult = MutableLiveData<Any?>()
+    val vipHelpCenterMsgLiveData = MutableLiveData<List<VipHelpCenterMsgVM>?>()
+    val firstWelfareLiveData = MutableLiveData<FirstWelfareRetrieveGoodsBean>()
+    val kbBalanceLiveData = MutableLiveData<String>()
+    val logSender = DefaultLogSender()
 
     fun getVipOrderStatus(ch_order_id: String) {
         rxHttpRequest {
@@ -158,6 +202,105 @@ class NewVipRechargeViewModel : BaseViewModel() {
                     continuation.resume(Unit)
                 }
             }
+        }
+    }
+
+    fun getVipStatus() {
+        rxHttpRequest {
+            onRequest = { vipStatusLiveData.value = VipUtils.fetchVipInfo().await() }
+            loadingType = 0
+            loadingMessage = "加载中....."
+            // The requestCode is the endpoint path. The same values are used here and in the other
+            // requests below.
+            requestCode = "v1/vip/info"
+        }
+    }
+
+    fun getVipRights() {
+        rxHttpRequest {
+            onRequest = { vipRightsLiveData.value = RxHttpRequest.get(NetUrl.VIP_RIGHTS_LIST).toAwaitRes<VipRightsListBean>().await() }
+        }
+    }
+
+    fun cancelOrder() {
+        rxHttpRequest {
+            onRequest = {
+                cancelOrderLiveData.value = VipUtils.cancelOrder().await()
+            }
+        }
+    }
+
+    fun requireRetrieve() {
+        viewModelScope.launch {
+            // Observers are notified whether the request succeeds or fails
+            VipUtils.fetchPersuadeStayPop().runCatching { await() }
+                .onSuccess { retrieveResult.value = Unit }
+                .onFailure { retrieveResult.value = Unit }
+        }
+    }
+
+    /**
+     * Like createVipOrder, this returns only once the request built by
+     * shouldShowMemberExperienceDialogRequest resumes the continuation with a Result.
+     */
+    suspend fun shouldShowMemberExperienceDialog(): Result<MemberActivitiesBean> = suspendCancellableCoroutine { c ->
+        rxHttpRequest(MemberActivitiesRequestBlock(c))
+    }
+
+    /**
+     * Errors go to waitPayOrderErrorHandler instead of the default rxHttpRequest error handling.
+     */
+    fun getWaitPayOrder() {
+        rxHttpRequest {
+            onRequest = { vipOrderPayInfoLiveData.value = Resource.success(VipUtils.fetchWaitPayOrder(false).await()) }
+            onError = { vipOrderPayInfoLiveData.value = Resource.fail(-1, it.errorMessage()) }
+        }
+    }
+
+    /**
+     * Unlike the VIP requests above, this uses loadingType 1 and sets no loading message.
+     */
+    fun getkbBalance() {
+        rxHttpRequest {
+            onRequest = { kbBalanceLiveData.value = VipUtils.fetchKbBalance().await().balance.toString() }
+            onError = kbBalanceErrorHandler
+            loadingType = 1
+            requestCode = "lordarix-activity/kb/v1/account_kb/balance"
+        }
+    }
+
+    /**
+     * Exactly one of onRequest and onError resumes the continuation, with success or fail(-1,
+     * message). If both fired for one call, the second resume would throw, because a continuation
+     * can resume only once.
+     */
+    suspend fun botTokenCallBack(botId: String?, param: String?, uuid: String?): Resource<BotBean> = suspendCancellableCoroutine { c ->
+        rxHttpRequest {
+            // The success path runs only after createBotToken's await returns, so a failure inside
+            // it goes to onError rather than resuming twice.
+            onRequest = { c.resume(Resource.success(AppApiHelper.createBotToken(botId, param, uuid).await())) }
+            onError = { e -> c.resume(Resource.fail(-1, e.errorMessage())) }
+            loadingType = 1
+            loadingMessage = "请稍后....."
+            requestCode = "v1/bot/token"
+        }
+    }
+
+    fun postExpendKcoins(type: String?, num_vip: String, num_kcoins: String) {
+        // Runs on Dispatchers.IO, so the block does not run on the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            // Reports the K coins and VIP days spent, like the play page's expend_kcoins report.
+            val content = ReportUtils.buildContent(AppContextHolder.getApplication(), mapOf(
+                "event_name" to "expend_kcoins", "type" to (type ?: ""), "num_vip" to num_vip, "num_kcoins" to num_kcoins))
+            logSender.verify(Gson().toJson(content))
+        }
+    }
+
+    fun postPageShow(pageId: String?, pageType: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val content = ReportUtils.buildContent(AppContextHolder.getApplication(), mapOf(
+                "event_name" to "page_show", "page_id" to (pageId ?: ""), "page_type" to (pageType ?: "")))
+            logSender.verify(Gson().toJson(content))
         }
     }
 }

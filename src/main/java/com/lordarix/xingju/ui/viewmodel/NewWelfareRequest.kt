@@ -11,6 +11,6 @@ import kotlinx.coroutines.CancellableContinuation
 internal fun newWelfareRequest(
     cont: CancellableContinuation<Resource<DeliveryUserSignInData?>>
 ): HttpRequestDsl.() -> Unit = {
-    setOnRequest { receiveNewWelfare(cont) }
-    setOnError(newWelfareErrorHandler(cont))
+    onRequest = { receiveNewWelfare(cont) }
+    onError = newWelfareErrorHandler(cont)
 }

@@ -31,7 +31,7 @@ suspend fun postStayDrama(
             "percent" to percent,
             "rank" to ConfigPresenter.rank,
             "ext_body" to Gson().toJson(extBody),
-            "play_speed" to ConfigPresenter.getStorage().decodeFloat("PLAY_SPEED", 0.0f).toString(),
+            "play_speed" to ConfigPresenter.mmkv().decodeFloat("PLAY_SPEED", 0.0f).toString(),
             "category_name" to ConfigPresenter.categoryName,
             "ext_body" to ConfigPresenter.body,
         )

@@ -24,7 +24,7 @@ suspend fun reportDramaShare(
         "eid" to ratio,
         "sort" to callback,
         "eid_is_pay" to src_width,
-        "ext_body" to ConfigPresenter.getBody(),
+        "ext_body" to ConfigPresenter.body,
     ))
     vm.logSender.verify(Gson().toJson(envelope))
 }

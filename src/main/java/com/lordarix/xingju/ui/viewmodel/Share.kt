@@ -6,7 +6,7 @@ suspend fun share(
     model: ShortVideoViewModel,
     mode: Int,
     cdn: Int,
-    data: MutableLiveData<Any>
+    data: MutableLiveData<Any?>
 ) {
     // A null share result is stored as Unit, so observers always receive a non-null value.
     data.value =

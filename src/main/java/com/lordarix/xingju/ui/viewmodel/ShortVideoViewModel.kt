@@ -8,6 +8,11 @@ import com.lib.base_module.api.ApiError
 import dialog.AppContextHolder
 import com.lib.base_module.User
 import com.lib.base_module.net.rxHttpRequest
+import com.lordarix.xingju.ui.viewmodel.postExpendKcoins as postExpendKcoinsReport
+import com.lordarix.xingju.ui.viewmodel.postKcoinsUnlock as postKcoinsUnlockReport
+import com.lordarix.xingju.ui.viewmodel.postReport as postTaskReport
+import com.lordarix.xingju.ui.viewmodel.recordWatchVideo as recordWatchedVideo
+import com.lordarix.xingju.ui.viewmodel.showScrollOrSpeedGuideIfNeeded as showSpeedGuideIfNeeded
 import com.lib.base_module.net.rxHttpRequestCallBack
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
@@ -223,7 +228,7 @@ class ShortVideoViewModel :
         isAutoCharge: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postDramaFavoriteRequest(entranceId, vid, "1", batchId, sort, isAutoCharge, this@ShortVideoViewModel)
+            postDramaFavorite(entranceId ?: "", vid, "1", batchId ?: "", sort, isAutoCharge ?: "", this@ShortVideoViewModel)
         }
     }
 
@@ -235,13 +240,13 @@ class ShortVideoViewModel :
         isAutoCharge: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postDramaShareRequest(entranceId, vid, "1", eid, sort, isAutoCharge, this@ShortVideoViewModel)
+            reportDramaShare(entranceId ?: "", vid, "1", eid, sort, isAutoCharge ?: "", this@ShortVideoViewModel)
         }
     }
 
     fun postEnterPlayer(entranceId: String?, vid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            postEnterPlayerRequest(entranceId, vid, "1", this@ShortVideoViewModel)
+            postEnterPlayer(entranceId ?: "", vid, "1")
         }
     }
 
@@ -253,20 +258,20 @@ class ShortVideoViewModel :
         isAutoCharge: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postExpendKcoinsRequest(vid, eid, sort, balance, isAutoCharge, this@ShortVideoViewModel)
+            postExpendKcoinsReport(vid, eid, sort, balance, isAutoCharge ?: "")
         }
     }
 
     fun recommendText() {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.recommendTextRequest() }
+            onRequest = { loadRecommendText(this@ShortVideoViewModel) }
             requestCode = "v1/newuser/retain"
         }
     }
 
     fun postKcoinsUnlock(vid: String?, batchId: String?, sort: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            postKcoinsUnlockRequest(vid, batchId, sort, this@ShortVideoViewModel)
+            postKcoinsUnlockReport(vid ?: "", batchId ?: "", sort ?: "")
         }
     }
 
@@ -281,13 +286,13 @@ class ShortVideoViewModel :
         isAutoCharge: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postPlayDramaRequest(entranceId, vid, "1", eid, sort, time, duration, isAutoCharge, isVipDrama, this@ShortVideoViewModel)
+            postPlayDrama(entranceId ?: "", vid, "1", eid, sort, time ?: "", duration ?: "", isAutoCharge ?: "", isVipDrama ?: "")
         }
     }
 
     fun postReport(sort: Int, batchId: Int) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.postReportRequest(sort, batchId) }
+            onRequest = { postTaskReport(sort, batchId) }
         }
     }
 
@@ -304,7 +309,7 @@ class ShortVideoViewModel :
         eventStatus: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postStayDramaRequest(watchDuration, entranceId, vid, "1", eid, sort, isVipDrama, duration, eventStatus, time, percent, this@ShortVideoViewModel)
+            postStayDrama(watchDuration ?: "", entranceId ?: "", vid, "1", eid, sort, isVipDrama ?: "", duration ?: "", eventStatus ?: "", time, percent, this@ShortVideoViewModel)
         }
     }
 
@@ -314,39 +319,39 @@ class ShortVideoViewModel :
             return
         }
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.recordWatchVideoRequest(bookId) }
+            onRequest = { recordWatchedVideo(bookId) }
         }
     }
 
     fun share(parentTheaterId: Int, type: Int): MutableLiveData<Any?> {
         val liveData = MutableLiveData<Any?>()
         viewModelScope.launch {
-            shareRequest(parentTheaterId, 2, liveData)
+            share(this@ShortVideoViewModel, parentTheaterId, 2, liveData)
         }
         return liveData
     }
 
     fun showScrollOrSpeedGuideIfNeeded(rootView: ViewGroup?) {
         viewModelScope.launch {
-            showScrollOrSpeedGuideRequest(rootView)
+            showSpeedGuideIfNeeded(rootView ?: return@launch)
         }
     }
 
     fun theaterAdSave(taskId: Int, parentTheaterId: Int, operatorType: Int): MutableLiveData<TheaterAdUnlockBean> {
         return this.rxHttpRequestCallBack {
-            theaterAdSaveRequest(taskId, parentTheaterId, operatorType)
+            TheaterAdSaveCallback(taskId, parentTheaterId, operatorType).invoke(this)
         }
     }
 
     fun theaterParentDetail(isInit: Boolean) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.theaterParentDetailRequest(isInit) }
+            TheaterParentDetailDsl(isInit, this@ShortVideoViewModel).invoke(this)
         }
     }
 
     fun unFollowTheater(parentTheaterId: Int, type: Int, liveData: MutableLiveData<String>?): MutableLiveData<String> {
         return this.rxHttpRequestCallBack {
-            unFollowTheaterRequest(parentTheaterId, type, liveData)
+            UnFollowTheaterDsl(parentTheaterId, type, liveData).invoke(this)
         }
     }
 
@@ -356,10 +361,10 @@ class ShortVideoViewModel :
         changeAmount: Int
     ) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.buyTheaterByKbRequest(parentTheaterId, batchId, changeAmount) }
+            onRequest = { this@ShortVideoViewModel.buyTheaterByKbSave(parentTheaterId, batchId, changeAmount) }
             // Errors go to a dedicated handler, so a failed purchase can update state instead of
             // only showing a generic error.
-            onError = { this@ShortVideoViewModel.buyTheaterByKbErrorRequest(it) }
+            onError = BuyTheaterByKbError(this@ShortVideoViewModel)
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "lordarix-activity/kb/v1/theater/save"
@@ -370,7 +375,7 @@ class ShortVideoViewModel :
         // A null or empty order id skips the request entirely.
         if (orderId.isNullOrEmpty()) return
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.cancelOrderRequest() }
+            onRequest = { this@ShortVideoViewModel.cancelOrderSave() }
         }
     }
 
@@ -380,7 +385,7 @@ class ShortVideoViewModel :
         rootView: ViewGroup?,
     ) {
         viewModelScope.launch {
-            changeSpeedRequest(videoEngine, rate, rootView)
+            changeSpeedDelay(videoEngine, rate, rootView ?: return@launch)
         }
     }
 
@@ -389,7 +394,7 @@ class ShortVideoViewModel :
         // is never resumed, the caller waits until cancelled.
         return suspendCancellableCoroutine { continuation ->
             this.rxHttpRequest {
-                onRequest = { this@ShortVideoViewModel.createVipOrderRequest(vipGoodsBatchScheduleId, vipChannel, continuation) }
+                CreateVipOrderRequest(vipGoodsBatchScheduleId, vipChannel ?: "", continuation).invoke(this)
             }
         }
     }
@@ -399,7 +404,7 @@ class ShortVideoViewModel :
         // resumes with.
         return suspendCancellableCoroutine { continuation ->
             this.rxHttpRequest {
-                onRequest = { this@ShortVideoViewModel.createVipSignOrderRequest(id, shype, continuation) }
+                CreateVipSignOrderRequest(id, shype ?: "", continuation).invoke(this)
             }
         }
     }
@@ -412,19 +417,19 @@ class ShortVideoViewModel :
         isAuto: Boolean
     ): MutableLiveData<String> {
         return this.rxHttpRequestCallBack {
-            followTheaterRequest(parentTheaterId, batchId, token, showTip, isAuto)
+            FollowTheaterRequest(parentTheaterId, batchId, token, showTip, isAuto).invoke(this)
         }
     }
 
     fun getBalance() {
         this.rxHttpRequest {
-            onRequest = { getBalanceRequest() }
+            onRequest = { fetchBalance() }
         }
     }
 
     fun getFirstWelfareVipData() {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getFirstWelfareVipDataRequest() }
+            onRequest = { this@ShortVideoViewModel.loadFirstWelfareVipData() }
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "v1/vip/stay_pop"
@@ -435,17 +440,15 @@ class ShortVideoViewModel :
         // This suspends until getNewWelfareRequest resumes the continuation.
         return suspendCancellableCoroutine { continuation ->
             this.rxHttpRequest {
-                onRequest = {
-                    this@ShortVideoViewModel.getNewWelfareRequest(continuation)
-                }
+                newWelfareRequest(continuation).invoke(this)
             }
         }
     }
 
     fun getShowKb() {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getShowKbRequest() }
-            onError = { getShowKbErrorRequest(it) }
+            onRequest = { this@ShortVideoViewModel.loadShowKb() }
+            onError = { showKbError(it) }
             loadingType = 0
         }
     }
@@ -454,7 +457,7 @@ class ShortVideoViewModel :
         // VIP-channel users never get the coupon popup request.
         if (User.isVipChannel()) return
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getVipCouponInfoRequest() }
+            onRequest = { this@ShortVideoViewModel.loadVipCouponInfo() }
             loadingType = 0
             requestCode = "v1/pay/vip_recommend_pop"
         }
@@ -462,7 +465,7 @@ class ShortVideoViewModel :
 
     fun getVipOrderStatus(orderId: String) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getVipOrderStatusRequest(orderId) }
+            onRequest = { this@ShortVideoViewModel.loadVipOrderStatus(orderId) }
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "v1/vip/order/buy_status"
@@ -471,7 +474,7 @@ class ShortVideoViewModel :
 
     fun getVipStatus() {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getVipStatusRequest() }
+            onRequest = { fetchVipStatus(this@ShortVideoViewModel) }
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "v1/vip/info"
@@ -480,8 +483,8 @@ class ShortVideoViewModel :
 
     fun getkbBalance(btnText: String?) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getKbBalanceRequest(btnText) }
-            onError = { this@ShortVideoViewModel.getKbBalanceErrorRequest(it) }
+            onRequest = { syncKbBalance(btnText ?: "", this@ShortVideoViewModel) }
+            onError = kbBalanceErrorHandler
             // Unlike the other calls here, this uses loading type 1.
             loadingType = 1
             requestCode = "lordarix-activity/kb/v1/account_kb/balance"
@@ -500,7 +503,7 @@ class ShortVideoViewModel :
         if (YoungModeHelper.isYoungModeOn()) return
         if (ConfigPresenter.isPersonalizeContentOn().not()) return
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.loadJumpListRequest() }
+            onRequest = { loadJumpList(this@ShortVideoViewModel) }
         }
     }
 
@@ -510,7 +513,7 @@ class ShortVideoViewModel :
         // caller suspended.
         return suspendCancellableCoroutine { continuation ->
             viewModelScope.launch {
-                loadRetrieveGoodsRequest(continuation)
+                loadRetrieveGoods(continuation)
             }
         }
     }
@@ -534,7 +537,7 @@ class ShortVideoViewModel :
         @JvmStatic
         fun getVipGoods(vm: ShortVideoViewModel) {
             vm.rxHttpRequest {
-                onRequest = { getVipGoodsRequest(0, false, "pop", vm) }
+                vipGoodsRequest(0, false, "pop", vm).invoke(this)
             }
         }
 

@@ -16,7 +16,7 @@ internal suspend fun ShortVideoViewModel.postEnterPlayer(
     // The "delivery_first_signin" entrance reports an empty rank and omits category_name; every
     // other entrance takes rank and category from ConfigPresenter.
     if (entrance != "delivery_first_signin") {
-        val json = ReportUtils.buildfd(
+        val json = ReportUtils.buildContent(
             AppContextHolder.getApplication(), mapOf(
                 "event_id" to "6",
                 "event_name" to "enter_player",
@@ -31,7 +31,7 @@ internal suspend fun ShortVideoViewModel.postEnterPlayer(
         logSender.verify(Gson().toJson(json))
     } else {
         // Same event id and name as the other branch, so both paths count as one event downstream.
-        val json = ReportUtils.buildfd(
+        val json = ReportUtils.buildContent(
             AppContextHolder.getApplication(), mapOf(
                 "event_id" to "6",
                 "event_name" to "enter_player",

@@ -19,7 +19,7 @@ internal suspend fun ShortVideoViewModel.postExpendKcoins(
     // Building and sending run on the IO dispatcher, so callers on the main thread are not blocked
     // by this work.
     withContext(Dispatchers.IO) {
-        val json = ReportUtils.buildfd(
+        val json = ReportUtils.buildContent(
             AppContextHolder.getApplication(), mapOf(
                 "event_id" to "24",
                 "event_name" to "expend_kcoins",

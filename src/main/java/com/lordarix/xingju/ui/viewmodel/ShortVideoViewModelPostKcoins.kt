@@ -15,7 +15,7 @@ internal suspend fun ShortVideoViewModel.postKcoins(
     tabName: String,
     balance: String
 ) {
-    val json = ReportUtils.buildfd(
+    val json = ReportUtils.buildContent(
         AppContextHolder.getApplication(), mapOf(
             "event_id" to "23",
             "event_name" to "earn_kcoins",

@@ -12,7 +12,7 @@ internal suspend fun ShortVideoViewModel.postKcoinsUnlock(
     clickContent: String,
     isAutoUnlock: String
 ) {
-    val json = ReportUtils.buildfd(
+    val json = ReportUtils.buildContent(
         AppContextHolder.getApplication(), mapOf(
             "event_id" to "25",
             "event_name" to "kcoins_unlock_page",

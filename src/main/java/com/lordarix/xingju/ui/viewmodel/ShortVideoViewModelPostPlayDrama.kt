@@ -21,7 +21,7 @@ internal suspend fun ShortVideoViewModel.postPlayDrama(
     isAutoUnlock: String,
 ) {
     // All values are strings; the play speed float is turned into text before it joins the map.
-    val json = ReportUtils.buildfd(
+    val json = ReportUtils.buildContent(
         AppContextHolder.getApplication(), mapOf(
             "event_id" to "7",
             "event_name" to "play_drama",
@@ -34,7 +34,7 @@ internal suspend fun ShortVideoViewModel.postPlayDrama(
             "unlock_type" to unlockType,       // 解锁类型
             "k_money" to kMoney,             // 解锁所需k币
             "rank" to ConfigPresenter.rank,
-            "play_speed" to ConfigPresenter.mmkv.decodeFloat("PLAY_SPEED", 0.0f).toString(),  // 播放倍速
+            "play_speed" to ConfigPresenter.mmkv().decodeFloat("PLAY_SPEED", 0.0f).toString(),  // 播放倍速
             "is_auto_unlock" to isAutoUnlock,
             "category_name" to ConfigPresenter.categoryName, //流派
             "ext_body" to ConfigPresenter.body,

@@ -21,12 +21,12 @@ suspend fun syncKbBalance(fromTaskName: String, vm: ShortVideoViewModel) {
         vm.unlockCount.value = balance
         // Read before the launch, so the report carries the stored value as of this call,
         // defaulting to 0 when the key is absent.
-        val num = ConfigPresenter.getMmkv().decodeInt("KB_NUM_E", 0).toString()
+        val num = ConfigPresenter.mmkv().decodeInt("KB_NUM_E", 0).toString()
         val balanceText = balance.toString()
         // Not awaited: syncKbBalance returns before the report runs, and the report is cancelled
         // with viewModelScope.
         vm.viewModelScope.launch(Dispatchers.IO) {
-            postKcoins(num, "pay", "", "", fromTaskName, balanceText, vm)
+            vm.postKcoins(num, "pay", "", "", fromTaskName, balanceText)
         }
     } else {
         vm.watchCount.value = balance

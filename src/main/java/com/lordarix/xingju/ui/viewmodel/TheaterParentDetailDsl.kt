@@ -14,6 +14,6 @@ class TheaterParentDetailDsl(
      p1.loadingType = 2
      // Labels this request for the shared request layer.
      p1.requestCode = "lordarix-theater/v2/theater_parent/detail"
-     p1::onError.set(TheaterParentDetailErrorHandler(viewModel))
+     p1.onError = TheaterParentDetailErrorHandler(viewModel)
   }
 }

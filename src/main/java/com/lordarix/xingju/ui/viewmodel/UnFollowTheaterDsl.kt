@@ -14,6 +14,6 @@ class UnFollowTheaterDsl(
     p1.loadingMessage = "."
     p1.requestCode = "v1/theater/doing_look_v2"
     // Errors go to the separately supplied LiveData, not to the DSL's own.
-    p1::onError.set(UnFollowTheaterErrorHandler(liveData))
+    p1.onError = UnFollowTheaterErrorHandler(liveData)
   }
 }

@@ -11,8 +11,8 @@ internal fun vipGoodsRequest(
     videoId: String,
     viewModel: ShortVideoViewModel
 ): HttpRequestDsl.() -> Unit = {
-    setOnRequest { viewModel.loadVipGoodsList( requestType, videoId,isAd) }
-    setLoadingType(0)
-    setLoadingMessage("加载中.....")
-    setRequestCode("v1/vip/goods/list")
+    onRequest = { viewModel.loadVipGoodsList( requestType, videoId,isAd) }
+    loadingType = 0
+    loadingMessage = "加载中....."
+    requestCode = "v1/vip/goods/list"
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.lib.common.ext.mainScope
 import com.lordarix.xingju.R
-import ext.radius
+import bindingadapter.ViewBindingAdapter2
 import ext.visible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -31,7 +31,7 @@ class TaskNodeTipView : LinearLayout {
             it.setBackgroundResource(com.lib.base_module.R.color.black_60)
             it.setTextColor(Color.WHITE)
             it.setTextSize(12f)
-            it.radius(4f)
+            ViewBindingAdapter2.setCornerRadius(it, 4f)
             it.gravity = Gravity.CENTER
         }
     }

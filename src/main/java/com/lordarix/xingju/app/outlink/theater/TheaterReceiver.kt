@@ -1,19 +1,16 @@
 package com.lordarix.xingju.app.outlink.theater
 
 import androidx.lifecycle.MutableLiveData
-import app.http.await
-import app.http.toResult
 import com.lordarix.xingju.app.outlink.OutLinkType
 import com.lordarix.xingju.app.outlink.defaultLinkInfo
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.utils.YoungModeHelper
 import app.net.RxHttpRequest
+import com.lordarix.xingju.app.outlink.OutLinkData
+import com.lordarix.xingju.app.outlink.OutLinkInfo
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import linkdata.OutLinkData
-import linkdata.OutLinkInfo
 import logging.logInfo
-import logging.toLogString
 import stat.EventLogger
 import stat.PageSource
 import app.theater2.TheaterReceiveData
@@ -28,7 +25,9 @@ class TheaterReceiver {
     private val eventFlow = MutableSharedFlow<OutLinkData>(1,
         0,
         BufferOverflow.DROP_OLDEST)
-    private var linkInfo: OutLinkInfo? = null
+    var linkInfo: OutLinkInfo? = null
+        private set
+    val outLinkType: OutLinkType get() = OutLinkType.PLAY_PAGE
     private var lastFetchTime = 0L
     private val timeoutMs = 20_000L
 
@@ -61,7 +60,7 @@ class TheaterReceiver {
         }
         //如果是青少年模式则不请求
         if (YoungModeHelper.isYoungModeOn()) return
-        val result = RxHttpRequest.get("v1/ref_theater").await<TheaterReceiveData?>().toResult()
+        val result = runCatching { RxHttpRequest.get("v1/ref_theater").await<TheaterReceiveData?>() }
         if (result.isSuccess) {
             val data = result.getOrNull()
             logInfo("obtain theaterId success: $data", "theaterReceive")
@@ -80,7 +79,7 @@ class TheaterReceiver {
             eventFlow.tryEmit(OutLinkData(this.linkInfo, OutLinkType.PLAY_PAGE))
         }
         result.exceptionOrNull()?.let {
-            logInfo("obtain theaterId failed: ${it.toLogString()}", "theaterReceive")
+            logInfo("obtain theaterId failed: ${it.stackTraceToString()}", "theaterReceive")
             // A failure before any success still posts false, so first-load observers are not left
             // waiting.
             if (this.theaterAvailable.value == null) {

@@ -11,7 +11,7 @@ import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.databinding.DialogVipRetrieveGoodsBinding
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import dialogs.BaseDialog
-import dialogs.VipRetrieveData
+import retrieve.VipRetrieveData
 
 /**
  * Retain-goods dialog; showing it records the time under the key TwoVipRetrieveGoodsDialog also

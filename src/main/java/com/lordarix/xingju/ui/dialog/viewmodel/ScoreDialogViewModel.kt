@@ -34,7 +34,7 @@ class ScoreDialogViewModel : BaseViewModel() {
                 "3. 评分会以用户最新一次打分时提交的评分为准；\n" +
                 "4. 平台会持续进行评分巡检和算法升级，坚决打击恶意刷分等违规行为，违规评分不计入最终评分结果。"
         // A rule cached by an earlier successful load takes priority over the built-in text.
-        val content = SPUtils.getGlobalValue<String>(default, "score_rule_str")
+        val content = SPUtils.getGlobalValue(default, "score_rule_str") as String
         // 初始化数据（基础规则）
         ruleText = MutableLiveData<String>(content)
     }

@@ -53,9 +53,9 @@ class WithDrawFailReasonDialogFragment : BaseDialogFragment() {
         super.onResume()
         // This is logged in onResume, so every return to the dialog counts as another show.
         EventLogger.log("page_revenue_help_show", "", ActionType.EVENT_TYPE_SHOW) {
-            it.putString("show", "action")
-            it.putString(PageSource.currentPageOr(""), "page")
-            it.putString("page_revenue_icon_help", "element_type")
+            putString("show", "action")
+            putString(PageSource.currentPageOr(""), "page")
+            putString("page_revenue_icon_help", "element_type")
         }
     }
 
