@@ -112,6 +112,7 @@ object AccountLoginManager {
     }
 
     private var _miniProgramConfig: MiniProgramConfig? = null
+    val miniProgramConfig: MiniProgramConfig? get() = _miniProgramConfig
 
     /**
      * 收取config数据

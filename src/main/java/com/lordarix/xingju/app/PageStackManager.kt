@@ -123,7 +123,7 @@ object PageStackManager {
         ((toPage as? BaseFragment<*, *>)?.activity ?: (toPage as? ComponentActivity))?.also {
             AppMarketPresenter.shouldShowAppMarket(
                 it,
-                SPUtils.getGlobalValue(0, "detail_watch_video_time")
+                SPUtils.getGlobalValue(0, "detail_watch_video_time") as Int
             )
         }
     }

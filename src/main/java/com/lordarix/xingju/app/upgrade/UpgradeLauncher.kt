@@ -39,7 +39,7 @@ object UpgradeLauncher {
                     Log.i("appLog", "rank version $rank")
                     if (rank != null) {
                         // Stored whenever the server sends a rank, even if no dialog is shown.
-                        ConfigPresenter.kv().encode("rank_position", rank)
+                        ConfigPresenter.kv.encode("rank_position", rank)
                     }
                     if (showDialog) {
                         val scope = activity.lifecycleScope

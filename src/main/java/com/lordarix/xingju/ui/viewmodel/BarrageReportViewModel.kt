@@ -27,9 +27,9 @@ class BarrageReportViewModel : BaseViewModel() {
                     result.list?.mapIndexedNotNullTo(barrageReportTags) { index, tag ->
                         tag.name?.let {
                             BarrageReportBeanVM(
-                                it,
                                 index,
                                 tag.id ?: 0,
+                                it,
                             )
                         }
                     }

@@ -28,10 +28,10 @@ class CollectBookFragmentViewModel : BaseViewModel() {
      */
     private fun toCollectItem(item: BookCollectListItem) : BookCollectListItemVM {
        return BookCollectListItemVM(
-            c_bid = item.c_bid?:"0",
-            cover_url = item.cover_url?:"",
-            c_title = item.c_title?:"",
-            last_chapter = item.latest_reading_chapter?:""
+            id = item.c_bid?:"0",
+            cover = item.cover_url?:"",
+            title = item.c_title?:"",
+            lookNum = item.latest_reading_chapter?:""
         )
     }
 
@@ -51,7 +51,7 @@ class CollectBookFragmentViewModel : BaseViewModel() {
                 }
                 // Last page reached: move the footer item to the end of the list
                 if(!hasMore){
-                    val cover = CollectMoreItemVM(desc = "追剧更多喜爱的小说" )
+                    val cover = CollectMoreItemVM(text = "追剧更多喜爱的小说" )
                     // Any earlier footer is dropped before the new batch, which carries its own
                     // footer, is appended.
                     booksLiveData.value?.removeAll { it is CollectMoreItemVM }
@@ -92,7 +92,7 @@ class CollectBookFragmentViewModel : BaseViewModel() {
                     // A full page of 18 counts as "more", so a last page of exactly 18 gets its
                     // footer only on the next, empty load.
                     if(!hasMore){
-                        val cover = CollectMoreItemVM(desc = "追剧更多喜爱的小说" )
+                        val cover = CollectMoreItemVM(text = "追剧更多喜爱的小说" )
                         books?.add(cover)
                     }
                     loadingState.value = false

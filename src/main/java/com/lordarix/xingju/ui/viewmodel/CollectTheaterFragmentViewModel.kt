@@ -60,7 +60,7 @@ class CollectTheaterFragmentViewModel : BaseViewModel(){
                     }
                     // The footer goes into theaterItems, which is appended next, so it lands after
                     // the last entry.
-                    theaterItems?.add(CollectMoreItemVM("收藏更多喜爱的短剧"))
+                    theaterItems?.add(CollectMoreItemVM(text = "收藏更多喜爱的短剧"))
                 }
                 if (!theaterItems.isNullOrEmpty()) displayItems?.addAll(theaterItems!!)
                 listData.value = displayItems
@@ -115,7 +115,7 @@ class CollectTheaterFragmentViewModel : BaseViewModel(){
                         }
                         // At this point displayItems is the fresh empty list, so the removal does
                         // nothing; the footer is added once to theaterItems.
-                        theaterItems?.add(CollectMoreItemVM("收藏更多喜爱的短剧"))
+                        theaterItems?.add(CollectMoreItemVM(text = "收藏更多喜爱的短剧"))
                     }
                     // displayItems and theaterItems share one list from here on, so later
                     // additions change both.
@@ -186,7 +186,7 @@ class CollectTheaterFragmentViewModel : BaseViewModel(){
      */
     fun postClickCover(entrance: String?, vid: String, vidIsPay: String?, rank:String ) {
         viewModelScope.launch(Dispatchers.Default) {
-            val map = mapOf<String, Any?>(
+            val map = mapOf<String, String>(
                 "event_id" to "5",
                 "event_name" to "click_cover",
                 "entrance" to "favorite_my_favorite",

@@ -12,14 +12,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ad.PlayItem
-import player.formatTime
-import player.log
+import app.ad.AdConfig.formatTime
+import app.ad.AdConfig.log
 import player.replaceDataSource
 
 /**
  * 推荐视频 viewModel
  */
-class ExpiryVideoRecommendPageViewModel : VideoViewModel() {
+open class ExpiryVideoRecommendPageViewModel : VideoViewModel() {
 
     // 防盗链请求结果
     val playList = ArrayList<PlayUrlBean>()

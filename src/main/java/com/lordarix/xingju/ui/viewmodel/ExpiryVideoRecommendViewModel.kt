@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 open class ExpiryVideoRecommendViewModel : VideoViewModel() {
 
-    private var expiryTime = 0L
+    protected var expiryTime = 0L
     private var playUrlJob: Job? = null
     private var recommendType = getRecommendType()
 

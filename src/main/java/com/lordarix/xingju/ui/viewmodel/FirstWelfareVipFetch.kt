@@ -10,7 +10,7 @@ import com.lordarix.xingju.data.response.VipRequestType
 internal suspend fun ShortVideoViewModel.loadFirstWelfareVipData() {
     // Cold start count is read per user with default 1, so a first launch sends 1.
     firstWelfareGoods.value = VipUtils.fetchStayPop(
-        coldStart = SPUtils.getUserInt(1, "cold_start_count"),
-        requestType = VipRequestType.ACTIVITY_VIP_DIALOG.value
+        coldStartCount = SPUtils.getUserInt(1, "cold_start_count"),
+        kind = VipRequestType.ACTIVITY_VIP_DIALOG.value
     ).await()
 }

@@ -76,11 +76,11 @@ class FreeKbRecordModel : BaseViewModel() {
      */
     private fun toRecordItem(bean: RechargeKbRecordBean): RechargeConsumptionItemVM {
         return RechargeConsumptionItemVM(
-            title = bean.title ?: "",
-            dateText = bean.date ?: "",
-            tickets = bean.tickets ?: "",
-            ticketsInfo = bean.tickets_info ?: "",
-            expirationDate = bean.expiration_date ?: ""
+            name = bean.title ?: "",
+            date = bean.date ?: "",
+            money = bean.tickets ?: "",
+            moneyInfo = bean.tickets_info ?: "",
+            expiryDate = bean.expiration_date ?: ""
         )
     }
 

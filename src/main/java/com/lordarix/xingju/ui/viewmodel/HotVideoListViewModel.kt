@@ -81,7 +81,7 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
                             /*空状态处理*/
                             emptyState.value = true
                         }else {
-                            reset()
+                            restAll()
                             // A missing earliest_expiry_time becomes 0.
                             expiryTime = earliest_expiry_time ?: 0
                             AdConfig.log("data load init expiryTime: ${AdConfig.formatTime(earliest_expiry_time?:0)}")

@@ -91,11 +91,11 @@ class KbConsumptionRecordViewModel : BaseViewModel() {
          */
         fun RechargeKbRecordBean.toDisplayItem(model: KbConsumptionRecordViewModel) : RechargeConsumptionItemVM {
             return RechargeConsumptionItemVM(
-                title = this.title ?: "",
+                name = this.title ?: "",
                 date = this.date ?: "",
-                tickets = this.tickets ?: "",
-                ticketsInfo = this.tickets_info ?: "",
-                expiration_date = this.expiration_date ?: "",
+                money = this.tickets ?: "",
+                moneyInfo = this.tickets_info ?: "",
+                expiryDate = this.expiration_date ?: "",
 
             )
         }

@@ -11,7 +11,7 @@ import rxhttp.toAwait
  */
 suspend fun loadJumpList(vm: ShortVideoViewModel) {
     val container = RxHttp.get("v1/theater/jump_list")
-        .add("theater_parent_id", vm.currentTid)
+        .add("theater_parent_id", vm.currentIndex)
         .toAwait(ResParser<JumpTheaterContainer>(JumpTheaterContainer::class.java))
         .await()
     val list = container.jump_list

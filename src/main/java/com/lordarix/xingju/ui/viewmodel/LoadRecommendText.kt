@@ -10,7 +10,7 @@ suspend fun loadRecommendText(model: ShortVideoViewModel) {
     // Prepared before the is_login parameter is added, so preparation does not see that parameter.
     val request = RxHttpRequest.get("v1/newuser/retain")
     request.prepare()
-    model.recommendText.value = request
+    model.recommendTextData.value = request
         .add(
             "is_login",
             if (User.get()?.isLogin() == true) 1 else 0,

@@ -12,7 +12,7 @@ import com.lib.common.util.SPUtils
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.app.presenter.FloatGoldJobPresent
 import com.lordarix.xingju.app.presenter.VideoWatchPresent
-import errors.toErrorMessage
+import ext.errorMessage
 import app.vip.VipUtils
 
 class LoginDialogViewModel : BaseViewModel() {
@@ -62,7 +62,7 @@ class LoginDialogViewModel : BaseViewModel() {
             // Any failure in sending, login or balance sync is shown as a toast. userLiveData is
             // then left unchanged.
             onError = {
-                it.toErrorMessage().showToast()
+                it.errorMessage().showToast()
             }
         }
     }

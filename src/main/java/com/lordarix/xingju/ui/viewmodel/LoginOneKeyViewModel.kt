@@ -25,7 +25,7 @@ class LoginOneKeyViewModel : BaseViewModel() {
     suspend fun loginWithUmToken(token: String) = suspendCancellableCoroutine { cont ->
         rxHttpRequest {
 
-            setOnRequest {
+            onRequest {
                 val request = RxHttpRequest.postForm("user/v1/account/umeng/login")
                 //不需要拼装通用参数
                 request.setAssemblyEnabled(false)
@@ -55,7 +55,7 @@ class LoginOneKeyViewModel : BaseViewModel() {
                 cont.resume(true)
             }
 
-            setOnError {
+            onError {
                 cont.resume(false)
             }
 

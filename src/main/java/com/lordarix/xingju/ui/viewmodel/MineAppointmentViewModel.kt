@@ -91,13 +91,13 @@ class MineAppointmentViewModel : BaseViewModel() {
     private fun com.lordarix.xingju.data.response.AppointmentTheaterBean.toItem(): MineAppointmentItemVM {
         return MineAppointmentItemVM(
             id = this.id,
-            coverUrl = this.cover_url,
+            imgUrl = this.cover_url,
             title = this.title,
-            tips = if (this.is_over == 2) "${this.total}集全" else "更新至${this.current_num}集",
-            contentId = this.id,
-            intro = if (this.introduction.isNullOrEmpty()) "" else "简介：${this.introduction}",
-            tag1 = this.class_two?.getOrNull(0)?.class_name ?: "",
-            tag2 = this.class_two?.getOrNull(1)?.class_name ?: ""
+            numLabel = if (this.is_over == 2) "${this.total}集全" else "更新至${this.current_num}集",
+            theater_parent_id = this.id,
+            introduction = if (this.introduction.isNullOrEmpty()) "" else "简介：${this.introduction}",
+            label1 = this.class_two?.getOrNull(0)?.class_name ?: "",
+            label2 = this.class_two?.getOrNull(1)?.class_name ?: ""
         )
     }
 }

@@ -36,10 +36,10 @@ class MineCollectBookViewModel : BaseViewModel() {
      */
     private fun toItemVM(item: BookCollectListItem): BookCollectListItemVM {
         return BookCollectListItemVM(
-            bookId = item.c_bid ?: "0",
+            id = item.c_bid ?: "0",
             cover = item.cover_url ?: "",
-            bookTitle = item.c_title ?: "",
-            latestReadingTitle = item.latest_reading_chapter ?: ""
+            title = item.c_title ?: "",
+            lookNum = item.latest_reading_chapter ?: ""
         )
     }
 

@@ -29,7 +29,7 @@ class MineIncomeMoneyViewModel: BaseViewModel() {
             "-${Logger2.formatAmount(bean.amount)}"
         }
         return MineIncomeCashItemVM(bean.source_type, timeText, cash, bean.withdrawal_fail_reasons,
-            onTagClickListener = { item ->
+            onClickFailReason = { item ->
                 item.failReasons?.takeIf { it.isNotEmpty() }?.let {
                     tags.value = it
                 }

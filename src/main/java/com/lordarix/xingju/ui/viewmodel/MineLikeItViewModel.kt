@@ -28,16 +28,16 @@ class MineLikeItViewModel : BaseViewModel() {
 
     private fun toTheaterItem(model: MineLikeItViewModel, bean: LikeItTheaterBean): MineLikeitItemVM {
         return MineLikeitItemVM(
-            theaterParentId = bean.theater_parent_id,
-            theaterId = bean.num,
-            imageUrl = bean.image,
+            theater_parent_id = bean.theater_parent_id,
+            likeit_num = bean.num,
+            imgUrl = bean.image,
             title = bean.title,
-            feature = if (bean.is_over == 2) {
+            numLabel = if (bean.is_over == 2) {
                 "${bean.total}集全"
             } else {
                 StringBuilder("更新至").append(bean.current_num).append('集').toString()
             },
-            playingStatus =  StringBuilder("第 ").append(bean.num).append(" 集").toString()
+            descrip =  StringBuilder("第 ").append(bean.num).append(" 集").toString()
 
         )
     }

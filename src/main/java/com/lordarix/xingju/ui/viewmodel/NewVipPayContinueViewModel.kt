@@ -45,14 +45,14 @@ class NewVipPayContinueViewModel : BaseViewModel() {
                 val data: VipPayOrderDetailBean = request.toAwaitResponse<VipPayOrderDetailBean>().await()
                 orderDetailLiveData.value = Resource.success(
                     VipOrderPayVO(
-                        accountInfo = data.account ?: "",
+                        orderAccount = data.account ?: "",
                         orderTime = TimeDateUtils.formatClockTime(data.order_time * 1000L),
-                        speedLabelUrl = data.tag_url ?: "",
-                        speedLabelName = data.product_name ?: "",
-                        originalPrice = "¥${data.market_price}",
-                        price = data.price ?: "",
-                        desc = data.desc ?: "",
-                        save = data.amount_saved ?: "",
+                        goodTag = data.tag_url ?: "",
+                        goodName = data.product_name ?: "",
+                        oldPrice = "¥${data.market_price}",
+                        goodPrice = data.price ?: "",
+                        goodTip = data.desc ?: "",
+                        discountsPrice = data.amount_saved ?: "",
                         payType = data.pay_type
                     )
                 )
@@ -108,7 +108,7 @@ class NewVipPayContinueViewModel : BaseViewModel() {
                     // On the last poll a successful response is published even when not paid, so
                     // the caller must check is_success() itself; the timeout message below appears
                     // only if the last poll failed.
-                    if (status.is_success() || count == 0) {
+                    if (status.is_success || count == 0) {
                         payStatusLiveData.value = Resource.success(status)
                         break
                     }

@@ -73,7 +73,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
         rxHttpRequest({
             onRequest = {
                 val value = TheaterRepository.getRecommendList(
-                    pageIndex = 1,
+                    pageNum = 1,
                     pageSize = pageSize
                 ).await()
                 val string = ResponseDecoder.decode(value.data, value.nonce)
@@ -114,7 +114,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
         rxHttpRequest({
             onRequest = {
                 val value = TheaterRepository.getRecommendList(
-                    pageIndex = pageIndex,
+                    pageNum = pageIndex,
                     pageSize = pageSize
                 ).await()
                 val string = ResponseDecoder.decode(value.data, value.nonce)
@@ -160,7 +160,7 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
         // main thread. The job is cancelled along with viewModelScope.
         viewModelScope.launch(Dispatchers.IO) {
             val content = ReportUtils.buildContent(
-                AppContextHolder.get(), mapOf(
+                AppContextHolder.getApplication(), mapOf(
                     "event_id" to "6",
                     "event_name" to "enter_player",
                     "entrance" to "recommend",
@@ -186,13 +186,13 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val content = ReportUtils.buildContent(
-                AppContextHolder.get(), mapOf(
+                AppContextHolder.getApplication(), mapOf(
                     "event_id" to "7",
                     "event_name" to "play_drama",
                     "entrance" to "recommend",
                     "vid" to vid,
                     "vid_is_pay" to "1",
-                    "eid" to eid,
+                    "eid" to (eid ?: ""),
                     "sort" to sort,
                     "eid_is_pay" to "0",
                     "unlock_type" to "free",
@@ -226,13 +226,13 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
             val externMap = HashMap<String, String?>()
             externMap["stop_type"] = stop_type
             val content = ReportUtils.buildContent(
-                AppContextHolder.get(), mapOf(
+                AppContextHolder.getApplication(), mapOf(
                     "event_id" to "8",
                     "event_name" to "stay_drama",
                     "entrance" to "recommend",
                     "vid" to vid,
                     "vid_is_pay" to "1",
-                    "eid" to eid,
+                    "eid" to (eid ?: ""),
                     "sort" to sort,
                     "eid_is_pay" to "0",
                     "unlock_type" to "free",
@@ -257,13 +257,13 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val content = ReportUtils.buildContent(
-                AppContextHolder.get(), mapOf(
+                AppContextHolder.getApplication(), mapOf(
                     "event_id" to "14",
                     "event_name" to "drama_share",
                     "entrance" to "recommend",
                     "vid" to vid,
                     "vid_is_pay" to "1",
-                    "eid" to eid,
+                    "eid" to (eid ?: ""),
                     "sort" to sort,
                     "eid_is_pay" to "0",
                 )
@@ -286,13 +286,13 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 val content = ReportUtils.buildContent(
-                    AppContextHolder.get(), mapOf(
+                    AppContextHolder.getApplication(), mapOf(
                         "event_id" to "13",
                         "event_name" to "drama_favorite",
                         "entrance" to "recommend",
                         "vid" to vid,
                         "vid_is_pay" to "1",
-                        "eid" to eid,
+                        "eid" to (eid ?: ""),
                         "sort" to sort,
                         "eid_is_pay" to "0",
                     )

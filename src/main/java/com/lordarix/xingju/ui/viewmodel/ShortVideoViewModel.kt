@@ -2,6 +2,7 @@ package com.lordarix.xingju.ui.viewmodel
 
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lib.base_module.api.ApiError
@@ -28,6 +29,7 @@ import com.lordarix.xingju.data.response.FirstWelfareRetrieveGoodsBean
 import com.lordarix.xingju.data.response.JumpTheaterItemBean
 import com.lordarix.xingju.data.response.OperationConfigBean
 import com.lordarix.xingju.data.response.RecommendTextData
+import com.lordarix.xingju.data.response.TheaterDetailBean
 import com.lordarix.xingju.data.response.RecommendVipBean
 import com.lordarix.xingju.data.response.TheaterAdUnlockBean
 import com.lordarix.xingju.data.response.TheaterDetailRecommendBean
@@ -68,6 +70,9 @@ class ShortVideoViewModel :
     val isEnabled: MutableLiveData<Boolean?> = MutableLiveData(true)
     val balanceText: MutableLiveData<String?> = MutableLiveData()
     val recommendTextData:MutableLiveData<RecommendTextData> = MutableLiveData<RecommendTextData>()
+    /** The theater's detail, set by TheaterParentDetailLoader; the play page observes theaterDetailData. */
+    val _theaterParentDetail = MutableLiveData<TheaterDetailBean>()
+    val theaterDetailData: LiveData<TheaterDetailBean> get() = _theaterParentDetail
     val shareResult: MutableLiveData<Any?> = MutableLiveData()
     val operationConfig: MutableLiveData<OperationConfigBean?> = MutableLiveData()
     val configs: MutableLiveData<ConfigsBean?> = MutableLiveData()
@@ -544,7 +549,7 @@ class ShortVideoViewModel :
         @JvmStatic
         fun recordTheaterWatched(batchId: Int) {
             // Nothing is recorded unless the gift activity is active.
-            if (VipGiftsReceiver.isActive) {
+            if (VipGiftsReceiver.giftsActive) {
                 val today = System.currentTimeMillis()
                 val isSameDay =
                     TimeDateUtils.isSameDay(VipGiftsReceiver.registerDate.value as Long, today)
@@ -557,7 +562,7 @@ class ShortVideoViewModel :
                     if (!watchedIds.contains(batchId.toString())) {
                         // 数量+1
                         val hasWatched = watchedIds.size + 1
-                        val theaterCount = VipGiftsReceiver.giftTask?.vipGiftsTheaterCount ?: 0
+                        val theaterCount = VipGiftsReceiver.giftTask?.vip_gifts_theater_count ?: 0
                         // The threshold is the task's theater count, or 3 when that count is zero
                         // or the task is absent. Going past it ends the activity, so with a count
                         // of 3 the fourth distinct theater of the day calls finishActivity and
@@ -578,7 +583,7 @@ class ShortVideoViewModel :
                                 }
                                 val duration =
                                 VipGiftsReceiver.lastGiftTime
-                                val durationLimit = VipGiftsReceiver.giftTask?.vipGiftsDurationLimit ?: 0L
+                                val durationLimit = VipGiftsReceiver.giftTask?.vip_gifts_duration_limit ?: 0L
                                 // The rule is hit only when the threshold of theaters is reached
                                 // in less accumulated watch time than the limit. The limit is
                                 // 1800000 ms when the task gives 0 or is absent.
@@ -606,7 +611,7 @@ class ShortVideoViewModel :
         @JvmStatic
         fun recordWatchDuration(duration: Long) {
             // 活动开启时才记录观看时长
-            if (VipGiftsReceiver.isActive) {
+            if (VipGiftsReceiver.giftsActive) {
                 val today = System.currentTimeMillis()
                 val isSameDay =
                     TimeDateUtils.isSameDay(VipGiftsReceiver.registerDate.value as Long, today)
@@ -616,7 +621,7 @@ class ShortVideoViewModel :
                     // default 1800000.
                     val totalDuration =
                         (SPUtils.getGlobalValue(0L, "watch_duration_key") as Number).toLong() + duration
-                    val durationLimit = VipGiftsReceiver.giftTask?.vipGiftsDurationLimit ?: 0L
+                    val durationLimit = VipGiftsReceiver.giftTask?.vip_gifts_duration_limit ?: 0L
                     val configLimit = if (durationLimit == 0L) 1800000L else durationLimit
                     // 累计观看时长超过上限（默认30分钟），则结束活动
                     if (totalDuration > configLimit) {
@@ -631,7 +636,7 @@ class ShortVideoViewModel :
                             VipGiftsReceiver.lastGiftType =
                                 if (existingTheaterIds.isEmpty()) 0 else existingTheaterIds.split(",").size
                         }
-                        val theaterCount = VipGiftsReceiver.giftTask?.vipGiftsTheaterCount ?: 0
+                        val theaterCount = VipGiftsReceiver.giftTask?.vip_gifts_theater_count ?: 0
                         // The rule is set here too, so hitting the theater threshold first and
                         // staying within the time limit afterwards still marks the rule, whichever
                         // recorder runs last.

@@ -31,7 +31,7 @@ class SimpleVideoViewModel : ExpiryVideoBaseViewModel() {
                     .let { response ->
                         val l = response.earliest_expiry_time ?: 0L
                         AdConfig.log("加载播放详情页，最早过期时间： ${AdConfig.formatTime(l)}")
-                        _theaterParentDetail.value = response
+                        theaterDetail.value = response
                     }
 
             }

@@ -26,7 +26,8 @@ import app.net.RxHttpRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ellatia.EllatiaContainer
-import sections.buildSectionTabs
+import app.label.LabelProvider
+import app.service.AppApiHelper
 import ext.errorMessage
 
 class TheaterDetailViewModel : BaseViewModel() {
@@ -64,9 +65,10 @@ class TheaterDetailViewModel : BaseViewModel() {
                 val result =
                     ResponseDecoder.decode(data.data, data.nonce)
                 val detailMain =
-                    Gson().b(TheaterBean::class.java, result)
+                    Gson().fromJson(result, TheaterBean::class.java)
                 val sections = detailMain.current_num
-                val tabs = buildSectionTabs(sections)
+                @Suppress("UNCHECKED_CAST")
+                val tabs = AppApiHelper.buildSectionTabs(sections) as ArrayList<LabelProvider>
 
                 val hasUpdateTab =
                     (detailMain.theater_parent_update_daily_status == 2 || detailMain.theater_parent_update_daily_status == 1) &&

@@ -573,7 +573,7 @@ class TodayTaskViewModel : BaseViewModel() {
             // whole seconds. Example: 45000 ms into a 60000 ms cycle with 120 s recorded gives
             // 45000/60000*120 = 90 s. If currentCoin is 0, cycle2 is also 0 and the Float division
             // is 0/0, so NaN.toInt() yields 0.
-            val ms = (currentCoin.toFloat() / cycle2 * (SPUtils.getUserValue(0, "record_watch_time") * 1000) / 1000F).toInt()
+            val ms = (currentCoin.toFloat() / cycle2 * ((SPUtils.getUserValue(0, "record_watch_time") as Int) * 1000) / 1000F).toInt()
             var taskProgress = 0
 
             // Only the last task with status 2 or 3 counts, because elapsedSeconds holds

@@ -21,7 +21,7 @@ class UnFollowTheaterRequest(
       )
        // The event carries the caller's followState so receivers see that state.
        EventBus.getDefault().post(FollowChangeEvent(theaterId, false).apply {
-          state = followState
+          eventCode = followState
       })
   }
 }

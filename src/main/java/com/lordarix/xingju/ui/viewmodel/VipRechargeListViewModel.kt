@@ -21,6 +21,7 @@ class VipRechargeListViewModel : BaseViewModel() {
      * lastId, page and limit are sent as query fields; the result LiveData stays empty until the
      * request completes.
      */
+    @OptIn(ExperimentalStdlibApi::class)
     fun getVipOrderList(lastId: Int, page: Int, limit: Int): MutableLiveData<VipRechargeListBean?> {
         return rxHttpRequestCallBack(this) {
             onRequest {

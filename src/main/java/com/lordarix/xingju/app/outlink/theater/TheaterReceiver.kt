@@ -22,7 +22,7 @@ class TheaterReceiver {
      * Replays only the latest link to new collectors. tryEmit never suspends, and with a full
      * buffer the oldest value is dropped.
      */
-    private val eventFlow = MutableSharedFlow<OutLinkData>(1,
+    private val eventFlow = MutableSharedFlow<OutLinkData<*>>(1,
         0,
         BufferOverflow.DROP_OLDEST)
     var linkInfo: OutLinkInfo? = null
