@@ -2,8 +2,8 @@ package activityhelper
 
 import com.lordarix.xingju.config.AdInitCallBackHelper
 import kotlin.coroutines.resume
-import va.ActiveContinuation
-import va.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation as ActiveContinuation
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * Resumes with true once ad initialisation reports success.

@@ -3,9 +3,9 @@ package activityhelper
 import app.coroutine.base.AbstractCoroutineElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
-import va.ActiveContinuation
-import va.CancellableContinuation
-import va.ExceptionHandler
+import kotlinx.coroutines.CancellableContinuation as ActiveContinuation
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineExceptionHandler as ExceptionHandler
 
 /**
  * Resumes with false when the coroutine fails, so the waiter gets a result instead of hanging.

@@ -19,13 +19,13 @@ class PageStackLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         // Pushed on every resume, so a page may be pushed more than once.
-        if (activity !is BaseActivity || activity.isPageLevel()){
+        if (activity !is BaseActivity<*, *> || activity.isPageLevel()){
             PageStackManager.pushPage(activity)
         }
     }
 
     override fun onActivityPaused(activity: Activity) {
-        if (activity !is BaseActivity || activity.isPageLevel()){
+        if (activity !is BaseActivity<*, *> || activity.isPageLevel()){
             // Only pages already on the stack become current, so an unseen activity is ignored.
             if (PageStackManager.pageStack.contains(activity)) {
                 PageStackManager.currentPage = activity
@@ -41,7 +41,7 @@ class PageStackLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         // Removal happens at destroy rather than pause, so paused pages stay on the stack.
-        if (activity !is BaseActivity || activity.isPageLevel()){
+        if (activity !is BaseActivity<*, *> || activity.isPageLevel()){
             PageStackManager.removePage(activity)
         }
     }

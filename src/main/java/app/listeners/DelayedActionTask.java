@@ -43,7 +43,7 @@ public final class DelayedActionTask implements Runnable {
                 Logger2.logInfo("注销成功导致重新启动app", "anr debug");
                 // The restart happens only after the log line is written, so the reason for it is
                 // recorded first.
-                com.blankj.utilcode.util.c_2.e(true);
+                com.blankj.utilcode.util.AppUtils.relaunchApp(true);
                 break;
             case 1:
                 // 简单页面刷新完成

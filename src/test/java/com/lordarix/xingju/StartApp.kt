@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lib.base_module.api.AppHosts
+import com.lordarix.xingju.app.config.ConfigPresenter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
@@ -38,9 +41,11 @@ class StartApp {
 
     @Test
     fun start() {
-        // TODO(stubs/server, helper net): start the stand-in server and point the app's hosts at it, once
-        // stubs/server and AppHosts are on this branch:
-        // System.setProperty(AppHosts.SERVER_PROPERTY, stubserver.StubServer(ConfigPresenter.apiKeyBytes).start())
+        // The stand-in server on a free loopback port, with the app's hosts pointed at it; the app's
+        // key is its stored api_key_start and the suffix NetworkLogInterceptor adds (as in StubServerTest).
+        ConfigPresenter.getKv().encode("api_key_start", "testkey1")
+        val server = StubServer("testkey1CHANGEME".toByteArray())
+        System.setProperty(AppHosts.SERVER_PROPERTY, server.start())
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("the manifest names no launcher activity")
@@ -63,6 +68,7 @@ class StartApp {
         val file = File("target/start-screen.png")
         screenshot(activity.window.decorView, file)
         println("--- screenshot: ${file.absolutePath}")
+        server.stop()
     }
 
     /** Lets the program run for [seconds] (clock and threads), starting the activities it asks for. */

@@ -42,7 +42,7 @@ import views.setVisible
  * observer is registered with a mismatched pair. Any dispatchType not listed below falls to the
  * WithDrawalActivity branch.
  */
-class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*>, val dispatchType: Int) : Observer<Any?> {
+class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*, *>, val dispatchType: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (dispatchType) {
             0 -> {
@@ -54,7 +54,7 @@ class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*>, val disp
             }
             1 -> {
                 val that = activity as FreeKBRecordActivity
-                that.binding.statusView.b("暂无记录")
+                that.binding.statusView.showEmpty("暂无记录")
             }
             2 -> {
                 val that = activity as KbConsumptionRecordActivityActivity

@@ -6,7 +6,7 @@ import com.lordarix.xingju.app.player.lastplay.LastPlayHelper
 import com.lordarix.xingju.data.response.JSBean
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 
-private fun checkLastPlay(callback: CompletionHandler<String>?, instance: WebviewJSBindHelper) {
+internal fun checkLastPlay(callback: CompletionHandler<String>?, instance: WebviewJSBindHelper) {
     val lastPlayInfo = LastPlayHelper.obtainLastPlayInfo()
     if (lastPlayInfo != null) {
         // A saved last play resumes that title's playback detail screen with autoplay off, and the

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * 检查通知开关状态：
  * 没有通知权限、没有日历读写权限，或本地日历中已没有事件时关闭开关（返回 0），否则返回 1
  */
-private suspend fun checkNotificationSwitch(callback: CompletionHandler<String>?, instance: WebviewJSBindHelper) {
+internal suspend fun checkNotificationSwitch(callback: CompletionHandler<String>?, instance: WebviewJSBindHelper) {
     val activity = instance.findActivity()
     // Permission checks below need a BaseActivity, so any other host answers code 300 with "0".
     if (activity !is BaseActivity<*, *>) {

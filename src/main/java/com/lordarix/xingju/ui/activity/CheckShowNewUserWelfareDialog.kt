@@ -7,7 +7,7 @@ import com.lordarix.xingju.data.response.JSBean
 import com.lordarix.xingju.ui.dialog.NewUserRedPacketDialog
 import logging.LogUtils
 
-private suspend fun WebviewJSBindHelper.JSApi.checkShowNewUserWelfareDialog(arg: Any?, handler: CompletionHandler<String>?, helper: WebviewJSBindHelper) {
+internal suspend fun WebviewJSBindHelper.JSApi.checkShowNewUserWelfareDialog(arg: Any?, handler: CompletionHandler<String>?, helper: WebviewJSBindHelper) {
     LogUtils.log("js_bridge checkShowNewUserWelfareDialog $arg, $handler", "JSApi")
     // Returning here never completes the handler, so the page gets no reply when no
     // FragmentActivity is found.

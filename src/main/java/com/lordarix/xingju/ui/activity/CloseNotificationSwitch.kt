@@ -8,7 +8,7 @@ import com.lordarix.xingju.data.response.JSBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun WebviewJSBindHelper.JSApi.closeNotificationSwitch(handler: CompletionHandler<String>?, helper: WebviewJSBindHelper) {
+internal suspend fun WebviewJSBindHelper.JSApi.closeNotificationSwitch(handler: CompletionHandler<String>?, helper: WebviewJSBindHelper) {
     // Without a BaseActivity the page still gets a 300 reply, unlike other early exits.
     val activity = helper.findActivity() as? BaseActivity<*, *> ?: run {
         handler?.complete(JSBean(300, "0").toJson())

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-private suspend fun WebviewJSBindHelper.JSApi.delCalendarRemindByTitle(arg: Any?, handler: CompletionHandler<String>?, helper: WebviewJSBindHelper) {
+internal suspend fun WebviewJSBindHelper.JSApi.delCalendarRemindByTitle(arg: Any?, handler: CompletionHandler<String>?, helper: WebviewJSBindHelper) {
     val activity = helper.findActivity() as? BaseActivity<*, *> ?: run {
         handler?.complete(JSBean(300, "0").toJson())
         return

@@ -83,7 +83,7 @@ class FreeKBRecordActivity : BaseActivity<FreeKbRecordModel, ActivityFreeKbRecor
         super.onResumeSafely()
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Color?> = Pair(true, null)
+    override fun statusToNavLightMode(): Pair<Boolean, Boolean?> = Pair(true, null)
 
     override fun registerEventBus(): Boolean = false
 

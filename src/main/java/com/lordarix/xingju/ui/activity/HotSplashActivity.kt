@@ -35,7 +35,7 @@ class HotSplashActivity : BaseActivity<BaseViewModel, HotSplashActivityBinding>(
     }
 
     override fun initView() {
-        immersionBar.run {
+        getImmersionBar().run {
             statusBarColor(Color.TRANSPARENT)
             statusBarDarkFont(true)
             init()
@@ -113,7 +113,7 @@ class HotSplashActivity : BaseActivity<BaseViewModel, HotSplashActivityBinding>(
 
     override fun showToolBar(): Boolean = false
 
-    override fun statusToNavLightMode(): Pair<Boolean, Color?> = Pair(false,null)
+    override fun statusToNavLightMode(): Pair<Boolean, Boolean?> = Pair(false,null)
 
     override fun needRemoveWindowBg(): Boolean = false
 

@@ -4,9 +4,8 @@ import util.Logger2
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.app.presenter.ABTestPresenter
 import com.lordarix.xingju.data.response.JSBean
-import m2.n_2
+import com.google.gson.JsonObject
 import org.json.JSONObject
-import app.json.JsonHelper
 
 /**
  * js_bridge getABTestResult
@@ -23,9 +22,9 @@ private fun completeWithGroup(callback: CompletionHandler<String>?, group: Strin
     // value.
     if (group.isNotEmpty()){
         callback ?.let {
-            val json = n_2()
+            val json = JsonObject()
 
-            JsonHelper.put(json, "group", group)
+            json.addProperty("group", group)
             callback.complete(JSBean.success(json))
         }
     }else {

@@ -33,7 +33,7 @@ import app.vip.VipUtils
 /**
  * LiveData observer shared by several activities; [kind] selects which activity's update is run.
  */
-class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : Int) :
+class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val kind : Int) :
     Observer<Any?> {
     override fun onChanged(it: Any?) {
         // Each kind must be used only with the activity cast in its branch; a mismatched pair
@@ -45,7 +45,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                     val data = it as List<Any?>?
                     if (!data.isNullOrEmpty()){
                         binding.linearLayoutRoot.visible()
-                        binding.statusView.f()
+                        binding.statusView.showSuccess()
                         adapter?.models = data
                     }
                 }
@@ -69,7 +69,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                 (activity as KbConsumptionRecordActivityActivity).apply {
                     val data = it as List<Any?>?
                     if (!data.isNullOrEmpty()) {
-                        binding.statusView.f()
+                        binding.statusView.showSuccess()
                         adapter?.models = data
                     }
                 }
@@ -268,7 +268,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
                 (activity as RechargeKbRecordActivity).apply {
                     val data = it as List<Any?>?
                     if (!data.isNullOrEmpty()) {
-                        binding.statusView.f()
+                        binding.statusView.showSuccess()
                         adapter?.models = data
                     }
                 }
@@ -303,7 +303,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity, val kind : I
             else ->{
                 (activity as WithDrawalActivity).apply {
                     val bindInfo = it as WithDrawalBindInfo
-                    binding.statusView.f()
+                    binding.statusView.showSuccess()
                     // Only entries of type 2 affect the view. Other types are skipped silently.
                     bindInfo.info.forEach {
                         when(it.type){

@@ -48,7 +48,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         return "page_phone_login"
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+    override fun statusToNavLightMode(): Pair<Boolean, Boolean?> {
         return Pair(true, null)
     }
 

@@ -37,7 +37,7 @@ class LoginVerificationCodeActivity :
         return "page_phone_login_verify"
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+    override fun statusToNavLightMode(): Pair<Boolean, Boolean?> {
         return Pair(true, null)
     }
 

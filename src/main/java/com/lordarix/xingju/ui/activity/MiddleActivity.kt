@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.lib.base_module.api.ConstantChange
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.log.ActionType
@@ -96,9 +96,9 @@ class MiddleActivity : AppCompatActivity() {
             } else {
                 val strBuilder1 = StringBuilder()
                 val strBuilder2 = StringBuilder()
-                c_2.b(p.a().packageName, "SHA1")
+                AppUtils.getAppSignaturesSHA1(Utils.getApp().packageName)
                     .forEach { strBuilder1.append(it) }
-                c_2.b(p.a().packageName, "MD5")
+                AppUtils.getAppSignaturesMD5(Utils.getApp().packageName)
                     .forEach { strBuilder2.append(it) }
                 val sha1Result = strBuilder1.toString()
                     .replace(":", "") == SignCheck.TAR_SHA1.replace(":", "")

@@ -89,7 +89,7 @@ class MineCollectActivity :
 
     override fun initView() {
         mToolbar.visibility = View.GONE // 使用自定义toolbar
-        immersionBar.run {
+        getImmersionBar().run {
             titleBar(binding.rootLayout)
             init()
         }

@@ -152,9 +152,9 @@ class MineHistoryActivity :
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        immersionBar.apply {
-            j(binding.contentLayout)
-            e()
+        getImmersionBar().apply {
+            titleBar(binding.contentLayout)
+            init()
         }
         setupRefreshLayout()
         binding.toolbarBack.setDebouncedClickListener {

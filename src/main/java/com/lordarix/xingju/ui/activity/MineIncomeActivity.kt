@@ -43,7 +43,7 @@ class MineIncomeActivity :
         // The binding supplies its own header with back and right buttons, so the base toolbar is
         // hidden, and the status bar spacing is applied to headerLayout instead.
         mToolbar.visibility = View.GONE
-        val bar = immersionBar
+        val bar = getImmersionBar()
         bar.statusBarView(binding.headerLayout)
         bar.init()
 
@@ -161,7 +161,7 @@ class MineIncomeActivity :
 
     override fun registerEventBus() = false
 
-    override fun statusToNavLightMode(): Pair<Boolean, View?> {
+    override fun statusToNavLightMode(): Pair<Boolean, Boolean?> {
         return Pair(true, null)
     }
 

@@ -226,15 +226,15 @@ class NewKBRechargeActivity :
     override fun initImmersionBar() {
         super.initImmersionBar()
         // status bar parameters are set directly, then applied
-        val bar = immersionBar
-        bar.i.g = false
-        bar.i.c = 0f
-        bar.e()
+        val bar = getImmersionBar()
+        bar.barParams.statusBarDarkFont = false
+        bar.barParams.statusBarAlpha = 0f
+        bar.init()
         if (showToolBar()) {
             mToolbar.setBackgroundResource(R.color.white)
-            immersionBar.j(mToolbar)
+            getImmersionBar().titleBar(mToolbar)
         }
-        immersionBar.e()
+        getImmersionBar().init()
     }
 
     override fun initObserver() {
@@ -278,8 +278,8 @@ class NewKBRechargeActivity :
     @SuppressLint("SetTextI18n")
     override fun initView() {
         mToolbar.visibility = View.GONE
-        immersionBar.j(binding.i)
-        immersionBar.e()
+        getImmersionBar().titleBar(binding.i)
+        getImmersionBar().init()
         binding.x.setDebouncedClickListener { onBackPressed() }
 
         binding.u.grid(2, RecyclerView.VERTICAL)

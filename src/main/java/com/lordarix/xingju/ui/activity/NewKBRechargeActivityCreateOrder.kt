@@ -6,6 +6,9 @@ import com.lordarix.xingju.ui.viewmodel.NewVipRechargeViewModel
 import ext.AliPayHandler
 import pay.PayModule
 import util.Logger2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * Creates an order for the chosen product and starts the payment flow. Nothing happens when the
@@ -29,9 +32,9 @@ suspend fun NewKBRechargeActivity.createOrderCoroutine(good: VipGoodsBean, posit
                         "vip"
                 else
                         "k_coin"
-        va.f_2.b(va.r0_2.a, va.i0_2.b, null, { _: Any?, _: Any? ->
+        GlobalScope.launch(Dispatchers.IO) {
             openPay(good, this@createOrderCoroutine, pageType)
-        }, 2)
+        }
         // Set before payment starts, so the loading state is in place before any result comes
         // back.
         isLoadingOrder = true

@@ -84,11 +84,7 @@ class NewKBRechargeActivityInitGoodsAdapter1(
     }
         // 从描述中取出数字，与 maxKb 比较后显示倍数
         val sum = good.desc?.let {
-            kotlin.collections.b_2.e1(
-                kotlin.sequences.a_2.S0(
-                    kotlin.sequences.a_2.Q0(Regex("\\d+").findAll(it), { match: Any? -> (match as MatchResult).value.toInt() })
-                )
-            )
+            Regex("\\d+").findAll(it).map { match -> match.value.toInt() }.toList().sum()
         }
         Log.i("lordaRixLog", "sum $sum maxKb ${activity.pendingPageType}")
         // The range check requires pendingPageType to be at least 1, which rules out division by

@@ -54,16 +54,16 @@ class NewVipPayContinueActivity : BaseActivity<NewVipPayContinueViewModel, Activ
     }
 
     override fun initView() {
-        val bar = immersionBar
-        bar.i.a = 0
-        bar.i.e = true
-        bar.e()
+        val bar = getImmersionBar()
+        bar.barParams.statusBarColor = 0
+        bar.barParams.fullScreen = true
+        bar.init()
         val navBarHeight = Logger2.navBarHeight(this)
-        binding.clRoot.setPadding(
-            binding.clRoot.paddingLeft,
-            binding.clRoot.paddingTop,
-            binding.clRoot.paddingRight,
-            binding.clRoot.paddingBottom + navBarHeight
+        binding.rootLayout.setPadding(
+            binding.rootLayout.paddingLeft,
+            binding.rootLayout.paddingTop,
+            binding.rootLayout.paddingRight,
+            binding.rootLayout.paddingBottom + navBarHeight
         );
         // Cancel runs before the close event is logged and the page finishes.
         binding.ivClose.setDebouncedClickListener {
@@ -121,7 +121,7 @@ class NewVipPayContinueActivity : BaseActivity<NewVipPayContinueViewModel, Activ
 
     override fun showToolBar(): Boolean = false
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> = Pair(false, null)
+    override fun statusToNavLightMode(): Pair<Boolean, Boolean?> = Pair(false, null)
 
     override fun statPageName(): String = "page_continue_pay"
 

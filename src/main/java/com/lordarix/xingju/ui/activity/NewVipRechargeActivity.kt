@@ -125,15 +125,15 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
 
     override fun initImmersionBar() {
         getImmersionBar().apply {
-            i.g = false
-            i.c = 0f
-            e()
+            barParams.statusBarDarkFont = false
+            barParams.statusBarAlpha = 0f
+            init()
         }
         if (showToolBar()) {
-            getMToolbar().setBackgroundResource(com.lordarix.xingju.R.color.white)
-            getImmersionBar().j(getMToolbar())
+            mToolbar.setBackgroundResource(com.lordarix.xingju.R.color.white)
+            getImmersionBar().titleBar(mToolbar)
         }
-        getImmersionBar().e()
+        getImmersionBar().init()
     }
 
     override fun initObserver() {
@@ -206,10 +206,10 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        getMToolbar().visibility = View.GONE
+        mToolbar.visibility = View.GONE
         getImmersionBar().run {
-            j(binding.titleLayout)
-            e()
+            titleBar(binding.titleLayout)
+            init()
         }
         // The switch is fixed to 1, so the renewal-management entry is always visible.
         val helpCenterSwitch: Int? = 1

@@ -92,7 +92,7 @@ class SimpleActivity :
                                     true
                                 )
                                 AppInitHelper.initSdk()
-                                com.blankj.utilcode.util.c_2.e(false)
+                                com.blankj.utilcode.util.AppUtils.relaunchApp(false)
                             }
                         }
                     }

@@ -53,7 +53,6 @@ import device.sdk.SdkVersionCheck
 import app.config2.AppConfig
 import stat.EventLogger
 import util.Logger2
-import delegate.ObservableDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -84,7 +84,7 @@ class TheaterDetailActivity :
 
     override fun initView() {
         // 配置沉浸式状态栏
-        val bar = immersionBar
+        val bar = getImmersionBar()
         // A transparent status bar in full-screen mode lets content draw beneath it.
         bar.barParams.statusBarColor = 0
         bar.barParams.fullScreen = true
@@ -220,7 +220,7 @@ class TheaterDetailActivity :
 
     override fun statPageName(): String = "page_ellatia_detail"
 
-    override fun statusToNavLightMode(): Pair<Boolean, Any?> {
+    override fun statusToNavLightMode(): Pair<Boolean, Boolean?> {
         return Pair(false, null)
     }
 

@@ -40,7 +40,7 @@ class VipRechargeListActivity : BaseActivity<VipRechargeListViewModel, ActivityV
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        with(immersionBar) {
+        with(getImmersionBar()) {
             statusBarView(binding.container)
             init()
         }

@@ -26,7 +26,7 @@ class VipRechargeResultActivity : BaseActivity<VipRechargeResultViewModel, Activ
     override fun initView() {
         ViewBindingAdapter2.setVisible(mToolbar, false)
         binding.toolbarBack.setDebouncedClickListener { onBackPressed() }
-        binding.tvSure.setDebouncedClickListener { finish() }
+        binding.tvCancel.setDebouncedClickListener { finish() }
         // With no orderStatus every field keeps its layout default.
         orderStatus?.apply {
             // A successful payment can still leave the membership pending, so the hint stays

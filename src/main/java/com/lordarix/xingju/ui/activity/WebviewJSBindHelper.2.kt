@@ -51,6 +51,12 @@ import com.lordarix.xingju.data.response.JSRewardBean
 import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.log.ActionType
 
+import com.lordarix.xingju.ui.activity.jsApiGetABTestResult as getABTestResultTask
+import com.lordarix.xingju.ui.activity.jsApiHiddenLoading as hiddenLoadingTask
+import com.lordarix.xingju.ui.activity.pageBrowserTime as pageBrowserTimeTask
+import com.lordarix.xingju.ui.activity.shareWithImage as shareWithImageTask
+import com.lordarix.xingju.ui.activity.shareWithLink as shareWithLinkTask
+import com.lordarix.xingju.ui.activity.showCoinDialog as showCoinDialogTask
 import java.net.URLEncoder
 import java.util.HashMap
 import java.util.Locale
@@ -91,7 +97,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         return null
     }
 
-    private fun findActivity(): Activity? {
+    internal fun findActivity(): Activity? {
         return when (val owner = getLifecycleOwner()) {
             is Fragment -> owner.activity
             is Activity -> owner
@@ -99,7 +105,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         }
     }
 
-    private fun findContext(): Context? {
+    internal fun findContext(): Context? {
         return when (val owner = getLifecycleOwner()) {
             is Fragment -> owner.context
             is Activity -> owner
@@ -115,7 +121,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
 
     fun initWebView() {
         val webView = webView ?: return
-        webView.a.put("", JSApi())
+        webView.addJavascriptObject(JSApi(), "")
         webView.isHorizontalScrollBarEnabled = false //水平不显示小方块
         webView.isVerticalScrollBarEnabled = false //垂直不显示小方块
         val webSetting = webView.settings
@@ -294,14 +300,14 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun checkShowNewUserWelfareDialog(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                checkShowNewUserWelfareDialogTask(msg, complete, this@JSApi)
+                checkShowNewUserWelfareDialog(msg, complete, this@WebviewJSBindHelper)
             }
         }
 
         @JavascriptInterface
         fun checkShowClipBoardTipDialog(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                checkShowClipBoardTipDialogTask(msg, complete, this@JSApi)
+                checkShowClipBoardTipDialog(msg, complete, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -362,7 +368,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun checkNotificationSwitch(msg: Any?, complete: CompletionHandler<String>?) {
             Logger2.i("js_bridge checkNotificationSwitch $msg, $complete", "JSApi")
             getAutoCatchMainScope().launch {
-                checkNotificationSwitchTask(this@WebviewJSBindHelper, complete)
+                checkNotificationSwitch(complete, this@WebviewJSBindHelper)
             }
 
         }
@@ -371,7 +377,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun openNotificationSwitch(msg: Any?, complete: CompletionHandler<String>?) {
             Logger2.i("js_bridge openNotificationSwitch $msg, $complete", "JSApi")
             getAutoCatchMainScope().launch {
-                openNotificationSwitchTask(this@WebviewJSBindHelper, msg, complete)
+                openNotificationSwitch(this@WebviewJSBindHelper, complete as CompletionHandler<String?>?, msg)
             }
         }
 
@@ -379,7 +385,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun closeNotificationSwitch(msg: Any?, complete: CompletionHandler<String>?) {
             Logger2.i("js_bridge closeNotificationSwitch $msg, $complete", "JSApi")
             getAutoCatchMainScope().launch {
-                closeNotificationSwitchTask(this@WebviewJSBindHelper, complete)
+                closeNotificationSwitch(complete, this@WebviewJSBindHelper)
             }
         }
 
@@ -412,7 +418,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 complete?.complete(JSBean(300, "参数异常，请重试").toJson())
             }
             getAutoCatchMainScope().launch {
-                doPayTask(this@WebviewJSBindHelper, complete, productId, payType, autoRene)
+                this@WebviewJSBindHelper.doPay(complete, productId, payType, autoRene)
             }
         }
 
@@ -451,7 +457,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun delCalendarRemindByTitle(msg: Any?, complete: CompletionHandler<String>?) {
             Logger2.i("js_bridge checkCalendarRemindOpenByTitle $msg, $complete", "JSApi")
             getAutoCatchMainScope().launch {
-                delCalendarRemindByTitleTask(this@WebviewJSBindHelper, msg, complete)
+                delCalendarRemindByTitle(msg, complete, this@WebviewJSBindHelper)
             }
         }
 
@@ -506,7 +512,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun closePage(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                closePageTask(msg, complete, this@JSApi)
+                closePage(msg, complete, this@WebviewJSBindHelper)
             }
         }
 
@@ -519,14 +525,14 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun changeStatusBarStyle(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                changeStatusBarStyleTask(msg, complete, this@JSApi)
+                changeStatusBarStyleTask(msg, complete, this@WebviewJSBindHelper)
             }
         }
 
         @JavascriptInterface
         fun jumpToLoginModule(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                jumpToLoginModuleTask(msg, complete, this@JSApi)
+                jsApiJumpToLoginModule(msg, complete, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -612,7 +618,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun openSignInDialog(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                openSignInDialogTask(msg, complete, this@JSApi)
+                openSignInDialog(msg, complete as CompletionHandler<String?>?, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -626,28 +632,28 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun openRewardBrowserAd(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                openRewardBrowserAdTask(msg, complete, this@JSApi)
+                openRewardBrowserAd(msg, complete as CompletionHandler<String?>?, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
         @JavascriptInterface
         fun showObtainCoinDialog(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                showObtainCoinDialogTask(msg, complete, this@JSApi)
+                showObtainCoinDialog(msg, complete as CompletionHandler<String?>?, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
         @JavascriptInterface
         fun showCoinNewUserDialog(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                showCoinNewUserDialogTask(msg, complete, this@JSApi)
+                showCoinNewUserDialog(this@WebviewJSBindHelper, msg, complete)
             }
         }
 
         @JavascriptInterface
         fun showToast(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                showToastTask(msg, complete, this@JSApi)
+                showToast(msg, complete as CompletionHandler<String?>?, this@JSApi)
             }
         }
 
@@ -678,7 +684,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun hiddenSkeleton(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                hiddenSkeletonTask(msg, complete, this@JSApi)
+                jsApiHiddenSkeleton(msg, complete, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -695,7 +701,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun openAdsVideo(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                openAdsVideoTask(msg, complete, this@JSApi)
+                jsApiOpenAdsVideo(msg, complete, this@JSApi, this@WebviewJSBindHelper)
             }
         }
 
@@ -804,7 +810,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun checkLastPlay(msg: Any?, complete: CompletionHandler<String>?) {
             getAutoCatchMainScope().launch {
-                checkLastPlayTask(this@WebviewJSBindHelper, complete)
+                checkLastPlay(complete, this@WebviewJSBindHelper)
             }
 
         }
@@ -824,6 +830,9 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
 
     companion object {
         const val JS_HANDLE_MESSAGE_FROM_NATIVE = "window._handleMessageFromNative(%s)"
+
+        /** The activity the helper's page lives in (for the JS calls written outside the class). */
+        fun findActivity(helper: WebviewJSBindHelper): Activity? = helper.findActivity()
 
         const val MSG_OPEN_COIN_BOX_DIALOG = 1115
     }

@@ -22,23 +22,20 @@ import util.Logger2
 import app.lifecycle.CalendarHelper
 
 /**
- * 基于 [DWebView] 封装
+ * 基于 [DWebView] 封装: the calendar and status-bar calls of WebviewJSBindHelper.JSApi
+ * (addCalendarRemind, checkCalendarRemindOpenByTitle, changeStatusBarStyle).
  */
-class WebviewJSBindHelper(private val webView: DWebView) : DefaultWebViewClient(webView) {
+private const val TAG = "JSApi"
 
-
-
-    inner class JSApi(private val webview:DWebView) {
-
-        private fun reportResult(callback: CompletionHandler<String?>?, state:Boolean) {
+        private fun reportResult(callback: CompletionHandler<String>?, state:Boolean) {
             val result:JSBean<String> = JSBean(200,if(state) "1" else "0")
             callback?.complete(result.toJson())
         }
 
-        private suspend fun addCalendarRemind(bean:Any?, callback: CompletionHandler<String?>?){
+        internal suspend fun addCalendarRemindTask(helper: WebviewJSBindHelper, bean:Any?, callback: CompletionHandler<String>?){
             // Code 300 with "0" means no usable activity. Every other outcome replies with code
             // 200, and the message "1" or "0" carries success.
-            val act = findActivity() as? BaseActivity<*, *> ?: run {
+            val act = helper.findActivity() as? BaseActivity<*, *> ?: run {
                 callback?.complete(JSBean(300,"0").toJson())
                 return
             }
@@ -115,8 +112,8 @@ class WebviewJSBindHelper(private val webView: DWebView) : DefaultWebViewClient(
             reportResult(callback,result)
         }
 
-        private suspend fun checkCalendarRemindOpenByTitle(bean:Any?, callback: CompletionHandler<String?>?){
-            val act = findActivity() as? BaseActivity<*, *> ?: run {
+        internal suspend fun checkCalendarRemindOpenByTitleTask(helper: WebviewJSBindHelper, bean:Any?, callback: CompletionHandler<String>?){
+            val act = helper.findActivity() as? BaseActivity<*, *> ?: run {
                 callback?.complete(JSBean(300,"0").toJson())
                 return
             }
@@ -151,9 +148,9 @@ class WebviewJSBindHelper(private val webView: DWebView) : DefaultWebViewClient(
         }
 
 
-        private fun changeStatusBarStyle(
+        internal fun changeStatusBarStyleTask(
             bean:Any?,
-            callback: CompletionHandler<String?>?,
+            callback: CompletionHandler<String>?,
             helper: WebviewJSBindHelper
         ) {
             Logger2.info("js_bridge changeStatusBarStyle $bean, $callback" ,TAG)
@@ -176,7 +173,3 @@ class WebviewJSBindHelper(private val webView: DWebView) : DefaultWebViewClient(
             val result:JSBean<String> = JSBean(200,"success")
             callback?.complete(result.toJson())
         }
-
-    }
-
-}

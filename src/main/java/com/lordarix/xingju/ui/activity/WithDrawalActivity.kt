@@ -112,8 +112,8 @@ class WithDrawalActivity :
         fromType = intent.getIntExtra("from_type", 0)
         mToolbar.visibility = View.GONE
         getImmersionBar().run {
-            j(binding.rootLayout)
-            e()
+            titleBar(binding.rootLayout)
+            init()
         }
         initZfbAdapter()
         initRulesAdapter()

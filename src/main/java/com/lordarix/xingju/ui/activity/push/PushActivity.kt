@@ -24,7 +24,7 @@ class PushActivity : Activity() {
      */
     private fun onSysNoticeOpened(title: String?, content: String?, scheme: String?, extra: String?) {
         Logger2.logInfo("OfflinePushClick title:${title};content:${content};scheme:${scheme}", TAG)
-        PushManager.handleClick(scheme, extra)
+        PushManager.reportClickPush(scheme, extra)
         SPUtils.putGlobalValue(true, "is_click_push_notification" + User.get()?.user_id)
         parseUrl("$scheme")
         finishAndRemoveTask()

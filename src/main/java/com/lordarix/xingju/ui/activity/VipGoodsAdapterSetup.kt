@@ -9,7 +9,7 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean
  * Configures the VIP goods list on the given BindingAdapter; the RecyclerView argument is not used
  * here.
  */
-internal class GoodsAdapterSetup(
+internal class VipGoodsAdapterSetup(
     private val activity: NewVipRechargeActivity, private val scale: Float
 ) : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(bindingAdapter: BindingAdapter, it: RecyclerView) {
@@ -21,6 +21,6 @@ internal class GoodsAdapterSetup(
         bindingAdapter.singleMode = true
         bindingAdapter.onChecked(GoodsSelectListener(bindingAdapter,activity))
         //点击事件
-        bindingAdapter.onClick(R.id.item_layout, block = GoodsClickListener(bindingAdapter))
+        bindingAdapter.onClick(R.id.item_layout, block = VipGoodsClickListener(bindingAdapter))
     }
 }

@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.activity
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 
-internal class GoodsClickListener(
+internal class VipGoodsClickListener(
     private val bindingAdapter: BindingAdapter
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
