@@ -8,8 +8,8 @@ import dimen.dpToPx
 import dimen.dpToPxFloat
 import dimen.dpToPxSize
 import kotlin.jvm.internal.Ref
-import navigator.PagerTitleView
-import navigator.TabNavigatorAdapter
+import navigator.PagerTitleView2 as PagerTitleView
+import navigator.CommonNavigatorAdapter as TabNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import style.setBoldTypeface
 
@@ -18,7 +18,7 @@ import style.setBoldTypeface
  * new adapter.
  */
 class CollectTabAdapter(private val titles: Ref.ObjectRef<ArrayList<String>>,private val fragment: CollectTabFragment):TabNavigatorAdapter() {
-    override fun count(): Int {
+    override fun getCount(): Int {
         return titles.element.size
     }
 

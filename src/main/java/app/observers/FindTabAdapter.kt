@@ -12,12 +12,12 @@ import dimen.dpToPx
 import dimen.dpToPxFloat
 import dimen.dpToPxSize
 import listener.IndexClickListener
-import navigator.PagerTitleView
-import navigator.TabNavigatorAdapter
+import navigator.PagerTitleView2 as PagerTitleView
+import navigator.CommonNavigatorAdapter as TabNavigatorAdapter
 import style.setBoldTypeface
 
 class FindTabAdapter(private val titles:ArrayList<String>,private val fragment: FindTabFragment):TabNavigatorAdapter() {
-    override fun count(): Int {
+    override fun getCount(): Int {
         return titles.size
     }
 

@@ -10,6 +10,8 @@ import com.lordarix.xingju.theatertab.view.AllRankListActivity
 import com.lordarix.xingju.theatertab.view.AllRankListTitleView
 import com.lordarix.xingju.theatertab.viewmodel.AllRankListViewModel
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
+import navigator.CommonNavigatorAdapter
+import navigator.PagerTitleView2
 
 /**
  * Builds tabs and the pager indicator for the rank list, one tab per entry of tabList.
@@ -17,9 +19,9 @@ import com.lordarix.xingju.ui.view.CommonPagerIndicator
 class AllRankTabAdapter(
     val activity: AllRankListActivity,
     val tabList: List<AllRankListTabVM>
-) : ib.a_2() {
-    override fun a(): Int = tabList.size
-    override fun b(): CommonPagerIndicator {
+) : CommonNavigatorAdapter() {
+    override fun getCount(): Int = tabList.size
+    override fun createIndicator(): CommonPagerIndicator {
         return CommonPagerIndicator(activity).apply {
             // The collapsed state is read once per call, so the indicator only changes when it is
             // rebuilt.
@@ -40,9 +42,9 @@ class AllRankTabAdapter(
     }
 
     /**
-     * i indexes tabList directly, so it must stay below the count returned by a().
+     * i indexes tabList directly, so it must stay below the count returned by getCount().
      */
-    override fun c(i: Int): ib.d_2 {
+    override fun createTitleView(i: Int): PagerTitleView2 {
         return AllRankListTitleView(activity).apply {
             setText(tabList[i].title)
             height = Logger2.dpToPxInt(26)

@@ -8,7 +8,7 @@ import com.lordarix.xingju.theatertab.view.TheaterFragment
 import com.lordarix.xingju.theatertab.view.TheaterSubListNormal3cWithTopFragment
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import kotlin.jvm.internal.Ref
-import track.TrackParams
+import stat.EventLogger as TrackParams
 
 class TheaterActionClickListener(
     val first: Any?,

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.Utils
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
@@ -65,7 +65,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
                 binding.etSearch.setSelection(binding.etSearch.length())
             }
         }
-        viewModel.searchKeyWord.observe(this) { h_2.b(binding.etSearch) }
+        viewModel.searchKeyWord.observe(this) { KeyboardUtils.hideSoftInput(binding.etSearch) }
         viewModel.pageState.observe(this) { pageState -> onSearchPageStateChange(pageState) }
     }
 
@@ -86,7 +86,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             // Delayed 100 ms after requesting focus before forcing the soft keyboard open.
             binding.etSearch.postDelayed({
                 val inputManager: InputMethodManager? =
-                    p.a().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                    Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                 inputManager?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
             }, 100)
         }
@@ -131,7 +131,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             // Clearing through the view model makes the watcher see blank text and return to the
             // home page.
             viewModel.updateEtText.value = ""
-            h_2.d(binding.etSearch)
+            KeyboardUtils.showSoftInput(binding.etSearch)
         }
     }
 

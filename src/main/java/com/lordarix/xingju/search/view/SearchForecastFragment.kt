@@ -12,7 +12,7 @@ import com.lordarix.xingju.search.viewmodel.SearchForecastViewModel
 import com.lordarix.xingju.search.viewmodel.SearchViewModel
 import com.lordarix.xingju.search.vm.SearchForecastVM
 import com.lordarix.xingju.ui.fragment.BaseFragment
-import report.EventReporter
+import stat.EventLogger as EventReporter
 import app.config2.PageTracker
 
 /**

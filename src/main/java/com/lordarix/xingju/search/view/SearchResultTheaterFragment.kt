@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import clickext.onClick
+import app.vip.setDebouncedClickListener as onClick
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -41,8 +41,8 @@ import ixvono.bindExposeHelper
 import kotlinx.coroutines.launch
 import stat.EventLogger
 import stat.PageSource
-import textspan.KeywordSpannableString
-import viewext.load
+import span.ValueSupplier as KeywordSpannableString
+import ext.loadImage as load
 import ext.visibleOrGone
 
 class SearchResultTheaterFragment :
@@ -161,9 +161,9 @@ class SearchResultTheaterFragment :
         // This replaces the plain intro text set above with the keyword-highlighted version. Title
         // and intro use the same highlight list and colour.
         binding.tvIntro.text =
-            KeywordSpannableString(data.intro).apply { spanKeywords(highLight) { ForegroundColorSpan(color) } }
+            KeywordSpannableString(data.intro).apply { highlight(highLight) { ForegroundColorSpan(color) } }
         binding.tvTitle.text =
-            KeywordSpannableString(data.title).apply { spanKeywords(highLight) { ForegroundColorSpan(color) } }
+            KeywordSpannableString(data.title).apply { highlight(highLight) { ForegroundColorSpan(color) } }
 
         // The tag slots are the fixed children of tagsLayout. Tags beyond the child count are
         // never shown, and unused slots are hidden. Every child must be a TextView, or the cast

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.search.view;
 
-import supplier.ValueSupplier;
+import span.ValueSupplier;
 
 /**
  * Same type dispatch as SearchTheaterSupplier, but this one supplies the icon value for the index.

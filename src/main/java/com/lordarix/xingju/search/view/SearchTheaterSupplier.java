@@ -1,6 +1,6 @@
 package com.lordarix.xingju.search.view;
 
-import supplier.ValueSupplier;
+import span.ValueSupplier;
 
 /**
  * Supplies a theater value for a given index, sending it to one of two fragment classes chosen by

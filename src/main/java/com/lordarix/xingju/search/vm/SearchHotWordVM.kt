@@ -2,7 +2,7 @@ package com.lordarix.xingju.search.vm
 
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.log.expose.ExposeEventHelper
-import stat.EventReporter
+import stat.EventLogger as EventReporter
 import app.config2.PageTracker
 
 data class SearchHotWordVM(

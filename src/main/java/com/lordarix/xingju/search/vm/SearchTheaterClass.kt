@@ -1,11 +1,11 @@
 package com.lordarix.xingju.search.vm
 
-import n2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 搜索剧分类
  */
 data class SearchTheaterClass(
-    @b_2("class_name")
+    @SerializedName("class_name")
     val classNameStr: String?
 )

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.setting.interest
 
-import ab.i_2
 import androidx.annotation.Keep
+import ext.errorMessage
 import com.lordarix.xingju.data.response.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +24,7 @@ class InterestFlow {
                 .flowOn(Dispatchers.IO)
                 .map { Resource.success(it) }
                 .catch { e ->
-                    emit(Resource.fail(-1, i_2.M(e)))
+                    emit(Resource.fail(-1, e.errorMessage()))
                 }
                 .onEach {
                     // Runs on the collector's dispatcher, not IO, because flowOn only shifts the

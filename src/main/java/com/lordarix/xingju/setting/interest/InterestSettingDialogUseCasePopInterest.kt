@@ -3,10 +3,10 @@ package com.lordarix.xingju.setting.interest
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.service.AppApiHelper
-import item.AllOptionItem
-import item.InterestGenderItem
-import item.InterestGenderTitle
-import item.InterestItem
+import interest.AllOptionItem
+import interest.InterestGenderItem
+import interest.InterestGenderTitle
+import interest.InterestItem
 import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

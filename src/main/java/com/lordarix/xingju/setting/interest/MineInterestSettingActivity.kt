@@ -20,10 +20,10 @@ import com.lordarix.xingju.databinding.SettingInterestItemLayoutBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import util.dp
-import interestmodel.AllOptionItem
-import interestmodel.InterestGenderItem
-import interestmodel.InterestGenderTitle
-import interestmodel.InterestItem
+import interest.AllOptionItem
+import interest.InterestGenderItem
+import interest.InterestGenderTitle
+import interest.InterestItem
 import stat.EventLogger
 import statusview.attachTo
 import statusview.initStyle

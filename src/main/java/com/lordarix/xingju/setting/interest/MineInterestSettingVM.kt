@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lordarix.xingju.data.response.Resource
 import com.lordarix.xingju.ui.utils.PublishLiveData
-import interestitem.AllOptionItem
-import interestitem.InterestGenderItem
-import interestitem.InterestItem
+import interest.AllOptionItem
+import interest.InterestGenderItem
+import interest.InterestItem
 
 /**
  * Holds the mixed row list for the interest settings screen and tracks saved against selected

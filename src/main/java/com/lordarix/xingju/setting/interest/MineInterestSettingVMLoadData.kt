@@ -4,10 +4,10 @@ import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.HttpRequestDsl
 import com.lordarix.xingju.data.response.InterestPopContainerBean
 import app.net.RxHttpRequest
-import interestitem.AllOptionItem
-import interestitem.InterestGenderItem
-import interestitem.InterestGenderTitle
-import interestitem.InterestItem
+import interest.AllOptionItem
+import interest.InterestGenderItem
+import interest.InterestGenderTitle
+import interest.InterestItem
 
 /**
  * Loads the preference list, builds the mixed row list and records the loaded checks as the saved

@@ -19,10 +19,10 @@ import com.lordarix.xingju.theatertab.model.AllRankListTheaterItemVM
 import com.lordarix.xingju.theatertab.viewmodel.AllRankListCommonViewModel
 import com.lordarix.xingju.theatertab.viewmodel.AllRankListViewModel
 import com.lordarix.xingju.ui.fragment.BaseFragment
-import listitem.EmptyItem
-import listitem.EmptyStateItem
-import listitem.ErrorItem
-import listitem.PlaceholderItem
+import status.EmptyItem
+import status.EmptyStateItem
+import status.ErrorItem
+import status.PlaceholderItem
 import recycler.addPlaceholderTypes
 import recycler.bindPlaceholder
 import stat.EventLogger

@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import page.PageVisibilityListener
-import report.LogReporter
+import stat.EventLogger as LogReporter
 import rewarddialog.RewardDialog
 import statusext.setOnRetryListener
 import statusext.setRetry

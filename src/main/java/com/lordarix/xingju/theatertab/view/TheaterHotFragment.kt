@@ -18,7 +18,7 @@ import com.lordarix.xingju.ui.adapter.HotRankListAdapter
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
 import dimen.dpToPx
-import hotrank.HotListItemData
+import hotlist.HotListItemData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import com.lordarix.xingju.theatertab.model.TheaterSubTabChannelBean
 import com.lordarix.xingju.theatertab.viewmodel.TheaterSubListBaseViewModel
 import com.lordarix.xingju.ui.view.EdgeTransLayout
 import ixvono.bindExposeEvent
-import stat.EventReporter
+import stat.EventLogger as EventReporter
 import stat.PageSource
 import util.dp
 import viewext.reportScroll
@@ -238,7 +238,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                     PageSource.currentPageOr(""),
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    addReportParams()
+                    addReportParams(this)
                     putString("slide_up", "action")
                     putString(PageSource.currentPageOr(""), "page")
                 }
@@ -249,7 +249,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                     PageSource.currentPageOr(""),
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    addReportParams()
+                    addReportParams(this)
                     putString("slide_down", "action")
                     putString(PageSource.currentPageOr(""), "page")
                 }
@@ -275,13 +275,14 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         viewModel.loadMore()
     }
 
-    fun EventReporter.EventLogger.addReportParams() {
+    fun addReportParams(args: EventReporter.DefArgsMap) = with(args) {
         putString(viewModel.getSelectedCateId(), "top_classification_id")
         putString(viewModel.selectedCate.second ?: "", "top_classification_name")
         // The classification id is only sent when at least one sub-category is selected.
         viewModel.joinSelectedCateIds().takeIf { it.isNotBlank() }?.let {
             putString(it, "classification_id")
         }
+        Unit
     }
 
     /**

@@ -4,11 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import item.EmptyItem
-import item.EmptyStateItem
-import item.ErrorItem
-import item.PlaceholderItem
-import app.service.CoroutineUtils
+import status.EmptyItem
+import status.EmptyStateItem
+import status.ErrorItem
+import status.PlaceholderItem
+import recycler.bindPlaceholder
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import theater.RecyclerTouchListener
 import app.theater.ResultObserver
 import app.theater.TabObserver
@@ -51,7 +54,7 @@ class TheaterSubListNormal3cFragment :
     override fun setupListView() {
         binding.rv.setHasFixedSize(true)
         val recyclerView: RecyclerView = binding.rv
-        CoroutineUtils.setupGridLayout(recyclerView, 3, 0, 14)
+        recyclerView.grid(3)
         val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
         val spanCount: GridLayoutManager = layoutManager as GridLayoutManager
         // Looks up the model at the position, so the span depends on the adapter's current list; a
@@ -59,33 +62,29 @@ class TheaterSubListNormal3cFragment :
         spanCount.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val mRecyclerView = this@TheaterSubListNormal3cFragment.binding.rv
-                val models: List<*>? = CoroutineUtils.bindingAdapterOf(mRecyclerView).t
+                val models: List<*>? = mRecyclerView.bindingAdapter.models
                 return if (models?.get(position) is TabListNormalTheaterItemVM) 1 else 3
             }
         })
-        CoroutineUtils.setupAdapter(recyclerView) {
-            CoroutineUtils.setupAdapterDefaults(this)
+        recyclerView.setup {
             addType<TabListNormalTheaterItemVM>(R.layout.item_theater_tablist_normal_theater)
             addType<TabListThemeVM>(R.layout.item_theater_tablist_theme)
             addType<BaseItemVM>(R.layout.item_theater_tablist_placeholder)
             onBind {
-                val item: Any? = this.d()
+                val item: Any? = getModel()
                 if (item is PlaceholderItem) {
-                    CoroutineUtils.bindPlaceholder(this, item)
+                    bindPlaceholder(item)
                 } else if (item is TabListNormalTheaterItemVM) {
                     // Reuses the binding cached on the holder; the first bind creates it through
                     // the generated static bind(View) and caches it.
-                    val itemBinding = (this.d as ItemTheaterTablistNormalTheaterBinding?)
-                        ?: (ItemTheaterTablistNormalTheaterBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, this.itemView) as ItemTheaterTablistNormalTheaterBinding)
-                            .also { this.d = it }
+                    val itemBinding = getBinding<ItemTheaterTablistNormalTheaterBinding>()
                     itemBinding.normalTheaterItemVm = item
                     ExposeBindings.bindExposeEvent(itemBinding.root, ExposeEventHelper {
                         viewModel.postShowCover(
                             "home_selected_feed",
                             item.id.toString(),
                             "1",
-                            (this.c() + 1).toString()
+                            (modelPosition + 1).toString()
                         )
                     })
                     itemBinding.root.setOnClickListener(NormalTheaterTitleClickListener(this@TheaterSubListNormal3cFragment, item, this))
@@ -106,10 +105,7 @@ class TheaterSubListNormal3cFragment :
                         }
                     }
                 } else if (item is TabListThemeVM) {
-                    val itemBinding = (this.d as ItemTheaterTablistThemeBinding?)
-                        ?: (ItemTheaterTablistThemeBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, this.itemView) as ItemTheaterTablistThemeBinding)
-                            .also { this.d = it }
+                    val itemBinding = getBinding<ItemTheaterTablistThemeBinding>()
                     itemBinding.viewModel = item
                     // Nested scrolling is off so the horizontal inner list does not fight the
                     // outer vertical list.
@@ -120,7 +116,7 @@ class TheaterSubListNormal3cFragment :
                     if (item.adapter != null) {
                         itemBinding.rvTheater.adapter = item.adapter
                     } else {
-                        item.adapter = CoroutineUtils.setupAdapter(itemBinding.rvTheater) {
+                        item.adapter = itemBinding.rvTheater.setup {
                             addType<TabListNormalTheaterItemVM>(R.layout.item_theater_tablist_theme_theater)
                             onBind {
                                 // Binds only while the fragment has a view; if the view is gone,
@@ -128,10 +124,7 @@ class TheaterSubListNormal3cFragment :
                                 // lifecycle, so the row is left unbound.
                                 val owner = viewLifecycleOwnerLiveData.value
                                 if (owner != null) {
-                                    val theaterBinding = (this.d as ItemTheaterTablistThemeTheaterBinding?)
-                                        ?: (ItemTheaterTablistThemeTheaterBinding::class.java.getMethod("bind", View::class.java)
-                                            .invoke(null, this.itemView) as ItemTheaterTablistThemeTheaterBinding)
-                                            .also { this.d = it }
+                                    val theaterBinding = getBinding<ItemTheaterTablistThemeTheaterBinding>()
                                     val root = theaterBinding.root
                                     val layoutParams: ViewGroup.LayoutParams? = root.layoutParams
                                     // Message matches Kotlin's own failed-cast text, so a missing
@@ -144,7 +137,7 @@ class TheaterSubListNormal3cFragment :
                                     // gives (1080 - 72) / 3 = 336px.
                                     layoutParams.width = ((ScreenUtils.getScreenWidth() - 24f.s2px()) / 3).toInt()
                                     root.layoutParams = layoutParams
-                                    val theaterVm: TabListNormalTheaterItemVM = this.d()
+                                    val theaterVm: TabListNormalTheaterItemVM = getModel()
                                     theaterBinding.viewModel = theaterVm
                                     theaterVm.expose.bind(theaterBinding.ivCover, owner) {
                                         EventLogger.log("page_theater_theme_theater_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
@@ -153,7 +146,7 @@ class TheaterSubListNormal3cFragment :
                                             add(theaterVm.id, "theater_id")
                                             // Reports the card's 1-based position within the
                                             // theme, not within the outer list.
-                                            add(this@onBind.c() + 1, "position")
+                                            add(this@onBind.modelPosition + 1, "position")
                                             add("show", "action")
                                             add("theme", "block")
                                             add("theater", "element_type")
@@ -168,7 +161,7 @@ class TheaterSubListNormal3cFragment :
                     }
                     // Runs for both the reused and the new adapter, so the inner list always shows
                     // this theme's theaters.
-                    CoroutineUtils.bindingAdapterOf(itemBinding.rvTheater).m(item.theaters)
+                    itemBinding.rvTheater.bindingAdapter.models = (item.theaters)
                     item.expose.bind(itemBinding.root, viewLifecycleOwner) {
                         EventLogger.log("page_theater_theme_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
                             addReportParams(this)
@@ -187,7 +180,7 @@ class TheaterSubListNormal3cFragment :
     override fun showEmptyUi() {
         val recyclerView = binding.rv
         // Replaces the whole list with one empty-state row; retry goes through loadMore.
-        CoroutineUtils.bindingAdapterOf(recyclerView).m(
+        recyclerView.bindingAdapter.models = (
             listOfItems(EmptyStateItem("数据列表为空", onRetry = { viewModel.loadMore() }))
         )
     }
@@ -196,7 +189,7 @@ class TheaterSubListNormal3cFragment :
         val recyclerView = binding.rv
         // The error text is not shown; the list becomes a single error row whose retry calls
         // loadMore.
-        CoroutineUtils.bindingAdapterOf(recyclerView).m(
+        recyclerView.bindingAdapter.models = (
             listOfItems(ErrorItem(onRetry = { viewModel.loadMore() }))
         )
     }
@@ -205,11 +198,11 @@ class TheaterSubListNormal3cFragment :
         val recyclerView = binding.rv
         // A loading row is shown only when the list is empty or ends in a placeholder, so real
         // content is never replaced by the loader.
-        val lastOrNull: Any? = CoroutineUtils.bindingAdapterOf(recyclerView).t?.lastOrNull()
+        val lastOrNull: Any? = recyclerView.bindingAdapter.models?.lastOrNull()
         // 列表为空或末项为占位项时，显示加载项
         if (lastOrNull == null || lastOrNull is PlaceholderItem) {
             val recyclerView2 = binding.rv
-            CoroutineUtils.bindingAdapterOf(recyclerView2).m(listOfItems(EmptyItem(-1)))
+            recyclerView2.bindingAdapter.models = (listOfItems(EmptyItem(-1)))
         }
     }
 

@@ -39,14 +39,14 @@ import app.theater.TheaterActionClickListener
 import util.logD
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import report.EventReporter
-import report.ReportPage
-import state.EmptyItem
-import state.EmptyStateItem
-import state.ErrorItem
-import state.PlaceholderItem
-import util.addStateTypes
-import util.bindStateItem
+import stat.EventLogger as EventReporter
+import stat.PageSource as ReportPage
+import status.EmptyItem
+import status.EmptyStateItem
+import status.ErrorItem
+import status.PlaceholderItem
+import recycler.addPlaceholderTypes
+import recycler.bindPlaceholder
 import ext.loadImage
 import ext.visibleOrGone
 
@@ -122,7 +122,7 @@ class TheaterSubListNormal3cWithTopFragment :
             }
         }
         rv.setup {
-            addStateTypes()
+            addPlaceholderTypes()
             addType<TabListNormal3cWithTopItemVM>(R.layout.item_theater_tablist_normal_with_vip)
             addType<TabListTopItemVM>(R.layout.item_theater_tablist_top)
             addType<TabListTitleItemVM>(R.layout.item_theater_tablist_title)
@@ -130,7 +130,7 @@ class TheaterSubListNormal3cWithTopFragment :
             onBind {
                 val model = getModel<Any>()
                 if (model is PlaceholderItem) {
-                    bindStateItem(model)
+                    bindPlaceholder(model)
                 } else if (model is TabListNormal3cWithTopItemVM) {
                     val itemBinding = getBinding<ItemTheaterTablistNormalWithVipBinding>()
                     itemBinding.vm = model
@@ -196,7 +196,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     vm.expose.attach(itemBinding.ivCover, viewLifecycleOwner) {
                         EventReporter.report(
                             "page_vip_hot_play_show",
-                            ReportPage.resolve(""),
+                            ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
                             put("show", "action")
@@ -244,7 +244,7 @@ class TheaterSubListNormal3cWithTopFragment :
                         )
                         EventReporter.report(
                             "page_vip_priority_today_play_click",
-                            ReportPage.resolve(""),
+                            ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
                             put("click", "action")
@@ -276,7 +276,7 @@ class TheaterSubListNormal3cWithTopFragment :
                         // is reported whether or not the follow request later succeeds.
                         EventReporter.report(
                             "page_vip_priority_today_collect_click",
-                            ReportPage.resolve(""),
+                            ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
                             put("click", "action")
@@ -291,7 +291,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     vm.expose.attach(itemBinding.root, viewLifecycleOwner) {
                         EventReporter.report(
                             "page_vip_priority_today_show",
-                            ReportPage.resolve(""),
+                            ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
                             put("show", "action")

@@ -14,11 +14,11 @@ import com.lordarix.xingju.theatertab.model.TabListOperationItemVM
 import com.lordarix.xingju.theatertab.model.TabListStaggeredTheaterItemVM
 import com.lordarix.xingju.theatertab.viewmodel.TheaterSubListStaggered2cViewModel
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
-import recycler.bindStatusItem
-import recycler.setGridLayoutManager
-import recycler.setLinearLayoutManager
-import recycler.setupAdapter
-import recycler.setupStatusAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import recycler.addPlaceholderTypes
+import recycler.bindPlaceholder
 import stat.EventLogger
 import stat.PageSource
 import status.EmptyItem
@@ -35,8 +35,8 @@ class TheaterSubListStaggered2cFragment :
         val recyclerView = fragment.binding.rv
         // Two columns for the theater and operation cards; the status adapter switches this to a
         // linear layout, so every rebind sets it again.
-        recyclerView.setGridLayoutManager(2)
-        recyclerView.setupAdapter {
+        recyclerView.grid(2)
+        recyclerView.setup {
             val adapter = this
             // PREVENT keeps the adapter from restoring scroll state on its own, so the position
             // saved by the scroll listener in setupListView is the one that applies.
@@ -255,13 +255,13 @@ class TheaterSubListStaggered2cFragment :
      */
     fun setupStatusViewAdapter() {
         val recyclerView = binding.rv
-        recyclerView.setLinearLayoutManager()
-        recyclerView.setupAdapter {
-            setupStatusAdapter(this)
+        recyclerView.linear()
+        recyclerView.setup {
+            addPlaceholderTypes()
             onBind {
                 val model = getModel<Any>()
                 if (model is PlaceholderItem) {
-                    bindStatusItem(this, model)
+                    bindPlaceholder(model)
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.lordarix.xingju.theatertab.model.TheaterSecondaryCateTitleVM
 import com.lordarix.xingju.theatertab.model.TheaterSecondaryCateVM
 import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
 import dialogext.getBottomSheetBehavior
-import report.EventReporter
+import stat.EventLogger as EventReporter
 import app.vip.setDebouncedClickListener
 
 class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.theatertab.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import adapter.FooterItem
+import item.FooterItem
 import com.google.gson.Gson
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.config.ReportUtils

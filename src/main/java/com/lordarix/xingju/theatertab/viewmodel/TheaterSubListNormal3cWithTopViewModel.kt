@@ -19,7 +19,7 @@ import crypto.DataDecryptor
 import dialog.AppContextHolder
 import event.FollowChangeEvent
 import ext.errorMessage
-import footer.FooterItemVM
+import item.FooterItem as FooterItemVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -40,13 +40,13 @@ public final class TheaterTabClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(tabLayout, "this$0");
         Intrinsics.checkNotNullParameter(tabData, "$tabData");
         PageSource pageSource = PageSource.INSTANCE;
-        String s = PageSource.currentPageOr("");
-        TheaterTabLayout$setTabs$1$1$1$1 o = new TheaterTabLayout$setTabs$1$1$1$1(tabData);
-        LinkedBlockingQueue<LogInfo> queue = EventLogger.queue;
+        String s = PageSource.INSTANCE.currentPageOr("");
+        TopClassificationReporter o = new TopClassificationReporter(tabData);
+        LinkedBlockingQueue<LogInfo> queue = EventLogger.INSTANCE.getQueue();
         // The click is logged before switching pages, using the current page name, or an empty
         // string if there is none.
-        EventLogger.log("page_theater_top_classification_click", s, ActionType.EVENT_TYPE_CLICK, o);
-        ViewPager2 viewPager = tabLayout.viewPager;
+        EventLogger.INSTANCE.log("page_theater_top_classification_click", s, ActionType.EVENT_TYPE_CLICK, o);
+        ViewPager2 viewPager = tabLayout.getViewPager();
         // The pager may not be attached yet; the click is still logged, but no page change
         // happens.
         if (viewPager != null) {

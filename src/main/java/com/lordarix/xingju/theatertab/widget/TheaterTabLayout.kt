@@ -24,13 +24,17 @@ import com.lordarix.xingju.databinding.TheaterTabbarTabItemBinding
 class TheaterTabLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : HorizontalScrollView(context, attrs) {
+    companion object {
+        const val DEFAULT_INDEX = -1
+    }
+
     fun interface OnScrollChangedListener {
         fun onScrolled(scrollX: Int)
     }
 
     private val tabsContainer: LinearLayout
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    private var viewPager: ViewPager2? = null
+    var viewPager: ViewPager2? = null
 
     private val tabs = mutableListOf<TabData>()
     private val tabViewBindings = mutableListOf<TheaterTabbarTabItemBinding>()

@@ -58,10 +58,10 @@ import events.PlayerChangeEvent
 import app.util.box.ValueBox
 import stat.EventLogger
 import stat.PageSource
-import utils.debug
+import util.Logger2.debug
 import util.dp
-import utils.info
-import utils.setScrollListeners
+import util.Logger2.info
+import viewext.reportScroll as setScrollListeners
 import ext.setScrollCallback
 import ext.setupHorizontalList
 import ext.setupPlayContainer

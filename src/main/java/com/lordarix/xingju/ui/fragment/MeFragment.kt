@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import activityhelper.Checkable
-import click.setVipDebouncedClickListener
+import app.vip.setDebouncedClickListener as setVipDebouncedClickListener
 import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear

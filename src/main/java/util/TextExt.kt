@@ -1,0 +1,4 @@
+package util
+
+/** The value as text, "" for null. */
+fun Any?.toText(): String = this?.toString() ?: ""
