@@ -1,4 +1,4 @@
 package withdraw
 
-/** The reasons a withdrawal failed, one row each in the fail-reason dialog. */
-data class WithdrawFailReason(@JvmField val reasonList: List<String>)
+/** The reasons a withdrawal failed, bound as rows by dialog_withdraw_fail_reason. */
+class WithdrawFailReason(@JvmField val reasonList: List<String>)

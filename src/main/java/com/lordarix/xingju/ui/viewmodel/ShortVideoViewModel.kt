@@ -2,12 +2,18 @@ package com.lordarix.xingju.ui.viewmodel
 
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lib.base_module.api.ApiError
 import dialog.AppContextHolder
 import com.lib.base_module.User
 import com.lib.base_module.net.rxHttpRequest
+import com.lordarix.xingju.ui.viewmodel.postExpendKcoins as postExpendKcoinsReport
+import com.lordarix.xingju.ui.viewmodel.postKcoinsUnlock as postKcoinsUnlockReport
+import com.lordarix.xingju.ui.viewmodel.postReport as postTaskReport
+import com.lordarix.xingju.ui.viewmodel.recordWatchVideo as recordWatchedVideo
+import com.lordarix.xingju.ui.viewmodel.showScrollOrSpeedGuideIfNeeded as showSpeedGuideIfNeeded
 import com.lib.base_module.net.rxHttpRequestCallBack
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
@@ -23,6 +29,7 @@ import com.lordarix.xingju.data.response.FirstWelfareRetrieveGoodsBean
 import com.lordarix.xingju.data.response.JumpTheaterItemBean
 import com.lordarix.xingju.data.response.OperationConfigBean
 import com.lordarix.xingju.data.response.RecommendTextData
+import com.lordarix.xingju.data.response.TheaterDetailBean
 import com.lordarix.xingju.data.response.RecommendVipBean
 import com.lordarix.xingju.data.response.TheaterAdUnlockBean
 import com.lordarix.xingju.data.response.TheaterDetailRecommendBean
@@ -63,6 +70,9 @@ class ShortVideoViewModel :
     val isEnabled: MutableLiveData<Boolean?> = MutableLiveData(true)
     val balanceText: MutableLiveData<String?> = MutableLiveData()
     val recommendTextData:MutableLiveData<RecommendTextData> = MutableLiveData<RecommendTextData>()
+    /** The theater's detail, set by TheaterParentDetailLoader; the play page observes theaterDetailData. */
+    val _theaterParentDetail = MutableLiveData<TheaterDetailBean>()
+    val theaterDetailData: LiveData<TheaterDetailBean> get() = _theaterParentDetail
     val shareResult: MutableLiveData<Any?> = MutableLiveData()
     val operationConfig: MutableLiveData<OperationConfigBean?> = MutableLiveData()
     val configs: MutableLiveData<ConfigsBean?> = MutableLiveData()
@@ -223,7 +233,7 @@ class ShortVideoViewModel :
         isAutoCharge: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postDramaFavoriteRequest(entranceId, vid, "1", batchId, sort, isAutoCharge, this@ShortVideoViewModel)
+            postDramaFavorite(entranceId ?: "", vid, "1", batchId ?: "", sort, isAutoCharge ?: "", this@ShortVideoViewModel)
         }
     }
 
@@ -235,13 +245,13 @@ class ShortVideoViewModel :
         isAutoCharge: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postDramaShareRequest(entranceId, vid, "1", eid, sort, isAutoCharge, this@ShortVideoViewModel)
+            reportDramaShare(entranceId ?: "", vid, "1", eid, sort, isAutoCharge ?: "", this@ShortVideoViewModel)
         }
     }
 
     fun postEnterPlayer(entranceId: String?, vid: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            postEnterPlayerRequest(entranceId, vid, "1", this@ShortVideoViewModel)
+            postEnterPlayer(entranceId ?: "", vid, "1")
         }
     }
 
@@ -253,20 +263,20 @@ class ShortVideoViewModel :
         isAutoCharge: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postExpendKcoinsRequest(vid, eid, sort, balance, isAutoCharge, this@ShortVideoViewModel)
+            postExpendKcoinsReport(vid, eid, sort, balance, isAutoCharge ?: "")
         }
     }
 
     fun recommendText() {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.recommendTextRequest() }
+            onRequest = { loadRecommendText(this@ShortVideoViewModel) }
             requestCode = "v1/newuser/retain"
         }
     }
 
     fun postKcoinsUnlock(vid: String?, batchId: String?, sort: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            postKcoinsUnlockRequest(vid, batchId, sort, this@ShortVideoViewModel)
+            postKcoinsUnlockReport(vid ?: "", batchId ?: "", sort ?: "")
         }
     }
 
@@ -281,13 +291,13 @@ class ShortVideoViewModel :
         isAutoCharge: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postPlayDramaRequest(entranceId, vid, "1", eid, sort, time, duration, isAutoCharge, isVipDrama, this@ShortVideoViewModel)
+            postPlayDrama(entranceId ?: "", vid, "1", eid, sort, time ?: "", duration ?: "", isAutoCharge ?: "", isVipDrama ?: "")
         }
     }
 
     fun postReport(sort: Int, batchId: Int) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.postReportRequest(sort, batchId) }
+            onRequest = { postTaskReport(sort, batchId) }
         }
     }
 
@@ -304,7 +314,7 @@ class ShortVideoViewModel :
         eventStatus: String?
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            postStayDramaRequest(watchDuration, entranceId, vid, "1", eid, sort, isVipDrama, duration, eventStatus, time, percent, this@ShortVideoViewModel)
+            postStayDrama(watchDuration ?: "", entranceId ?: "", vid, "1", eid, sort, isVipDrama ?: "", duration ?: "", eventStatus ?: "", time, percent, this@ShortVideoViewModel)
         }
     }
 
@@ -314,39 +324,39 @@ class ShortVideoViewModel :
             return
         }
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.recordWatchVideoRequest(bookId) }
+            onRequest = { recordWatchedVideo(bookId) }
         }
     }
 
     fun share(parentTheaterId: Int, type: Int): MutableLiveData<Any?> {
         val liveData = MutableLiveData<Any?>()
         viewModelScope.launch {
-            shareRequest(parentTheaterId, 2, liveData)
+            share(this@ShortVideoViewModel, parentTheaterId, 2, liveData)
         }
         return liveData
     }
 
     fun showScrollOrSpeedGuideIfNeeded(rootView: ViewGroup?) {
         viewModelScope.launch {
-            showScrollOrSpeedGuideRequest(rootView)
+            showSpeedGuideIfNeeded(rootView ?: return@launch)
         }
     }
 
     fun theaterAdSave(taskId: Int, parentTheaterId: Int, operatorType: Int): MutableLiveData<TheaterAdUnlockBean> {
         return this.rxHttpRequestCallBack {
-            theaterAdSaveRequest(taskId, parentTheaterId, operatorType)
+            TheaterAdSaveCallback(taskId, parentTheaterId, operatorType).invoke(this)
         }
     }
 
     fun theaterParentDetail(isInit: Boolean) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.theaterParentDetailRequest(isInit) }
+            TheaterParentDetailDsl(isInit, this@ShortVideoViewModel).invoke(this)
         }
     }
 
     fun unFollowTheater(parentTheaterId: Int, type: Int, liveData: MutableLiveData<String>?): MutableLiveData<String> {
         return this.rxHttpRequestCallBack {
-            unFollowTheaterRequest(parentTheaterId, type, liveData)
+            UnFollowTheaterDsl(parentTheaterId, type, liveData).invoke(this)
         }
     }
 
@@ -356,10 +366,10 @@ class ShortVideoViewModel :
         changeAmount: Int
     ) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.buyTheaterByKbRequest(parentTheaterId, batchId, changeAmount) }
+            onRequest = { this@ShortVideoViewModel.buyTheaterByKbSave(parentTheaterId, batchId, changeAmount) }
             // Errors go to a dedicated handler, so a failed purchase can update state instead of
             // only showing a generic error.
-            onError = { this@ShortVideoViewModel.buyTheaterByKbErrorRequest(it) }
+            onError = BuyTheaterByKbError(this@ShortVideoViewModel)
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "lordarix-activity/kb/v1/theater/save"
@@ -370,7 +380,7 @@ class ShortVideoViewModel :
         // A null or empty order id skips the request entirely.
         if (orderId.isNullOrEmpty()) return
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.cancelOrderRequest() }
+            onRequest = { this@ShortVideoViewModel.cancelOrderSave() }
         }
     }
 
@@ -380,7 +390,7 @@ class ShortVideoViewModel :
         rootView: ViewGroup?,
     ) {
         viewModelScope.launch {
-            changeSpeedRequest(videoEngine, rate, rootView)
+            changeSpeedDelay(videoEngine, rate, rootView ?: return@launch)
         }
     }
 
@@ -389,7 +399,7 @@ class ShortVideoViewModel :
         // is never resumed, the caller waits until cancelled.
         return suspendCancellableCoroutine { continuation ->
             this.rxHttpRequest {
-                onRequest = { this@ShortVideoViewModel.createVipOrderRequest(vipGoodsBatchScheduleId, vipChannel, continuation) }
+                CreateVipOrderRequest(vipGoodsBatchScheduleId, vipChannel ?: "", continuation).invoke(this)
             }
         }
     }
@@ -399,7 +409,7 @@ class ShortVideoViewModel :
         // resumes with.
         return suspendCancellableCoroutine { continuation ->
             this.rxHttpRequest {
-                onRequest = { this@ShortVideoViewModel.createVipSignOrderRequest(id, shype, continuation) }
+                CreateVipSignOrderRequest(id, shype ?: "", continuation).invoke(this)
             }
         }
     }
@@ -412,19 +422,19 @@ class ShortVideoViewModel :
         isAuto: Boolean
     ): MutableLiveData<String> {
         return this.rxHttpRequestCallBack {
-            followTheaterRequest(parentTheaterId, batchId, token, showTip, isAuto)
+            FollowTheaterRequest(parentTheaterId, batchId, token, showTip, isAuto).invoke(this)
         }
     }
 
     fun getBalance() {
         this.rxHttpRequest {
-            onRequest = { getBalanceRequest() }
+            onRequest = { fetchBalance() }
         }
     }
 
     fun getFirstWelfareVipData() {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getFirstWelfareVipDataRequest() }
+            onRequest = { this@ShortVideoViewModel.loadFirstWelfareVipData() }
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "v1/vip/stay_pop"
@@ -435,17 +445,15 @@ class ShortVideoViewModel :
         // This suspends until getNewWelfareRequest resumes the continuation.
         return suspendCancellableCoroutine { continuation ->
             this.rxHttpRequest {
-                onRequest = {
-                    this@ShortVideoViewModel.getNewWelfareRequest(continuation)
-                }
+                newWelfareRequest(continuation).invoke(this)
             }
         }
     }
 
     fun getShowKb() {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getShowKbRequest() }
-            onError = { getShowKbErrorRequest(it) }
+            onRequest = { this@ShortVideoViewModel.loadShowKb() }
+            onError = { showKbError(it) }
             loadingType = 0
         }
     }
@@ -454,7 +462,7 @@ class ShortVideoViewModel :
         // VIP-channel users never get the coupon popup request.
         if (User.isVipChannel()) return
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getVipCouponInfoRequest() }
+            onRequest = { this@ShortVideoViewModel.loadVipCouponInfo() }
             loadingType = 0
             requestCode = "v1/pay/vip_recommend_pop"
         }
@@ -462,7 +470,7 @@ class ShortVideoViewModel :
 
     fun getVipOrderStatus(orderId: String) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getVipOrderStatusRequest(orderId) }
+            onRequest = { this@ShortVideoViewModel.loadVipOrderStatus(orderId) }
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "v1/vip/order/buy_status"
@@ -471,7 +479,7 @@ class ShortVideoViewModel :
 
     fun getVipStatus() {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getVipStatusRequest() }
+            onRequest = { fetchVipStatus(this@ShortVideoViewModel) }
             loadingType = 0
             loadingMessage = "加载中....."
             requestCode = "v1/vip/info"
@@ -480,8 +488,8 @@ class ShortVideoViewModel :
 
     fun getkbBalance(btnText: String?) {
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.getKbBalanceRequest(btnText) }
-            onError = { this@ShortVideoViewModel.getKbBalanceErrorRequest(it) }
+            onRequest = { syncKbBalance(btnText ?: "", this@ShortVideoViewModel) }
+            onError = kbBalanceErrorHandler
             // Unlike the other calls here, this uses loading type 1.
             loadingType = 1
             requestCode = "lordarix-activity/kb/v1/account_kb/balance"
@@ -500,7 +508,7 @@ class ShortVideoViewModel :
         if (YoungModeHelper.isYoungModeOn()) return
         if (ConfigPresenter.isPersonalizeContentOn().not()) return
         this.rxHttpRequest {
-            onRequest = { this@ShortVideoViewModel.loadJumpListRequest() }
+            onRequest = { loadJumpList(this@ShortVideoViewModel) }
         }
     }
 
@@ -510,7 +518,7 @@ class ShortVideoViewModel :
         // caller suspended.
         return suspendCancellableCoroutine { continuation ->
             viewModelScope.launch {
-                loadRetrieveGoodsRequest(continuation)
+                loadRetrieveGoods(continuation)
             }
         }
     }
@@ -534,14 +542,14 @@ class ShortVideoViewModel :
         @JvmStatic
         fun getVipGoods(vm: ShortVideoViewModel) {
             vm.rxHttpRequest {
-                onRequest = { getVipGoodsRequest(0, false, "pop", vm) }
+                vipGoodsRequest(0, false, "pop", vm).invoke(this)
             }
         }
 
         @JvmStatic
         fun recordTheaterWatched(batchId: Int) {
             // Nothing is recorded unless the gift activity is active.
-            if (VipGiftsReceiver.isActive) {
+            if (VipGiftsReceiver.giftsActive) {
                 val today = System.currentTimeMillis()
                 val isSameDay =
                     TimeDateUtils.isSameDay(VipGiftsReceiver.registerDate.value as Long, today)
@@ -554,7 +562,7 @@ class ShortVideoViewModel :
                     if (!watchedIds.contains(batchId.toString())) {
                         // 数量+1
                         val hasWatched = watchedIds.size + 1
-                        val theaterCount = VipGiftsReceiver.giftTask?.vipGiftsTheaterCount ?: 0
+                        val theaterCount = VipGiftsReceiver.giftTask?.vip_gifts_theater_count ?: 0
                         // The threshold is the task's theater count, or 3 when that count is zero
                         // or the task is absent. Going past it ends the activity, so with a count
                         // of 3 the fourth distinct theater of the day calls finishActivity and
@@ -575,7 +583,7 @@ class ShortVideoViewModel :
                                 }
                                 val duration =
                                 VipGiftsReceiver.lastGiftTime
-                                val durationLimit = VipGiftsReceiver.giftTask?.vipGiftsDurationLimit ?: 0L
+                                val durationLimit = VipGiftsReceiver.giftTask?.vip_gifts_duration_limit ?: 0L
                                 // The rule is hit only when the threshold of theaters is reached
                                 // in less accumulated watch time than the limit. The limit is
                                 // 1800000 ms when the task gives 0 or is absent.
@@ -603,7 +611,7 @@ class ShortVideoViewModel :
         @JvmStatic
         fun recordWatchDuration(duration: Long) {
             // 活动开启时才记录观看时长
-            if (VipGiftsReceiver.isActive) {
+            if (VipGiftsReceiver.giftsActive) {
                 val today = System.currentTimeMillis()
                 val isSameDay =
                     TimeDateUtils.isSameDay(VipGiftsReceiver.registerDate.value as Long, today)
@@ -613,7 +621,7 @@ class ShortVideoViewModel :
                     // default 1800000.
                     val totalDuration =
                         (SPUtils.getGlobalValue(0L, "watch_duration_key") as Number).toLong() + duration
-                    val durationLimit = VipGiftsReceiver.giftTask?.vipGiftsDurationLimit ?: 0L
+                    val durationLimit = VipGiftsReceiver.giftTask?.vip_gifts_duration_limit ?: 0L
                     val configLimit = if (durationLimit == 0L) 1800000L else durationLimit
                     // 累计观看时长超过上限（默认30分钟），则结束活动
                     if (totalDuration > configLimit) {
@@ -628,7 +636,7 @@ class ShortVideoViewModel :
                             VipGiftsReceiver.lastGiftType =
                                 if (existingTheaterIds.isEmpty()) 0 else existingTheaterIds.split(",").size
                         }
-                        val theaterCount = VipGiftsReceiver.giftTask?.vipGiftsTheaterCount ?: 0
+                        val theaterCount = VipGiftsReceiver.giftTask?.vip_gifts_theater_count ?: 0
                         // The rule is set here too, so hitting the theater threshold first and
                         // staying within the time limit afterwards still marks the rule, whichever
                         // recorder runs last.
