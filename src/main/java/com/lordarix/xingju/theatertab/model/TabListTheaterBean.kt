@@ -1,6 +1,6 @@
 package com.lordarix.xingju.theatertab.model
 
-import annotations.KeepModel
+import androidx.annotation.Keep as KeepModel
 import com.lordarix.xingju.data.response.TagBean
 
 @KeepModel

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.theatertab.model
 
-import annotations.KeepModel
+import androidx.annotation.Keep as KeepModel
 
 /**
  * items and list2 are var so a holder can replace them after parsing.

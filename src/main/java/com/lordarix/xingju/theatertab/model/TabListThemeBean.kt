@@ -1,6 +1,6 @@
 package com.lordarix.xingju.theatertab.model
 
-import annotations.KeepModel
+import androidx.annotation.Keep as KeepModel
 
 /**
  * list may be null; callers must treat it as empty.

@@ -52,8 +52,8 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun setupListView() {
-        binding.rv.setHasFixedSize(true)
-        val recyclerView: RecyclerView = binding.rv
+        binding.recyclerView.setHasFixedSize(true)
+        val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.grid(3)
         val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
         val spanCount: GridLayoutManager = layoutManager as GridLayoutManager
@@ -61,7 +61,7 @@ class TheaterSubListNormal3cFragment :
         // null list makes every row full-width.
         spanCount.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val mRecyclerView = this@TheaterSubListNormal3cFragment.binding.rv
+                val mRecyclerView = this@TheaterSubListNormal3cFragment.binding.recyclerView
                 val models: List<*>? = mRecyclerView.bindingAdapter.models
                 return if (models?.get(position) is TabListNormalTheaterItemVM) 1 else 3
             }
@@ -178,7 +178,7 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showEmptyUi() {
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         // Replaces the whole list with one empty-state row; retry goes through loadMore.
         recyclerView.bindingAdapter.models = (
             listOfItems(EmptyStateItem("数据列表为空", onRetry = { viewModel.loadMore() }))
@@ -186,7 +186,7 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showErrorUi(errMessage: String) {
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         // The error text is not shown; the list becomes a single error row whose retry calls
         // loadMore.
         recyclerView.bindingAdapter.models = (
@@ -195,13 +195,13 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showLoadingUi() {
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         // A loading row is shown only when the list is empty or ends in a placeholder, so real
         // content is never replaced by the loader.
         val lastOrNull: Any? = recyclerView.bindingAdapter.models?.lastOrNull()
         // 列表为空或末项为占位项时，显示加载项
         if (lastOrNull == null || lastOrNull is PlaceholderItem) {
-            val recyclerView2 = binding.rv
+            val recyclerView2 = binding.recyclerView
             recyclerView2.bindingAdapter.models = (listOfItems(EmptyItem(-1)))
         }
     }
