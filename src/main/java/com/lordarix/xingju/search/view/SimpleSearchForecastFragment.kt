@@ -55,7 +55,7 @@ class SimpleSearchForecastFragment : BaseBasicFragment<SimpleSearchForecastViewM
                     val keyWord = forecastVM.content.toString()
                     // The source tag is set before the keyword is posted, so it is already in
                     // place when the search triggered by searchKeyWord runs.
-                    SimpleSearchActivity.searchEventPendingSource = "forecast_search"
+                    SimpleSearchActivity.setSearchEventPendingSource("forecast_search")
                     // The edit text is updated along with the search keyword so the box shows the
                     // chosen suggestion.
                     parentViewModel.updateEtText.value = keyWord
