@@ -18,7 +18,7 @@ import com.lordarix.xingju.theatertab.model.TheaterSubTabChannelBean
 import com.lordarix.xingju.theatertab.viewmodel.TheaterSubListBaseViewModel
 import com.lordarix.xingju.ui.view.EdgeTransLayout
 import ixvono.bindExposeEvent
-import stat.EventReporter
+import stat.EventLogger as EventReporter
 import stat.PageSource
 import util.dp
 import viewext.reportScroll
@@ -53,10 +53,10 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         // since only one category can be chosen.
         if (isSingleTypeMode()) {
             binding.vMoreSubTabFilter.visibility = View.GONE
-            EdgeTransLayout.setShowRight(binding.edgeMask, false)
+            EdgeTransLayout.setShowRight(binding.edgeTransLayout, false)
         } else {
             binding.vMoreSubTabFilter.visibility = View.VISIBLE
-            EdgeTransLayout.setShowRight(binding.edgeMask, true)
+            EdgeTransLayout.setShowRight(binding.edgeTransLayout, true)
         }
         val topHorScrollCates =
             arguments?.getParcelableArrayList<TheaterSecondaryCateBean>("arg_top_hor_scroll_cates")
@@ -131,13 +131,13 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
             // The list's top padding is replaced with 2dp only when the chip row exists; left,
             // right and bottom padding are kept.
             val extensionPadding = 2.dp
-            binding.rv.setPadding(
-                binding.rv.paddingLeft,
+            binding.recyclerView.setPadding(
+                binding.recyclerView.paddingLeft,
                 extensionPadding,
-                binding.rv.paddingRight,
-                binding.rv.paddingBottom
+                binding.recyclerView.paddingRight,
+                binding.recyclerView.paddingBottom
             )
-            binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val offset = recyclerView.computeVerticalScrollOffset()
                     // The header container follows the list by its absolute scroll offset, so it
@@ -208,7 +208,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         }
         binding.viewModel = viewModel.pageModel
         setupListView()
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 scrollDistance += dy
                 // The running sum of dy can drift from the real offset after layout changes, so it
@@ -231,14 +231,14 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
 
         binding.refreshLayout.setOnLoadMoreListener(RefreshLoadListener(this))
 
-        binding.rv.reportScroll(
+        binding.recyclerView.reportScroll(
             {
                 EventReporter.report(
                     "page_theater-slide_up",
                     PageSource.currentPageOr(""),
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    addReportParams()
+                    addReportParams(this)
                     putString("slide_up", "action")
                     putString(PageSource.currentPageOr(""), "page")
                 }
@@ -249,7 +249,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                     PageSource.currentPageOr(""),
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    addReportParams()
+                    addReportParams(this)
                     putString("slide_down", "action")
                     putString(PageSource.currentPageOr(""), "page")
                 }
@@ -275,13 +275,14 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         viewModel.loadMore()
     }
 
-    fun EventReporter.EventLogger.addReportParams() {
+    fun addReportParams(args: EventReporter.DefArgsMap) = with(args) {
         putString(viewModel.getSelectedCateId(), "top_classification_id")
         putString(viewModel.selectedCate.second ?: "", "top_classification_name")
         // The classification id is only sent when at least one sub-category is selected.
         viewModel.joinSelectedCateIds().takeIf { it.isNotBlank() }?.let {
             putString(it, "classification_id")
         }
+        Unit
     }
 
     /**
