@@ -2,9 +2,9 @@ package ecs
 
 import androidx.annotation.CallSuper
 import com.badlogic.ashley.core.Engine
-import systems.BaseSystem
+import com.badlogic.ashley.core.EntitySystem
 
-abstract class EngineSystem : BaseSystem() {
+abstract class EngineSystem : EntitySystem() {
     /**
      * Subclasses that override this must call super so update2 still runs on attach.
      */

@@ -8,11 +8,10 @@ abstract class ListenerSystem : EngineSystem() {
      * throws.
      */
     override fun addedToEngine(engine: Engine) {
-        val manager = engine.d
         var i = 0
         while (true) {
-            val items = manager.items
-            if (i >= items.size) {
+            val items = engine.systems
+            if (i >= items.size()) {
                 throw NullPointerException()
             }
             // The double-bang makes a null entry throw here.

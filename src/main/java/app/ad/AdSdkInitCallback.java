@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
+import unnamed.DialogHelper;
+
 public final class AdSdkInitCallback implements TTAdSdk.Callback {
 
     @Override

@@ -9,7 +9,7 @@ import com.lordarix.xingju.ui.activity.shortvideo.VideoDetailAdapter;
 import com.lordarix.xingju.ui.activity.shortvideo.VideoHotListAdapter;
 import com.lordarix.xingju.ui.activity.shortvideo.VideoSimpleDetailAdapter;
 
-import app.function.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One click listener shared by three adapters; kind decides which adapter and item classes the
@@ -43,7 +43,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 TheaterDetailItemBean itemBean = (TheaterDetailItemBean) item;
                 BindingAdapter.BindingViewHolder this_bindYoungModeNormalViewHolder = holder;
                 int i = VideoDetailAdapter.DEFAULT_INDEX;
-                p function2 = this$0.onItemClick;
+                Function2 function2 = this$0.onItemClick;
                 // With no callback set, the click does nothing.
                 if (function2 != null) {
                     function2.invoke(itemBean, Integer.valueOf(this_bindYoungModeNormalViewHolder.getModelPosition()));
@@ -55,7 +55,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 RecommendVideoBean itemBean2 = (RecommendVideoBean) item;
                 BindingAdapter.BindingViewHolder this_bindNormalViewHolder = holder;
                 int i2 = VideoHotListAdapter.TYPE_NORMAL;
-                p function22 = this$02.onItemClick;
+                Function2 function22 = this$02.onItemClick;
                 if (function22 != null) {
                     function22.invoke(itemBean2, Integer.valueOf(this_bindNormalViewHolder.getModelPosition()));
                 }
@@ -67,7 +67,7 @@ public final class BindingClickListener implements View.OnClickListener {
                 TheaterDetailItemBean itemBean3 = (TheaterDetailItemBean) item;
                 BindingAdapter.BindingViewHolder this_bindNormalViewHolder2 = holder;
                 int i3 = VideoSimpleDetailAdapter.defaultViewType;
-                p function23 = this$03.onDetailItemClick;
+                Function2 function23 = this$03.onDetailItemClick;
                 if (function23 != null) {
                     function23.invoke(itemBean3, Integer.valueOf(this_bindNormalViewHolder2.getModelPosition()));
                     return;

@@ -4,7 +4,6 @@ import android.util.Log
 import android.view.View
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoAdHelper
-import app.lifecycle.removeFromParent
 
 class DrawAdRenderListener(val host: ShortVideoAdHelper) :
     MediationExpressRenderListener {
@@ -33,7 +32,7 @@ class DrawAdRenderListener(val host: ShortVideoAdHelper) :
         host.feedAd?.let {
             val adView = it.adView
             if (adView != null) {
-                adView.removeFromParent()
+                (adView.parent as? android.view.ViewGroup)?.removeView(adView)
                 host.adContainer?.addView(adView)
             }
         }

@@ -4,7 +4,6 @@ import android.util.Log
 import android.view.View
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoAdHelper
-import app.lifecycle.removeFromParent
 
 class FeedAdRenderListener(val host: ShortVideoAdHelper) : MediationExpressRenderListener {
 
@@ -34,7 +33,7 @@ class FeedAdRenderListener(val host: ShortVideoAdHelper) : MediationExpressRende
         host.nativeAd?.let {
             val adView = it.adView
             if (adView != null) {
-                adView.removeFromParent()
+                (adView.parent as? android.view.ViewGroup)?.removeView(adView)
                 host.bottomContainer?.addView(adView)
             }
         }

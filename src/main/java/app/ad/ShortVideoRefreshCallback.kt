@@ -7,7 +7,7 @@ import statusconfig.StatusRetryListener
  * A retry reloads the theater detail through the view model, passing false.
  */
 class ShortVideoRefreshCallback(val activity: ShortVideoActivity2) : StatusRetryListener {
-    override fun onRefreshRequested() {
-            activity.getViewModel().loadTheaterParentDetail(false)
+    override fun onRetry() {
+            activity.viewModel.loadTheaterParentDetail(false)
     }
 }

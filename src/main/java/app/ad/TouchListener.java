@@ -7,9 +7,9 @@ import com.lordarix.xingju.databinding.ActivitySimpleVideoBinding;
 import com.lordarix.xingju.ui.activity.shortvideo.SimplePlayerActivity;
 import com.lordarix.xingju.ui.activity.shortvideo.VideoDetailAdapter;
 
-import ba.d_2;
-import app.function.a_2;
-import app.function.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class TouchListener implements View.OnTouchListener {
     public final Object owner;
@@ -43,14 +43,14 @@ public final class TouchListener implements View.OnTouchListener {
                         // long press.
                         if (videoDetailAdapter.isExpanded) {
                             videoDetailAdapter.isExpanded = false;
-                            a_2<d_2> function0 = videoDetailAdapter.onBuyClick;
+                            Function0<Unit> function0 = videoDetailAdapter.onBuyClick;
                             if (function0 != null) {
                                 function0.invoke();
                             }
                         }
                     }
                 } else if (!videoDetailAdapter.viewModel.isLongPressingSpeed) {
-                    l_2 function1 = videoDetailAdapter.onTouchEvent;
+                    Function1 function1 = videoDetailAdapter.onTouchEvent;
                     if (function1 != null) {
                         z = (Boolean) function1.invoke(motionEvent);
                     }

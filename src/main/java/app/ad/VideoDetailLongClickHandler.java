@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lordarix.xingju.ui.activity.shortvideo.VideoDetailAdapter;
 
-import ba.d_2;
-import app.function.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaves the same as VideoDetailLongClickListener.
@@ -23,7 +23,7 @@ public final class VideoDetailLongClickHandler implements View.OnLongClickListen
         int i = VideoDetailAdapter.DEFAULT_INDEX;
         // The touch listener clears this on release or cancel and then fires onBuyClick.
         adapterInstance.isExpanded = true;
-        a_2<d_2> function0 = adapterInstance.onVipClick;
+        Function0<Unit> function0 = adapterInstance.onVipClick;
         if (function0 != null) {
             function0.invoke();
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lordarix.xingju.ui.activity.shortvideo.VideoDetailAdapter;
 
-import ba.d_2;
-import app.function.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class VideoDetailLongClickListener implements View.OnLongClickListener {
     public final VideoDetailAdapter adapter;
@@ -21,7 +21,7 @@ public final class VideoDetailLongClickListener implements View.OnLongClickListe
         // Sets the flag that the touch listener clears on release or cancel, which then fires
         // onBuyClick.
         videoDetailAdapter.isExpanded = true;
-        a_2<d_2> function0 = videoDetailAdapter.onVipClick;
+        Function0<Unit> function0 = videoDetailAdapter.onVipClick;
         if (function0 != null) {
             function0.invoke();
         }

@@ -26,10 +26,10 @@ object AdUnlockManager {
         if (!initialized) {
             initialized = true
             // Defaults to 0 when no count has been stored.
-            totalAdUnlockTime = SPUtils.getGlobalValue<Int>(0, "total_ad_unlock_time")
+            totalAdUnlockTime = SPUtils.getGlobalValue(0, "total_ad_unlock_time") as Int
 
             Logger2.info("totalAdUnlockTime:$totalAdUnlockTime", "AdUnlockTheaterViewPresenter")
-            val str = SPUtils.getGlobalValue<String>("", "today_ad_unlock_time")
+            val str = SPUtils.getGlobalValue("", "today_ad_unlock_time") as String
             // An empty string means there is no saved daily record. A parse failure is only
             // printed and leads to the fallback below.
             if (str.isNotEmpty()) {

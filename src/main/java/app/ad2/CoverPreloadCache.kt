@@ -1,12 +1,14 @@
 package app.ad2
 
 import android.app.Application
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import dialog.AppContextHolder
 import java.io.File
 
 internal object CoverPreloadCache {
     // Preload cache map: cache key -> future
-    internal val preloadCoverMap = HashMap<String, x0.c_2<File>>()
+    internal val preloadCoverMap = HashMap<String, FutureTarget<File>>()
 
     // Preload lock
     internal val preloadLock = ByteArray(0)
@@ -16,8 +18,7 @@ internal object CoverPreloadCache {
         synchronized(preloadLock) {
             preloadCoverMap.values.forEach { future ->
                 val application: Application = AppContextHolder.getApplication()
-                com.bumptech.glide.c_2.b(application).c(application)
-                    .e(future)
+                Glide.with(application).clear(future)
             }
             // The map is cleared only after every future has been passed to clearing.
             preloadCoverMap.clear()

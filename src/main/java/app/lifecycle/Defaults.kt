@@ -27,4 +27,10 @@ object Defaults {
     var placeholderText: String = ""
     var emptyText: String = ""
     var emptyLabel: String = ""
+
+    /** Status of the welfare centre's rewarded ad (MainViewModel, WelfareCenterRewardedType). */
+    var positionOne: Int? = 1
+
+    /** Its own-SDK status of the play page's pause ad (MainViewModel, PlaybackPagePausedType). */
+    var countThree: Int? = 1
 }

@@ -14,8 +14,8 @@ class HandlerSystem : ecs.EngineSystem(), Handler.Callback {
 
     override fun update2() {
         // This call runs while holding this instance's monitor.
+        // (An obfuscated stdlib call on null stood here, before the unconditional throw.)
         synchronized(this) {
-            kotlin.collections.b_2.h1(null)
         }
         throw NullPointerException()
     }

@@ -6,7 +6,6 @@ import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.databinding.ItemCollectionDetailVideosV2Binding
 import com.lordarix.xingju.ui.activity.collection.VideoCollectionDetailsActivity
 import app.ad2.NetRequestScopeHolder
-import ext.setVisibility
 import util.dp
 
 /**

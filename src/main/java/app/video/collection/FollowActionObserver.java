@@ -7,7 +7,7 @@ import com.lordarix.xingju.app.util.FollowActionUtil;
 import com.lordarix.xingju.data.response.FollowVO;
 import com.lordarix.xingju.data.response.RecommendVideoBean;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import event.FollowChangeEvent;
 
 /**
@@ -31,7 +31,7 @@ public final class FollowActionObserver implements Observer {
         String it = (String) obj;
         switch (mode) {
             case 0: {
-                EventDispatcher dispatcher = EventDispatcher.getInstance();
+                EventBus dispatcher = EventBus.getDefault();
                 FollowChangeEvent event = new FollowChangeEvent(bean.getParent_id(), true);
                 // Action 5 is sent here, where the other follow observers send 3.
                 event.action = 5;
@@ -41,7 +41,7 @@ public final class FollowActionObserver implements Observer {
                 return;
             }
             case 1: {
-                EventDispatcher dispatcher = EventDispatcher.getInstance();
+                EventBus dispatcher = EventBus.getDefault();
                 FollowChangeEvent event = new FollowChangeEvent(bean.getParent_id(), true);
                 event.action = 5;
                 dispatcher.post(event);

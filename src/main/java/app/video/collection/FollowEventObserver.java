@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.lordarix.xingju.data.response.FollowVO;
 import com.lordarix.xingju.data.response.RecommendVideoBean;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import event.FollowChangeEvent;
 
 /**
@@ -52,7 +52,7 @@ public final class FollowEventObserver implements Observer {
                 return;
             }
             default: {
-                EventDispatcher dispatcher = EventDispatcher.getInstance();
+                EventBus dispatcher = EventBus.getDefault();
                 // The second argument false marks this as an unfollow, sent with action 3.
                 FollowChangeEvent event = new FollowChangeEvent(bean.getParent_id(), false);
                 event.action = 3;

@@ -7,7 +7,7 @@ import com.lib.common.util.Toaster;
 import com.lordarix.xingju.data.response.FollowVO;
 import com.lordarix.xingju.data.response.RecommendVideoBean;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import event.FollowChangeEvent;
 
 /**
@@ -54,7 +54,7 @@ public final class FollowObserver implements Observer {
                 return;
             }
             default: {
-                EventDispatcher dispatcher = EventDispatcher.getInstance();
+                EventBus dispatcher = EventBus.getDefault();
                 // The event is marked as followed with action 3 and sent before the toast is
                 // shown.
                 FollowChangeEvent event = new FollowChangeEvent(bean.getParent_id(), true);

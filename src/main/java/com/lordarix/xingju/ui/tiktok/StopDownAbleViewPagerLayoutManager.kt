@@ -20,7 +20,7 @@ class StopDownAbleViewPagerLayoutManager(context: Context) : LinearLayoutManager
             // Fires only when exactly one child is attached, i.e. the first page laid out into an
             // empty list.
             if (pageListener != null && this@StopDownAbleViewPagerLayoutManager.childCount == 1) {
-                pageListener!!.onPageAttached()
+                pageListener!!.onInitComplete()
             }
         }
 
@@ -29,9 +29,9 @@ class StopDownAbleViewPagerLayoutManager(context: Context) : LinearLayoutManager
             // A non-negative last delta counts as a forward move; zero, as before any scroll, also
             // reports true.
             if (lastScrollDy >= 0) {
-                pageListener?.onPageDetached(getPosition(view), true)
+                pageListener?.onPageRelease(getPosition(view), true)
             } else {
-                pageListener?.onPageDetached(getPosition(view), false)
+                pageListener?.onPageRelease(getPosition(view), false)
             }
         }
     }
@@ -82,10 +82,10 @@ class StopDownAbleViewPagerLayoutManager(context: Context) : LinearLayoutManager
                 // Both branches reset the distance and report idle; the else branch force-unwraps
                 // pageListener and throws if it is null.
                 totalScrollDy = 0
-                pageListener!!.onPageIdle(positionIdle, isBottom)
+                pageListener!!.onPageSelected(positionIdle, isBottom)
             } else {
                 totalScrollDy = 0
-                pageListener!!.onPageIdle(positionIdle, isBottom)
+                pageListener!!.onPageSelected(positionIdle, isBottom)
             }
         }
     }
@@ -101,7 +101,7 @@ class StopDownAbleViewPagerLayoutManager(context: Context) : LinearLayoutManager
             Logger2.debug("scrollVerticallyBy dy=$dy ,isTouch=$isTouch, stopMoveDown=$stopMoveDown, stopMoveUp=$stopMoveUp", "ShortVideoActivity2")
             val snapView = snapHelper.findSnapView(this)
             val position = if (snapView != null) getPosition(snapView) else 0
-            (pageListener as? PageSwitchListener)?.onPageScrolled(position, dy, !isTouch)
+            (pageListener as? PageSwitchListener)?.onPageWillSelected(position, dy, !isTouch)
         }
         val intercept: Boolean
         val relalDy: Int

@@ -14,7 +14,8 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.AppContext
+import dialog.AppContextHolder
+import com.lib.common.util.Toaster
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lib.base_module.User
 import com.lib.base_module.arch.viewModelFactory
@@ -267,7 +268,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
     private fun handleAction(action: String) {
         when (action) {
             "login_toast" -> {
-                showToast(AppContext.get().getString(R.string.str_pls_login_first), R.mipmap.ic_toast_warn, Gravity.TOP)
+                Toaster.show(AppContextHolder.get().getString(R.string.str_pls_login_first), false, R.mipmap.ic_toast_warn, Gravity.TOP)
             }
 
             "show_soft_input_after_login" -> {

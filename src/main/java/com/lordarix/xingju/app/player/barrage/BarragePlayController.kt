@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.kuaishou.akdanmaku.ui.DanmakuPlayer
 import com.kuaishou.akdanmaku.ui.DanmakuView
-import com.lib.common.ext.showToast
+import com.lib.common.util.Toaster
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.player.barrage.compat.HuaweiBarrageInputDialog
@@ -35,13 +35,13 @@ import filter.PositionFilter
 import filter.SpeedFilter
 import dialog.AppContextHolder
 import com.lordarix.xingju.app.player.barrage.data.BarrageItem
-import item.BarrageText
+import barrage.BarrageText
 import app.barrage.BarrageRenderConfig
 import stat.EventLogger
 import stat.PageSource
 import app.systems.HandlerSystem
 import app.systems.StubSystem
-import util.distinctFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import util.isHuaweiDevice
 import kotlin.random.Random
 import kotlinx.coroutines.channels.BufferOverflow
@@ -133,7 +133,7 @@ class BarragePlayController() : IBarrageInteraction {
                 } else {
                     AppContextHolder.get().getString(R.string.barrage_turn_off_tip)
                 }
-                showToast(resText, gravity = Gravity.CENTER)
+                Toaster.show(resText, gravity = Gravity.CENTER)
                 true
             } else {
                 false
@@ -150,7 +150,7 @@ class BarragePlayController() : IBarrageInteraction {
         override fun turnOn(): Boolean = turnOn
 
         fun barrageStatusAsFlow(): Flow<Boolean> =
-            barrageStatusFlow.distinctFlow()
+            barrageStatusFlow.distinctUntilChanged()
 
         override suspend fun toggle(): Boolean {
             // The target status is reported first; local state, stored choice and the flow change
@@ -289,7 +289,7 @@ class BarragePlayController() : IBarrageInteraction {
 
         EventLogger.reportShow(
             "pop_whistle_blowing_edit_view",
-            PageSource.pageId(""),
+            PageSource.currentPageId(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
             putString(theaterId, "theater_id")

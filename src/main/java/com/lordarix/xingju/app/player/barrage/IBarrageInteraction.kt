@@ -7,7 +7,7 @@ interface IBarrageInteraction {
     /**
      * 弹幕当前实体的唯一标识
      */
-    val curIdentifier: Int
+    fun getCurIdentifier(): Int
 
     // region 开关
 

@@ -43,7 +43,7 @@ object LastPlayHelper {
     }
 
     private fun obtainLastPlayInfoInternal(): LastPlayInfo? {
-        val infoJson = SPUtils.getUserValue("", "record_watch_info").takeIf {
+        val infoJson = (SPUtils.getUserValue("", "record_watch_info") as String).takeIf {
             it.isNotBlank()
         }
         val info = infoJson?.let {
@@ -60,15 +60,15 @@ object LastPlayHelper {
      * 2. second 输出LastPlayInfo
      */
     fun checkLastPlayInfo(block: (Pair<String, LastPlayInfo>) -> Unit) {
-        val inPlayingPage = SPUtils.getUserValue(false, KEY_LAST_PLAY)
+        val inPlayingPage = SPUtils.getUserValue(false, KEY_LAST_PLAY) as Boolean
         val info = obtainLastPlayInfoInternal()
         if (info == null) {
             return
         }
-        Log.d("asafwqfwqaaa",SPUtils.getUserValue(0L, KEY_BACKGROUND_TS).toString())
-        Log.d("asafwqfwqbbb",(SPUtils.getUserValue(0L, KEY_BACKGROUND_TS) / 1000).toString())
+        Log.d("asafwqfwqaaa",(SPUtils.getUserValue(0L, KEY_BACKGROUND_TS) as Long).toString())
+        Log.d("asafwqfwqbbb",((SPUtils.getUserValue(0L, KEY_BACKGROUND_TS) as Long) / 1000).toString())
         // Stored in milliseconds, converted to seconds to compare with now.
-        val timestamp = SPUtils.getUserValue(0L, KEY_BACKGROUND_TS) / 1000
+        val timestamp = (SPUtils.getUserValue(0L, KEY_BACKGROUND_TS) as Long) / 1000
         // 0 is the cleared value written by consume, so a missing or consumed timestamp shows
         // nothing.
         if (timestamp == 0L) { // 异常的时候跳过

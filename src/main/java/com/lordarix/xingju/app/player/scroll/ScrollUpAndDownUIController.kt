@@ -50,7 +50,7 @@ internal class ScrollUpAndDownUIController : ISpeedGuide {
     override fun canGuide(): Boolean {
         recoverData()
         val key = UP_DOWN_GUIDE_KEY
-        val bool = SPUtils.getGlobalValue<Boolean>(true, key)
+        val bool = SPUtils.getGlobalValue(true, key) as Boolean
         if (bool) {
             SPUtils.putGlobalValue(false, key)
             return true

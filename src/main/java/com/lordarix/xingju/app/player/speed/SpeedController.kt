@@ -50,7 +50,7 @@ internal object SpeedController : ISpeedUIController {
             SpeedRate::class.java,
             KEY_CUSTOM_SPEED,
             true
-        ) ?: speedConfig.default_speed_rate
+        ) as SpeedRate? ?: speedConfig.default_speed_rate
     }
 
     fun getSpeedArr() = speedConfig.speed_menu

@@ -55,11 +55,11 @@ internal class SpeedPopup(
     private fun init(model: SpeedViewModel) {
         model.buildMenu()
         // Choosing a rate reports it first, then closes the popup.
-        model.setOnMenuClick {
+        model.onMenuClick = {
             onSpeedChanged(it)
             dismiss()
         }
-        model.getMenuItems().forEach { item ->
+        model.menuItems.forEach { item ->
             DataBindingUtil.inflate<SpeedMenuItemLayoutBinding>(
                 LayoutInflater.from(context), R.layout.speed_menu_item_layout, null, false
             ).also { it.lifecycleOwner = act }.also { it.setVariable(BR.vm, item) }.also {

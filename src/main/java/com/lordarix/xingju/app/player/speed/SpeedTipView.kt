@@ -18,8 +18,7 @@ import com.lib.common.ext.getAppColor
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.player.speed.data.SpeedRate
 import util.dp
-import shape.radius
-import viewext.removeView
+import bindingadapter.ViewBindingAdapter2
 import ext.show
 
 /**
@@ -57,7 +56,7 @@ class SpeedTipView(context: Context) : LinearLayout(context) {
 
         buildContent()
 
-        radius(8f)
+        ViewBindingAdapter2.setCornerRadius(this, 8f)
     }
 
     private fun buildAnim() {
@@ -115,7 +114,7 @@ class SpeedTipView(context: Context) : LinearLayout(context) {
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             textView.text = spannable
-            lottie.e()
+            lottie.playAnimation()
         } else {
             textView.text = "已切换至${rate.rate}倍播放"
         }
@@ -126,7 +125,7 @@ class SpeedTipView(context: Context) : LinearLayout(context) {
      * attachTo.
      */
     fun detach() {
-        lottie.d()
-        removeView()
+        lottie.cancelAnimation()
+        (parent as? ViewGroup)?.removeView(this)
     }
 }

@@ -16,8 +16,8 @@ class SpeedViewModel : BaseViewModel() {
      * as current.
      */
     fun buildMenu() {
-        menuItems = SpeedController.speedArr.map { rate ->
-            val isCurrent = rate == SpeedController.initialSpeed
+        menuItems = SpeedController.getSpeedArr().map { rate ->
+            val isCurrent = rate == SpeedController.getInitialSpeed()
 
             SpeedMenuItem(
                 rate,

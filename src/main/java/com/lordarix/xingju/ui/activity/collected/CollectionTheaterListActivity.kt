@@ -20,11 +20,11 @@ import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.activity.collected.model.CollectionTheaterViewModel
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import app.entity.LoadStatusEntity
-import ixvono.bindExpose
+import ixvono.bindExposeEvent
 import app.model.collection.CollectionTheaterVm
 import app.model.collection.CollectionVm
 import stat.EventLogger
-import statusview.setRetryListener
+import helper.StatusViewHelper
 
 /**
  * Screen for one collection's theater list, opened by route with the collection id passed under
@@ -122,17 +122,17 @@ class CollectionTheaterListActivity :
                         statPageName(),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
-                        add("show", "action")
-                        add(statPageName(), "page")
-                        add(collectionId, "page_args-collection_id")
-                        add("theater", "element_type")
-                        add(item.theaterParentId, "element_id")
+                        putString("show", "action")
+                        putString(statPageName(), "page")
+                        putString(collectionId, "page_args-collection_id")
+                        putString("theater", "element_type")
+                        putString(item.theaterParentId, "element_id")
                         // layoutPosition is 0-based; reports count from 1, so the first row is
                         // position 1.
-                        add(layoutPosition + 1, "element_args-position")
+                        putString(layoutPosition + 1, "element_args-position")
                     }
                 })
-                root.bindExpose(exposeHelper)
+                root.bindExposeEvent(exposeHelper)
                 executePendingBindings()
                 // layoutPosition is read when the click happens, not when the row is bound, so
                 // moved rows report their current place.
@@ -142,20 +142,20 @@ class CollectionTheaterListActivity :
                         statPageName(),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
-                        add("click", "action")
-                        add(statPageName(), "page")
-                        add(collectionId, "page_args-collection_id")
-                        add("theater", "element_type")
-                        add(item.theaterParentId, "element_id")
-                        add(layoutPosition + 1, "element_args-position")
+                        putString("click", "action")
+                        putString(statPageName(), "page")
+                        putString(collectionId, "page_args-collection_id")
+                        putString("theater", "element_type")
+                        putString(item.theaterParentId, "element_id")
+                        putString(layoutPosition + 1, "element_args-position")
                     }
                     ShortVideoActivity2.openPlayDetail(
                         item.theaterParentId,
                         47,
-                        name = item.title,
-                        args = EventLogger.Params().apply {
-                            add(layoutPosition + 1, "position")
-                            add(collectionId, "collection_id")
+                        title = item.title,
+                        extStatMap = EventLogger.DefArgsMap().apply {
+                            putString(layoutPosition + 1, "position")
+                            putString(collectionId, "collection_id")
                         })
                 }
             }
@@ -184,9 +184,9 @@ class CollectionTheaterListActivity :
                 statPageName(),
                 ActionType.EVENT_TYPE_SHOW
             ) {
-                add("page_view", "action")
-                add(statPageName(), "page")
-                add(collectionId, "page_args-collection_id")
+                putString("page_view", "action")
+                putString(statPageName(), "page")
+                putString(collectionId, "page_args-collection_id")
             }
         }
     }
@@ -205,10 +205,10 @@ class CollectionTheaterListActivity :
                 statPageName(),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(statPageName(), "page")
-                add(collectionId, "page_args-collection_id")
-                add("collect_collection", "element_type")
+                putString("click", "action")
+                putString(statPageName(), "page")
+                putString(collectionId, "page_args-collection_id")
+                putString("collect_collection", "element_type")
             }
         }
 
@@ -231,7 +231,7 @@ class CollectionTheaterListActivity :
         binding.statusView.run {
             showEmpty("\u6682\u65e0\u5267\u5355\u8bb0\u5f55")
             // On the empty view, retry leaves for the theater tab instead of fetching again.
-            setRetryListener {
+            StatusViewHelper.setRetryListener(this) {
                 RouterJump.toMainTab(
                     this@CollectionTheaterListActivity,
                     MainActivity.MainTab.PAGE_THEATER.type
@@ -246,7 +246,7 @@ class CollectionTheaterListActivity :
             binding.clCollect.isVisible = false
             binding.statusView.run {
                 showError(errMessage)
-                setRetryListener {
+                StatusViewHelper.setRetryListener(this) {
                     viewModel.fetchCollected(collectionId)
                 }
             }

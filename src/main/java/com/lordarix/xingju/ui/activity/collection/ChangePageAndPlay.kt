@@ -9,7 +9,7 @@ import com.lordarix.xingju.databinding.ItemCollectionDetailVideosV2Binding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.view.DirectionPreferenceRecyclerView
 import helper.preloadVideo
-import model.TopTheaterItem
+import model.CollectionItemBean
 import player.VideoSourceManager
 import stat.EventLogger
 import app.config2.PageTracker
@@ -134,8 +134,8 @@ suspend fun VideoCollectionDetailsActivity.changePageAndPlay(pos: Int) {
                     // is used because the previously selected entry changes too.
                     val topList: DirectionPreferenceRecyclerView = this.binding.collectionListTop
                     topList.getListAdapter().adapterItems?.forEachIndexed { index, item ->
-                        if (item is TopTheaterItem) {
-                            item.selected = index == pos
+                        if (item is CollectionItemBean) {
+                            item.isPlaying = index == pos
                         }
                     }
                     this.binding.collectionListTop.adapter?.notifyDataSetChanged()

@@ -37,12 +37,11 @@ public final class CollectionItemClickListener implements View.OnClickListener {
         // Position is the 1-based index assigned when the strip was built.
         defArgsMap.putString(String.valueOf(collectionItemBean.position), "position");
         defArgsMap.putString(videoCollectionDetailsActivity.collectionId, "collection_id");
-        ba.d_2 unit = ba.d_2.a;
         // The player is opened before the click is logged, so a throw while opening skips the log.
-        ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(i11, 43, str, valueOf, i12, 0, false, defArgsMap, null, 320);
-        VideoCollectionDetailsActivity$initCollectionTopView$2$1$1$2 videoCollectionDetailsActivity$initCollectionTopView$2$1$1$2 = new VideoCollectionDetailsActivity$initCollectionTopView$2$1$1$2(collectionItemBean, videoCollectionDetailsActivity);
+        ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(i11, 43, str, valueOf, i12, 0, false, defArgsMap, null);
+        kotlin.jvm.functions.Function1<EventLogger.DefArgsMap, kotlin.Unit> clickArgs = ItemClickLoggerKt.itemClickLogger(videoCollectionDetailsActivity, collectionItemBean);
         LinkedBlockingQueue<LogInfo> queue = EventLogger.queue;
-        EventLogger.log("theater_collection_feed-theater_list-theater-click", "theater_collection_feed", ActionType.EVENT_TYPE_CLICK, videoCollectionDetailsActivity$initCollectionTopView$2$1$1$2);
+        EventLogger.log("theater_collection_feed-theater_list-theater-click", "theater_collection_feed", ActionType.EVENT_TYPE_CLICK, clickArgs);
     }
 
     /**

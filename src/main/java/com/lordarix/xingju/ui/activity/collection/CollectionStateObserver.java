@@ -16,7 +16,7 @@ import com.lordarix.xingju.app.util.FollowActionUtil;
 import com.lordarix.xingju.databinding.ActivityVideoCollectionDetailsBinding;
 import com.lordarix.xingju.ui.dialog.AddFavDialog;
 
-import va.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One observer class serves three LiveData sources; mode picks the branch and the cast type of the
@@ -48,7 +48,7 @@ public final class CollectionStateObserver implements Observer {
                 // switch is on without the user's bottom-ad privilege.
                 if (!it.booleanValue()) {
                     if (ConfigPresenter.isAdSwitchOn("ad_collect_bottomfeed_auth", false) && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()) {
-                        z_2 scope = NetRequestScopeHolder.scope;
+                        CoroutineScope scope = NetRequestScopeHolder.scope;
                         z4 = true;
                     } else {
                         z4 = false;
@@ -65,7 +65,7 @@ public final class CollectionStateObserver implements Observer {
                     if (!ConfigPresenter.isAdSwitchOn("ad_collect_bottomfeed_auth", false) || User.INSTANCE.isPassTheaterSetBottomAdPrivilege()) {
                         z11 = false;
                     } else {
-                        z_2 scope2 = NetRequestScopeHolder.scope;
+                        CoroutineScope scope2 = NetRequestScopeHolder.scope;
                     }
                     if (z11) {
                         LifecycleOwnerKt.getLifecycleScope(videoCollectionDetailsActivity).launchWhenResumed(new VideoCollectionDetailsActivity$showBottomAd$1(null));

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.ItemCollectionTopVideosBinding
 import com.lordarix.xingju.log.expose.ExposeEventHelper
-import collectionmodel.CollectionItemBean
+import model.CollectionItemBean
 import ixvono.bindExposeEvent
 import bindingadapter.ImageBindingAdapter
 import imageloader.loadCoverImage
@@ -32,7 +32,7 @@ class CollectionTopViewSetup(
 
             // Each bind attaches a fresh exposure helper to the row root, so a recycled view
             // reports the bean it currently shows.
-            val helper = ExposeEventHelper(0.0f, false, collectionItemBean.createExposeCallback(activity))
+            val helper = ExposeEventHelper(0.0f, false, activity.itemExposeLogger(collectionItemBean))
             binding.root.bindExposeEvent(helper)
             binding.root.setOnClickListener(CollectionItemClickListener(collectionItemBean, activity))
             // Flushes the data binding right away, so the row never draws with a recycled item's

@@ -40,7 +40,7 @@ import unnamed.DialogHelper;
 
 import ua.j_2;
 
-import va.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three observers in one class: mode 0 tracks the selected parent id, mode 1 handles order status,
@@ -209,7 +209,7 @@ public final class CollectionUpdateObserver implements Observer {
                 }
                 // Same ad gating as in the state observer: switch on and no privilege.
                 if (ConfigPresenter.isAdSwitchOn("ad_collect_bottomfeed_auth", false) && !User.INSTANCE.isPassTheaterSetBottomAdPrivilege()) {
-                    z_2 scope = NetRequestScopeHolder.scope;
+                    CoroutineScope scope = NetRequestScopeHolder.scope;
                     z4 = true;
                 }
                 if (z4) {

@@ -1,20 +1,20 @@
 package com.lordarix.xingju.ui.activity.collection
 
-import model.TopTheaterItem
+import model.CollectionItemBean
 import stat.EventLogger
 
 /**
  * Click arguments for a top-list theater. Position and id are each sent twice, under plain keys
  * and under element keys.
  */
-internal fun VideoCollectionDetailsActivity.itemClickLogger(data: TopTheaterItem): EventLogger.DefArgsMap.() -> Unit = {
+internal fun VideoCollectionDetailsActivity.itemClickLogger(data: CollectionItemBean): EventLogger.DefArgsMap.() -> Unit = {
                 put(data.position, "position")
-                put(data.id, "theater_id")
+                put(data.parentId, "theater_id")
                 put("click", "action")
                 put("theater_collection_feed", "page")
                 put(this@itemClickLogger.collectionId, "page_args-collection_id")
                 put("theater_list", "block")
                 put("theater", "element_type")
-                put(data.id, "element_id")
+                put(data.parentId, "element_id")
                 put(data.position, "element_args-position")
             }

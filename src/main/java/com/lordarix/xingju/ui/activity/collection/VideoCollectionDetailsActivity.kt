@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView
 import dialog.AppContextHolder
 import appctx.AttachStateListener
 import app.config2.ActivityStack
-import click.addClickListener
-import collectiondetail.OnCheckWxPayListener
-import collectiondetail.PlaySeekBarListener
+import app.vip.setDebouncedClickListener as addClickListener
+import app.video.collection.WxPayDialogListener
+import app.video.collection.PlayerSeekBarListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base_module.User
@@ -113,7 +113,7 @@ class VideoCollectionDetailsActivity :
     private var playItemBinding: ItemVideoPlayBinding? = null
     private var currentItemBinding: ViewDataBinding? = null
     private var jobA: Job? = null
-    private val pageListener = object : PageScrollListener() {
+    private val pageListener = object : PageScrollListener {
         override fun onPageSelected(position: Int, isBottom: Boolean) {
             playItemBinding?.seekBar?.isEnabled = true
             Logger2.logD(
@@ -237,7 +237,7 @@ class VideoCollectionDetailsActivity :
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         layoutManager = ViewPagerLayoutManager(this).apply {
-            mOnViewPagerListener = pageListener
+            listener = pageListener
         }
         binding.collectionVideoRV.layoutManager = layoutManager
         binding.collectionVideoRV.addOnAttachStateChangeListener(AttachStateListener())
@@ -263,7 +263,7 @@ class VideoCollectionDetailsActivity :
         playerController.onPaused = {
             Logger2.logD("onPaused", TAG)
         }
-        playItemBinding?.seekBar?.setOnSeekBarChangeListener(PlaySeekBarListener(this))
+        playItemBinding?.seekBar?.setOnSeekBarChangeListener(PlayerSeekBarListener(this))
         adapter = VideoCollectionListAdapter(this, viewModel).apply {
             onLookClick = { item ->
                 item?.let {
@@ -650,7 +650,7 @@ class VideoCollectionDetailsActivity :
     private fun checkNoPayReCheck() {
         vipPayBean?.let {
             if (wxNotPayDialog == null) {
-                wxNotPayDialog = WxNotPayDialog(it, OnCheckWxPayListener(it, this))
+                wxNotPayDialog = WxNotPayDialog(it, WxPayDialogListener(it, this))
             }
             wxNotPayDialog?.let {
                 val priceStr = "${vipGoodsBean?.price} + ${vipGoodsBean?.product_name}"

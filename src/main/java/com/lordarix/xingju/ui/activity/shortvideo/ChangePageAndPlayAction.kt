@@ -27,7 +27,7 @@ import views.setVisible
  * an ad page or a recommendation jump depending on the item type. The position is a shared Ref so
  * a newer page change can overwrite it before this runs.
  */
-private class ChangePageAndPlayAction(
+internal class ChangePageAndPlayAction(
     private val position: Ref.IntRef,
     private val activity: ShortVideoActivity2
 ) {

@@ -1,8 +1,9 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
+import com.google.gson.reflect.TypeToken
 import java.util.HashMap
 
 /**
  * Keeps the generic HashMap<String, String?> type for deserialization.
  */
-class HashMapTypeToken : t2.a_2<HashMap<String,String?>>()
+class HashMapTypeToken : TypeToken<HashMap<String,String?>>()

@@ -2,6 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import app.config2.ActivityStack
 import app.ad.AdConfig
+import app.ad.ShortVideoRefreshCallback
 import adsupport.FeedAdHolder
 import adsupport.ScreenUtil
 import android.animation.ObjectAnimator
@@ -117,13 +118,13 @@ import reward.RewardAdListener
 import statusext.StatusViewExt
 import support.DrawAdSwitch
 import support.ViewVisibility
-import track.TrackPage
-import track.Tracker
+import stat.PageSource
+import stat.EventLogger
 import unlock.AdUnlockTheaterViewPresenter
 import unlock.BottomFeedAdPresenter
 import unlock.PreloadCache
 import unlock.VideoManager
-import viewpager.OnViewPagerListener
+import pager.PageSwitchListener
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
@@ -275,7 +276,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     val adController = ShortVideoAdHelper(this, "detail")
 
-    private val pageListener = object : OnViewPagerListener {
+    private val pageListener = object : PageSwitchListener {
         override fun onPageWillSelected(position: Int, dy: Int, isRelease: Boolean) {
             // Returning early on the already-current position keeps the swipe lock set for the
             // current page from being recomputed while the user drags within it.
@@ -291,7 +292,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The ad view may not be laid out yet; with nothing to measure, the lock is
                 // released instead of guessed, so the user is never stuck.
                 if (view == null) {
-                    layoutManager?.stopDown = false
+                    layoutManager?.stopMoveDown = false
                     logScroll("onPageWill selected 找不到广告的item 非广告取消禁滑")
                     return
                 }
@@ -302,15 +303,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 )
                 // 广告未完全展示时不禁滑
                 if (!isRelease && rect.height() + dy < view.measuredHeight) {
-                    layoutManager?.stopDown = false
+                    layoutManager?.stopMoveDown = false
                     logScroll("onPageWill selected：tr$isRelease  hi+dy:${rect.height()} measureHeight${view.measuredHeight} 取消禁滑")
                 } else {
-                    layoutManager?.stopDown = true
+                    layoutManager?.stopMoveDown = true
                     logScroll("onPageWill selected ：tr$isRelease  hi+dy:${rect.height()} measureHeight${view.measuredHeight} 开启禁滑")
                 }
                 return
             }
-            layoutManager?.stopDown = false
+            layoutManager?.stopMoveDown = false
             logScroll("onPageWill selected 非禁滑广告取消禁滑")
         }
 
@@ -411,7 +412,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         getJumpAdTime()
     }
 
-    companion object {
+    companion object PlayDetailLauncher {
+
+        /** The default page index; Java callers read it as ShortVideoActivity2.DEFAULT_INDEX. */
+        const val DEFAULT_INDEX = 0
 
         fun addPlayItem(bean: TheaterDetailItemBean?, viewType: Int, list: ArrayList<TTPlayItem>) {
             // Ad placeholders (types 1, 2 and 100) get no source and no bean; any other non-zero
@@ -471,29 +475,31 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             Log.e("not_scroll_able", msg)
         }
 
-        fun start(
+        @JvmStatic
+        @JvmOverloads
+        fun openPlayDetail(
             theaterId: Int = 0,
             fromType: Int,
-            title: String = "",
-            fromTypeId: String = "",
+            title: String? = "",
+            fromTypeId: String? = "",
             theaterNum: Int = 0,
             duration: Int = 0,
             forceSwitch: Boolean = false,
-            extStatMap: Tracker.ExtStatMap = Tracker.ExtStatMap(),
+            extStatMap: EventLogger.DefArgsMap? = EventLogger.DefArgsMap(),
             showId: String? = null
         ) {
             if (theaterId != 0) {
                 Logger2.debug("播放短剧 $theaterId $title 第${theaterNum}集 第${duration}秒", "video_go_page")
                 // The stat map is URL-encoded so it survives as a route query value;
                 // parseExtStatMap decodes it again.
-                val extStatStr = URLEncoder.encode(gson.toJson(extStatMap), "UTF-8")
+                val extStatStr = URLEncoder.encode(gson.toJson(extStatMap ?: EventLogger.DefArgsMap()), "UTF-8")
                 val map = mutableMapOf(
                     "theater_id" to theaterId.toString(),
                     "from_type" to fromType.toString(),
                     "theater_num" to theaterNum.toString(),
                     "duration" to duration.toString(),
                     "forceSwitch" to forceSwitch.toString(),
-                    "from_type_id" to fromTypeId,
+                    "from_type_id" to (fromTypeId ?: ""),
                     "ext_stat_json" to extStatStr
                 )
                 // A null showId is sent as "-10000" and an empty one as "-10001", so the receiver
@@ -516,10 +522,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         fromType: Int,
         title: String = "",
         fromTypeId: String = "",
-        extStatMap: Tracker.ExtStatMap = Tracker.ExtStatMap()
+        extStatMap: EventLogger.DefArgsMap = EventLogger.DefArgsMap()
     ) {
         // A recommended theater always opens from episode 0 at second 0, without forcing a switch.
-        start(theaterId, fromType, title, fromTypeId, 0, 0, false, extStatMap)
+        PlayDetailLauncher.openPlayDetail(theaterId, fromType, title, fromTypeId, 0, 0, false, extStatMap)
     }
 
     /**
@@ -582,7 +588,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val parentId = getRecommendTheaterParentId()
         // -1 means no recommendation is loaded, and no jump happens.
         if (parentId == -1) return
-        val extStatMap = Tracker.ExtStatMap()
+        val extStatMap = EventLogger.DefArgsMap()
         extStatMap.put("${theaterDetail?.id}", "from_theater_id")
         openPlayDetail(parentId, 18, extStatMap = extStatMap)
     }
@@ -777,7 +783,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         releaseUnlockViews()
         pageChangeJob = lifecycleScope.launch(
             Dispatchers.Main,
-            block = `ShortVideoActivity2$changePageAndPlay$1`(ref, this, null) as suspend CoroutineScope.() -> Unit
+            block = { ChangePageAndPlayAction(ref, this@ShortVideoActivity2).run() }
         )
     }
 
@@ -993,7 +999,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (retrieveData is VipRetrieveData) {
             val goodsDialog = VipRetrieveGoodsDialog()
             goodsDialog.data = retrieveData
-            goodsDialog.onGoodsSelected = `ShortVideoActivity2$showRetrieveGoodsDialog$2`(this)
+            goodsDialog.onGoodsSelected = RetrieveGoodsDialogLambda(this)
             payDialog = goodsDialog
             if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
                 goodsDialog.show(supportFragmentManager, "retrieve_goods")
@@ -1037,7 +1043,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The auto-hide countdown restarts on every show, so the controls hide a fixed
                 // time after the last change.
                 hideCountDownJob = lifecycleScope.launch(
-                    block = `ShortVideoActivity2$hideViewCountDown$1`(this, null) as suspend CoroutineScope.() -> Unit
+                    block = { hideViewCountDown() }
                 )
             }
         }
@@ -1081,21 +1087,21 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 window.isTouchable = false
                 window.showAtLocation(binding.root, Gravity.CENTER, 0, Logger2.dpToPx(-40))
                 window.setOnDismissListener(RecommendPopDismissListener(this@ShortVideoActivity2))
-                Tracker.report(
+                EventLogger.report(
                     "page_drama_detail-rec_theater-show",
-                    TrackPage.resolve(""),
+                    PageSource.currentPageOr(""),
                     ActionType.EVENT_TYPE_SHOW,
-                    `ShortVideoActivity2$showSlideToRecommendPop$2$4`(this@ShortVideoActivity2)
+                    SlideRecommendShowLambda(this@ShortVideoActivity2)
                 )
                 // The popup stays for 3 seconds, then the page moves on to the recommended theater
                 // by itself.
                 delay(3000)
                 window.dismiss()
-                Tracker.report(
+                EventLogger.report(
                     "page_drama_detail-rec_theater-slide_up",
-                    TrackPage.resolve(""),
+                    PageSource.currentPageOr(""),
                     ActionType.EVENT_TYPE_ACTION,
-                    `ShortVideoActivity2$showSlideToRecommendPop$2$5`(this@ShortVideoActivity2)
+                    SlideUpReportAction(this@ShortVideoActivity2)
                 )
                 jumpToRecommendTheater()
             } catch (e: CancellationException) {
@@ -1193,7 +1199,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             MotionEvent.ACTION_DOWN -> isTouching = true
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> isTouching = false
         }
-        layoutManager?.isTouching = isTouching
+        layoutManager?.isTouch = isTouching
         return super.dispatchTouchEvent(ev)
     }
 
@@ -1308,7 +1314,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (retryCount == 3 && !isAutoPlay && errorCode == 20005 && !isDrawLoadSuccess && itemList[currentPosition].viewType != 0) {
             autoPlayJob?.cancel()
             autoPlayJob = CoroutineScope(Dispatchers.Main).launch(
-                block = `ShortVideoActivity2$tryAutoPlay$1`(this, null) as suspend CoroutineScope.() -> Unit
+                block = { tryAutoPlay(this@ShortVideoActivity2) }
             )
             Log.i("lordaRixLog", "重试三次失败，允许滑动")
             isSwipeAllowed = true
@@ -1380,7 +1386,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             SPUtils.putString("link_open_info", "", false)
             ConfigPresenter.getMmkv().encode("delivery_teenager_dialog", true)
             isTheaterOpenReported = true
-            Tracker.report("theater_open_page", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
+            EventLogger.report("theater_open_page", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
                 put(theaterId, "theater_id")
                 put("link", "source")
             }
@@ -1390,7 +1396,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (isTheaterOpenReported) {
             ConfigPresenter.getMmkv().encode("channel_theater", 0)
         } else if (theaterId == ConfigPresenter.getChannelTheaterId()) {
-            Tracker.report("theater_open_page", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
+            EventLogger.report("theater_open_page", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
                 put(theaterId, "theater_id")
                 put(if (fromType == 29) "link_open" else "walle", "source")
             }
@@ -1411,7 +1417,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 网络状态变化
         NetworkMonitor.stateFlow.onEach { isConnected ->
             lifecycleScope.launchWhenResumed(
-                `ShortVideoActivity2$initObserver$3$1`(isConnected, this@ShortVideoActivity2, null) as suspend CoroutineScope.() -> Unit
+                { NetworkErrorToastSuspend(isConnected, this@ShortVideoActivity2)(this) }
             )
         }.launchIn(lifecycleScope)
 
@@ -1427,7 +1433,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.theaterDetailData.observe(this, PlayPageObserver(this, 2))
         viewModel.recommendTheaters.observe(this, PlayStateObserver(this, 2))
         PlayPageDrawAdSkipHelper.skipFlow
-            .onEach(`ShortVideoActivity2$initObserver$14`(null) as suspend (Any?) -> Unit)
+            .onEach(EmptyObserverSuspend())
             .launchIn(lifecycleScope)
         viewModel.inviteInfo.observe(this, PlayDataObserver(this, 1))
         viewModel.strategySceneInfo.observe(this, PlayEventObserver(this, 1))
@@ -1453,9 +1459,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         val manager = StopDownAbleViewPagerLayoutManager(this)
         layoutManager = manager
-        manager.onViewPagerListener = pageListener
+        manager.pageListener = pageListener
         // 广告页禁滑时的处理
-        manager.onStopDownBlocked = {
+        manager.interceptScroll = {
             val playItem = itemList.getOrNull(currentPosition)
             if (playItem != null && playItem.isAdItem()) {
                 Log.i("lordaRixLog", "是否支持滑动 isSwipeAllowed $isSwipeAllowed")
@@ -1475,11 +1481,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         }
         // 最后一集继续上滑
-        layoutManager?.onLastPageScroll = {
+        layoutManager?.bottomOverScrollCallback = {
             if (currentPosition == itemList.size - 1 && recommendJob?.isActive != true) {
                 showToast("当前已是最后一集")
                 recommendJob = lifecycleScope.launch(
-                    block = `ShortVideoActivity2$initView$2$1`(this, null) as suspend CoroutineScope.() -> Unit
+                    block = { ShortVideoActivity2InitView21(this@ShortVideoActivity2)(this) }
                 )
             }
         }
@@ -1511,7 +1517,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         binding.bottomLayout.visibility = View.GONE
                         lifecycleScope.launch(
                             Dispatchers.Main,
-                            block = `ShortVideoActivity2$onAdItemAttached$1`(position, this@ShortVideoActivity2, null) as suspend CoroutineScope.() -> Unit
+                            block = { ShortVideoActivity2OnAdItemAttached1(this@ShortVideoActivity2, position)(this) }
                         )
                     } else {
                         binding.bottomLayout.visibility = View.VISIBLE
@@ -1523,19 +1529,19 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 初始化适配器
         val videoAdapter = VideoDetailAdapter(this, viewModel)
         videoAdapter.onUnlockSuccess = `ShortVideoActivity2$initAdapter$1`(this)
-        videoAdapter.onUnlockClick = `ShortVideoActivity2$initAdapter$2`(this)
-        videoAdapter.onKbUnlock = `ShortVideoActivity2$initAdapter$3`(this)
-        videoAdapter.onLikeClick = `ShortVideoActivity2$initAdapter$4`(this)
-        videoAdapter.onAdUnlockClick = `ShortVideoActivity2$initAdapter$5`(this)
+        videoAdapter.onUnlockClick = InitAdapter2(this)
+        videoAdapter.onKbUnlock = InitAdapter3(this)
+        videoAdapter.onLikeClick = InitAdapter4(this)
+        videoAdapter.onAdUnlockClick = InitAdapter5(this)
         videoAdapter.onCollectClick = `ShortVideoActivity2$initAdapter$8`(this)
         videoAdapter.onCancelAdClick = `ShortVideoActivity2$initAdapter$9`(this)
         videoAdapter.onShareClick = `ShortVideoActivity2$initAdapter$10`(this)
         videoAdapter.onEpisodeListClick = `ShortVideoActivity2$initAdapter$11`(this)
         videoAdapter.onOpenTheater = `ShortVideoActivity2$initAdapter$12`(this)
-        videoAdapter.onPanelShow = `ShortVideoActivity2$initAdapter$13`(this)
-        videoAdapter.onPanelHide = `ShortVideoActivity2$initAdapter$14`(this)
-        videoAdapter.onRecommendClick = `ShortVideoActivity2$initAdapter$15`(this)
-        adController.onDrawAdInserted = `ShortVideoActivity2$initAdapter$16`(this)
+        videoAdapter.onPanelShow = InitAdapter13(this)
+        videoAdapter.onPanelHide = InitAdapter14(this)
+        videoAdapter.onRecommendClick = InitAdapter15(this)
+        adController.onDrawAdInserted = InitAdapter16(this)
         adapter = videoAdapter
         binding.recyclerView.adapter = adapter
 
@@ -1557,13 +1563,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         playerHelper.onProgress = `ShortVideoActivity2$initTTPlayerEngine$1`(this)
         viewModel.bindEngine(playerHelper.engine)
         playerHelper.onPlayStateChanged = `ShortVideoActivity2$initTTPlayerEngine$2`(this)
-        playerHelper.onPrepared = `ShortVideoActivity2$initTTPlayerEngine$3`(this)
-        playerHelper.onCompletion = `ShortVideoActivity2$initTTPlayerEngine$4`(this)
-        playerHelper.onRenderStart = `ShortVideoActivity2$initTTPlayerEngine$5`(this)
-        playerHelper.onError = `ShortVideoActivity2$initTTPlayerEngine$6`(this)
-        playerHelper.onBuffering = `ShortVideoActivity2$initTTPlayerEngine$7`(this)
-        playerHelper.onItemChanged = `ShortVideoActivity2$initTTPlayerEngine$8`(this)
-        playerHelper.onSeek = `ShortVideoActivity2$initTTPlayerEngine$9`(this)
+        playerHelper.onPrepared = InitTTPlayerEngine3(this)
+        playerHelper.onCompletion = InitTTPlayerEngine4(this)
+        playerHelper.onRenderStart = InitTTPlayerEngine5(this)
+        playerHelper.onError = InitTTPlayerEngine6(this)
+        playerHelper.onBuffering = ShortVideoActivity2InitTTPlayerEngine7(this)
+        playerHelper.onItemChanged = ShortVideoActivity2InitTTPlayerEngine8(this)
+        playerHelper.onSeek = ShortVideoActivity2InitTTPlayerEngine9(this)
 
         // seekBar绑定监听
         playItemBinding!!.seekBar.setOnSeekBarChangeListener(PlaySeekBarListener(this))
@@ -1576,17 +1582,17 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 倍速控制
         val contentView = findViewById<ViewGroup>(android.R.id.content)
         viewModel.loadSpeedConfig()
-        binding.ivSpeed.setDebouncedClickListener(`ShortVideoActivity2$initSpeedControl$1`(this, contentView))
+        binding.ivSpeed.setDebouncedClickListener(SpeedPopupAction(this, contentView))
         viewModel.setContentParent(contentView)
         adapter?.let {
-            it.onSpeedClick = `ShortVideoActivity2$initSpeedControl$2`(this, contentView)
-            it.onSpeedPanelClose = `ShortVideoActivity2$initSpeedControl$3`(this)
+            it.onSpeedClick = HideControlsAction(this, contentView)
+            it.onSpeedPanelClose = RestoreSpeedAction(this)
         }
 
         val statusView = binding.statusView
         StatusViewExt.bindDefaultLayout(statusView)
         StatusViewExt.bindErrorLayout(statusView)
-        statusView.mRetryListener = StatusRetryListener(this)
+        statusView.mRetryListener = ShortVideoRefreshCallback(this)
         updateWatchDreamCycle()
         PlayPagePresenter.onPageCreated()
     }
@@ -1618,11 +1624,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (canClose) {
             Logger2.debug("播放时长${playerHelper.currentPosition()}, 总时长${playerHelper.duration()}", "lordaRixLog")
             playerHelper.pause()
-            Tracker.report(
+            EventLogger.report(
                 "page_drama_detail_click_close",
                 "page_drama_detail",
                 ActionType.EVENT_TYPE_CLICK,
-                `ShortVideoActivity2$reportClose$1`(this)
+                ReportCloseLambda(this)
             )
             LastPlayHelper.offPlayPage()
             super.onBackPressed()
@@ -1630,11 +1636,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // This result is discarded, so in this branch back does nothing.
             viewModel.backRecommend.value?.list?.isEmpty()
         } else {
-            Tracker.report(
+            EventLogger.report(
                 "page_drama_detail_click_close",
                 "page_drama_detail",
                 ActionType.EVENT_TYPE_CLICK,
-                `ShortVideoActivity2$reportClose$1`(this)
+                ReportCloseLambda(this)
             )
             LastPlayHelper.offPlayPage()
             super.onBackPressed()
@@ -1675,7 +1681,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     override fun onDestroySafely() {
         super.onDestroySafely()
         if (isTheaterOpenReported) {
-            Tracker.report("theater_open_state", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
+            EventLogger.report("theater_open_state", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
                 put(theaterId, "theater_id")
                 val source = when (fromType) {
                     29 -> "link_open"
@@ -1859,7 +1865,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             shouldShowNoPay = false
         }
 
-        Tracker.report("page_drama_detail_view", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
+        EventLogger.report("page_drama_detail_view", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
             put("show", "action")
             put("page_drama_detail", "page")
             put(theaterId, "theater_id")

@@ -6,7 +6,7 @@ import ext.gone
 import kotlinx.coroutines.CoroutineScope
 import util.Logger2
 
-class ShortVideoActivity2OnAdItemAttached1(private val activity:ShortVideoActivity2,private val  position:Int) : suspend CoroutineScope.() -> Unit {
+class ShortVideoActivity2OnAdItemAttached1(private val activity:ShortVideoActivity2,private val  position:Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Stop when the position no longer exists, the ad has not loaded, or it was already shown,
         // so each ad item is handled at most once.

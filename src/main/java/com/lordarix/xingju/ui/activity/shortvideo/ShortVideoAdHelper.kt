@@ -111,7 +111,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
         val height = AgreementTextUtils.getScreenHeight(activity) + AgreementTextUtils.getNavBarHeight(activity) - AppUtils.dp2px(71f).toInt()
         val width = AgreementTextUtils.getScreenWidth(activity)
 
-        val codeId = Defaults.drawAdCodeId
+        val codeId = Defaults.placeholderText
         //step3:构建广告请求参数AdSlot
         val adSlot = AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(width, height).setAdCount(1)
             .build()

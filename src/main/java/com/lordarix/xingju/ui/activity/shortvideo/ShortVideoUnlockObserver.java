@@ -36,7 +36,7 @@ import app.ad.PlayItem;
 import settings.ConfigStore;
 
 import coroutine.CoroutineLauncher;
-import coroutine.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * One Observer class serving several LiveData streams of ShortVideoActivity2; the int passed at

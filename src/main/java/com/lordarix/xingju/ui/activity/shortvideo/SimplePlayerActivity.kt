@@ -59,7 +59,7 @@ import status.initStatusView
 import event.FollowChangeEvent
 import events.PlayerChangeEvent
 import app.util.box.ValueBox
-import eventbus.MainThreadSubscribe
+import org.greenrobot.eventbus.Subscribe as MainThreadSubscribe
 import pager.PageSwitchListener
 import app.vip.setDebouncedClickListener
 

@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
-import com.lib.base_module.router.RouterJumpKt
+import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.data.response.member.VipJumpBean
 import com.lordarix.xingju.log.ActionType
 import stat.EventLogger
@@ -20,7 +20,7 @@ class VipJumpHandler(
     ) {
         // Navigation happens before logging, so the event is sent even if routing leaves this
         // screen.
-        RouterJumpKt.routerBy(bean.jump_url, activity)
+        routerBy(bean.jump_url, activity)
         EventLogger.log(
             key = "page_unlock_theater_more_theater_click",
             subpage = PageSource.currentPageOr(""),

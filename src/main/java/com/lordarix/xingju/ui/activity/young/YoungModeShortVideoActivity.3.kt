@@ -95,14 +95,17 @@ class YoungModeShortVideoActivity :
     private val mHandler = Handler(Looper.getMainLooper())
     private var jobB: Job? = null
     private var layoutManager: StopDownAbleViewPagerLayoutManager? = null
-    private var theaterDetail: TheaterDetailBean? = null
-    private val itemList = ArrayList<PlayItem>()
-    private var loadMoreJob: Job? = null
+    internal var theaterDetail: TheaterDetailBean? = null
+    internal val itemList = ArrayList<PlayItem>()
+    internal var loadMoreJob: Job? = null
 
-    private var index = -1
-    private var currentItemBinding: ViewDataBinding? = null
+    internal var index = -1
 
-    private var currentItem: TheaterDetailItemBean? = null
+    /** The page playing now (the index of [itemList]). */
+    internal val currentIndex: Int get() = index
+    internal var currentItemBinding: ViewDataBinding? = null
+
+    internal var currentItem: TheaterDetailItemBean? = null
     private var savedIndex = 0
     /**
      * Read from Logger2.extraConfig under "enter_immersive_mode_time"; a missing or non-numeric value
@@ -110,7 +113,7 @@ class YoungModeShortVideoActivity :
      * readers see a map instead of null. The value is the idle delay before controls hide and the
      * cooldown between "last episode" toasts.
      */
-    private val enterImmersiveModeTime: Long = run {
+    internal val enterImmersiveModeTime: Long = run {
         var extras = Logger2.extraConfig
         if (extras == null) {
             extras = HashMap(0)
@@ -119,23 +122,23 @@ class YoungModeShortVideoActivity :
         (extras["enter_immersive_mode_time"] ?: "").toLongOrDefault(3000L)
     }
     private var needInitialLoad = true
-    private var itemBinding: ItemVideoPlayBinding? = null
+    internal var itemBinding: ItemVideoPlayBinding? = null
     private val playItemVm: PlayItemVm = PlayItemVm()
     private var speedPopup: SpeedPopup? = null
-    private var videoDialog: NewVideoDialog? = null
-    private var countDownJob: Job? = null
+    internal var videoDialog: NewVideoDialog? = null
+    internal var countDownJob: Job? = null
     private var isTouching: Boolean = false
-    private var immersiveMode = false
-    private var controlsHidden = false
-    private var playerHelper: VideoPlayerController =
+    internal var immersiveMode = false
+    internal var controlsHidden = false
+    internal var playerHelper: VideoPlayerController =
         VideoPlayerController("page_young_drama_detail")
 
     /**
      * 视频适配器
      */
-    private var adapter: VideoDetailAdapter? = null
-    private var pendingJob: Job? = null
-    private var lastIndex: Int = 0
+    internal var adapter: VideoDetailAdapter? = null
+    internal var pendingJob: Job? = null
+    internal var lastIndex: Int = 0
     // ======================================================================================
     // 界面参数（路由）
     // ======================================================================================
@@ -389,7 +392,7 @@ class YoungModeShortVideoActivity :
      * theaterDetail is set; onNewIntent sets the dialog to null when the theater changes. The
      * listener is reassigned on each show.
      */
-    private fun showVideoDialog() {
+    internal fun showVideoDialog() {
         if (videoDialog == null) {
             videoDialog = NewVideoDialog(this, theaterDetail!!)
         }
@@ -415,7 +418,7 @@ class YoungModeShortVideoActivity :
      * position is zero-based in theaters. An out-of-range position, or a missing theaterDetail,
      * does nothing.
      */
-    private fun jumpToEpisode(position: Int) {
+    internal fun jumpToEpisode(position: Int) {
         theaterDetail?.let { theaterDetailBean ->
             theaterDetailBean.theaters.getOrNull(position)?.let { theaterDetailItem ->
                 val stepChain = StepChain()
@@ -601,7 +604,7 @@ class YoungModeShortVideoActivity :
      * it becomes 0. Selecting the page already shown returns early, so repeated page callbacks do
      * not restart playback.
      */
-    private fun changePageAndPlay(newIndex: Int = -1) {
+    internal fun changePageAndPlay(newIndex: Int = -1) {
         // The offline toast is informational only; the page change still goes ahead.
         if (!NetworkState.isAvailable) {
             showToast(getString(com.lib.base_module.R.string.network_error_toast))
@@ -697,7 +700,7 @@ class YoungModeShortVideoActivity :
         }
     }
 
-    private fun stopPlaying() {
+    internal fun stopPlaying() {
         // This stops the player only when it is already paused or ended; an active playback is
         // left alone.
         if (playerHelper.isPausedOrEnded()) {
@@ -752,7 +755,7 @@ class YoungModeShortVideoActivity :
         }
     }
 
-    private fun updateImmersiveUi(visibility: Int) {
+    internal fun updateImmersiveUi(visibility: Int) {
         // Controls hide only when controlsHidden is false and either immersive mode is on or the
         // caller asks for GONE. Example: immersiveMode=false and VISIBLE gives false (shown);
         // immersiveMode=false and GONE gives true (hidden).

@@ -1,8 +1,8 @@
 package com.lordarix.xingju.ui.activity.young
 
-import json.TypeReference2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the HashMap<String, String> type argument available at runtime.
  */
-class HashMapTypeReference : TypeReference2<HashMap<String, String>>()
+class HashMapTypeReference : TypeToken<HashMap<String, String>>()

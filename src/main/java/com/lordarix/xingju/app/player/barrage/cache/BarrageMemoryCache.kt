@@ -3,7 +3,7 @@ package com.lordarix.xingju.app.player.barrage.cache
 import androidx.annotation.MainThread
 import com.lib.common.util.TimeDateUtils
 import timestamps.Timestamp
-import e4.BarrageText
+import barrage.BarrageText
 import java.lang.ref.WeakReference
 
 /**
@@ -17,7 +17,7 @@ object BarrageMemoryCache {
      * Three minutes: 1000 * 60 * 3 = 180000 ms.
      */
     private const val expireTime = 1000 * 60 * 3L
-    data class ValidCache(val cacheItem: List<BarrageText>, val ts: Timestamp)
+    internal data class ValidCache(val cacheItem: List<BarrageText>, val ts: Timestamp)
 
     /**
      * Weak references let the garbage collector drop an entry at any time, so get can return null
@@ -44,7 +44,7 @@ object BarrageMemoryCache {
         val valid = cache.get() ?: return null
         // Age counts from the last put; insert goes through put, so each insert restarts the three
         // minutes.
-        if (TimeDateUtils.getCurrentTime() - valid.ts.toMillis() > expireTime) {
+        if (TimeDateUtils.getCurrentTime() - Timestamp.toMillis(valid.ts.value) > expireTime) {
             memoryCache.remove(key)
             return null
         }

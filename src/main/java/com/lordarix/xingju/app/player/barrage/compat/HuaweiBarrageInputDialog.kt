@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import util.getStatusBarHeight
-import uiext.behavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import ext.dp2px
-import viewext.clickWithDebounce
+import app.vip.setDebouncedClickListener as clickWithDebounce
 
 /**
  * Bottom-sheet input for sending a barrage line, limited to MAX_LEN characters; it resizes itself
@@ -116,8 +116,8 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
         subscribe(viewModel)
         // Peeking at full screen height and not being hideable keeps the sheet fully expanded, so
         // a drag cannot collapse it.
-        behavior.setPeekHeight(ScreenUtils.getScreenHeight())
-        behavior.setHideable(false)
+        (dialog as BottomSheetDialog).behavior.setPeekHeight(ScreenUtils.getScreenHeight())
+        (dialog as BottomSheetDialog).behavior.setHideable(false)
         showSoftInput()
     }
 

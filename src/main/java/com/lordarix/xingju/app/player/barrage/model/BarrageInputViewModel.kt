@@ -107,8 +107,8 @@ class BarrageInputViewModel: BaseViewModel() {
             model.send(params).apply {
                 getOrNull()?.let { result ->
                     _resultLiveData.value = BarrageResult(
-                        text = content,
-                        result = result,
+                        content = content,
+                        data = result,
                     )
                 }
 

@@ -7,16 +7,18 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.TextPaint
 import androidx.core.math.MathUtils
-import app.barrage.Renderer
-import app.layout.ViewSizeAdjuster
+import com.kuaishou.akdanmaku.render.DanmakuRenderer
+import barrage.BarrageText
+import com.kuaishou.akdanmaku.DanmakuConfig
+import com.kuaishou.akdanmaku.data.DanmakuItem
+import com.kuaishou.akdanmaku.ui.DanmakuDisplayer
 import config.RenderConfig
-import model.BarrageItem2
-import geometry.ItemSize
+import android.util.Size as ItemSize
 import java.util.HashMap
 import kotlin.math.roundToInt
 
 /** Renders a plain danmaku body with a contrasting outline. */
-open class BasicRender : Renderer {
+open class BasicRender : DanmakuRenderer {
 
     companion object {
         /**
@@ -63,14 +65,14 @@ open class BasicRender : Renderer {
     }
 
     override fun draw(
-        item: BarrageItem2,
+        item: DanmakuItem,
         canvas: Canvas,
-        displayer: ViewSizeAdjuster,
-        config: RenderConfig,
+        displayer: DanmakuDisplayer,
+        config: DanmakuConfig,
     ) {
         updatePaint(item, displayer, config)
 
-        val text = item.text
+        val text = item.data as BarrageText
         val left = CANVAS_PADDING / 2f
         // ascent() is negative, so y puts the glyph tops at the padding edge; e.g. ascent -20
         // gives baseline 23.
@@ -82,13 +84,13 @@ open class BasicRender : Renderer {
     }
 
     override fun measure(
-        item: BarrageItem2,
-        displayer: ViewSizeAdjuster,
-        config: RenderConfig,
+        item: DanmakuItem,
+        displayer: DanmakuDisplayer,
+        config: DanmakuConfig,
     ): ItemSize {
         updatePaint(item, displayer, config)
 
-        val text = item.text
+        val text = item.data as BarrageText
         val width = textPaint.measureText(text.content)
         val height = getCacheHeight(textPaint)
         return ItemSize(
@@ -98,17 +100,17 @@ open class BasicRender : Renderer {
     }
 
     open fun updatePaint(
-        item: BarrageItem2,
-        displayer: ViewSizeAdjuster,
-        config: RenderConfig,
+        item: DanmakuItem,
+        displayer: DanmakuDisplayer,
+        config: DanmakuConfig,
     ) {
-        val text = item.text
+        val text = item.data as BarrageText
         // Item size is clamped to 12..25 before view scaling, so oversized or tiny sizes never
         // reach the paint.
-        val textSize = MathUtils.clamp(text.size, 12f, 25f) * displayer.scaleX
+        val textSize = MathUtils.clamp(text.size.toFloat(), 12f, 25f) * displayer.density
         textPaint.color = text.color
         textPaint.textSize = textSize * config.textScale
-        textPaint.typeface = if (config.bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        textPaint.typeface = if ((config as? RenderConfig)?.bold == true) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         strokePaint.textSize = textPaint.textSize
         strokePaint.typeface = textPaint.typeface
         // Exact ARGB match only: dark grey text gets a white outline, every other colour a black

@@ -5,10 +5,12 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
 import androidx.core.graphics.withTranslation
-import app.layout.ViewSizeAdjuster
+import barrage.BarrageText
+import com.kuaishou.akdanmaku.DanmakuConfig
+import com.kuaishou.akdanmaku.data.DanmakuItem
+import com.kuaishou.akdanmaku.ui.DanmakuDisplayer
 import config.RenderConfig
-import model.BarrageItem2
-import geometry.ItemSize
+import android.util.Size as ItemSize
 
 /**
  * Renders the local user's own danmaku on a pill-shaped, outlined
@@ -40,10 +42,10 @@ class SelfBackgroundRender : BasicRender() {
     }
 
     override fun draw(
-        item: BarrageItem2,
+        item: DanmakuItem,
         canvas: Canvas,
-        displayer: ViewSizeAdjuster,
-        config: RenderConfig,
+        displayer: DanmakuDisplayer,
+        config: DanmakuConfig,
     ) {
         // The canvas is assumed sized by measure, so the pill fills the whole item.
         rect.set(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
@@ -64,9 +66,9 @@ class SelfBackgroundRender : BasicRender() {
     }
 
     override fun measure(
-        item: BarrageItem2,
-        displayer: ViewSizeAdjuster,
-        config: RenderConfig,
+        item: DanmakuItem,
+        displayer: DanmakuDisplayer,
+        config: DanmakuConfig,
     ): ItemSize {
         // Wraps the base size with 8dp each side horizontally and 2dp each side vertically.
         return getBackgroundSize(super.measure(item, displayer, config)).let {

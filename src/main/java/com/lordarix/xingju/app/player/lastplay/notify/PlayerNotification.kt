@@ -140,7 +140,7 @@ class PlayerNotification(private val context: Context): IPlayerNotification {
         views.setTextViewText(R.id.tv_title,theaterName)
         views.setTextViewText(R.id.tv_num, "观看至第 $number 集")
         // bottom
-        views.setTextViewText(R.id.tv_time, TimeDateUtils.getDateFormat(System.currentTimeMillis()))
+        views.setTextViewText(R.id.tv_time, TimeDateUtils.formatDate(System.currentTimeMillis()))
         // Same stale-cover check as the big layout; whichever builds first starts the load, and
         // the other sees loadedCover still null and may start a second one.
         if (cover != loadedCover) {
@@ -317,7 +317,7 @@ class PlayerNotification(private val context: Context): IPlayerNotification {
         val builder: NotificationCompat.Builder = NotificationCompat.Builder(context, channel)
             .setContentIntent(getPlayPageIntent())
             .setSmallIcon(R.drawable.ic_small_notify)
-            .setLargeIcon(null)
+            .setLargeIcon(null as android.graphics.Bitmap?)
             .setCustomContentView(views)
             .setWhen(System.currentTimeMillis())
             .setOngoing(true) // 通知内容不可被清除

@@ -3,10 +3,9 @@ package com.lordarix.xingju.app.player.lastplay.notify
 import android.annotation.SuppressLint
 import android.content.Intent
 import app.config2.ActivityStack
-import service.toIntOrZero
 import activityhelper.WarmSplashState
 import com.lib.common.ext.mainScope
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import dialog.AppContextHolder
@@ -44,7 +43,7 @@ object PlayerNotificationManager {
                 notification.send()
             }catch (ioe: IOException) {
             }
-        }.launchIn(autoCatchMainScope())
+        }.launchIn(getAutoCatchMainScope())
 
         WarmSplashState.flow.onEach {
             try {
@@ -97,7 +96,7 @@ object PlayerNotificationManager {
         theaterId = newTheaterId ?: -1
         cover = newCover ?: ""
         theaterName = newName ?: ""
-        number = newNumber.toIntOrZero()
+        number = newNumber ?: 0
     }
 
 

@@ -118,20 +118,20 @@ class CollectionTheaterViewModel(
                                 append('集')
                             }
                         CollectionTheaterVm(
-                            id = it.id,
-                            coverUrl = it.cover_url,
+                            theaterParentId = it.id,
+                            imgUrl = it.cover_url,
                             title = it.title,
-                            currentNum = currentNum,
+                            numLabel = currentNum,
                             introduction = it.introduction ?: ""
                         )
                     }?.let {
                         list.addAll(it)
                     }
                     val collectionVm =CollectionVm(
-                        isCollected = bean.is_set_collect == 1,
+                        isCollection = bean.is_set_collect == 1,
                         id = bean.id,
                         title = bean.title?:"",
-                        theaterList = list
+                        list = list
                     )
                     detailLiveData.value = collectionVm
                 }
