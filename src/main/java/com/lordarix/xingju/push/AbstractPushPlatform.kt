@@ -2,9 +2,9 @@ package com.lordarix.xingju.push
 
 import android.util.Log
 import com.blankj.utilcode.util.NotificationUtils
-import com.lordarix.xingju.http.autoCatchMainScope
+import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.push.model.PushPlatformType
-import common.logd
+import common.logWithTag
 import dialog.AppContextHolder
 import kotlinx.coroutines.launch
 import platform.IPushPlatform
@@ -26,19 +26,19 @@ abstract class AbstractPushPlatform : IPushPlatform {
      */
     override fun reportPushToken(token: String?) {
         defaultModelProducer()?.let {
-            autoCatchMainScope.launch {
+            getAutoCatchMainScope().launch {
                 val pushType = getPlatform()
                 try {
                     it.uploadPushToken(
                         NotificationUtils.areNotificationsEnabled(),
                         token,
-                        pushType.getType()
+                        pushType.type
                     )
-                    "bind $pushType push Token is success".logd(
+                    "bind $pushType push Token is success".logWithTag(
                         "Push:IPushPlatform"
                     )
                 } catch (e: Exception) {
-                    "bind ${pushType} push Token is fail:${e.message}".logd(
+                    "bind ${pushType} push Token is fail:${e.message}".logWithTag(
                         "Push:IPushPlatform"
                     )
                 }
@@ -50,7 +50,7 @@ abstract class AbstractPushPlatform : IPushPlatform {
         // A null token, or a platform without a prefix, is never passed to the push SDK. The value
         // sent is prefix + token.
         token?.let {
-            val prefix = getPlatform().getPrefix()
+            val prefix = getPlatform().prefix
             prefix?.let {
                 Log.d("appLog dafqwfqwfqitasss",prefix+token)
                 com.igexin.sdk.PushManager.getInstance().setDeviceToken(
