@@ -33,7 +33,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import links.OutLinkInfo
+import com.lordarix.xingju.app.outlink.OutLinkInfo
 import kotlinx.coroutines.Dispatchers
 
 object AccountLoginManager {
@@ -112,6 +112,7 @@ object AccountLoginManager {
     }
 
     private var _miniProgramConfig: MiniProgramConfig? = null
+    val miniProgramConfig: MiniProgramConfig? get() = _miniProgramConfig
 
     /**
      * 收取config数据
@@ -155,7 +156,7 @@ object AccountLoginManager {
                     var reportKeyValue = mapOf(reportParams, pair,pair2)
 
                     val requestBean = ReportUtils.buildContent(
-                        AppContextHolder.getContext(),reportKeyValue
+                        AppContextHolder.getApplication(),reportKeyValue
                     )
 
                     logSender.verify(Gson().toJson(requestBean))
