@@ -19,11 +19,10 @@ public final class DialogShowListener implements android.content.DialogInterface
         switch (this.type) {
             case 0:
                 TheaterAdUnlockDialog theaterAdUnlockDialog = (TheaterAdUnlockDialog) appCompatDialogFragment;
-                int i = TheaterAdUnlockDialog.DEFAULT_INT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterAdUnlockDialog, "this$0");
                 // This branch reports the show with a click event type, while the other pop-ups
                 // here use the show type.
-                stat.EventLogger.log("pop_unlock_theater_retention_view", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_CLICK, new TheaterAdUnlockDialog$onCreateDialog$1$1$1(theaterAdUnlockDialog));
+                stat.EventLogger.log("pop_unlock_theater_retention_view", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_CLICK, new TheaterAdUnlockClickReport(theaterAdUnlockDialog));
                 return;
             case 1:
                 // The permission dialog gets the dialog interface too, and handles the show

@@ -9,10 +9,9 @@ public final class TheaterRedPackageShowListener implements android.content.Dial
     @Override
     public final void onShow(android.content.DialogInterface dialogInterface) {
         TheaterRedPackageDialog theaterRedPackageDialog = dialog;
-        int i = TheaterRedPackageDialog.DEFAULT_INT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterRedPackageDialog, "this$0");
         // The empty string stands in when no current page is known.
-        stat.EventLogger.log("pop_operate_discount_red_packets", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_SHOW, new TheaterRedPackageDialog$onCreateDialog$1$1$1(theaterRedPackageDialog));
+        stat.EventLogger.log("pop_operate_discount_red_packets", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_SHOW, new TheaterRedPackageShowReport(theaterRedPackageDialog));
     }
 
     public TheaterRedPackageShowListener(TheaterRedPackageDialog dialog) {

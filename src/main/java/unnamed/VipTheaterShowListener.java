@@ -7,7 +7,7 @@ public final class VipTheaterShowListener implements android.content.DialogInter
     @Override
     public final void onShow(android.content.DialogInterface dialogInterface) {
         // Reads the static flag and nothing more; the show is logged whatever its value.
-        boolean shown = VipTheaterDialog.shown;
+        boolean shown = VipTheaterDialog.Companion.getShownOnce();
         stat.EventLogger.log("pop_free_package_view", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_SHOW, null);
     }
 }

@@ -1,31 +1,31 @@
 package ui.kbhistory
 
+import android.content.Context
 import android.graphics.Color
 import app.listeners.TitleClickListener
 import com.lordarix.xingju.ui.activity.kb.KbHistoryActivity
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
 import com.lordarix.xingju.ui.view.KbSimplePagerTitleView
 import util.dp
-import ext.dpFloat
-import indicator.PagerAdapterBase
-import indicator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import kotlin.jvm.internal.Ref
 import style.setBoldTypeface
 
 internal class KbHistoryIndicatorAdapter(
   private val titlesRef: Ref.ObjectRef<ArrayList<String>>,
   private val activity: KbHistoryActivity
-) : PagerAdapterBase() {
+) : CommonNavigatorAdapter() {
   override fun getCount(): Int {
     return titlesRef.element.size
   }
 
-  override fun getIndicator(): CommonPagerIndicator {
+  override fun getIndicator(context: Context): CommonPagerIndicator {
     val indicator = CommonPagerIndicator(activity)
     return indicator
   }
 
-  override fun getTitleView(index: Int): PagerTitleView {
+  override fun getTitleView(context: Context, index: Int): IPagerTitleView {
     val title = KbSimplePagerTitleView(activity)
     title.setmNormalBackground(2131231176)
     title.setmSelectedBackground(2131231177)
@@ -34,7 +34,7 @@ internal class KbHistoryIndicatorAdapter(
     title.text = titlesRef.element.get(index)
     setBoldTypeface(title, true)
     title.textSize = 14f
-    title.setLineSpacing(dpFloat(2f), 0f)
+    title.setLineSpacing(2f.dp, 0f)
     title.setPadding(dp(56), 0, dp(56), 0)
     title.setOnClickListener(TitleClickListener(index, 1, activity))
     return title

@@ -19,7 +19,7 @@ object AudioFocusHelper {
      * Writes go through the observable value, which posts each change to the LiveData so setting
      * it off the main thread is allowed.
      */
-    private var haveAudioFocus: Boolean by haveAudioFocusState
+    var haveAudioFocus: Boolean by haveAudioFocusState
     private val afChangeListener: AudioFocusListener by lazy {
         AudioFocusListener()
     }

@@ -4,10 +4,6 @@ import util.Logger2;
 
 import android.media.AudioManager;
 
-import properties.PropertyDelegate;
-
-import reflect.DelegatedProperty;
-
 /**
  * The state is written only when it changes, so repeated callbacks with the same focus value leave
  * it alone.
@@ -15,16 +11,11 @@ import reflect.DelegatedProperty;
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        AudioFocusHelper$afChangeListener$2 listenerInstance = AudioFocusHelper$afChangeListener$2.INSTANCE;
         // Value 1 is focus gain; every other value, including the logged -1, -2 and -3 losses,
         // clears the flag.
         if (focusChange == 1) {
             if (!AudioFocusHelper.INSTANCE.getHaveAudioFocus2()) {
-                PropertyDelegate delegate = AudioFocusHelper.haveAudioFocusState;
-                // Index 0 of propertyReferences is the property descriptor paired with
-                // haveAudioFocusState when it is written.
-                DelegatedProperty<Object> property = AudioFocusHelper.propertyReferences[0];
-                delegate.setValue(Boolean.TRUE, property);
+                AudioFocusHelper.INSTANCE.setHaveAudioFocus(true);
             }
             Logger2.log("获得音频焦点", "AudioFocusHelper");
         } else {
@@ -38,9 +29,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 Logger2.log("暂时失去音频焦点 CAN_DUCK", "AudioFocusHelper");
             }
             if (AudioFocusHelper.INSTANCE.getHaveAudioFocus2()) {
-                PropertyDelegate delegate = AudioFocusHelper.haveAudioFocusState;
-                DelegatedProperty<Object> property = AudioFocusHelper.propertyReferences[0];
-                delegate.setValue(Boolean.FALSE, property);
+                AudioFocusHelper.INSTANCE.setHaveAudioFocus(false);
             }
         }
     }

@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * A centred, single-line, end-ellipsized pager tab that swaps text colour and background resource
  * when selected.
  */
-public class KbPagerTitleView extends TextView implements PagerTitleView {
+public class KbPagerTitleView extends TextView implements IPagerTitleView {
 
     public int normalColor;
     public int selectedColor;

@@ -9,9 +9,9 @@ import device.UniqueIdHelper
 class PiggyBankRefreshAction(private val dialog: TodayTaskDialog) : () -> Unit {
     override fun invoke() {
         dialog.viewModel.reportGameAddiction(
-            uniqueId = UniqueIdHelper.uniqueId(),
-            linkId = User.get()?.link_id,
-            userId = User.get()?.user_id ?: "0"
+            deviceId = UniqueIdHelper.uniqueId(),
+            isAddiction = User.get()?.link_id,
+            negativeFeedback = User.get()?.user_id ?: "0"
         )
     }
 }
