@@ -4,39 +4,42 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 
 /**
- * Styled text built from a plain start text (null reads as empty): callers add spans over parts
- * of it, append styled pieces, or highlight every occurrence of some words.
+ * Styled text built in steps: starts from [text]; spans are appended ([span], [appendSpan]) or laid
+ * over matching words ([highlight]).
  */
-class ValueSupplier(text: CharSequence?) : SpannableStringBuilder(text ?: "") {
+class ValueSupplier(text: CharSequence? = "") : SpannableStringBuilder(text ?: "") {
 
-    /** The flags every span here is set with. */
-    val spanFlags: Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+    /** A value given lazily. */
+    fun interface Supplier {
+        fun get(): Any?
+    }
+
+    /** The flags the spans of this text use. */
+    val spanFlags: Int get() = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+
+    /** Appends [text] styled with [what]. */
+    fun appendSpan(text: CharSequence, what: Any): ValueSupplier {
+        append(text, what, spanFlags)
+        return this
+    }
 
     /** Appends [text] styled with [what]. */
     fun span(text: CharSequence, what: Any): ValueSupplier = appendSpan(text, what)
 
-    /** Appends [text] styled with [what]. */
-    fun appendSpan(text: CharSequence, what: Any): ValueSupplier {
-        val start = length
-        append(text)
-        setSpan(what, start, length, spanFlags)
-        return this
-    }
+    /** Ends the building; the text is ready to show. */
+    fun finish(): ValueSupplier = this
 
-    /** Styles every occurrence of each word with a fresh span from [makeSpan]; empty words are skipped. */
-    fun highlight(words: List<CharSequence>?, makeSpan: () -> Any): ValueSupplier {
-        val plain = toString()
-        words?.forEach { word ->
-            if (word.isEmpty()) return@forEach
-            var start = plain.indexOf(word.toString())
+    /** Styles every occurrence of each of [words] with a span from [spanOf]. */
+    fun highlight(words: List<CharSequence?>, spanOf: () -> Any): ValueSupplier {
+        val whole = toString()
+        for (word in words) {
+            if (word.isNullOrEmpty()) continue
+            var start = whole.indexOf(word.toString())
             while (start != -1) {
-                setSpan(makeSpan(), start, start + word.length, spanFlags)
-                start = plain.indexOf(word.toString(), start + word.length)
+                setSpan(spanOf(), start, start + word.length, spanFlags)
+                start = whole.indexOf(word.toString(), start + word.length)
             }
         }
         return this
     }
-
-    /** Ends building; the text is used as it stands. */
-    fun finish(): CharSequence = this
 }
