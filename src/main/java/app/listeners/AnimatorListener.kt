@@ -9,7 +9,7 @@ import com.lordarix.xingju.ui.activity.MainActivity
  */
 class AnimatorListener(private val activity: MainActivity) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
-        val bottomLayout = activity.binding.mainMenu
+        val bottomLayout = activity.binding.linearLayout
         val layoutParams = bottomLayout.layoutParams
         layoutParams.height = animator.animatedValue as Int
         // Layout params are set again so the new height is applied; changing the field alone does

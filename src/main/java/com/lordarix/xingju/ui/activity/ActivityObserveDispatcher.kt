@@ -138,7 +138,7 @@ class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*, *>, val d
             8 -> {
                 val that = activity as RechargeKbRecordActivity
                 value as Pair<Boolean, Boolean>
-                if (value.first) that.binding.refreshLayout.finish(value.first, value.second) else that.binding.refreshLayout.finishLoadMore(true)
+                if (value.first) that.binding.prlKbRecords.finish(value.first, value.second) else that.binding.prlKbRecords.finishLoadMore(true)
             }
             9 -> {
                 val that = activity as SimpleActivity

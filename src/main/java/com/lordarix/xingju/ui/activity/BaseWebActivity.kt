@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
+import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.http.SslError
@@ -62,7 +63,7 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>(R.la
 
             val intent = Intent(AppContextHolder.getAppContext(), BaseWebActivity::class.java)
             intent.putExtras(bundle)
-            var currentActivity: ContextWrapper? = AppContextHolder.getCurrentActivity()
+            var currentActivity: Context? = AppContextHolder.getCurrentActivity()
             if (currentActivity == null) {
                 currentActivity = AppContextHolder.getAppContext()
                 intent.flags = DEFAULT_FLAGS or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -86,17 +87,17 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>(R.la
 
         mToolbar.setCenterTitle(title)
 
-        binding.baseWebView.addJavascriptObject(JSApi(), "")
-        binding.baseWebView.loadUrl(url)
-        binding.baseWebView.settings.javaScriptEnabled = true
-        binding.baseWebView.settings.blockNetworkImage = false
-        binding.baseWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
-        binding.baseWebView.settings.loadWithOverviewMode = true
-        binding.baseWebView.settings.setSupportZoom(false)
-        binding.baseWebView.settings.useWideViewPort = false
-        binding.baseWebView.settings.builtInZoomControls = false
-        binding.baseWebView.settings.domStorageEnabled = true
-        binding.baseWebView.setWebChromeClient(object : WebChromeClient() {
+        binding.webView.addJavascriptObject(JSApi(), "")
+        binding.webView.loadUrl(url)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.blockNetworkImage = false
+        binding.webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.setSupportZoom(false)
+        binding.webView.settings.useWideViewPort = false
+        binding.webView.settings.builtInZoomControls = false
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.setWebChromeClient(object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 if (null != title) {
@@ -104,11 +105,11 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>(R.la
                 }
             }
         })
-        binding.baseWebView.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(
                 view: WebView?, handler: SslErrorHandler?, error: SslError?
             ) {
-                if (LogSwitch.isLogSwitchOn()) {
+                if (LogSwitch.isLogSwitchOn) {
                     handler?.proceed() // 忽略SSL证书校验
                 } else {
                     super.onReceivedSslError(view, handler, error)
@@ -116,7 +117,7 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>(R.la
             }
 
             override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
-                WebViewCrashLogger.logRenderProcessGone("BaseWebActivity", binding.baseWebView, detail)
+                WebViewCrashLogger.logRenderProcessGone("BaseWebActivity", binding.webView, detail)
                 return true
             }
         }
@@ -125,13 +126,13 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>(R.la
     override fun registerEventBus(): Boolean = false
 
     override fun onPause() {
-        binding.baseWebView.onPause()
+        binding.webView.onPause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.baseWebView.onResume()
+        binding.webView.onResume()
     }
 
     /**

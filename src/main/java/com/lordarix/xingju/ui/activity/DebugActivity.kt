@@ -114,7 +114,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             mAndroidButton.setOnClickListener(netClickListener)
             mWeboTv.setOnClickListener(netClickListener)
 
-            logEnabled.value = LogSwitch.isLogSwitchOn()
+            logEnabled.value = LogSwitch.isLogSwitchOn
             logEnabled.observe(
                 this@DebugActivity,
                 DebugSelectObserver(this, 2)

@@ -30,7 +30,7 @@ class FreeKBRecordActivity : BaseActivity<FreeKbRecordModel, ActivityFreeKbRecor
             emptyLayoutId = 2131689826
             emptyPaddingTop = 8
         }
-        binding.rvList.run {
+        binding.recyclerView.run {
             setupLinearLayout()
             // Kept in a lateinit field for the records observer. If records emits before this
             // assignment, reading it throws.

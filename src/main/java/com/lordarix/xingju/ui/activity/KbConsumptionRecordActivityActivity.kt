@@ -37,8 +37,8 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
             emptyLayoutRes = R.mipmap.ic_empty_common
             emptyTopMargin = 8
         }
-        binding.rvList.linear()
-        adapter = binding.rvList.setup {
+        binding.recyclerView.linear()
+        adapter = binding.recyclerView.setup {
             addType<RechargeConsumptionItemVM>(R.layout.layout_kb_consumption_record_item)
             onBind {
                 val itemBinding = getBinding<LayoutKbConsumptionRecordItemBinding>()

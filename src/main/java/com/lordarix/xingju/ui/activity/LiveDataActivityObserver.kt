@@ -101,7 +101,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val ki
                     // This branch has no empty check, so a null or empty list is handed straight
                     // to the adapter.
                     val data = it as List<Any?>?
-                    binding.rvMsg.bindingAdapter.models = data
+                    binding.recyclerView.bindingAdapter.models = data
                 }
             }
 

@@ -63,7 +63,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         }
 
         mToolbar.setVisibility(View.GONE)
-        binding.ivBack.setDebouncedClickListener {
+        binding.closeImage.setDebouncedClickListener {
             EventLogger.report("page_phone_login_close_button_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK) {
                 put("click", "action")
                 put(statPageName(), "page")
@@ -77,7 +77,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
 
         updateLoginButtonState()
 
-        binding.loginPhone.addTextChangedListener(object : TextWatcher {
+        binding.inputEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -107,16 +107,16 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
 
         // Focus must move to the phone field before `showSoftInput`, which acts on the focused
         // view.
-        binding.loginPhone.requestFocus();
+        binding.inputEdit.requestFocus();
         val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager;
-        imm.showSoftInput(binding.loginPhone, 0)
+        imm.showSoftInput(binding.inputEdit, 0)
     }
 
     /**
      * Recolours the send-code text only. A null text leaves the colour unchanged.
      */
     fun updateLoginButtonState() {
-        val text = binding.loginPhone.text
+        val text = binding.inputEdit.text
         if (text != null) {
             // An 11-digit phone number highlights the button text
             if (text.isNotEmpty() && text.toString().trim().length == 11) {
@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
      */
     fun requestVerificationCode() {
         EventLogger.report("page_phone_login_verify_get_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK, null)
-        viewModel.sendSmsCode(binding.loginPhone.text.toString())
+        viewModel.sendSmsCode(binding.inputEdit.text.toString())
             ?.observe(this, TagObserver(19, this))
     }
 }

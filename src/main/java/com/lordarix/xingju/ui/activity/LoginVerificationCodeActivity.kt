@@ -65,16 +65,16 @@ class LoginVerificationCodeActivity :
                 // shows "59s". A negative value is skipped.
                 val s = (activity.countDownEndTime - System.currentTimeMillis()) / 1000
                 if (s >= 0) {
-                    activity.binding.tvCountdown.setText("${s}s后重新获取");
-                    activity.binding.tvCountdown.setEnabled(false)
-                    activity.binding.tvCountdown.setTextColor(Color.parseColor("#999999"));
+                    activity.binding.countdownText.setText("${s}s后重新获取");
+                    activity.binding.countdownText.setEnabled(false)
+                    activity.binding.countdownText.setTextColor(Color.parseColor("#999999"));
                 }
             }
 
             override fun onFinish() {
-                activity.binding.tvCountdown.setText("重新获取");
-                activity.binding.tvCountdown.setEnabled(true)
-                activity.binding.tvCountdown.setTextColor(Color.parseColor("#111214"));
+                activity.binding.countdownText.setText("重新获取");
+                activity.binding.countdownText.setEnabled(true)
+                activity.binding.countdownText.setTextColor(Color.parseColor("#111214"));
             }
         }
     }
@@ -90,7 +90,7 @@ class LoginVerificationCodeActivity :
         }
 
         mToolbar.setVisibility(View.GONE)
-        binding.ivBack.setDebouncedClickListener {
+        binding.backImage.setDebouncedClickListener {
             EventLogger.report("page_phone_login_verify_close_click", "page_phone_login_verify", ActionType.EVENT_TYPE_CLICK, null)
             finish()
         }
@@ -98,17 +98,17 @@ class LoginVerificationCodeActivity :
         // at 60 s.
         startCountDown(60_000)
 
-        binding.tvLogin.setDebouncedClickListener {
+        binding.loginText.setDebouncedClickListener {
             goLogin()
         }
 
         binding.codeInput.setOnTextChangeListener {
             // The login button is highlighted only when exactly 4 characters are entered.
-            binding.tvLogin.isSelected = it.length == 4
+            binding.loginText.isSelected = it.length == 4
         }
 
         // Resending applies the same empty and 11-digit checks as `goLogin`.
-        binding.tvCountdown.setDebouncedClickListener {
+        binding.countdownText.setDebouncedClickListener {
             if (TextUtils.isEmpty(phone)) {
                 showToast("手机号不能为空")
                 return@debouncedClick;

@@ -24,7 +24,7 @@ class LogoffActivity : BaseActivity<LoginOffViewModel, ActivityLogoffBinding>(R.
 
     override fun initView() {
         mToolbar.setCenterTitle("注销账号")
-        binding.checkBtn.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             // Each tap flips the selected state, and the confirm text's background follows it: the
             // selector drawable while selected, flat grey otherwise.
             it.isSelected = !it.isSelected

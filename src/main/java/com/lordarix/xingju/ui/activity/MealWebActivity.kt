@@ -37,7 +37,7 @@ class MealWebActivity: BaseFloatViewActivity<WelfareWebViewModel, ActivityMealWe
     }
 
     override fun initData() {
-        jsBinder = MealWebJsBinder(this, binding.webView)
+        jsBinder = MealWebJsBinder(this, binding.dWebView)
         jsBinder?.initWebView()
     }
 
@@ -45,7 +45,7 @@ class MealWebActivity: BaseFloatViewActivity<WelfareWebViewModel, ActivityMealWe
         // The binder's WebView reference is cleared before the view is released, so later binder
         // calls through webView?.… do nothing.
         jsBinder?.webView = null
-        binding.webView.tryRelease()
+        binding.dWebView.tryRelease()
         super.onDestroy()
     }
 
@@ -64,7 +64,7 @@ class MealWebActivity: BaseFloatViewActivity<WelfareWebViewModel, ActivityMealWe
     }
 
     override fun onPause() {
-        binding.webView.onPause()
+        binding.dWebView.onPause()
         super.onPause()
     }
 
@@ -79,7 +79,7 @@ class MealWebActivity: BaseFloatViewActivity<WelfareWebViewModel, ActivityMealWe
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        binding.webView.onResume()
+        binding.dWebView.onResume()
     }
 
     override fun statPageName(): String {

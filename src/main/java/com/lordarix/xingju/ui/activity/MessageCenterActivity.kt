@@ -36,10 +36,10 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        binding.toolbarBack.setDebouncedClickListener { finish() }
+        binding.imageView.setDebouncedClickListener { finish() }
 
         binding.refreshLayout.setEnableRefresh(false)
-        binding.rvMsg.run {
+        binding.recyclerView.run {
             linear().setup {
                 // The first layout renders MessageItemVM, and its binding is cast to
                 // ItemMessageCenterBinding below; the second layout serves plain ItemViewModel
@@ -101,7 +101,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
                 }
             }
         }
-        binding.statusview.run {
+        binding.statusView.run {
             mStatusConfig.run {
                 topOffset = 0
                 emptyImage = 2131689629
@@ -133,14 +133,14 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         }
 
         viewModel.messages.observe(this) {
-            binding.rvMsg.models = it
+            binding.recyclerView.models = it
         }
 
         // Paged results are appended with addModels, while the messages observer above replaces
         // the whole list.
         viewModel.moreMessages.observe(this) {
             binding.refreshLayout.finishLoadMore()
-            binding.rvMsg.addModels(it)
+            binding.recyclerView.addModels(it)
         }
     }
 
@@ -158,7 +158,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         if (!list.isNullOrEmpty()) {
             return
         }
-        binding.statusview.showEmpty(getString(R.string.message_empty_tip))
+        binding.statusView.showEmpty(getString(R.string.message_empty_tip))
     }
 
     /**
@@ -170,7 +170,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         if (!data.isNullOrEmpty()) {
             return
         }
-        binding.statusview.showNoNetwork()
+        binding.statusView.showNoNetwork()
     }
 
     override fun initData() {

@@ -95,7 +95,7 @@ class MineCollectActivity :
         }
         // The view model receives fromType as its page value.
         viewModel.page = fromType
-        binding.toolbarBack.run {
+        binding.imageView.run {
             // fromType 为 1 时不显示返回箭头
             val isShow = fromType != 1
             visibleOrGone(isShow)

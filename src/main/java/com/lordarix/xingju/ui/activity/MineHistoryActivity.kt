@@ -52,7 +52,7 @@ class MineHistoryActivity :
 
         // The scan keeps overwriting the index, so if several entries share the id only the last
         // one is removed.
-        binding.rvHistoryList.models?.withIndex()?.forEach { (index, any) ->
+        binding.recyclerView.models?.withIndex()?.forEach { (index, any) ->
             if (any is HistoryBean && any.theater_parent_id == event.theaterParentId) {
                 indexOfFirst = index
             }
@@ -62,12 +62,12 @@ class MineHistoryActivity :
         // empty state are left untouched.
         if (indexOfFirst < 0) return
 
-        binding.rvHistoryList.mutable.removeAt(indexOfFirst)
-        binding.rvHistoryList.bindingAdapter.notifyItemRemoved(indexOfFirst)
+        binding.recyclerView.mutable.removeAt(indexOfFirst)
+        binding.recyclerView.bindingAdapter.notifyItemRemoved(indexOfFirst)
 
         //如果最近三天内的都被删除了
-        if (binding.rvHistoryList.models?.isNotEmpty() == true &&
-            binding.rvHistoryList.models?.none { it is HistoryBean && it.last_three_day } == true
+        if (binding.recyclerView.models?.isNotEmpty() == true &&
+            binding.recyclerView.models?.none { it is HistoryBean && it.last_three_day } == true
         ) {
             // This runs only when items remain but none is from the last three days. The list may
             // then still hold the "近3天" title, and that header must go so it does not head an
@@ -76,24 +76,24 @@ class MineHistoryActivity :
             // If the title is absent, indexOfLast3DaysTitle returns -1 and removeAt(-1) throws.
             // The rule kept here is that the title row exists whenever the list holds any
             // HistoryBean.
-            binding.rvHistoryList.mutable.removeAt(last3DaysIndex)
-            binding.rvHistoryList.bindingAdapter.notifyItemRemoved(last3DaysIndex)
+            binding.recyclerView.mutable.removeAt(last3DaysIndex)
+            binding.recyclerView.bindingAdapter.notifyItemRemoved(last3DaysIndex)
 
         }
         // 如果更早时间的都被删除了
-        if (binding.rvHistoryList.models?.isNotEmpty() == true &&
-            binding.rvHistoryList.models?.none { it is HistoryBean && !it.last_three_day } == true
+        if (binding.recyclerView.models?.isNotEmpty() == true &&
+            binding.recyclerView.models?.none { it is HistoryBean && !it.last_three_day } == true
         ) {
             // The same rule applies to the "更早时间" title once no older entries remain. The check
             // runs after the first header removal, so it reads the already shrunk list.
             val earlierIndex = indexOfEarlierTitle()
-            binding.rvHistoryList.mutable.removeAt(earlierIndex)
-            binding.rvHistoryList.bindingAdapter.notifyItemRemoved(earlierIndex)
+            binding.recyclerView.mutable.removeAt(earlierIndex)
+            binding.recyclerView.bindingAdapter.notifyItemRemoved(earlierIndex)
 
         }
         // Once both headers are gone the list is empty, so the empty page replaces it. The edit
         // bar and the edit/cancel text are hidden because there is nothing left to select.
-        if (binding.rvHistoryList.models.isNullOrEmpty()) {
+        if (binding.recyclerView.models.isNullOrEmpty()) {
             binding.statusView.apply {
                 showEmpty("暂无历史记录")
                 setRetry {
@@ -178,7 +178,7 @@ class MineHistoryActivity :
 
     fun indexOfEarlierTitle(): Int {
         // This returns -1 when models is null or the title is not present.
-        return binding.rvHistoryList.bindingAdapter.models?.withIndex()
+        return binding.recyclerView.bindingAdapter.models?.withIndex()
             ?.indexOfFirst {
                 it.value == earlierTitle
             } ?: -1
@@ -186,7 +186,7 @@ class MineHistoryActivity :
 
 
     fun indexOfLast3DaysTitle(): Int {
-        return binding.rvHistoryList.bindingAdapter.models?.withIndex()
+        return binding.recyclerView.bindingAdapter.models?.withIndex()
             ?.indexOfFirst {
                 it.value == last3DaysTitle
             } ?: -1
@@ -215,7 +215,7 @@ class MineHistoryActivity :
     }
 
     private fun initRecycler() {
-        binding.rvHistoryList.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<HistoryBean>(R.layout.layout_new_history_content_item)
             addType<TestHistoryTitleBean>(R.layout.layout_new_history_title_item)
 
@@ -362,7 +362,7 @@ class MineHistoryActivity :
                 if (item is HistoryBean) {
                     item.checked = isSelected
                     // The whole adapter is redrawn so every row's icon reflects its checked state.
-                    binding.rvHistoryList.bindingAdapter.notifyDataSetChanged()
+                    binding.recyclerView.bindingAdapter.notifyDataSetChanged()
                     // Unchecking any item always clears the select-all state and icon.
                     if (!isSelected) {
                         allSelected = false
@@ -377,7 +377,7 @@ class MineHistoryActivity :
                     }
                     // Select-all holds only when every HistoryBean is checked. An empty or null
                     // list counts as false.
-                    val all = binding.rvHistoryList.models?.filterIsInstance<HistoryBean>()
+                    val all = binding.recyclerView.models?.filterIsInstance<HistoryBean>()
                         ?.all { it.checked } == true
                     if (all) {
                         binding.imageView.setImageResource(R.drawable.icon_selected_h)
@@ -413,7 +413,7 @@ class MineHistoryActivity :
             }
         }.models = mItems
 
-        val adapter = binding.rvHistoryList.bindingAdapter
+        val adapter = binding.recyclerView.bindingAdapter
         binding.linearLayout.setOnClickListener(ViewClickHandler(this, adapter))
 
         binding.tvDelete.setDebouncedClickListener {
@@ -441,13 +441,13 @@ class MineHistoryActivity :
 
 
     fun hasCheckedItems(): Boolean {
-        return binding.rvHistoryList.models?.any { it is HistoryBean && it.checked } == true
+        return binding.recyclerView.models?.any { it is HistoryBean && it.checked } == true
     }
 
     fun getCheckedTheaterIds(): ArrayList<Int> {
         // This returns theater_parent_id of every checked HistoryBean in list order, and an empty
         // list if nothing is checked or models is null.
-        val checkedList = binding.rvHistoryList.bindingAdapter.models?.filterIsInstance<HistoryBean>()?.filter { it.checked }
+        val checkedList = binding.recyclerView.bindingAdapter.models?.filterIsInstance<HistoryBean>()?.filter { it.checked }
         val arrayListOf = arrayListOf<Int>()
         checkedList?.map {
             arrayListOf.add(it.theater_parent_id)

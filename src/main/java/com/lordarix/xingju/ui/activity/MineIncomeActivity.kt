@@ -35,7 +35,7 @@ class MineIncomeActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Index 1 is the cash records tab, matching the order of tabTitles.
-                binding.pager.setCurrentItem(1, false)
+                binding.viewPager.setCurrentItem(1, false)
             }
         }
 
@@ -47,7 +47,7 @@ class MineIncomeActivity :
         bar.statusBarView(binding.headerLayout)
         bar.init()
 
-        binding.toolbarBack.setDebouncedClickListener {
+        binding.backIcon.setDebouncedClickListener {
             onBackPressed()
         }
         binding.toolbarRight.setDebouncedClickListener {
@@ -57,7 +57,7 @@ class MineIncomeActivity :
         tabTitles.add("金币记录")
         tabTitles.add("现金记录")
 
-        binding.pager.adapter =
+        binding.viewPager.adapter =
             object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 override fun getItemCount(): Int {
                     // The page count follows tabTitles, so the pager and the indicator always show
@@ -80,14 +80,14 @@ class MineIncomeActivity :
         navigator.isAdjustMode = true
         val adapter = TitleNavigatorAdapter(tabTitles, this)
         navigator.adapter = adapter
-        binding.magicIndicator.navigator = navigator
+        binding.tabIndicator.navigator = navigator
 
         // The indicator gets no page events on its own, so every pager callback is forwarded to
         // keep the title strip in step with swipes and programmatic moves.
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.magicIndicator.onPageSelected(position)
+                binding.tabIndicator.onPageSelected(position)
             }
 
             override fun onPageScrolled(
@@ -96,7 +96,7 @@ class MineIncomeActivity :
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                binding.magicIndicator.onPageScrolled(
+                binding.tabIndicator.onPageScrolled(
                     position,
                     positionOffset,
                     positionOffsetPixels
@@ -105,14 +105,14 @@ class MineIncomeActivity :
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.magicIndicator.onPageScrollStateChanged(state)
+                binding.tabIndicator.onPageScrollStateChanged(state)
             }
         })
 
         // Opens on the tab given by the "index" route argument, and without animation so the first
         // frame doesn't slide in from tab 0. Position 0 is gold records and any other value gets
         // cash records, because createFragment only tests for 0.
-        binding.pager.setCurrentItem(pageIndex, false)
+        binding.viewPager.setCurrentItem(pageIndex, false)
 
         binding.tvGetMoney.setDebouncedClickListener {
             EventLogger.log(

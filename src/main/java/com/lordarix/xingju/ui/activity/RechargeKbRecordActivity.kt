@@ -60,7 +60,7 @@ class RechargeKbRecordActivity :
         viewModel.refreshState.observe(this,{
             // Ends the refresh animation, marked as success or failure from the same flag that
             // picks the UI state.
-            binding.refreshLayout.finishRefresh(it)
+            binding.prlKbRecords.finishRefresh(it)
             if (it) {
                 showSuccessUi()
             } else {
@@ -80,10 +80,10 @@ class RechargeKbRecordActivity :
             // Hides the retry button in the status view.
             retryVisibility = View.GONE
         }
-        binding.rvList.linear()
+        binding.rvKbRecords.linear()
         // The adapter is kept so list updates can replace its models later; it stays null until
         // initView runs.
-        adapter = binding.rvList.setup {
+        adapter = binding.rvKbRecords.setup {
             addType<RechargeConsumptionItemVM>(R.layout.layout_recharge_kb_record_item)
             onBind {
                 val binding = getBinding<LayoutRechargeKbRecordItemBinding>()
@@ -143,11 +143,11 @@ class RechargeKbRecordActivity :
      * active before the first data arrives.
      */
     override fun showSuccessUi() {
-        binding.refreshLayout.onRefresh {
+        binding.prlKbRecords.onRefresh {
             refreshing = true
             viewModel.loadTickets()
         }
-        binding.refreshLayout.onLoadMore {
+        binding.prlKbRecords.onLoadMore {
             viewModel.loadMoreTickets()
         }
     }

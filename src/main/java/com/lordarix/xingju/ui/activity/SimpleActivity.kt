@@ -35,7 +35,7 @@ class SimpleActivity :
     BaseBasicActivity<SimpleViewModel, ActivitySimpleBinding>(R.layout.activity_simple) {
 
     override fun initData() {
-        viewModel.loadTheaterSimpleList()
+        viewModel.theaterSimpleList()
         viewModel.reportModel(ConfigPresenter.getUuid())
     }
 
@@ -43,7 +43,7 @@ class SimpleActivity :
         mToolbar.visibility = View.GONE
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setOnRefreshListener { refreshLayout ->
-            viewModel.loadTheaterSimpleList()
+            viewModel.theaterSimpleList()
         }
         binding.simpleSearch.setDebouncedClickListener {
             SimpleSearchActivity.start(this, "", false)
@@ -103,11 +103,11 @@ class SimpleActivity :
         // Any refresh state change reloads the list too, so one pull can trigger more than one
         // load.
         binding.refreshLayout.setStateChangedListener {
-            viewModel.loadTheaterSimpleList()
+            viewModel.theaterSimpleList()
         }
         // There are 3 spans. Position 0 fills all 3 as a header, and every later item takes 1,
         // giving rows of three.
-        binding.rvSimpleTheater.grid(3).apply {
+        binding.recyclerView.grid(3).apply {
             (layoutManager as GridLayoutManager).spanSizeLookup =
                 object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
@@ -154,7 +154,7 @@ class SimpleActivity :
                 }
             }
         }
-        binding.rvSimpleTheater.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -179,7 +179,7 @@ class SimpleActivity :
         // A new list replaces all models and re-enables load-more, clearing any earlier
         // no-more-data state.
         viewModel.theaterList.observe(this@SimpleActivity) {
-            binding.rvSimpleTheater.models = it
+            binding.recyclerView.models = it
             binding.refreshLayout.setNoMoreData(false)
         }
 

@@ -44,11 +44,11 @@ class VipRechargeListActivity : BaseActivity<VipRechargeListViewModel, ActivityV
             statusBarView(binding.container)
             init()
         }
-        binding.toolbarBack.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             onBackPressed()
         }
 
-        binding.rvRecharge.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<VipRechargeListItem>(R.layout.layout_vip_recharge_list_item)
             onBind {
                 val bind = getBinding<LayoutVipRechargeListItemBinding>()

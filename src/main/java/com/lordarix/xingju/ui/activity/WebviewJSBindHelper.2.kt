@@ -224,7 +224,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 handler: SslErrorHandler?,
                 sslError: SslError?
             ) {
-                if (LogSwitch.isLogSwitchOn()) {
+                if (LogSwitch.isLogSwitchOn) {
                     handler?.proceed()
                 } else {
                     super.onReceivedSslError(view, handler, sslError)
@@ -666,7 +666,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
             }
             try {
                 val jsonObject = JSONObject(msg.toString())
-                NewUserProgressBridge().reportProgress(jsonObject.optInt("type"), complete)
+                complete?.let { NewUserProgressBridge().reportProgress(jsonObject.optInt("type"), it) }
             } catch (e: JSONException) {
                 Logger2.i(e.message.toString(), null)
                 complete?.complete(JSBean(300, "msg is null").toJson())
@@ -707,7 +707,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
 
         @JavascriptInterface
         fun storeToAlbum(msg: Any?, complete: CompletionHandler<String>?) {
-            val activity = findActivity() as? BaseActivity
+            val activity = findActivity() as? BaseActivity<*, *>
             if (activity != null && msg != null) {
                 WebStoreToAlbumProcessor.store(activity, msg, complete)
             } else {

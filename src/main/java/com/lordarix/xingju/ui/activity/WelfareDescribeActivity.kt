@@ -23,7 +23,7 @@ class WelfareDescribeActivity :
     override fun initView() {
         val binding = this.binding
         // Debounced so repeated taps do not trigger several back presses.
-        binding.ivBack.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             onBackPressed()
         }
     }

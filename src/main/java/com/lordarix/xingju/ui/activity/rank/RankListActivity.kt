@@ -73,7 +73,7 @@ class RankListActivity : BaseActivity<RankListViewModel, ActivityRankListBinding
     override fun initView() {
         getMToolbar() setLightMode false
         viewModel.bindView(binding)
-        binding.recycler.setup {
+        binding.rankRecyclerView.setup {
             addType<RankListHolder>(R.layout.rank_list_item_layout)
             onBind {
                 val model = getModel<RankListHolder>()
@@ -81,7 +81,7 @@ class RankListActivity : BaseActivity<RankListViewModel, ActivityRankListBinding
                 getBinding<RankListItemLayoutBinding>().setVariable(16, model)
             }
         }
-        binding.recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.rankRecyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -98,7 +98,7 @@ class RankListActivity : BaseActivity<RankListViewModel, ActivityRankListBinding
         setStatusRes(binding.statusView, 2131689655)
         setOnStatusListener(binding.statusView, onRetry = { viewModel.loadData(true) })
 
-        binding.ivRankBack.clicks {
+        binding.backButton.clicks {
             onBackPressed()
         }
     }

@@ -46,7 +46,7 @@ class RankListViewModel : BaseViewModel() {
      * in the China locale pattern, e.g. "2024/01/05 09:30".
      */
     private fun update(response: RankListPage) {
-        val timeStr = AppContextHolder.appContext.getString(
+        val timeStr = AppContextHolder.appContext().getString(
             R.string.sys_update_time_format,
             SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.CHINA).format(Timestamp.toMillis(response.refreshTime))
         )
