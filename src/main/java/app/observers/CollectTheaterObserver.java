@@ -1,5 +1,6 @@
 package app.observers;
 
+import com.drake.brv.BindingAdapter;
 import androidx.lifecycle.Observer;
 
 import com.lordarix.xingju.databinding.FragmentCollectTheaterBinding;
@@ -86,7 +87,7 @@ public final class CollectTheaterObserver implements Observer {
                     Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView6, "binding.rvCollect");
                     // A full refresh is needed because items may have been removed and inserted at
                     // several positions.
-                    CoroutineUtils.getBindingAdapter(directionPreferenceRecyclerView6).notifyDataSetChanged();
+                    CoroutineUtils.<BindingAdapter>getBindingAdapter(directionPreferenceRecyclerView6).notifyDataSetChanged();
                     return;
                 }
                 return;

@@ -58,7 +58,7 @@ public final class HomeVideoHistoryListObserver implements Observer {
                 if (((HomeVideoHistoryViewModel) homeVideoHistoryFragment2.getViewModel()).isRefresh) {
                     RecyclerView recyclerView = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvVideo");
-                    CoroutineUtils.getBindingAdapter(recyclerView).checkedPosition.clear();
+                    CoroutineUtils.<BindingAdapter>getBindingAdapter(recyclerView).checkedPosition.clear();
                     homeVideoHistoryFragment2.dataList.clear();
                 }
                 // A null or empty page leaves dataList and the views as they are.
@@ -72,7 +72,7 @@ public final class HomeVideoHistoryListObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvVideo");
                         // Items joining in edit mode get the edit flag so that they render
                         // checkable.
-                        if (CoroutineUtils.getBindingAdapter(recyclerView2).toggleMode) {
+                        if (CoroutineUtils.<BindingAdapter>getBindingAdapter(recyclerView2).toggleMode) {
                             historyBean.setEdit(true);
                         }
                         homeVideoHistoryFragment2.dataList.add(historyBean);
@@ -127,7 +127,7 @@ public final class HomeVideoHistoryListObserver implements Observer {
                     }
                     RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment2.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
-                    CoroutineUtils.getBindingAdapter(recyclerView4).notifyDataSetChanged();
+                    CoroutineUtils.<BindingAdapter>getBindingAdapter(recyclerView4).notifyDataSetChanged();
                     return;
                 }
                 return;

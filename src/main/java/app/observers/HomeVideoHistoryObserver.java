@@ -74,17 +74,17 @@ public final class HomeVideoHistoryObserver implements Observer {
                     homeVideoHistoryFragment.getViewModel().reload();
                     RecyclerView recyclerView3 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.rvVideo");
-                    CoroutineUtils.getBindingAdapter(recyclerView3).toggle();
+                    CoroutineUtils.<BindingAdapter>getBindingAdapter(recyclerView3).toggle();
                     return;
                 }
                 RecyclerView recyclerView4 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.rvVideo");
                 // The selection is cleared before leaving edit mode, and each deleted id is then
                 // broadcast.
-                CoroutineUtils.getBindingAdapter(recyclerView4).checkedPosition.clear();
+                CoroutineUtils.<BindingAdapter>getBindingAdapter(recyclerView4).checkedPosition.clear();
                 RecyclerView recyclerView5 = ((FragmentHomeVideoHistoryBinding) homeVideoHistoryFragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView5, "binding.rvVideo");
-                CoroutineUtils.getBindingAdapter(recyclerView5).toggle();
+                CoroutineUtils.<BindingAdapter>getBindingAdapter(recyclerView5).toggle();
                 for (Number number : homeVideoHistoryFragment.getCheckedTheaterIds()) {
                     EventBus eventBus = EventBus.getDefault();
                     DeleteHistoryEvent deleteHistoryEvent = new DeleteHistoryEvent(number.intValue());

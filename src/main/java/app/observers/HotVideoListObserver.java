@@ -49,7 +49,7 @@ public final class HotVideoListObserver implements Observer {
                 return;
             default:
                 HotVideoListFragment hotVideoListFragment2 = this.fragment;
-                ba.d_2 value = (ba.d_2) obj;
+                kotlin.Unit value = (kotlin.Unit) obj;
                 int i3 = HotVideoListFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(hotVideoListFragment2, "this$0");
                 // The player is changed only while the page is visible; if playing, it seeks to

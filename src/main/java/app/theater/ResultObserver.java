@@ -63,15 +63,15 @@ public final class ResultObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             // Scrolling to the top and resetting the header happen before the new items are set,
             // so a fresh list starts at the top.
             CommExtKt.scrollToOffset(rv, 0, 0);
             fragment.resetHeaderTranslation();
-            DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+            DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(list, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(list).setModels(items);
+            CoroutineUtils.<BindingAdapter>bindingAdapterOf(list).setModels(items);
             break;
          }
          case 3: {
@@ -79,13 +79,13 @@ public final class ResultObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cWithTopFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             CommExtKt.scrollToOffset(rv, 0, 0);
             fragment.resetHeaderTranslation();
-            DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+            DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(list, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(list).setModels(items);
+            CoroutineUtils.<BindingAdapter>bindingAdapterOf(list).setModels(items);
             break;
          }
          default: {
@@ -93,12 +93,12 @@ public final class ResultObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListStaggered2cFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             BindingAdapter adapter = Logger2.findBindingAdapter(rv);
             // No adapter on the list means the items are dropped.
             if (adapter != null) {
-               adapter.addModels(items);
+               adapter.addModels(items, true, -1);
             }
          }
       }

@@ -96,9 +96,9 @@ public final class TabObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(rv).addModels(items);
+            CoroutineUtils.<BindingAdapter>bindingAdapterOf(rv).addModels(items, true, -1);
             break;
          }
          case 2: {
@@ -106,22 +106,22 @@ public final class TabObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cWithTopFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(rv).addModels(items);
+            CoroutineUtils.<BindingAdapter>bindingAdapterOf(rv).addModels(items, true, -1);
             break;
          }
          default: {
             TheaterSubListStaggered2cFragment fragment = (TheaterSubListStaggered2cFragment) this.target;
-            ba.d_2 event = (ba.d_2) value;
+            kotlin.Unit event = (kotlin.Unit) value;
             int defaultValue = TheaterSubListStaggered2cFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The scroll-to-top and refresh reset only run while the page is visible; otherwise
             // the event is dropped.
             if (fragment.isPageVisible()) {
-               ((FragmentTheaterSublistBinding) fragment.getBinding()).rv.stopScroll();
+               ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView.stopScroll();
                ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
-               ((FragmentTheaterSublistBinding) fragment.getBinding()).rv.scrollToPosition(0);
+               ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView.scrollToPosition(0);
                SmartRefreshLayout refreshLayout = ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout;
                // Ends a running refresh or load, or springs a half-pulled header or footer back, so
                // the layout does not stay stuck.

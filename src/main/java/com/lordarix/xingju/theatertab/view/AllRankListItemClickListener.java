@@ -22,11 +22,11 @@ public final class AllRankListItemClickListener implements View.OnClickListener 
         // The stored item must be an AllRankListTheaterItemVM, or the cast throws on click.
         AllRankListTheaterItemVM itemVM = (AllRankListTheaterItemVM) item;
         // An empty string stands in for the page name when no current page is known.
-        String currentPage = PageSource.currentPageOr("");
+        String currentPage = PageSource.INSTANCE.currentPageOr("");
         AllRankListCommonFragment$initRV$1$1$1$1$1 extraParams = new AllRankListCommonFragment$initRV$1$1$1$1$1(itemVM);
         // The click is logged before the player opens, so the event is recorded even if navigation
         // fails.
-        EventLogger.log("page_rank_list-theater-click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
+        EventLogger.INSTANCE.log("page_rank_list-theater-click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
         ShortVideoActivity2.ShortVideoLauncher.openPlayDetail$default(itemVM.getId(), 49, null, null, 0, 0, false, null, null, 508);
     }
 }

@@ -30,7 +30,7 @@ public final class NormalTheaterTitleClickListener implements View.OnClickListen
         final BindingAdapter.BindingViewHolder bindingViewHolder = this.viewHolder;
         // The entrance is set before the click is posted and the player opened, so both see
         // "home_selected_feed".
-        ConfigPresenter.setEntrance("home_selected_feed");
+        ConfigPresenter.INSTANCE.setEntrance("home_selected_feed");
         TheaterSubListNormal3cViewModel viewModel = theaterSubListNormal3cFragment.getViewModel();
         // The item must be a TabListNormalTheaterItemVM, or the cast throws before anything is
         // logged.
@@ -39,9 +39,9 @@ public final class NormalTheaterTitleClickListener implements View.OnClickListen
         // getEventIndex(), so the two positions can differ.
         viewModel.postClickCover("home_selected_feed", String.valueOf(tabListNormalTheaterItemVM.getId()), "1",
                 String.valueOf(bindingViewHolder.getModelPosition() + 1));
-        String currentPage = PageSource.currentPageOr("");
+        String currentPage = PageSource.INSTANCE.currentPageOr("");
         TheaterSubListNormal3cFragment$initRV$2$1$2$1 extraParams = new TheaterSubListNormal3cFragment$initRV$2$1$2$1(theaterSubListNormal3cFragment, item);
-        EventLogger.log("page_theater_cover_title_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
+        EventLogger.INSTANCE.log("page_theater_cover_title_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
         int id = tabListNormalTheaterItemVM.getId();
         String showId = tabListNormalTheaterItemVM.getShowId();
         EventLogger.DefArgsMap defArgsMap = new EventLogger.DefArgsMap();

@@ -92,9 +92,9 @@ class TheaterSubListNormal3cWithTopFragment :
     override fun initObserver() {
         super.initObserver()
         parentViewModel().uiState.observe(viewLifecycleOwner, SwitchObserver(13, this))
-        viewModel.listResult.observe(viewLifecycleOwner, TagObserver(13, this))
-        viewModel.moreResult.observe(viewLifecycleOwner, ResultObserver(3, this))
-        viewModel.topResult.observe(viewLifecycleOwner, TabObserver(2, this))
+        viewModel.isLoadingMore.observe(viewLifecycleOwner, TagObserver(13, this))
+        viewModel.listItems.observe(viewLifecycleOwner, ResultObserver(3, this))
+        viewModel.footerItems.observe(viewLifecycleOwner, TabObserver(2, this))
     }
 
     /**
@@ -182,7 +182,7 @@ class TheaterSubListNormal3cWithTopFragment :
                         // Rank cards are tagged "热播榜" in the expose report. A zero rank_sort sends
                         // an empty label.
                         val rankLabel = if (vm.rank_sort == 0L) "" else "热播榜"
-                        viewModel.reportExpose(
+                        viewModel.postShowCover(
                             if (vm.tab_id == 0) "home_selected_feed" else "home_category_feed",
                             vm.id.toString(),
                             (modelPosition + 1).toString(),
@@ -214,7 +214,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     itemBinding.vm = model
                     val vm = getModel<TabListTopItemVM>()
                     ExposeBindings.bind(itemBinding.root, ExposeEventHelper {
-                        viewModel.reportExpose(
+                        viewModel.postShowCover(
                             "home_selected_top",
                             vm.id.toString(),
                             "1",
@@ -227,7 +227,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     )
                     itemBinding.llPlayVideo.setDebouncedClickListener {
                         ConfigPresenter.setPlaySource("home_selected_top")
-                        viewModel.reportClick(
+                        viewModel.postClickCover(
                             "home_selected_top",
                             vm.id.toString(),
                             (modelPosition + 1).toString(),

@@ -30,12 +30,12 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         final TheaterSubListNormal3cFragment theaterSubListNormal3cFragment = this.fragment;
         final TabListThemeVM tabListThemeVM = this.themeItem;
         final BindingAdapter.BindingViewHolder bindingViewHolder = this.viewHolder;
-        String currentPage = PageSource.currentPageOr("");
+        String currentPage = PageSource.INSTANCE.currentPageOr("");
         // The extra params capture the holder, item, theme and fragment, so the logged event
         // reflects the state at click time.
         TheaterSubListNormal3cFragment$bindThemeData$2$1$1$3$1 extraParams = new TheaterSubListNormal3cFragment$bindThemeData$2$1$1$3$1(bindingViewHolder,
                 tabListNormalTheaterItemVM, tabListThemeVM, theaterSubListNormal3cFragment);
-        EventLogger.log("page_theater_theme_cover_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
+        EventLogger.INSTANCE.log("page_theater_theme_cover_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
         int id = tabListNormalTheaterItemVM.getId();
         int i = 4;
         EventLogger.DefArgsMap defArgsMap = new EventLogger.DefArgsMap();

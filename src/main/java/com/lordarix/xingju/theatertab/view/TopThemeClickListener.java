@@ -31,10 +31,10 @@ public final class TopThemeClickListener implements View.OnClickListener {
         final BindingAdapter.BindingViewHolder bindingViewHolder = this.viewHolder;
         // This is a debug log line and has no effect on navigation or reporting.
         Log.i("demoLog", "\u70b9\u51fb\u5c01\u9762");
-        String currentPage = PageSource.currentPageOr("");
+        String currentPage = PageSource.INSTANCE.currentPageOr("");
         TheaterSubListNormal3cWithTopFragment$initRV$2$1$5$1 extraParams = new TheaterSubListNormal3cWithTopFragment$initRV$2$1$5$1(tabListNormal3cWithTopItemVM,
                 theaterSubListNormal3cWithTopFragment);
-        EventLogger.log("page_vip_hot_play_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
+        EventLogger.INSTANCE.log("page_vip_hot_play_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
         TheaterSubListNormal3cWithTopViewModel viewModel = theaterSubListNormal3cWithTopFragment.getViewModel();
         // a tab id of 0 stands for the selected feed, any other or missing id for a category feed
         Integer tabId = tabListNormal3cWithTopItemVM.getTab_id();
@@ -47,9 +47,9 @@ public final class TopThemeClickListener implements View.OnClickListener {
         Integer entranceTabId = tabListNormal3cWithTopItemVM.getTab_id();
         // The entrance follows the same 0-versus-other rule as the report above, which keeps the
         // two consistent.
-        ConfigPresenter.setEntrance(entranceTabId == null || entranceTabId.intValue() != 0 ? "home_category_feed" : "home_selected_feed");
+        ConfigPresenter.INSTANCE.setEntrance(entranceTabId == null || entranceTabId.intValue() != 0 ? "home_category_feed" : "home_selected_feed");
         // A missing tab name is stored as "null", just as in the report.
-        ConfigPresenter.setCategoryName(String.valueOf(tabListNormal3cWithTopItemVM.getTab_name()));
+        ConfigPresenter.INSTANCE.setCategoryName(String.valueOf(tabListNormal3cWithTopItemVM.getTab_name()));
         int id = tabListNormal3cWithTopItemVM.getId();
         String showId = tabListNormal3cWithTopItemVM.getShowId();
         EventLogger.DefArgsMap defArgsMap = new EventLogger.DefArgsMap();

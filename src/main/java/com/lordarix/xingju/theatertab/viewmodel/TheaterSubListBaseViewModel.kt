@@ -85,7 +85,13 @@ abstract class TheaterSubListBaseViewModel : BaseViewModel() {
         return selected
     }
 
-    abstract fun refresh()
+    abstract fun refreshData()
 
-    abstract fun loadMore()
+    abstract fun loadMoreData()
+
+    fun refresh() = refreshData()
+
+    fun loadMore() = loadMoreData()
+
+    fun reload() = refreshData()
 }

@@ -11,7 +11,7 @@ import com.lordarix.xingju.theatertab.model.TabListNormalTheaterItemVM
 import com.lordarix.xingju.theatertab.model.TabListTheaterBean
 import com.lordarix.xingju.theatertab.model.TabListTheatersPageBean
 import com.lordarix.xingju.theatertab.model.TabListThemeVM
-import crypto.DataDecryptUtils
+import crypto.DataDecryptor as DataDecryptUtils
 import dialog.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -18,15 +18,12 @@ class TheaterSubListStaggered2cViewModel : TheaterSubListBaseViewModel() {
             onRequest = {
                 val page = 1 + currentPage
                 val response =
-                    TheaterRepository.getHomePage(selectedCateId, page, mPageSize, lastPage, cateIds).await()
-                val bean = Gson().b(
-                    TabListTheatersPageBean::class.java,
-                    decrypt(
+                    TheaterRepository.getHomePage(getSelectedCateId(), page, pageSize, lastPage, joinSelectedCateIds()).await()
+                val bean = Gson().fromJson(decrypt(
                         response.data,
                         response.nonce
-                    )
-                )
-                isLoadingMore.value = !bean.is_end()
+                    ), TabListTheatersPageBean::class.java)
+                isLoadingMore.value = !bean.is_end
                 currentPage = page
                 val items = convertItems(bean)
                 footerItems.value = items
@@ -43,21 +40,18 @@ class TheaterSubListStaggered2cViewModel : TheaterSubListBaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val response = TheaterRepository.getHomePage(
-                    selectedCateId,
+                    getSelectedCateId(),
                     1,
-                    mPageSize,
+                    pageSize,
                     lastPage,
-                    cateIds
+                    joinSelectedCateIds()
                 ).await()
-                val bean = Gson().b(
-                    TabListTheatersPageBean::class.java,
-                    decrypt(
+                val bean = Gson().fromJson(decrypt(
                         response.data,
                         response.nonce
-                    )
-                )
+                    ), TabListTheatersPageBean::class.java)
                 isRefreshing.value = false
-                isLoadingMore.value = !bean.is_end()
+                isLoadingMore.value = !bean.is_end
                 currentPage = 1
                 pageStatus = 0
                 val items = convertItems(bean)

@@ -72,7 +72,7 @@ public final class MineCollectBookObserver implements Observer {
                     // positions; ids not found are skipped.
                     for (String id : fragment.getSelectedIds()) {
                         RecyclerView listView = ((FragmentMineCollectBookBinding) fragment.getBinding()).rvCollectList;
-                        List<Object> models = CoroutineUtils.getBindingAdapter(listView).getModels();
+                        List<Object> models = CoroutineUtils.<BindingAdapter>getBindingAdapter(listView).getModels();
                         // position of the book with this id, -1 if absent, null without models
                         Integer index = null;
                         if (models != null) {

@@ -36,9 +36,9 @@ public final class MineIncomeMoneyObserver implements Observer {
                 List reasons = (List) value;
                 int firstPage = MineIncomeMoneyFragment.FIRST_PAGE;
                 MineIncomeMoneyFragment$initObserver$1$1 block = MineIncomeMoneyFragment$initObserver$1$1.INSTANCE;
-                LinkedBlockingQueue<LogInfo> queue = EventLogger.queue;
+                LinkedBlockingQueue<LogInfo> queue = EventLogger.INSTANCE.getQueue();
                 // The help click is logged before the reasons dialog opens.
-                EventLogger.log("page_revenue_icon_help_click", "", ActionType.EVENT_TYPE_CLICK, block);
+                EventLogger.INSTANCE.log("page_revenue_icon_help_click", "", ActionType.EVENT_TYPE_CLICK, block);
                 WithDrawFailReasonDialogFragment dialogFragment = new WithDrawFailReasonDialogFragment();
                 // The reasons are passed by assigning the field directly rather than through
                 // fragment arguments.

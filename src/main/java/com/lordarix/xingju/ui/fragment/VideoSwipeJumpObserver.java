@@ -84,9 +84,9 @@ public final class VideoSwipeJumpObserver implements Observer {
                             if (bean != null) {
                                 final RecommendVideoBean video = bean;
                                 VideoFragment$triggerLeftSwipeJump$1$1 block = new VideoFragment$triggerLeftSwipeJump$1$1(video, fragment);
-                                LinkedBlockingQueue<LogInfo> queue = EventLogger.queue;
-                                EventLogger.log("page_preferred_theater-theater-slide_left", "", ActionType.EVENT_TYPE_ACTION, block);
-                                ConfigPresenter.setEntrance("recommend_enter_player");
+                                LinkedBlockingQueue<LogInfo> queue = EventLogger.INSTANCE.getQueue();
+                                EventLogger.INSTANCE.log("page_preferred_theater-theater-slide_left", "", ActionType.EVENT_TYPE_ACTION, block);
+                                ConfigPresenter.INSTANCE.setEntrance("recommend_enter_player");
                                 Log.i("lordaRixLog", "videoFragment 跳转");
                                 // Opens the detail player from the video's parent id, title and
                                 // material id, after logging the swipe and setting the entrance.
