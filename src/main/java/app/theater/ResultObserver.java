@@ -63,13 +63,13 @@ public final class ResultObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             // Scrolling to the top and resetting the header happen before the new items are set,
             // so a fresh list starts at the top.
             CommExtKt.scrollToOffset(rv, 0, 0);
             fragment.resetHeaderTranslation();
-            DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
+            DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(list, "binding.rv");
             CoroutineUtils.<BindingAdapter>bindingAdapterOf(list).setModels(items);
             break;
@@ -79,11 +79,11 @@ public final class ResultObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cWithTopFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             CommExtKt.scrollToOffset(rv, 0, 0);
             fragment.resetHeaderTranslation();
-            DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
+            DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(list, "binding.rv");
             CoroutineUtils.<BindingAdapter>bindingAdapterOf(list).setModels(items);
             break;
@@ -93,7 +93,7 @@ public final class ResultObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListStaggered2cFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             BindingAdapter adapter = Logger2.findBindingAdapter(rv);
             // No adapter on the list means the items are dropped.

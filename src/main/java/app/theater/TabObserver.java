@@ -96,7 +96,7 @@ public final class TabObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             CoroutineUtils.<BindingAdapter>bindingAdapterOf(rv).addModels(items, true, -1);
             break;
@@ -106,7 +106,7 @@ public final class TabObserver implements Observer {
             List items = (List) value;
             int defaultValue = TheaterSubListNormal3cWithTopFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView;
+            DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
             CoroutineUtils.<BindingAdapter>bindingAdapterOf(rv).addModels(items, true, -1);
             break;
@@ -119,9 +119,9 @@ public final class TabObserver implements Observer {
             // The scroll-to-top and refresh reset only run while the page is visible; otherwise
             // the event is dropped.
             if (fragment.isPageVisible()) {
-               ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView.stopScroll();
+               ((FragmentTheaterSublistBinding) fragment.getBinding()).rv.stopScroll();
                ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout.finishLoadMore(true);
-               ((FragmentTheaterSublistBinding) fragment.getBinding()).recyclerView.scrollToPosition(0);
+               ((FragmentTheaterSublistBinding) fragment.getBinding()).rv.scrollToPosition(0);
                SmartRefreshLayout refreshLayout = ((FragmentTheaterSublistBinding) fragment.getBinding()).refreshLayout;
                // Ends a running refresh or load, or springs a half-pulled header or footer back, so
                // the layout does not stay stuck.

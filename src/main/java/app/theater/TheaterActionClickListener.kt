@@ -42,7 +42,7 @@ class TheaterActionClickListener(
                 fragment.addReportParams(hashMapPath)
                 // Position is reported as -1 because this entry sits in the top area, outside the
                 // list.
-                hashMapPath.put(-1, "position")
+                hashMapPath.putString(-1, "position")
                 ShortVideoActivity2.openPlayDetail(
                     id,
                     56,

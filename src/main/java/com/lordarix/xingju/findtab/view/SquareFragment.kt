@@ -131,10 +131,10 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                             "page_plaza",
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put("theater_collection", "element_type")
-                            put(0, "element_id")
-                            put(0, "element_args-position")
+                            putString("click", "action")
+                            putString("theater_collection", "element_type")
+                            putString(0, "element_id")
+                            putString(0, "element_args-position")
                         }
                         // The route's parameters are strings, so the numeric ids are converted
                         // with toString.
@@ -176,8 +176,8 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
         super.onResume()
         setStatusBarNavColorMode(false)
         EventLogger.report("page_plaza-page_view", "page_plaza", ActionType.EVENT_TYPE_SHOW) {
-            put("page_view", "action")
-            put("page_plaza", "page")
+            putString("page_view", "action")
+            putString("page_plaza", "page")
         }
     }
 

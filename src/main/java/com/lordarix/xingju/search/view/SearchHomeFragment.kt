@@ -145,10 +145,10 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                     val searchSource = "history_search"
                     // put(value, key)
                     reportClick("pub_search_key_click", PageSource.currentPage("")) {
-                        put("click", "action")
-                        put(PageSource.currentPage(""), "page")
-                        put(word, "page_args_word")
-                        put(searchSource, "search_source")
+                        putString("click", "action")
+                        putString(PageSource.currentPage(""), "page")
+                        putString(word, "page_args_word")
+                        putString(searchSource, "search_source")
                     }
                     // The pending source is set before the page state changes, so the search that
                     // comes next gets tagged with it.
@@ -191,10 +191,10 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                 binding.root.setOnClickListener {
                     val searchSource = "hot_word_search"
                     reportClick("pub_search_key_click", PageSource.currentPage("")) {
-                        put("click", "action")
-                        put(PageSource.currentPage(""), "page")
-                        put(keyword, "page_args_word")
-                        put(searchSource, "search_source")
+                        putString("click", "action")
+                        putString(PageSource.currentPage(""), "page")
+                        putString(keyword, "page_args_word")
+                        putString(searchSource, "search_source")
                     }
                     SearchActivity.setSearchEventPendingSource(searchSource)
                     parentViewModel.updateEtText.value = keyword
@@ -213,9 +213,9 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                 // the new order is words 4..9 followed by 0..3.
                 if (lastShowPosition < hotWords.size - 1) {
                     reportClick("page_search_change_click", statPageName()) {
-                        put("click", "action")
-                        put(statPageName(), "page")
-                        put("change_word", "element_type")
+                        putString("click", "action")
+                        putString(statPageName(), "page")
+                        putString("change_word", "element_type")
                     }
                     // Rotate so the first hidden word comes first
                     val start = lastShowPosition + 1
@@ -330,10 +330,10 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
     override fun onResume() {
         super.onResume()
         reportShow("page_search_view", statPageName()) {
-            put(PageSource.fromPage(), "from_page")
-            put("page_view", "action")
-            put(statPageName(), "page")
-            put(PageSource.fromPage(), "page_args-from_page")
+            putString(PageSource.fromPage(), "from_page")
+            putString("page_view", "action")
+            putString(statPageName(), "page")
+            putString(PageSource.fromPage(), "page_args-from_page")
         }
     }
 
@@ -346,10 +346,10 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
         if (!hidden) {
             PageSource.addPage(this)
             reportShow("page_search_view", statPageName()) {
-                put(PageSource.fromPage(), "from_page")
-                put("page_view", "action")
-                put(statPageName(), "page")
-                put(PageSource.fromPage(), "page_args-from_page")
+                putString(PageSource.fromPage(), "from_page")
+                putString("page_view", "action")
+                putString(statPageName(), "page")
+                putString(PageSource.fromPage(), "page_args-from_page")
             }
         }
     }

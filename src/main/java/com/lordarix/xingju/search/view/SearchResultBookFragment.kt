@@ -61,13 +61,13 @@ class SearchResultBookFragment :
                             // recorded, both for the event and for its "page" field.
                             EventLogger.report("page_search_result-book_list-book-click", PageSource.currentPageOr(""),
                                     ActionType.EVENT_TYPE_CLICK) {
-                                put(PageSource.currentPageOr(""), "page")
-                                put("click", "action")
-                                put("book_list", "block")
-                                put("book", "element_type")
-                                put(vm.id, "element_id")
-                                put(vm.traceIndex, "element_args-position")
-                                put(parentViewModel.searchKeyWord.value.orEmpty(), "page_args-word")
+                                putString(PageSource.currentPageOr(""), "page")
+                                putString("click", "action")
+                                putString("book_list", "block")
+                                putString("book", "element_type")
+                                putString(vm.id, "element_id")
+                                putString(vm.traceIndex, "element_args-position")
+                                putString(parentViewModel.searchKeyWord.value.orEmpty(), "page_args-word")
                             }
                         }
                     }

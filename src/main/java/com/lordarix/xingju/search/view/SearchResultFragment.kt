@@ -72,11 +72,11 @@ class SearchResultFragment :
         EventLogger.report("page_search_result_view", statPageName(), ActionType.EVENT_TYPE_SHOW) {
             // The source page is sent twice, once as a top-level field and once as a page
             // argument.
-            put(PageSource.previousPage(), "from_page")
-            put("page_view", "action")
-            put(statPageName(), "page")
-            put(parentViewModel.searchKeyWord.value.orEmpty(), "page_args-word")
-            put(PageSource.previousPage(), "page_args-from_page")
+            putString(PageSource.previousPage(), "from_page")
+            putString("page_view", "action")
+            putString(statPageName(), "page")
+            putString(parentViewModel.searchKeyWord.value.orEmpty(), "page_args-word")
+            putString(PageSource.previousPage(), "page_args-from_page")
         }
     }
 

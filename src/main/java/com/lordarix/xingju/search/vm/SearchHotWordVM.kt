@@ -21,12 +21,12 @@ data class SearchHotWordVM(
             PageTracker.currentPage(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add("show", "action")
-            add(PageTracker.currentPage(""), "page")
-            add(title, "terms")
-            add("hot_word", "element_type")
+            putString("show", "action")
+            putString(PageTracker.currentPage(""), "page")
+            putString(title, "terms")
+            putString("hot_word", "element_type")
             // The title is sent twice, under "terms" and "element_args-terms".
-            add(title, "element_args-terms")
+            putString(title, "element_args-terms")
         }
     }
 }

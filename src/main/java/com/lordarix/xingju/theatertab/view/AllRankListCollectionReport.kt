@@ -11,18 +11,18 @@ import stat.PageSource
  */
 class AllRankListCollectionReport(private val item: AllRankListCollectionItemVM): Function1<DefArgsMap, Unit> {
     override fun invoke(oldMap: DefArgsMap) {
-        oldMap.put("click", "action")
-        oldMap.put(PageSource.currentPageOr(""), "page")
-        oldMap.put(item.rankId, "page_args-top_classification_id")
-        oldMap.put(item.rankName, "page_args-top_classification_name")
+        oldMap.putString("click", "action")
+        oldMap.putString(PageSource.currentPageOr(""), "page")
+        oldMap.putString(item.rankId, "page_args-top_classification_id")
+        oldMap.putString(item.rankName, "page_args-top_classification_name")
         item.subTabId?.let {
-            oldMap.put(it, "page_args-second_classification_id")
+            oldMap.putString(it, "page_args-second_classification_id")
         }
         item.subTabName?.let {
-            oldMap.put(it, "page_args-second_classification_name")
+            oldMap.putString(it, "page_args-second_classification_name")
         }
-        oldMap.put("collection", "element_type")
-        oldMap.put(item.id, "element_id")
-        oldMap.put(item.rankNum, "element_args-position")
+        oldMap.putString("collection", "element_type")
+        oldMap.putString(item.id, "element_id")
+        oldMap.putString(item.rankNum, "element_args-position")
     }
 }

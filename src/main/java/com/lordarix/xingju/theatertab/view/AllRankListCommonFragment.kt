@@ -48,14 +48,14 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         // selected, scrolls to the top and reloads for that tab.
         val pageVm = AllRankListSubListPageVM(viewLifecycleOwner, tabVm) { view, bean, position ->
             EventLogger.logEvent("page_rank_list_second_class_click", "", ActionType.EVENT_TYPE_CLICK) {
-                put("click", "action")
-                put(PageSource.currentPageOr(""), "page")
+                putString("click", "action")
+                putString(PageSource.currentPageOr(""), "page")
                 // viewModel.pageVm is assigned further down, before any click can reach this
                 // callback.
-                put(viewModel.pageVm.parentTabVm.id, "top_classification_id")
-                put(viewModel.pageVm.parentTabVm.title, "top_classification_name")
-                put(bean.id, "classification_id")
-                put("page_rank_list_second_class_click", "element_type")
+                putString(viewModel.pageVm.parentTabVm.id, "top_classification_id")
+                putString(viewModel.pageVm.parentTabVm.title, "top_classification_name")
+                putString(bean.id, "classification_id")
+                putString("page_rank_list_second_class_click", "element_type")
             }
 
             viewModel.pageVm.selectedSubTab = bean
@@ -167,13 +167,13 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         // The page view is logged on every resume, including a return from another screen.
         // classification_id is added only when a sub-tab is selected.
         EventLogger.logEvent("page_rank_list_pv_tab", "", ActionType.EVENT_TYPE_SHOW) {
-            put("page_view", "action")
-            put(rankViewModel.tabIndex, "entrance")
-            put(PageSource.currentPageOr(""), "page")
-            put(viewModel.pageVm.parentTabVm.id, "top_classification_id")
-            put(viewModel.pageVm.parentTabVm.title, "top_classification_name")
+            putString("page_view", "action")
+            putString(rankViewModel.tabIndex, "entrance")
+            putString(PageSource.currentPageOr(""), "page")
+            putString(viewModel.pageVm.parentTabVm.id, "top_classification_id")
+            putString(viewModel.pageVm.parentTabVm.title, "top_classification_name")
             viewModel.pageVm.selectedSubTab?.let {
-                put(it.id, "classification_id")
+                putString(it.id, "classification_id")
             }
         }
     }

@@ -15,15 +15,15 @@ internal class NormalTheaterClickReporter(
      */
     override fun invoke(p1: EventLogger.DefArgsMap) {
         fragment.addReportParams(p1)
-        p1.add((item as TabListNormalTheaterItemVM).id, "theater_id")
-        p1.add((item as TabListNormalTheaterItemVM).eventIndex, "position")
-        p1.add("click", "action")
-        p1.add(PageSource.currentPageOr(""), "page")
-        p1.add("theater", "element_type")
-        p1.add((item as TabListNormalTheaterItemVM).id, "element_id")
+        p1.putString((item as TabListNormalTheaterItemVM).id, "theater_id")
+        p1.putString((item as TabListNormalTheaterItemVM).eventIndex, "position")
+        p1.putString("click", "action")
+        p1.putString(PageSource.currentPageOr(""), "page")
+        p1.putString("theater", "element_type")
+        p1.putString((item as TabListNormalTheaterItemVM).id, "element_id")
         // show_id is sent only when non-null, matching the exposure report for the same card.
         if ((item as TabListNormalTheaterItemVM).showId != null) {
-            p1.add((item as TabListNormalTheaterItemVM).showId, "show_id")
+            p1.putString((item as TabListNormalTheaterItemVM).showId, "show_id")
         }
     }
 }

@@ -79,7 +79,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
     lateinit var dialog_sign: SignDialog
 
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
 
     var isExpanded = false
 
@@ -298,11 +298,11 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         viewModel.lastPlayClick.observe(viewLifecycleOwner) {
             val info = currentLastPlay ?: return@observe
             LogReporter.report("page_theater_last_watch_click", "page_theater", ActionType.EVENT_TYPE_CLICK) {
-                put(info.theaterId, "theater_id")
-                put("click", "action")
-                put(statPageName(), "page")
-                put("last_watch_theater", "element_type")
-                put(info.theaterId, "element_id")
+                putString(info.theaterId, "theater_id")
+                putString("click", "action")
+                putString(statPageName(), "page")
+                putString("last_watch_theater", "element_type")
+                putString(info.theaterId, "element_id")
             }
         }
 
@@ -376,9 +376,9 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         val list = viewModel.searchHotWords.value
 
         LogReporter.report("page_theater_click_search", "page_theater", ActionType.EVENT_TYPE_CLICK) {
-            put("click", "action")
-            put(statPageName(), "page")
-            put("top_search", "element_type")
+            putString("click", "action")
+            putString(statPageName(), "page")
+            putString("top_search", "element_type")
         }
         viewModel.postSearchClick()
         requireContext().run {
@@ -406,7 +406,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
     private var dialogView: View? = null
 
-    private var animJob: Job? = null
+    var animJob: Job? = null
 
 
     companion object {
@@ -449,7 +449,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
      * With immediate set, the bar still animates away but bottomShown and dialogView are kept, so
      * a later call can act on the same view again.
      */
-    private fun hideBottom(immediate: Boolean) {
+    fun hideBottom(immediate: Boolean) {
         val dialogView = dialogView ?: return
         // Cancelling animJob stops a pending showBottom that is still in its delay, so it cannot
         // pop the bar up after this hide.
@@ -481,11 +481,11 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             binding.vBackToTop.animate().translationY(dp2px(-72f)).setDuration(500).start()
             if (theaterId != 0) {
                 LogReporter.report("page_theater_last_watch_view", "page_theater", ActionType.EVENT_TYPE_SHOW) {
-                    put(theaterId.toString(), "theater_id")
-                    put("show", "action")
-                    put(statPageName(), "page")
-                    put("last_watch_theater", "element_type")
-                    put(theaterId, "element_id")
+                    putString(theaterId.toString(), "theater_id")
+                    putString("show", "action")
+                    putString(statPageName(), "page")
+                    putString("last_watch_theater", "element_type")
+                    putString(theaterId, "element_id")
                 }
             }
         }

@@ -53,10 +53,10 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         // since only one category can be chosen.
         if (isSingleTypeMode()) {
             binding.vMoreSubTabFilter.visibility = View.GONE
-            EdgeTransLayout.setShowRight(binding.edgeTransLayout, false)
+            EdgeTransLayout.setShowRight(binding.edgeMask, false)
         } else {
             binding.vMoreSubTabFilter.visibility = View.VISIBLE
-            EdgeTransLayout.setShowRight(binding.edgeTransLayout, true)
+            EdgeTransLayout.setShowRight(binding.edgeMask, true)
         }
         val topHorScrollCates =
             arguments?.getParcelableArrayList<TheaterSecondaryCateBean>("arg_top_hor_scroll_cates")
@@ -131,13 +131,13 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
             // The list's top padding is replaced with 2dp only when the chip row exists; left,
             // right and bottom padding are kept.
             val extensionPadding = 2.dp
-            binding.recyclerView.setPadding(
-                binding.recyclerView.paddingLeft,
+            binding.rv.setPadding(
+                binding.rv.paddingLeft,
                 extensionPadding,
-                binding.recyclerView.paddingRight,
-                binding.recyclerView.paddingBottom
+                binding.rv.paddingRight,
+                binding.rv.paddingBottom
             )
-            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val offset = recyclerView.computeVerticalScrollOffset()
                     // The header container follows the list by its absolute scroll offset, so it
@@ -208,7 +208,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         }
         binding.viewModel = viewModel.pageModel
         setupListView()
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 scrollDistance += dy
                 // The running sum of dy can drift from the real offset after layout changes, so it
@@ -231,7 +231,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
 
         binding.refreshLayout.setOnLoadMoreListener(RefreshLoadListener(this))
 
-        binding.recyclerView.reportScroll(
+        binding.rv.reportScroll(
             {
                 EventReporter.report(
                     "page_theater-slide_up",

@@ -52,8 +52,8 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun setupListView() {
-        binding.recyclerView.setHasFixedSize(true)
-        val recyclerView: RecyclerView = binding.recyclerView
+        binding.rv.setHasFixedSize(true)
+        val recyclerView: RecyclerView = binding.rv
         recyclerView.grid(3)
         val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
         val spanCount: GridLayoutManager = layoutManager as GridLayoutManager
@@ -61,7 +61,7 @@ class TheaterSubListNormal3cFragment :
         // null list makes every row full-width.
         spanCount.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val mRecyclerView = this@TheaterSubListNormal3cFragment.binding.recyclerView
+                val mRecyclerView = this@TheaterSubListNormal3cFragment.binding.rv
                 val models: List<*>? = mRecyclerView.bindingAdapter.models
                 return if (models?.get(position) is TabListNormalTheaterItemVM) 1 else 3
             }
@@ -91,16 +91,16 @@ class TheaterSubListNormal3cFragment :
                     item.expose.bind(itemBinding.ivCover, viewLifecycleOwner) {
                         EventLogger.log("page_theater_cover_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
                             addReportParams(this)
-                            add("show", "action")
-                            add(PageSource.currentPageOr(""), "page")
-                            add(item.id, "theater_id")
-                            add("theater", "element_type")
-                            add(item.id, "element_id")
-                            add(item.eventIndex, "position")
+                            putString("show", "action")
+                            putString(PageSource.currentPageOr(""), "page")
+                            putString(item.id, "theater_id")
+                            putString("theater", "element_type")
+                            putString(item.id, "element_id")
+                            putString(item.eventIndex, "position")
                             // show_id is added only when present, so reports without it omit the
                             // key.
                             if (item.showId != null) {
-                                add(item.showId, "show_id")
+                                putString(item.showId, "show_id")
                             }
                         }
                     }
@@ -142,15 +142,15 @@ class TheaterSubListNormal3cFragment :
                                     theaterVm.expose.bind(theaterBinding.ivCover, owner) {
                                         EventLogger.log("page_theater_theme_theater_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
                                             addReportParams(this)
-                                            add(item.themeId, "theme_id")
-                                            add(theaterVm.id, "theater_id")
+                                            putString(item.themeId, "theme_id")
+                                            putString(theaterVm.id, "theater_id")
                                             // Reports the card's 1-based position within the
                                             // theme, not within the outer list.
-                                            add(this@onBind.modelPosition + 1, "position")
-                                            add("show", "action")
-                                            add("theme", "block")
-                                            add("theater", "element_type")
-                                            add(theaterVm.id, "element_id")
+                                            putString(this@onBind.modelPosition + 1, "position")
+                                            putString("show", "action")
+                                            putString("theme", "block")
+                                            putString("theater", "element_type")
+                                            putString(theaterVm.id, "element_id")
                                         }
                                     }
                                     theaterBinding.root.setOnClickListener(ThemeCoverClickListener(this, theaterVm, item, this@TheaterSubListNormal3cFragment))
@@ -165,11 +165,11 @@ class TheaterSubListNormal3cFragment :
                     item.expose.bind(itemBinding.root, viewLifecycleOwner) {
                         EventLogger.log("page_theater_theme_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
                             addReportParams(this)
-                            add(item.themeId, "theme_id")
-                            add("show", "action")
-                            add(PageSource.currentPageOr(""), "page")
-                            add("theme", "element_type")
-                            add(item.themeId, "element_id")
+                            putString(item.themeId, "theme_id")
+                            putString("show", "action")
+                            putString(PageSource.currentPageOr(""), "page")
+                            putString("theme", "element_type")
+                            putString(item.themeId, "element_id")
                         }
                     }
                 }
@@ -178,7 +178,7 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showEmptyUi() {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.rv
         // Replaces the whole list with one empty-state row; retry goes through loadMore.
         recyclerView.bindingAdapter.models = (
             listOfItems(EmptyStateItem("数据列表为空", onRetry = { viewModel.loadMore() }))
@@ -186,7 +186,7 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showErrorUi(errMessage: String) {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.rv
         // The error text is not shown; the list becomes a single error row whose retry calls
         // loadMore.
         recyclerView.bindingAdapter.models = (
@@ -195,13 +195,13 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showLoadingUi() {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.rv
         // A loading row is shown only when the list is empty or ends in a placeholder, so real
         // content is never replaced by the loader.
         val lastOrNull: Any? = recyclerView.bindingAdapter.models?.lastOrNull()
         // 列表为空或末项为占位项时，显示加载项
         if (lastOrNull == null || lastOrNull is PlaceholderItem) {
-            val recyclerView2 = binding.recyclerView
+            val recyclerView2 = binding.rv
             recyclerView2.bindingAdapter.models = (listOfItems(EmptyItem(-1)))
         }
     }

@@ -101,8 +101,8 @@ class TheaterSubListNormal3cWithTopFragment :
      * 初始化列表布局层级
      */
     override fun setupListView() {
-        binding.recyclerView.setHasFixedSize(true)
-        val rv: RecyclerView = binding.recyclerView
+        binding.rv.setHasFixedSize(true)
+        val rv: RecyclerView = binding.rv
         rv.grid(3)
         val layoutManager = rv.layoutManager as GridLayoutManager
         // Span lookup on a 3-column grid: only the 3-column feed cards
@@ -111,7 +111,7 @@ class TheaterSubListNormal3cWithTopFragment :
         // row.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val items = binding.recyclerView.models
+                val items = binding.rv.models
                 // If models is null, the safe call yields null, which is not a feed card, so the
                 // row gets the full 3 spans.
                 return if (items?.get(position) is TabListNormal3cWithTopItemVM) {
@@ -199,12 +199,12 @@ class TheaterSubListNormal3cWithTopFragment :
                             ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
-                            put("show", "action")
-                            put(vm.id, "theater_parent_id")
-                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
-                            put(vm.eventIndex, "position")
+                            putString("show", "action")
+                            putString(vm.id, "theater_parent_id")
+                            putString(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            putString(vm.eventIndex, "position")
                             if (vm.showId != null) {
-                                put(vm.showId, "show_id")
+                                putString(vm.showId, "show_id")
                             }
                             appendCommonParams(this)
                         }
@@ -239,7 +239,7 @@ class TheaterSubListNormal3cWithTopFragment :
                             showId = vm.showId,
                             eventParams = EventReporter.Params().apply {
                                 appendCommonParams(this)
-                                put(1, "position")
+                                putString(1, "position")
                             }
                         )
                         EventReporter.report(
@@ -247,12 +247,12 @@ class TheaterSubListNormal3cWithTopFragment :
                             ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(vm.id, "theater_parent_id")
-                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
-                            put(1, "position")
+                            putString("click", "action")
+                            putString(vm.id, "theater_parent_id")
+                            putString(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            putString(1, "position")
                             if (vm.showId != null) {
-                                put(vm.showId, "show_id")
+                                putString(vm.showId, "show_id")
                             }
                             appendCommonParams(this)
                         }
@@ -279,11 +279,11 @@ class TheaterSubListNormal3cWithTopFragment :
                             ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(vm.id, "theater_parent_id")
-                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            putString("click", "action")
+                            putString(vm.id, "theater_parent_id")
+                            putString(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
                             if (vm.showId != null) {
-                                put(vm.showId, "show_id")
+                                putString(vm.showId, "show_id")
                             }
                             appendCommonParams(this)
                         }
@@ -294,11 +294,11 @@ class TheaterSubListNormal3cWithTopFragment :
                             ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
-                            put("show", "action")
-                            put(vm.id, "theater_parent_id")
-                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            putString("show", "action")
+                            putString(vm.id, "theater_parent_id")
+                            putString(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
                             if (vm.showId != null) {
-                                put(vm.showId, "show_id")
+                                putString(vm.showId, "show_id")
                             }
                             appendCommonParams(this)
                         }
@@ -318,20 +318,20 @@ class TheaterSubListNormal3cWithTopFragment :
 
 
     override fun showEmptyUi() {
-        binding.recyclerView.models =
+        binding.rv.models =
             mutableListOf(EmptyStateItem("数据列表为空") { this@TheaterSubListNormal3cWithTopFragment.viewModel.reload() })
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.recyclerView.models =
+        binding.rv.models =
             mutableListOf(ErrorItem { this@TheaterSubListNormal3cWithTopFragment.viewModel.reload() })
     }
 
     override fun showLoadingUi() {
         // The loading placeholder replaces the list only when it is empty or still showing a state
         // item, so a refresh never clears content that has already loaded.
-        if (binding.recyclerView.models?.firstOrNull() == null || binding.recyclerView.models?.firstOrNull() is PlaceholderItem) {
-            binding.recyclerView.models = mutableListOf(EmptyItem(-1))
+        if (binding.rv.models?.firstOrNull() == null || binding.rv.models?.firstOrNull() is PlaceholderItem) {
+            binding.rv.models = mutableListOf(EmptyItem(-1))
         }
     }
 
@@ -352,13 +352,13 @@ class TheaterSubListNormal3cWithTopFragment :
         if (event.source == 7) { //本页发起的收藏，列表已在点击时更新
             return
         }
-        val models = binding.recyclerView.models
+        val models = binding.rv.models
         // Any other source sets every top card to event.collected without checking event.targetId
         // against vm.id, then redraws each matching row by its index.
         models?.withIndex()?.forEach {
             if (it.value is TabListTopItemVM) {
                 (it.value as TabListTopItemVM).isCollected = event.collected
-                binding.recyclerView.bindingAdapter.notifyItemChanged(it.index)
+                binding.rv.bindingAdapter.notifyItemChanged(it.index)
             }
         }
     }

@@ -32,7 +32,7 @@ class TheaterSubListStaggered2cFragment :
     TheaterSubListBaseFragment<TheaterSubListStaggered2cViewModel>() {
 
     fun bindListData(fragment: TheaterSubListStaggered2cFragment, list: List<Any?>) {
-        val recyclerView = fragment.binding.recyclerView
+        val recyclerView = fragment.binding.rv
         // Two columns for the theater and operation cards; the status adapter switches this to a
         // linear layout, so every rebind sets it again.
         recyclerView.grid(2)
@@ -95,7 +95,7 @@ class TheaterSubListStaggered2cFragment :
         recyclerView.bindingAdapter?.models = list
         // Posted so the runnable sees the fragment only after the new models have been laid out;
         // running it inline would act on the old layout.
-        fragment.binding.recyclerView.post(PostLayoutRunnable(fragment))
+        fragment.binding.rv.post(PostLayoutRunnable(fragment))
     }
 
     fun logOperationExpose(
@@ -212,7 +212,7 @@ class TheaterSubListStaggered2cFragment :
 
     override fun setupListView() {
         // 添加滚动监听保持位置
-        binding.recyclerView.addOnScrollListener(object :
+        binding.rv.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView,
@@ -222,7 +222,7 @@ class TheaterSubListStaggered2cFragment :
                 // fragment and survives the view being detached.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager =
-                        binding.recyclerView.layoutManager
+                        binding.rv.layoutManager
                     savedLayoutState =
                         layoutManager?.onSaveInstanceState()
                 }
@@ -230,13 +230,13 @@ class TheaterSubListStaggered2cFragment :
         })
 
         // 添加位置恢复逻辑
-        binding.recyclerView.addOnAttachStateChangeListener(object :
+        binding.rv.addOnAttachStateChangeListener(object :
             View.OnAttachStateChangeListener {
             // When the list is attached again, it goes back to the last settled scroll position;
             // nothing happens before the first settle.
             override fun onViewAttachedToWindow(v: View) {
                 savedLayoutState?.let {
-                    binding.recyclerView.layoutManager?.onRestoreInstanceState(
+                    binding.rv.layoutManager?.onRestoreInstanceState(
                         it
                     )
                 }
@@ -246,7 +246,7 @@ class TheaterSubListStaggered2cFragment :
         })
 
         // 添加固定大小优化
-        binding.recyclerView.setHasFixedSize(true)
+        binding.rv.setHasFixedSize(true)
     }
 
     /**
@@ -254,7 +254,7 @@ class TheaterSubListStaggered2cFragment :
      * shown unbound.
      */
     fun setupStatusViewAdapter() {
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.rv
         recyclerView.linear()
         recyclerView.setup {
             addPlaceholderTypes()
@@ -269,7 +269,7 @@ class TheaterSubListStaggered2cFragment :
 
     override fun showEmptyUi() {
         setupStatusViewAdapter()
-        binding.recyclerView.bindingAdapter?.models =
+        binding.rv.bindingAdapter?.models =
             listOf(
                 EmptyStateItem(error = "数据列表为空") {
                     // Retry goes through loadMore, the same call used to fetch further pages.
@@ -280,7 +280,7 @@ class TheaterSubListStaggered2cFragment :
 
     override fun showErrorUi(errMessage: String) {
         setupStatusViewAdapter()
-        binding.recyclerView.bindingAdapter?.models =
+        binding.rv.bindingAdapter?.models =
             listOf(
                 ErrorItem {
                     viewModel.loadMore()
@@ -289,13 +289,13 @@ class TheaterSubListStaggered2cFragment :
     }
 
     override fun showLoadingUi() {
-        val adapter = binding.recyclerView.bindingAdapter
+        val adapter = binding.rv.bindingAdapter
         // The loading placeholder replaces the list only if it is empty or already shows a status
         // item, so real rows stay on screen during a reload.
         val firstItem = adapter?.models?.firstOrNull()
         if (firstItem == null || firstItem is PlaceholderItem) {
             setupStatusViewAdapter()
-            binding.recyclerView.bindingAdapter?.models =
+            binding.rv.bindingAdapter?.models =
                 listOf(
                     EmptyItem(-1),
                 )

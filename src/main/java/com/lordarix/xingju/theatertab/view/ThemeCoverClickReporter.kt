@@ -17,14 +17,14 @@ internal class ThemeCoverClickReporter(
      */
     override fun invoke(p1: EventLogger.DefArgsMap) {
         fragment.addReportParams(p1)
-        p1.add(themeVm.themeId, "theme_id")
-        p1.add(theaterVm.id, "theater_id")
+        p1.putString(themeVm.themeId, "theme_id")
+        p1.putString(theaterVm.id, "theater_id")
         // Position is the holder's index within the theme plus one, same as the exposure report
         // for that card.
-        p1.add(holder.modelPosition + 1, "position")
-        p1.add("click", "action")
-        p1.add("theme", "block")
-        p1.add("theater", "element_type")
-        p1.add(theaterVm.id, "element_id")
+        p1.putString(holder.modelPosition + 1, "position")
+        p1.putString("click", "action")
+        p1.putString("theme", "block")
+        p1.putString("theater", "element_type")
+        p1.putString(theaterVm.id, "element_id")
     }
 }

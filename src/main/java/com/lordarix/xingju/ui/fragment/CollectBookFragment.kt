@@ -133,9 +133,9 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
                                 PageSource.currentPageOr(""),
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                put("click", "action")
+                                putString("click", "action")
                                 EventParamHelper.putPageAndBlock("", this, "page", "book_list", "block")
-                                put("collect_more_book", "element_type")
+                                putString("collect_more_book", "element_type")
                             }
                             RouterJump.toMainTab(
                                 requireContext(),
@@ -156,10 +156,10 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
                                     PageSource.currentPageOr(""),
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    put("show", "action")
+                                    putString("show", "action")
                                     EventParamHelper.putPageAndBlock("", this, "page", "book_list", "block")
-                                    put("book", "element_type")
-                                    put(model.id, "element_id")
+                                    putString("book", "element_type")
+                                    putString(model.id, "element_id")
                                     // Uses the binding holder from onBind to add the adapter
                                     // position under "element_args-position"; it reads the
                                     // position at the moment the exposure fires, not when the row
@@ -174,10 +174,10 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
                                 PageSource.currentPageOr(""),
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                put("click", "action")
+                                putString("click", "action")
                                 EventParamHelper.putPageAndBlock("", this, "page", "book_list", "block")
-                                put("book", "element_type")
-                                put(model.id, "element_id")
+                                putString("book", "element_type")
+                                putString(model.id, "element_id")
                                 android.support.v4.media.d_2.k(this@onBind, 1, this, "element_args-position")
                             }
                         }

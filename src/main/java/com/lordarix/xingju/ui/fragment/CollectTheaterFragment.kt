@@ -151,10 +151,10 @@ class CollectTheaterFragment :
                                 ActionType.EVENT_TYPE_SHOW
                             ) {
                                 put("theater_id", item.id)
-                                put("action", "show")
-                                put("element_type", "theater")
+                                putString("action", "show")
+                                putString("element_type", "theater")
                                 put("element_id", item.id)
-                                put("block", "design_for_you")
+                                putString("block", "design_for_you")
                                 put("page", PageSource.currentPageOr(""))
                                 // modelPosition is zero-based and the reported position is
                                 // one-based: the first item logs position 1.
@@ -176,9 +176,9 @@ class CollectTheaterFragment :
                                 PageSource.currentPageOr(""),
                                 ActionType.EVENT_TYPE_SHOW
                             ) {
-                                put("action", "show")
+                                putString("action", "show")
                                 put("page", PageSource.currentPageOr(""))
-                                put("element_type", "theater_collection")
+                                putString("element_type", "theater_collection")
                                 put("element_id", item.id)
                                 put("element_args-position", modelPosition + 1)
                             }
@@ -191,9 +191,9 @@ class CollectTheaterFragment :
                                 PageSource.currentPageOr(""),
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
-                                put("action", "click")
+                                putString("action", "click")
                                 put("page", PageSource.currentPageOr(""))
-                                put("element_type", "theater_collection")
+                                putString("element_type", "theater_collection")
                                 put("element_id", item.id)
                                 put("element_args-position", modelPosition + 1)
                             }
@@ -216,9 +216,9 @@ class CollectTheaterFragment :
                                     PageSource.currentPageOr(""),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    put("action", "click")
+                                    putString("action", "click")
                                     put("page", PageSource.currentPageOr(""))
-                                    put("element_id", "view_all_theater")
+                                    putString("element_id", "view_all_theater")
                                 }
                                 // Switches the main activity to the theater tab instead of opening
                                 // a new screen.
@@ -238,8 +238,8 @@ class CollectTheaterFragment :
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
                                     put("page", PageSource.currentPageOr(""))
-                                    put("action", "show")
-                                    put("element_id", "view_all_theater")
+                                    putString("action", "show")
+                                    putString("element_id", "view_all_theater")
                                 }
                             }
                             executePendingBindings()
@@ -259,8 +259,8 @@ class CollectTheaterFragment :
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
                                     put("theater_id", item.id)
-                                    put("action", "show")
-                                    put("element_type", "theater")
+                                    putString("action", "show")
+                                    putString("element_type", "theater")
                                     put("element_id", item.id)
                                     put("page", PageSource.currentPageOr(""))
                                     put("position", modelPosition + 1)
@@ -273,9 +273,9 @@ class CollectTheaterFragment :
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
                                     put("theater_id", item.id)
-                                    put("action", "click")
+                                    putString("action", "click")
                                     put("page", PageSource.currentPageOr(""))
-                                    put("element_type", "theater")
+                                    putString("element_type", "theater")
                                     put("element_id", item.id)
                                     put("position", modelPosition + 1)
                                 }

@@ -156,12 +156,12 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                                         page = "page_history_drama",
                                         type = ActionType.EVENT_TYPE_SHOW,
                                         params = {
-                                            put(data.theater_parent_id, "theater_id")
-                                            put("show", "action")
-                                            put("theater", "element_type")
-                                            put(data.theater_parent_id, "element_id")
-                                            put(statPageName(), "page")
-                                            put(modelPosition + 1, "position")
+                                            putString(data.theater_parent_id, "theater_id")
+                                            putString("show", "action")
+                                            putString("theater", "element_type")
+                                            putString(data.theater_parent_id, "element_id")
+                                            putString(statPageName(), "page")
+                                            putString(modelPosition + 1, "position")
                                         }
                                     )
                                 }
@@ -212,12 +212,12 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                                     page = page,
                                     type = ActionType.EVENT_TYPE_CLICK,
                                     params = {
-                                        put(model.theater_parent_id, "theater_id")
-                                        put("click", "action")
-                                        put("theater", "element_type")
-                                        put(model.theater_parent_id, "element_id")
-                                        put(modelPosition + 1, "position")
-                                        put(PageSource.currentPageOr(""), "page")
+                                        putString(model.theater_parent_id, "theater_id")
+                                        putString("click", "action")
+                                        putString("theater", "element_type")
+                                        putString(model.theater_parent_id, "element_id")
+                                        putString(modelPosition + 1, "position")
+                                        putString(PageSource.currentPageOr(""), "page")
                                     }
                                 )
                             }
@@ -234,7 +234,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                                 page = page,
                                 type = ActionType.EVENT_TYPE_CLICK,
                                 params = {
-                                    put(model.theater_parent_id, "theater_id")
+                                    putString(model.theater_parent_id, "theater_id")
                                 }
                             )
                         }
@@ -463,8 +463,8 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
             page = "page_history_drama",
             type = ActionType.EVENT_TYPE_SHOW,
             params = {
-                put("page_view", "action")
-                put(statPageName(), "page")
+                putString("page_view", "action")
+                putString(statPageName(), "page")
             }
         )
     }

@@ -86,22 +86,22 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
     private var adapter: VideoHotListAdapter? = null
 
 
-    private val videoItems = ArrayList<PlayItem>()
-    private var currentPosition = -1
-    private var isInitialized = false
+    val videoItems = ArrayList<PlayItem>()
+    var currentPosition = -1
+    var isInitialized = false
     private var needsInitialPlay = true
 
 
-    private var pendingIndex: Int = 0
-    private var pendingJob: Job? = null
+    var pendingIndex: Int = 0
+    var pendingJob: Job? = null
 
 
     private val playItemVm = PlayItemVm()
 
 
-    private var currentVideo: RecommendVideoBean? = null
+    var currentVideo: RecommendVideoBean? = null
     var lastVideo: RecommendVideoBean? = null
-    private var firstLoad: Boolean = true
+    var firstLoad: Boolean = true
 
     private var changePageJob: Job? = null
 
@@ -109,14 +109,14 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
     var playBinding: ItemVideoPlayBinding? = null
 
-    private val barrageController: BarragePlayController = BarragePlayController()
+    val barrageController: BarragePlayController = BarragePlayController()
 
     private var barrageId: Int = 0
 
 
     private var curItemBinding: ViewDataBinding? = null
 
-    private var pageReporter: VideoPlayerController = VideoPlayerController("page_rank")
+    var pageReporter: VideoPlayerController = VideoPlayerController("page_rank")
 
 
     override val isPreloadEnabled: Boolean
@@ -216,7 +216,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         fun onTheaterLike(bean: RecommendVideoBean?, fragment: HotVideoListFragment) {
             bean?.let {
                 EventLogger.log("page_recommand_click_like", "page_rank", ActionType.EVENT_TYPE_CLICK) {
-                    put(bean.parent_id.toString(), "parent_id")
+                    putString(bean.parent_id.toString(), "parent_id")
                 }
                 fragment.lifecycleScope.launch {
                     toggleLike(bean, fragment)
@@ -486,9 +486,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         setStatusBarNavColorMode(false)
         replaceExpiredSource()
         EventLogger.log("page_rank_show", "page_rank", ActionType.EVENT_TYPE_SHOW) {
-            put(PageSource.getFromPage(), "from_page")
-            put(statPageName(), "page")
-            put("page_view", "action")
+            putString(PageSource.getFromPage(), "from_page")
+            putString(statPageName(), "page")
+            putString("page_view", "action")
         }
     }
 
@@ -547,7 +547,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
     /**
      * 加载当前剧集的弹幕
      */
-    private fun loadBarrage(position: Int) {
+    fun loadBarrage(position: Int) {
         videoItems.getOrNull(position)?.recommendBean?.let {
             val theaterId = it.theater_id
             lifecycleScope.launch {
@@ -560,7 +560,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
     /**
      * 暂停播放
      */
-    private fun pausePlayer() {
+    fun pausePlayer() {
         pageReporter.pause()
     }
 
@@ -630,7 +630,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
 
 
-    private fun replaceExpiredSource(fetchNewSource: Boolean = true, progress: Int? = null) {
+    fun replaceExpiredSource(fetchNewSource: Boolean = true, progress: Int? = null) {
         // Any of these guards aborts the refresh: the task dialog is showing, the barrage input is
         // open, or the page is not resumed. Resuming playback behind them would play under an
         // overlay or in the background.
@@ -699,7 +699,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
     }
 
 
-    private fun updateVideoList(beans: ArrayList<PlayItem>) {
+    fun updateVideoList(beans: ArrayList<PlayItem>) {
         // The list is replaced in place rather than reassigned, because the adapter and the
         // strategy sources work from this same instance.
         videoItems.clear()

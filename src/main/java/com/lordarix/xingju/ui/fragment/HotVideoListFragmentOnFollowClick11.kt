@@ -5,17 +5,17 @@ import stat.EventLogger
 
 internal class HotVideoListFragmentOnFollowClick11(
     private val bean: RecommendVideoBean
-) : Function1<EventLogger.Builder, Unit> {
-    override fun invoke(builder: EventLogger.Builder) {
+) : Function1<EventLogger.DefArgsMap, Unit> {
+    override fun invoke(builder: EventLogger.DefArgsMap) {
         // Arguments are put as value first and key second. The page is sent empty here.
-        builder.put(bean.parent_id, "theater_id")
-        builder.put(bean.num, "theater_number")
-        builder.put("click", "action")
-        builder.put("", "page")
-        builder.put("theater", "parent_element_type")
-        builder.put(bean.parent_id, "parent_element_id")
-        builder.put("collect", "element_id")
+        builder.putString(bean.parent_id, "theater_id")
+        builder.putString(bean.num, "theater_number")
+        builder.putString("click", "action")
+        builder.putString("", "page")
+        builder.putString("theater", "parent_element_type")
+        builder.putString(bean.parent_id, "parent_element_id")
+        builder.putString("collect", "element_id")
         // The theater number is repeated as an element argument under a hyphenated key.
-        builder.put(bean.num, "element_args-theater_number")
+        builder.putString(bean.num, "element_args-theater_number")
     }
 }

@@ -6,17 +6,17 @@ internal class HotVideoListFragmentOnShareClick31OnShare1(
     private val theaterId: Int,
     private val kind: String,
     private val theaterNumber: Int
-) : Function1<EventLogger.Builder, Unit> {
-    override fun invoke(builder: EventLogger.Builder) {
-        builder.put("click", "action")
-        builder.put("page_rank", "page")
-        builder.put("theater", "parent_element_type")
-        builder.put(theaterId, "parent_element_id")
-        builder.put("share_pop", "element_type")
+) : Function1<EventLogger.DefArgsMap, Unit> {
+    override fun invoke(builder: EventLogger.DefArgsMap) {
+        builder.putString("click", "action")
+        builder.putString("page_rank", "page")
+        builder.putString("theater", "parent_element_type")
+        builder.putString(theaterId, "parent_element_id")
+        builder.putString("share_pop", "element_type")
         // The element_id carries the chosen share kind, so one event can be split by share target.
-        builder.put(kind, "element_id")
-        builder.put(theaterId, "theater_id")
-        builder.put(theaterNumber, "theater_number")
-        builder.put(theaterNumber, "element_args-parent_theater_number")
+        builder.putString(kind, "element_id")
+        builder.putString(theaterId, "theater_id")
+        builder.putString(theaterNumber, "theater_number")
+        builder.putString(theaterNumber, "element_args-parent_theater_number")
     }
 }

@@ -40,14 +40,14 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
 
     override fun initView() {
         super.initView()
-        binding.recyclerView.apply {
+        binding.rvVideo.apply {
             // Single-column grid, so it lays out as a plain vertical list.
             grid(1).setup {
                 addType<KbListBean>(R.layout.item_gethostory)
                 onBind {
                     val model = getModel<KbListBean>()
                     val viewBinding = getBinding<ItemGethostoryBinding>()
-                    viewBinding.setKbListBean(model)
+                    viewBinding.setHostoryObj(model)
                     viewBinding.coinNumber.text = "+${model.amount}"
                     // Order info appears only when a payment is attached; both branches set
                     // visibility because rows are recycled.
@@ -74,7 +74,7 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
             viewModel.loadHistory()
         }
 
-        binding.statusView.apply {
+        binding.statusview.apply {
             StatusViewHelper.initConfig(this)
             // 修改背景色
             mStatusConfig.setBackgroundColor(Color.parseColor("#F5F5F5"))
@@ -94,8 +94,8 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
     override fun showLoadingUi() {
         // The full-screen loading state is only shown while the list is empty, so a refresh or
         // load-more never hides rows already shown.
-        if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
-            binding.statusView.showLoading()
+        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
+            binding.statusview.showLoading()
         }
     }
 
@@ -106,8 +106,8 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
     override fun showErrorUi(errMessage: String) {
         // An error only replaces the screen when nothing is listed yet; with rows present the list
         // stays visible.
-        if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
-            binding.statusView.apply {
+        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
+            binding.statusview.apply {
                 showError(errMessage)
                 StatusViewHelper.setOnRetryClick(this) {
                     showLoadingUi()

@@ -171,18 +171,18 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
         binding.nmiCol.setVipDebouncedClickListener {
             EventLogger.report("page_me_collect_click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
-                put("click", "action")
-                put(PageSource.currentPage(""), "page")
-                put("collect_button", "element_type")
+                putString("click", "action")
+                putString(PageSource.currentPage(""), "page")
+                putString("collect_button", "element_type")
             }
             RouterJump.getRouteURL("/app/mineCollect").routerBy()
         }
 
         binding.nmiFav.setVipDebouncedClickListener {
             EventLogger.report("page_me_like_click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
-                put("click", "action")
-                put(PageSource.currentPage(""), "page")
-                put("like_button", "element_type")
+                putString("click", "action")
+                putString(PageSource.currentPage(""), "page")
+                putString("like_button", "element_type")
             }
             RouterJump.getRouteURL("/app/me/likeit_appointment", mapOf("extras_intent_type" to "0")).routerBy()
         }
@@ -278,14 +278,14 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                             PageSource.currentPage(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
-                            put("show", "action")
-                            put(PageSource.currentPage(""), "page")
-                            put("history", "block")
-                            put("theater", "element_type")
-                            put(item.id, "element_id")
+                            putString("show", "action")
+                            putString(PageSource.currentPage(""), "page")
+                            putString("history", "block")
+                            putString("theater", "element_type")
+                            putString(item.id, "element_id")
                             // The element position uses the same 1-based numbering as the cover
                             // exposure above.
-                            put(modelPosition + 1, "element_args-position")
+                            putString(modelPosition + 1, "element_args-position")
                         }
                     }
                     v.root.setVipDebouncedClickListener {
@@ -294,12 +294,12 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                             PageSource.currentPage(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(PageSource.currentPage(""), "page")
-                            put("history", "block")
-                            put("theater", "element_type")
-                            put(item.id, "element_id")
-                            put(modelPosition + 1, "element_args-position")
+                            putString("click", "action")
+                            putString(PageSource.currentPage(""), "page")
+                            putString("history", "block")
+                            putString("theater", "element_type")
+                            putString(item.id, "element_id")
+                            putString(modelPosition + 1, "element_args-position")
                         }
                         ConfigPresenter.setEntrance("me_history")
                         viewModel.postClickCover(
@@ -400,9 +400,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
             "customer" -> {
                 EventLogger.report("page_me-customer_service-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
-                    put("click", "action")
-                    put(statPageName(), "page")
-                    put("customer_service", "element_type")
+                    putString("click", "action")
+                    putString(statPageName(), "page")
+                    putString("customer_service", "element_type")
                 }
                 viewModel.openCustomerService(
                     "${User.get()?.user_id}+${User.get()?.mobile ?: ""}",
@@ -416,7 +416,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 // screen as the source.
                 RouterJump.getRouteURL("/app/setting/renewal").routerBy()
                 EventLogger.report("auto_renew_manage_click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
-                    put(4, "entrance")
+                    putString(4, "entrance")
                 }
             }
 
@@ -442,8 +442,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         binding.welfareBanner.setVipDebouncedClickListener { }
         binding.welfareRight.setVipDebouncedClickListener {
             EventLogger.report("page_me-cash_balance-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
-                put("click", "action")
-                put("cash_balance", "element_type")
+                putString("click", "action")
+                putString("cash_balance", "element_type")
             }
             handleWelfareClick()
         }
@@ -526,9 +526,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         setStatusBarNavColorMode(true)
         SaturationManager.applySaturation(requireActivity())
         EventLogger.report("page_me_view", statPageName(), ActionType.EVENT_TYPE_SHOW) {
-            put("page_view", "action")
-            put(statPageName(), "page")
-            put(PageSource.previousPage, "from_page")
+            putString("page_view", "action")
+            putString(statPageName(), "page")
+            putString(PageSource.previousPage, "from_page")
         }
 
         // The screen is filled from the cached user first, then loadUserInfo below refreshes it

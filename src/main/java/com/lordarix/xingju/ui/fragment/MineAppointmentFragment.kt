@@ -29,7 +29,7 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
      * visible list in place instead of covering it.
      */
     private var refreshing = false
-    private var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter? = null
 
     override fun initData() {
         viewModel.fetchAppointment()

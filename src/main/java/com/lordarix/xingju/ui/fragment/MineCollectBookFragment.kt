@@ -121,11 +121,11 @@ class MineCollectBookFragment :
                         PageSource.getPage(""),
                         ActionType.EVENT_TYPE_SHOW
                     ) {
-                        put("show", "action")
-                        put(PageSource.getPage(""), "page")
-                        put("book_list", "block")
-                        put("book", "element_type")
-                        put(model.id, "element_id")
+                        putString("show", "action")
+                        putString(PageSource.getPage(""), "page")
+                        putString("book_list", "block")
+                        putString("book", "element_type")
+                        putString(model.id, "element_id")
                         // The reported position is 1-based, so the first cell reports "1".
                         put((this@onBind.layoutPosition + 1).toString(), "element_args-position")
                     }
@@ -143,11 +143,11 @@ class MineCollectBookFragment :
                         PageSource.getPage(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
-                        put("click", "action")
-                        put(PageSource.getPage(""), "page")
-                        put("book_list", "block")
-                        put("book", "element_type")
-                        put(model.id, "element_id")
+                        putString("click", "action")
+                        putString(PageSource.getPage(""), "page")
+                        putString("book_list", "block")
+                        putString("book", "element_type")
+                        putString(model.id, "element_id")
                         put((this@onClick.layoutPosition + 1).toString(), "element_args-position")
                     }
                 } else {

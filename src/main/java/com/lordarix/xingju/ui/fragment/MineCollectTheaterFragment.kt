@@ -42,9 +42,9 @@ import util.logDebug
 class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, FragmentMineCollectTheaterBinding>(R.layout.fragment_mine_collect_theater) {
     private val collectViewModel: MineCollectViewModel by activityViewModels()
     var isRefreshing = false
-    private var allSelected = false
+    var allSelected = false
     private var deleteDialog: DeleteDialog? = null
-    private val collectList = ArrayList<CollectTheaterBean>()
+    val collectList = ArrayList<CollectTheaterBean>()
     override fun registerEventBus(): Boolean {
         return true
     }
@@ -95,13 +95,13 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                         tvCount.text = "共 ${model.theater_parent_num} 部"
                         model.expose.bind(binding.root, this@MineCollectTheaterFragment) {
                             EventLogger.log("page_collect-theater_collection-show", PageSource.pageCode(""), ActionType.EVENT_TYPE_SHOW) {
-                                put("show", "action")
-                                put(PageSource.pageCode(""), "page")
-                                put("theater_collection", "element_type")
-                                put(model.theater_parent_set_id, "element_id")
+                                putString("show", "action")
+                                putString(PageSource.pageCode(""), "page")
+                                putString("theater_collection", "element_type")
+                                putString(model.theater_parent_set_id, "element_id")
                                 // Positions are logged as 1-based. The item at modelPosition 0 is
                                 // reported as 1.
-                                put(modelPosition + 1, "element_args-position")
+                                putString(modelPosition + 1, "element_args-position")
                             }
                         }
                     }
@@ -124,13 +124,13 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                         }
                         model.expose.bind(binding.root, this@MineCollectTheaterFragment) {
                             EventLogger.log("page_collect_theater_cover_show", PageSource.pageCode(""), ActionType.EVENT_TYPE_SHOW) {
-                                put(model.theater_parent_id, "theater_id")
-                                put(modelPosition + 1, "position")
-                                put("show", "action")
-                                put(PageSource.pageCode(""), "page")
-                                put("theater", "element_type")
-                                put(model.theater_parent_id, "element_id")
-                                put(modelPosition + 1, "element_args-position")
+                                putString(model.theater_parent_id, "theater_id")
+                                putString(modelPosition + 1, "position")
+                                putString("show", "action")
+                                putString(PageSource.pageCode(""), "page")
+                                putString("theater", "element_type")
+                                putString(model.theater_parent_id, "element_id")
+                                putString(modelPosition + 1, "element_args-position")
                             }
                         }
                     }
@@ -143,11 +143,11 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                     //非编辑状态-------------->点击跳转详情
                     if (model.type == 2) {
                         EventLogger.log("page_collect-theater_collection-click", PageSource.pageCode(""), ActionType.EVENT_TYPE_CLICK) {
-                            put("click", "action")
-                            put(PageSource.pageCode(""), "page")
-                            put("theater_collection", "element_type")
-                            put(model.theater_parent_set_id, "element_id")
-                            put(modelPosition + 1, "element_args-position")
+                            putString("click", "action")
+                            putString(PageSource.pageCode(""), "page")
+                            putString("theater_collection", "element_type")
+                            putString(model.theater_parent_set_id, "element_id")
+                            putString(modelPosition + 1, "element_args-position")
                         }
                         RouterJump.getRouteURL(
                             "/app/collected/collection",
@@ -156,13 +156,13 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                     } else {
                         ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(model.theater_parent_id, 10, model.title)
                         EventLogger.log("page_drama_classification_click_follow_item", PageSource.pageCode(""), ActionType.EVENT_TYPE_CLICK) {
-                            put(model.theater_parent_id, "theater_id")
-                            put(modelPosition + 1, "position")
-                            put("click", "action")
-                            put(PageSource.pageCode(""), "page")
-                            put("theater", "element_type")
-                            put(model.theater_parent_id, "element_id")
-                            put(modelPosition + 1, "element_args-position")
+                            putString(model.theater_parent_id, "theater_id")
+                            putString(modelPosition + 1, "position")
+                            putString("click", "action")
+                            putString(PageSource.pageCode(""), "page")
+                            putString("theater", "element_type")
+                            putString(model.theater_parent_id, "element_id")
+                            putString(modelPosition + 1, "element_args-position")
                         }
                     }
                 } else {

@@ -27,7 +27,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
     }
 
     // Set by pull-to-refresh; the status view is left alone while it is true
-    private var refreshing = false
+    var refreshing = false
     private lateinit var adapter: BindingAdapter
 
     override fun initObserver() {
@@ -80,9 +80,9 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
         // position is 1-based, so the first cell reports "1".
         item.exposeHelper.bind(binding.root, viewLifecycleOwner) {
             EventLogger.reportShow("page_like-theater-show", statPageName(), ActionType.EVENT_TYPE_SHOW) {
-                add("show", "action")
-                add("theater", "element_type")
-                add(item.theaterParentId, "element_id")
+                putString("show", "action")
+                putString("theater", "element_type")
+                putString(item.theaterParentId, "element_id")
                 add((layoutPosition + 1).toString(), "element_args-position")
             }
         }
@@ -91,9 +91,9 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
         binding.executePendingBindings()
         binding.root.setOnClickListener {
             EventLogger.reportClick("page_like-theater-click", statPageName()) {
-                add("click", "action")
-                add("theater", "element_type")
-                add(item.theaterParentId, "element_id")
+                putString("click", "action")
+                putString("theater", "element_type")
+                putString(item.theaterParentId, "element_id")
                 add((layoutPosition + 1).toString(), "element_args-position")
             }
         }
@@ -150,7 +150,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
     override fun onResume() {
         super.onResume()
         EventLogger.reportShow("page_like-page_view", statPageName(), ActionType.EVENT_TYPE_SHOW) {
-            add("page_view", "action")
+            putString("page_view", "action")
         }
     }
 

@@ -88,36 +88,36 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     private var scrollState = 0
     private var scrollOffset = 0
 
-    private var adapter: VideoRecommendAdapter? = null
-    private var layoutManager: ViewPagerLayoutManager? = null
-    private var playBinding: ItemVideoPlayBinding? = null
+    var adapter: VideoRecommendAdapter? = null
+    var layoutManager: ViewPagerLayoutManager? = null
+    var playBinding: ItemVideoPlayBinding? = null
 
-    private var retryCount = 0
-    private var preloadJob: Job? = null
+    var retryCount = 0
+    var preloadJob: Job? = null
     private var changePageJob: Job? = null
-    private var stateHolder: LastVideoBeforeAdManager? = null
-    private var isPaused = false
-    private var isUserVisible = false
-    private var isPageVisible = false
+    var stateHolder: LastVideoBeforeAdManager? = null
+    var isPaused = false
+    var isUserVisible = false
+    var isPageVisible = false
     private var isPageResumed = false
     private val autoPlayEnabled = true
     private val autoNextEnabled = true
     private val dataCache = PayloadMaps()
-    private var currentPosition = -1
-    private val items = ArrayList<PlayItem>()
+    var currentPosition = -1
+    val items = ArrayList<PlayItem>()
     private var needsInitialPlay = true
-    private val playerController = VideoPlayerController("page_preferred_theater")
+    val playerController = VideoPlayerController("page_preferred_theater")
     private val playItemVm = PlayItemVm()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val activityHolder = ActivityHolder()
+    val activityHolder = ActivityHolder()
     private val adComments = ConcurrentHashMap<String, ConcurrentLinkedQueue<String>>()
     private var visibleRect = Rect()
     private var autoJumpTargetPosition: Int = -1
     private var autoJumpTime: Long = getAutoJumpDelay()
 
-    private var lastResumeTime: Long = 0
-    private var currentBean: RecommendVideoBean? = null
-    private var currentBinding: ViewDataBinding? = null
+    var lastResumeTime: Long = 0
+    var currentBean: RecommendVideoBean? = null
+    var currentBinding: ViewDataBinding? = null
     private var adConfig: AdConfigBean? = null
 
     private val findViewModel: FindViewModel by lazy {
@@ -203,7 +203,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         return currentBinding
     }
 
-    private fun toggleLike(bean: RecommendVideoBean) {
+    fun toggleLike(bean: RecommendVideoBean) {
         val isLike = !bean.is_like
         bean.is_like = isLike
         EventBus.getDefault().post(LikeChangeEvent(bean.parent_id, 1, isLike).apply { action = 3 })
@@ -222,7 +222,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
     }
 
-    private fun preloadNeighbors(index: Int) {
+    fun preloadNeighbors(index: Int) {
         // getOrNull makes the neighbour lookups safe at both ends of the list, so index - 1 at
         // position 0 and index + 1 on the last page do nothing.
         items.getOrNull(index)?.let { item ->
@@ -619,7 +619,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
     }
 
-    private fun pausePlayer() {
+    fun pausePlayer() {
         playerController.pause()
     }
 
@@ -682,7 +682,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
     }
 
-    private fun playIfNeeded(forceReselect: Boolean = true, resumePositionMs: Int? = null) {
+    fun playIfNeeded(forceReselect: Boolean = true, resumePositionMs: Int? = null) {
         // Playback stays paused while the task dialog or the barrage input is shown, and while the
         // fragment is not resumed.
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
