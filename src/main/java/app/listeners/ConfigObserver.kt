@@ -67,9 +67,9 @@ class ConfigObserver(private val type: Int) : Observer<Any> {
                 // entrance to "bonus_page".
                 if (vipCoinRecharge) {
                     ConfigPresenter.setVipEntrance("bonus_page")
-                    RouterJump.getRouteURL("/app/consumptionRecord").routerBy()
+                    RouterJump.getRouteURL("/app/consumptionRecord").let { routerBy(it) }
                 } else {
-                    RouterJump.getRouteURL("/app/consumptionRecord").routerBy()
+                    RouterJump.getRouteURL("/app/consumptionRecord").let { routerBy(it) }
                 }
 
             }

@@ -38,7 +38,7 @@ class DebugClickListener(private val activity: DebugActivity, private val mode: 
             2 -> {
                 // Blank input is ignored rather than routed.
                 val routeUrl = activity.binding.etRouteUrl.text ?: return
-                if (routeUrl.isNotBlank()) routeUrl.toString().routerBy(activity)
+                if (routeUrl.isNotBlank()) routeUrl.toString().let { routerBy(it, activity) }
             }
 
             3 -> {

@@ -56,9 +56,9 @@ class DebugSwitchClickListener(
                     // Text starting with "shdj" is used as a full route as is; any other text is
                     // treated as a path and turned into a full route first.
                     if (it.startsWith("shdj")) {
-                        it.routerBy(activity)
+                        it.let { routerBy(it, activity) }
                     } else {
-                        RouterJump.getRouteURL(it).routerBy(activity)
+                        RouterJump.getRouteURL(it).let { routerBy(it, activity) }
                     }
                 }
             }

@@ -20,9 +20,9 @@ class KbRechargePayCallback(
     }
 
     override fun onConfirm() {
-        RouterJump.getRouteURL("/app/newVipPayContinue").routerBy(activity, Bundle().apply {
+        RouterJump.getRouteURL("/app/newVipPayContinue").let { routerBy(it, activity, Bundle().apply {
             // A missing order detail passes an empty order id instead of null.
             putString("orderId", orderBean.order_detail?.order_id ?: "")
-        })
+        }) }
     }
 }

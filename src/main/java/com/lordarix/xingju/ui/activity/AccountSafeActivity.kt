@@ -51,7 +51,7 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
                 ActionType.EVENT_TYPE_CLICK,
                 null
             )
-            RouterJump.getRouteURL("/app/user/logOff").routerBy()
+            RouterJump.getRouteURL("/app/user/logOff").let { routerBy(it) }
         }
     }
 

@@ -162,7 +162,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                     val extras = Bundle()
                     // The result data must be Parcelable or null, or the cast throws.
                     extras.putParcelable("orderStatus", result.data as Parcelable?)
-                    RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(activity, extras)
+                    RouterJump.getRouteURL("/app/vipRechargeResult").let { routerBy(it, activity, extras) }
                     LoggerUtil.dismissLoadingDialog()
                     activity.finish()
                 } else if (result.isFail()) {

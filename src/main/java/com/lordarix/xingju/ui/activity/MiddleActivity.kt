@@ -124,14 +124,14 @@ class MiddleActivity : AppCompatActivity() {
         // When an app screen is already alive the scheme is routed in place; otherwise the entry
         // screen is launched to handle it.
         if (MainActivity.isActive || SimpleActivity.isAlive) {
-            middleScheme.routerBy(
-                entrance = when (fromSource) {
+            middleScheme.let { routerBy(it, 
+                loginFromPageSource = when (fromSource) {
                     // Any source other than export or push routes with -1.
                     Source.EXPORT.value -> 27//外部唤起来源
                     Source.PUSH.value -> 26//推送跳转来源
                     else -> -1
                 }
-            )
+            ) }
 
             appAlive = true
         } else {

@@ -10,7 +10,7 @@ import com.lib.base_module.router.routerBy
  object NewKBRechargeActivityInitView8:Function1<View,Unit> {
     override fun invoke(it: View) {
         RouterJump.getRouteURL("/app/consumptionRecord")
-            .routerBy()
+            .let { routerBy(it) }
     }
 
 }

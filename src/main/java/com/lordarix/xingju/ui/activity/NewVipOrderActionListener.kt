@@ -25,7 +25,7 @@ class NewVipOrderActionListener(
         val url = RouterJump.getRouteURL("/app/newVipPayContinue")
         val bundle = Bundle().apply { putString("orderId", orderInfo.order_detail?.order_id ?: "") }
         // An empty orderId is sent when order_detail is null.
-        url.routerBy(activity,bundle)
+        url.let { routerBy(it, activity,bundle) }
         // This is set only after navigation starts, so rights can be reloaded when the user
         // returns from the payment page.
         activity.loadRightsPending = true

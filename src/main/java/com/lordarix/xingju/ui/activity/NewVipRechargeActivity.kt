@@ -180,7 +180,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
 
         // 自动续费管理跳转
         binding.helpCenterLeftLay.onClick {
-            RouterJump.getRouteURL("/app/setting/renewal").routerBy()
+            RouterJump.getRouteURL("/app/setting/renewal").let { routerBy(it) }
             EventLogger.reportEventLog(
                 "auto_renew_manage_click",
                 statPageName(),
@@ -307,7 +307,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         }
         //自动续费管理
         binding.tvAuto.onClick {
-            RouterJump.getRouteURL("/app/setting/renewal").routerBy()
+            RouterJump.getRouteURL("/app/setting/renewal").let { routerBy(it) }
             EventLogger.reportEventLog(
                 "auto_renew_manage_click",
                 statPageName(),

@@ -29,7 +29,7 @@ class RechargeConsumptionRecordActivity : BaseActivity<RechargeConsumptionRecord
             }
             // Opens the recharge page with from_source "3", so that page can tell this entry point
             // apart from its other callers.
-            RouterJump.getRouteURL("/app/newKBRecharge", mapOf("from_source" to "3")).routerBy()
+            RouterJump.getRouteURL("/app/newKBRecharge", mapOf("from_source" to "3")).let { routerBy(it) }
         }
 
         // Logs the history click before routing, so the event is recorded even if navigation
@@ -42,10 +42,10 @@ class RechargeConsumptionRecordActivity : BaseActivity<RechargeConsumptionRecord
             ) {
                 addParam("click", "action")
             }
-            RouterJump.getRouteURL("/app/rechargeRecord").routerBy()
+            RouterJump.getRouteURL("/app/rechargeRecord").let { routerBy(it) }
         }
         binding.clFreeKbRecord.setDebouncedClickListener {
-            RouterJump.getRouteURL("/app/freeKbRecord").routerBy()
+            RouterJump.getRouteURL("/app/freeKbRecord").let { routerBy(it) }
         }
         binding.clKbRecord.setDebouncedClickListener {
             EventLogger.log(

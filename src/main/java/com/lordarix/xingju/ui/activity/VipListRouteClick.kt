@@ -7,5 +7,5 @@ import com.lib.base_module.router.routerBy
 // 页面跳转
 val VipListRouteClick: (View) -> Unit = {
     // 会员购买列表
-    RouterJump.getRouteURL("/app/vipRechargeList").routerBy()
+    RouterJump.getRouteURL("/app/vipRechargeList").let { routerBy(it) }
 }

@@ -31,7 +31,7 @@ class VipRechargeObserver(val activity: NewVipRechargeActivity, val dispatchType
                     val bundle = Bundle().apply {
                         putParcelable("orderStatus", value)
                     }
-                    RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(that, bundle)
+                    RouterJump.getRouteURL("/app/vipRechargeResult").let { routerBy(it, that, bundle) }
                 } else {
                     // The order status is polled again once per second while countdownSeconds is
                     // non-negative. After that, the result page opens with the last unsuccessful
@@ -46,7 +46,7 @@ class VipRechargeObserver(val activity: NewVipRechargeActivity, val dispatchType
                         val bundle = Bundle().apply {
                             putParcelable("orderStatus", value)
                         }
-                        RouterJump.getRouteURL("/app/vipRechargeResult").routerBy(that, bundle)
+                        RouterJump.getRouteURL("/app/vipRechargeResult").let { routerBy(it, that, bundle) }
                     }
                 }
 

@@ -756,7 +756,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         fun openController(msg: Any?, complete: CompletionHandler<String>?) {
             Logger2.i("js_bridge openController $msg, $complete", "JSApi")
             val router = msg?.toString() ?: ""
-            findContext()?.let { router.routerBy(it, null, 0, 11) }
+            findContext()?.let { routerBy(router, it, null, 0, 11) }
             complete?.complete(JSBean(200, "success").toJson())
         }
 

@@ -132,7 +132,7 @@ class WithDrawalActivity :
                 RouterJump.getRouteURL(
                     "/app/mineIncome",
                     mapOf(Pair("index", "1"))
-                ).routerBy()
+                ).let { routerBy(it) }
             }
         }
 
