@@ -8,7 +8,7 @@ import com.lordarix.xingju.theatertab.view.TheaterFragment
 import com.lordarix.xingju.theatertab.view.TheaterSubListNormal3cWithTopFragment
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import kotlin.jvm.internal.Ref
-import track.TrackParams
+import stat.EventLogger as TrackParams
 
 class TheaterActionClickListener(
     val first: Any?,
@@ -42,7 +42,7 @@ class TheaterActionClickListener(
                 fragment.addReportParams(hashMapPath)
                 // Position is reported as -1 because this entry sits in the top area, outside the
                 // list.
-                hashMapPath.put(-1, "position")
+                hashMapPath.putString(-1, "position")
                 ShortVideoActivity2.openPlayDetail(
                     id,
                     56,

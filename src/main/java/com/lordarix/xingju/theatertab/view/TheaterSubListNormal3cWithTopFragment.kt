@@ -39,14 +39,14 @@ import app.theater.TheaterActionClickListener
 import util.logD
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import report.EventReporter
-import report.ReportPage
-import state.EmptyItem
-import state.EmptyStateItem
-import state.ErrorItem
-import state.PlaceholderItem
-import util.addStateTypes
-import util.bindStateItem
+import stat.EventLogger as EventReporter
+import stat.PageSource as ReportPage
+import status.EmptyItem
+import status.EmptyStateItem
+import status.ErrorItem
+import status.PlaceholderItem
+import recycler.addPlaceholderTypes
+import recycler.bindPlaceholder
 import ext.loadImage
 import ext.visibleOrGone
 
@@ -92,9 +92,9 @@ class TheaterSubListNormal3cWithTopFragment :
     override fun initObserver() {
         super.initObserver()
         parentViewModel().uiState.observe(viewLifecycleOwner, SwitchObserver(13, this))
-        viewModel.listResult.observe(viewLifecycleOwner, TagObserver(13, this))
-        viewModel.moreResult.observe(viewLifecycleOwner, ResultObserver(3, this))
-        viewModel.topResult.observe(viewLifecycleOwner, TabObserver(2, this))
+        viewModel.isLoadingMore.observe(viewLifecycleOwner, TagObserver(13, this))
+        viewModel.listItems.observe(viewLifecycleOwner, ResultObserver(3, this))
+        viewModel.footerItems.observe(viewLifecycleOwner, TabObserver(2, this))
     }
 
     /**
@@ -122,7 +122,7 @@ class TheaterSubListNormal3cWithTopFragment :
             }
         }
         rv.setup {
-            addStateTypes()
+            addPlaceholderTypes()
             addType<TabListNormal3cWithTopItemVM>(R.layout.item_theater_tablist_normal_with_vip)
             addType<TabListTopItemVM>(R.layout.item_theater_tablist_top)
             addType<TabListTitleItemVM>(R.layout.item_theater_tablist_title)
@@ -130,7 +130,7 @@ class TheaterSubListNormal3cWithTopFragment :
             onBind {
                 val model = getModel<Any>()
                 if (model is PlaceholderItem) {
-                    bindStateItem(model)
+                    bindPlaceholder(model)
                 } else if (model is TabListNormal3cWithTopItemVM) {
                     val itemBinding = getBinding<ItemTheaterTablistNormalWithVipBinding>()
                     itemBinding.vm = model
@@ -182,7 +182,7 @@ class TheaterSubListNormal3cWithTopFragment :
                         // Rank cards are tagged "热播榜" in the expose report. A zero rank_sort sends
                         // an empty label.
                         val rankLabel = if (vm.rank_sort == 0L) "" else "热播榜"
-                        viewModel.reportExpose(
+                        viewModel.postShowCover(
                             if (vm.tab_id == 0) "home_selected_feed" else "home_category_feed",
                             vm.id.toString(),
                             (modelPosition + 1).toString(),
@@ -196,15 +196,15 @@ class TheaterSubListNormal3cWithTopFragment :
                     vm.expose.attach(itemBinding.ivCover, viewLifecycleOwner) {
                         EventReporter.report(
                             "page_vip_hot_play_show",
-                            ReportPage.resolve(""),
+                            ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
-                            put("show", "action")
-                            put(vm.id, "theater_parent_id")
-                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
-                            put(vm.eventIndex, "position")
+                            putString("show", "action")
+                            putString(vm.id, "theater_parent_id")
+                            putString(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            putString(vm.eventIndex, "position")
                             if (vm.showId != null) {
-                                put(vm.showId, "show_id")
+                                putString(vm.showId, "show_id")
                             }
                             appendCommonParams(this)
                         }
@@ -214,7 +214,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     itemBinding.vm = model
                     val vm = getModel<TabListTopItemVM>()
                     ExposeBindings.bind(itemBinding.root, ExposeEventHelper {
-                        viewModel.reportExpose(
+                        viewModel.postShowCover(
                             "home_selected_top",
                             vm.id.toString(),
                             "1",
@@ -227,7 +227,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     )
                     itemBinding.llPlayVideo.setDebouncedClickListener {
                         ConfigPresenter.setPlaySource("home_selected_top")
-                        viewModel.reportClick(
+                        viewModel.postClickCover(
                             "home_selected_top",
                             vm.id.toString(),
                             (modelPosition + 1).toString(),
@@ -239,20 +239,20 @@ class TheaterSubListNormal3cWithTopFragment :
                             showId = vm.showId,
                             eventParams = EventReporter.Params().apply {
                                 appendCommonParams(this)
-                                put(1, "position")
+                                putString(1, "position")
                             }
                         )
                         EventReporter.report(
                             "page_vip_priority_today_play_click",
-                            ReportPage.resolve(""),
+                            ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(vm.id, "theater_parent_id")
-                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
-                            put(1, "position")
+                            putString("click", "action")
+                            putString(vm.id, "theater_parent_id")
+                            putString(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            putString(1, "position")
                             if (vm.showId != null) {
-                                put(vm.showId, "show_id")
+                                putString(vm.showId, "show_id")
                             }
                             appendCommonParams(this)
                         }
@@ -276,14 +276,14 @@ class TheaterSubListNormal3cWithTopFragment :
                         // is reported whether or not the follow request later succeeds.
                         EventReporter.report(
                             "page_vip_priority_today_collect_click",
-                            ReportPage.resolve(""),
+                            ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(vm.id, "theater_parent_id")
-                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            putString("click", "action")
+                            putString(vm.id, "theater_parent_id")
+                            putString(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
                             if (vm.showId != null) {
-                                put(vm.showId, "show_id")
+                                putString(vm.showId, "show_id")
                             }
                             appendCommonParams(this)
                         }
@@ -291,14 +291,14 @@ class TheaterSubListNormal3cWithTopFragment :
                     vm.expose.attach(itemBinding.root, viewLifecycleOwner) {
                         EventReporter.report(
                             "page_vip_priority_today_show",
-                            ReportPage.resolve(""),
+                            ReportPage.currentPageOr(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
-                            put("show", "action")
-                            put(vm.id, "theater_parent_id")
-                            put(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
+                            putString("show", "action")
+                            putString(vm.id, "theater_parent_id")
+                            putString(if (vm.isVipTheater == true) "vip" else "free", "theater_identifier")
                             if (vm.showId != null) {
-                                put(vm.showId, "show_id")
+                                putString(vm.showId, "show_id")
                             }
                             appendCommonParams(this)
                         }

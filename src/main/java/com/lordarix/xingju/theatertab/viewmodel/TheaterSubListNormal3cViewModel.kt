@@ -1,7 +1,7 @@
 package com.lordarix.xingju.theatertab.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import adapter.FooterItem
+import item.FooterItem
 import com.google.gson.Gson
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.config.ReportUtils
@@ -11,7 +11,7 @@ import com.lordarix.xingju.theatertab.model.TabListNormalTheaterItemVM
 import com.lordarix.xingju.theatertab.model.TabListTheaterBean
 import com.lordarix.xingju.theatertab.model.TabListTheatersPageBean
 import com.lordarix.xingju.theatertab.model.TabListThemeVM
-import crypto.DataDecryptUtils
+import crypto.DataDecryptor as DataDecryptUtils
 import dialog.AppContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -89,13 +89,13 @@ class MineCollectActivity :
 
     override fun initView() {
         mToolbar.visibility = View.GONE // 使用自定义toolbar
-        immersionBar.run {
+        getImmersionBar().run {
             titleBar(binding.rootLayout)
             init()
         }
         // The view model receives fromType as its page value.
         viewModel.page = fromType
-        binding.toolbarBack.run {
+        binding.imageView.run {
             // fromType 为 1 时不显示返回箭头
             val isShow = fromType != 1
             visibleOrGone(isShow)

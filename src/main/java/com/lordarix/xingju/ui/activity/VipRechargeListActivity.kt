@@ -40,15 +40,15 @@ class VipRechargeListActivity : BaseActivity<VipRechargeListViewModel, ActivityV
 
     override fun initView() {
         mToolbar.visibility = View.GONE
-        with(immersionBar) {
+        with(getImmersionBar()) {
             statusBarView(binding.container)
             init()
         }
-        binding.toolbarBack.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             onBackPressed()
         }
 
-        binding.rvRecharge.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<VipRechargeListItem>(R.layout.layout_vip_recharge_list_item)
             onBind {
                 val bind = getBinding<LayoutVipRechargeListItemBinding>()

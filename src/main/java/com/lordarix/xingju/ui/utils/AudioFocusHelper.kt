@@ -6,20 +6,20 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.vip.VipUtils
 import dialog.AppContextHolder
+import kotlin.properties.Delegates
 
 object AudioFocusHelper {
     private var focusRequest: AudioFocusRequest? = null
     private val haveAudioFocusLiveData = MutableLiveData(false)
-    private val haveAudioFocusState = VipUtils.createObservableValue(false) {
+    private val haveAudioFocusState = Delegates.observable(false) { _, _, it ->
         haveAudioFocusLiveData.postValue(it)
     }
     /**
      * Writes go through the observable value, which posts each change to the LiveData so setting
      * it off the main thread is allowed.
      */
-    private var haveAudioFocus: Boolean by haveAudioFocusState
+    var haveAudioFocus: Boolean by haveAudioFocusState
     private val afChangeListener: AudioFocusListener by lazy {
         AudioFocusListener()
     }
