@@ -3,7 +3,7 @@ package com.lordarix.xingju.app.presenter
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.Utils
 import com.lib.base_module.User
 import com.lib.common.ext.showToast
 import com.lib.dsbridge.ui.WebActivity
@@ -19,7 +19,7 @@ internal class AppMarketDialogListener(
     override fun onToMarketClick() {
         try {
             val uri =
-                Uri.parse("market://details?id=" + p.a().packageName)
+                Uri.parse("market://details?id=" + Utils.getApp().packageName)
             val intent = Intent(Intent.ACTION_VIEW, uri)
             // NEW_TASK opens the market app in its own task instead of stacking it on this
             // activity.
