@@ -47,11 +47,12 @@ import com.lordarix.xingju.ui.activity.BaseWebActivity
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.umeng.umverify.listener.UMPreLoginResultListener
-import com.lordarix.xingju.ui.dialog.NewVipOrderDialog
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import java.util.ArrayDeque
 import java.util.logging.Level
+import kotlin.properties.Delegates
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.channels.BufferOverflow
@@ -282,8 +283,8 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         }
 
         @JvmStatic
-        fun createObservableValue(initialValue: Boolean?, onAfterChange: (Boolean?) -> Unit): NewVipOrderDialog {
-            return NewVipOrderDialog(initialValue, null, onAfterChange, true)
+        fun <T> createObservableValue(initialValue: T, onAfterChange: (T) -> Unit): ReadWriteProperty<Any?, T> {
+            return Delegates.observable(initialValue) { _, _, newValue -> onAfterChange(newValue) }
         }
 
         /**
