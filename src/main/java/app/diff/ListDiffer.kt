@@ -28,7 +28,7 @@ class ListDiffer<T> {
         this.diffCallback = diffCallback
     }
 
-    class ListDifferBuilder<T>(adapter: BaseBinderAdapter.a_2) {
+    class ListDifferBuilder<T>(adapter: DiffUtil.ItemCallback<T>) {
 
         var executor: Executor? = null
 

@@ -2,7 +2,6 @@ package app.scroll;
 
 import android.content.res.Resources;
 import android.graphics.PointF;
-import android.support.v4.media.d_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
@@ -16,7 +15,7 @@ import androidx.core.view.NestedScrollingParent;
 import androidx.core.view.ScrollingView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.view2.ScrollExemptView;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
 
 import com.lordarix.xingju.R;
 
@@ -57,7 +56,7 @@ public final class SpringInterpolator implements Interpolator {
         // the second branch.
         if (invx < 1F) return invx - (1F - (float) Math.exp(-invx));
 
-        return d_2.a(1.0F, (float) Math.exp(1F - invx), 0.63212055F, 0.36787945F);
+        return (1.0F - (float) Math.exp(1F - invx)) * 0.63212055F + 0.36787945F;
     }
 
     // --------------------------------------------------------------------------------------------
@@ -88,7 +87,7 @@ public final class SpringInterpolator implements Interpolator {
 
         // A view that scrolls on its own is decided by its own scroll state rather than by
         // descending into its children.
-        final boolean isScrollable = !(view instanceof ScrollExemptView)
+        final boolean isScrollable = !(view instanceof RefreshComponent)
                 && (view instanceof AbsListView || view instanceof ScrollView || view instanceof ScrollingView
                 || view instanceof WebView || view instanceof NestedScrollingChild);
 
@@ -165,7 +164,7 @@ public final class SpringInterpolator implements Interpolator {
      * does not treat them as self-scrolling.
      */
     public static boolean isScrollContainer(final View view) {
-        if (view instanceof ScrollExemptView) return false;
+        if (view instanceof RefreshComponent) return false;
 
         final boolean result =
                 (view instanceof AbsListView || view instanceof ScrollView || view instanceof ScrollingView || view instanceof WebView || view instanceof NestedScrollingChild);

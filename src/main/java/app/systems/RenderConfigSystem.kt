@@ -1,7 +1,7 @@
 package app.systems
 
 import com.badlogic.ashley.core.Engine
-import render.RenderConfig
+import config.RenderConfig
 
 class RenderConfigSystem : ecs.EngineSystem() {
     var renderConfig: RenderConfig? = null

@@ -1,10 +1,10 @@
 package reflect.model
 
-import reflection.DeclarationContainer
+import kotlin.reflect.KDeclarationContainer
 
 /**
  * A declaration container that also exposes the Java class it stands for.
  */
-interface ClassReference : DeclarationContainer {
+interface ClassReference : KDeclarationContainer {
     val javaClass: Class<*>
 }

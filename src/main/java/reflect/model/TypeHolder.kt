@@ -2,11 +2,11 @@ package reflect.model
 
 import java.lang.reflect.Type
 
-import reflection.ReflectedType
+import kotlin.reflect.KType
 
 /**
  * A reflected type that also exposes its underlying Java reflection type.
  */
-interface TypeHolder : ReflectedType {
+interface TypeHolder : KType {
     val javaType: Type
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
  * base [CoroutineContext.Element] key, so that when the a context [Element] type extends another context [Element] type all
  * the necessary interactions remain correct.
  */
-abstract class AbstractCoroutineKey<B : CoroutineContext.Element, out E : B>(
+abstract class AbstractCoroutineKey<B : CoroutineContext.Element, E : B>(
     baseKey: CoroutineContext.Key<B>,
     @JvmField val safeCast: (element: CoroutineContext.Element) -> E?
 ) : CoroutineContext.Key<E> {

@@ -9,7 +9,8 @@ import java.util.concurrent.ThreadLocalRandom
  * its own generator.
  */
 internal class ThreadLocalRandomImpl : DelegatingRandom() {
-  override fun getDelegate(): Random {
+  override val delegate: Random
+    get() {
     return ThreadLocalRandom.current()
   }
 
