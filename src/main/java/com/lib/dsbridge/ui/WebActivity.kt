@@ -35,7 +35,7 @@ open class WebActivity : AppCompatActivity() {
         setContentView(R.layout.web_page_style_1)
         titleBar = findViewById<CustomTitleBar>(R.id.web_bar)
         progressBar = findViewById<ProgressBar>(R.id.web_view_progress_bar)
-        webView = findViewById<DWebView>(R.id.webview)
+        webView = findViewById<DWebView>(R.id.webview)!!
         webView.webViewClient = WebPageClient()
         webView.webChromeClient = WebPageChromeClient(this)
         webView.setDownloadListener(DownloadListener(this))
