@@ -1,8 +1,5 @@
 package com.lordarix.xingju.data.response
 
-// Prepared for issue 10 (the episode gate); not compiled: src/test/pending is no test source folder.
-// Move it to src/test/java once TheaterDetailBean compiles.
-
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
