@@ -2,6 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import app.config2.ActivityStack
 import app.ad.AdConfig
+import app.ad.PlayItem
 import app.ad.ShortVideoRefreshCallback
 import adsupport.FeedAdHolder
 import adsupport.ScreenUtil
@@ -256,7 +257,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var currentPosition: Int = -1
 
     // 短剧内部子集数据列表
-    val itemList: ArrayList<TTPlayItem> = arrayListOf()
+    val itemList: ArrayList<PlayItem> = arrayListOf()
     var isFirstInit = true
     var payRetryCount = 5
     var isPlayerReady = true
@@ -341,7 +342,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The balance is checked again with the episode in hand; a missing cost counts as
                 // 0, which always passes the check.
                 if (ConfigPresenter.getKbBalance() >= (theaterDetail?.kb_data?.kb_unlock_cost ?: 0)) {
-                    val playItem = itemList.getOrNull(position)?.item
+                    val playItem = itemList.getOrNull(position)?.detailItem
                     if (ConfigPresenter.getKbBalance() >= (theaterDetail?.kb_data?.kb_unlock_cost ?: 0) && playItem != null) {
                         unlockEpisode(playItem.num)
                     }
@@ -417,12 +418,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         /** The default page index; Java callers read it as ShortVideoActivity2.DEFAULT_INDEX. */
         const val DEFAULT_INDEX = 0
 
-        fun addPlayItem(bean: TheaterDetailItemBean?, viewType: Int, list: ArrayList<TTPlayItem>) {
+        fun addPlayItem(bean: TheaterDetailItemBean?, viewType: Int, list: ArrayList<PlayItem>) {
             // Ad placeholders (types 1, 2 and 100) get no source and no bean; any other non-zero
             // type is dropped. Type 0 is added only when a bean is present.
             if (viewType != 0) {
                 if (viewType == 1 || viewType == 2 || viewType == 100) {
-                    list.add(TTPlayItem(null, "", viewType))
+                    list.add(PlayItem(null, "", viewType))
                 }
             } else if (bean != null) {
                 val expiryTime = bean.video_expiry_time
@@ -433,8 +434,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     expiryTime ?: 0L,
                     bean.son_video_url
                 )
-                val playItem = TTPlayItem(source, bean.vframe0_image_url, viewType)
-                playItem.item = bean
+                val playItem = PlayItem(source, bean.vframe0_image_url, viewType)
+                playItem.detailItem = bean
                 list.add(playItem)
             }
         }
@@ -702,8 +703,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 跳过已解锁集数
         if (isEpisodeWatchable(num)) return
 
-        val playItem = itemList.firstOrNull { it.item != null && num == it.item?.num } ?: return
-        val episode = playItem.item ?: return
+        val playItem = itemList.firstOrNull { it.detailItem != null && num == it.detailItem?.num } ?: return
+        val episode = playItem.detailItem ?: return
         viewModel.unlockByKb(theaterDetail?.id ?: 0, episode.id, 2)
 
         val kbCost = theaterDetail?.kb_data?.kb_unlock_cost
@@ -756,7 +757,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // its own next slot.
                     for (i in curPosition + 1 until models.size) {
                         val model = models[i]
-                        if (model is TTPlayItem && model.isAdItem()) {
+                        if (model is PlayItem && model.isAdItem()) {
                             nextAdPosition = i
                             break
                         }
@@ -860,7 +861,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             return false
         }
         val nextItem = itemList.getOrNull(position + 1) ?: return false
-        val bean = nextItem.item
+        val bean = nextItem.detailItem
         // A draw ad is only needed before a real episode (type 0) that the user has not unlocked.
         if (nextItem.viewType != 0) {
             return false
@@ -975,7 +976,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 playerHelper.setPlayList(itemList, false)
             }
             val playItem = itemList.getOrNull(currentPosition)
-            if (playItem != null && playItem.item?.id == data.id) {
+            if (playItem != null && playItem.detailItem?.id == data.id) {
                 val tag = playItem.source?.tag() as? Long
                 // The source is swapped in only when it carries a positive tag and is not expired;
                 // playback then resumes from the given or current progress.
@@ -1181,7 +1182,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         Log.i("lordaRixLog", "switchChapter")
         val detail = theaterDetail ?: return
         val targetItem = detail.theaters.getOrNull(position) ?: return
-        var index = itemList.indexOfFirst { it.item != null && it.item?.id == targetItem.id }
+        var index = itemList.indexOfFirst { it.detailItem != null && it.detailItem?.id == targetItem.id }
         // A chapter with no matching item falls back to position 0.
         if (index < 0) {
             index = 0
@@ -1605,13 +1606,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         var canClose = true
         if (currentPosition >= 0) {
             val playItem = itemList.getOrNull(currentPosition)
-            var num = if (playItem != null && playItem.viewType == 0) playItem.item?.num ?: 0 else 0
+            var num = if (playItem != null && playItem.viewType == 0) playItem.detailItem?.num ?: 0 else 0
             // Before the AB checkpoint, a previous real episode is used for the number; below the
             // checkpoint the page does not close directly.
             if (num <= (theaterDetail?.aBCheckPoint ?: 0)) {
                 val previousItem = itemList.getOrNull(currentPosition - 1)
                 if (previousItem != null && previousItem.viewType == 0) {
-                    num = previousItem.item?.num ?: 0
+                    num = previousItem.detailItem?.num ?: 0
                 }
                 if (num < (theaterDetail?.aBCheckPoint ?: 0)) {
                     canClose = false
