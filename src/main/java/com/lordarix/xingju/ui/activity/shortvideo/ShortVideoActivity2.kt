@@ -106,7 +106,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import loadstate.LoadStatus
+import app.entity.LoadStatusEntity
 import util.Logger2
 import network.NetworkMonitor
 import okhttp3.internal.toLongOrDefault
@@ -118,7 +118,8 @@ import retrieve.VipRetrieveData
 import reward.RewardAdListener
 import statusext.StatusViewExt
 import support.DrawAdSwitch
-import support.ViewVisibility
+import ext.hide
+import ext.show
 import stat.PageSource
 import stat.EventLogger
 import unlock.AdUnlockTheaterViewPresenter
@@ -1034,10 +1035,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         playItemBinding?.llBottom?.visibility = if (immersive) View.GONE else View.VISIBLE
         if (immersive) {
             speedPopup?.dismiss()
-            ViewVisibility.hide(playItemBinding?.speedTag)
+            playItemBinding?.speedTag.hide()
         } else {
             if (viewModel.isSpeedEnabled && playerHelper.isVideoShowing()) {
-                ViewVisibility.show(playItemBinding?.speedTag)
+                playItemBinding?.speedTag.show()
             }
             if (!isAdPlayingOverlay && playerHelper.isVideoShowing()) {
                 hideCountDownJob?.cancel()
@@ -1754,7 +1755,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             .apply()
     }
 
-    override fun onRequestError(loadStatus: LoadStatus) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "v1/vip/sign_pay",
             "lordarix-theater/v2/theater_parent/detail" -> {

@@ -46,8 +46,8 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
     var unitCallback: (() -> UnitResult)? = null
     var dislikeCallback: (() -> Unit)? = null
     private var topContainer: FrameLayout? = null
-    private var bottomContainer: FrameLayout? = null
-    private var adContainer: FrameLayout? = null
+    internal var bottomContainer: FrameLayout? = null
+    internal var adContainer: FrameLayout? = null
     private var adNative: ShortVideoAdCallback? = null
     private var drawAdNative: TTAdNative? = null
     private var appUtils: AppUtils? = null
@@ -58,8 +58,8 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
     private lateinit var ttAdNative: TTAdNative
     private var rewardLoader: RewardVideoLoader? = null
     private var expressAd: TTNativeExpressAd? = null
-    private var nativeAd: TTFeedAd? = null
-    private var feedAd: TTFeedAd? = null
+    internal var nativeAd: TTFeedAd? = null
+    internal var feedAd: TTFeedAd? = null
     private var videoData: VideoData? = null
     private var adData: AdData? = null
     private var drawHelper: AppApiHelper? = null
