@@ -42,7 +42,7 @@ class LastVideoBeforeAdManager(
         // The loop has no break, so the last matching index wins.
         mPlayItemList.forEachIndexed { index, palyItem ->
             if (mode == MODEL.PLAYER_DETAIL) {
-                if (palyItem.theaterDetail?.parent_id == vid && palyItem.theaterDetail?.num == dramaNum) {
+                if (palyItem.detailItem?.parent_id == vid && palyItem.detailItem?.num == dramaNum) {
                     foundIndex = index
                 }
             } else {
@@ -93,7 +93,7 @@ class LastVideoBeforeAdManager(
         if (
             lastLvbaInfo != null
             && lastLvbaInfo?.cachedIndex == position
-            && lastLvbaInfo?.videoId == vid
+            && lastLvbaInfo?.vid == vid
         ) {
             Logger2.info(
                 "getLVBAInfo vid:$vid,position:$position duration:${lastLvbaInfo?.duration}",
