@@ -27,8 +27,8 @@ class EventObserver(private val type: Int) : Observer<Any> {
                     ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                         lastPlayInfo.theaterId,
                         17,
-                        shortNum = lastPlayInfo.theaterNum,
-                        progress = lastPlayInfo.duration,
+                        theaterNum = lastPlayInfo.theaterNum,
+                        duration = lastPlayInfo.duration,
                         autoPlay = false
                     )
 

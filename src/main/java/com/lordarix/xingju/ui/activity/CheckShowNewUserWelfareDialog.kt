@@ -5,7 +5,7 @@ import com.lib.common.ext.toJson
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.data.response.JSBean
 import com.lordarix.xingju.ui.dialog.NewUserRedPacketDialog
-import logging.LogUtils
+import util.Logger2 as LogUtils
 
 internal suspend fun WebviewJSBindHelper.JSApi.checkShowNewUserWelfareDialog(arg: Any?, handler: CompletionHandler<String>?, helper: WebviewJSBindHelper) {
     LogUtils.log("js_bridge checkShowNewUserWelfareDialog $arg, $handler", "JSApi")

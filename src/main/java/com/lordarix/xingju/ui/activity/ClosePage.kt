@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.activity
 import com.lib.common.ext.toJson
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.data.response.JSBean
-import logging.LogUtils
+import util.Logger2 as LogUtils
 
 internal fun WebviewJSBindHelper.JSApi.closePage(arg: Any?, handler: CompletionHandler<String>?, helper: WebviewJSBindHelper) {
     LogUtils.log("js_bridge closePage $arg, $handler", "JSApi")

@@ -21,7 +21,7 @@ suspend fun jsApiJumpToLoginModule(data: Any?, callback: CompletionHandler<Strin
         // Only the action "phone" opens the phone login page; any other or missing action uses the
         // one-key page.
         if (data != null && JSONObject(data.toString()).optString("action") == "phone") {
-            LoginActivity::class.java.startActivityOf()
+            startActivityOf(LoginActivity::class.java)
             // Replies with the login state read before the page opened, not the result of logging
             // in.
             callback?.complete(jsbridgeUser.toJson())

@@ -6,6 +6,6 @@ import com.lordarix.xingju.app.web.WebShareProcessor
 /**
  * Delegates the whole request and reply to WebShareProcessor.
  */
-fun WebviewJSBindHelper.JSApi.shareWithImage(word: Any?, callback: CompletionHandler<String>?) {
+fun WebviewJSBindHelper.JSApi.shareWithImage(word: Any, callback: CompletionHandler<String>?) {
     WebShareProcessor.shareImage(word, callback)
 }

@@ -6,6 +6,6 @@ import com.lordarix.xingju.app.web.WebShareProcessor
 /**
  * Delegates the whole request and reply to WebShareProcessor.
  */
-fun WebviewJSBindHelper.JSApi.shareWithLink(word: Any?, callback: CompletionHandler<String>?) {
+fun WebviewJSBindHelper.JSApi.shareWithLink(word: Any, callback: CompletionHandler<String>?) {
     WebShareProcessor.shareLink(word, callback)
 }

@@ -110,7 +110,7 @@ internal suspend fun showObtainCoinDialog(
 /**
  * Success is reported as code 200 carrying the request type, after the dialog is dismissed.
  */
-private fun completeSuccess(bean: JSCoinDialogConfigBean, callback: CompletionHandler<String?>?, it: Dialog) {
+internal fun completeSuccess(bean: JSCoinDialogConfigBean, callback: CompletionHandler<String?>?, it: Dialog) {
     it.dismiss()
     callback?.complete(JSBean(code = 200, type = bean.type).toJson())
 }
