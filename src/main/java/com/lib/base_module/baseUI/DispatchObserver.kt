@@ -55,15 +55,15 @@ class DispatchObserver(val type: Int, val target: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                BaseViewModelActivity.dispatchEmptyRequest(target as BaseViewModelActivity, value as Boolean?)
+                BaseViewModelActivity.dispatchEmptyRequest(target as BaseViewModelActivity<*, *>, value as Boolean?)
             }
 
             1 -> {
-                BaseViewModelFragment.handleEmptyState(target as BaseViewModelFragment, value as Boolean?)
+                BaseViewModelFragment.handleEmptyState(target as BaseViewModelFragment<*, *>, value as Boolean?)
             }
 
             2 -> {
-                target as BaseFloatViewActivity
+                target as BaseFloatViewActivity<*, *>
                 // The comparison result is not used.
                 value as Boolean? == false
             }

@@ -62,9 +62,9 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
     override fun onChanged(t: kotlin.Any?) {
         when (kind) {
             0 -> BaseViewModelActivity.dispatchLoadingChange (
-                        owner as BaseViewModelActivity, t as LoadingDialogEntity
+                        owner as BaseViewModelActivity<*, *>, t as LoadingDialogEntity
                    )
-            1 -> BaseViewModelFragment.handleLoadingSetting(owner as BaseViewModelFragment, t as LoadingDialogEntity)
+            1 -> BaseViewModelFragment.handleLoadingSetting(owner as BaseViewModelFragment<*, *>, t as LoadingDialogEntity)
             2 -> {
                 val fragment = owner as FindFragment
                 // The cast checks only that t is a Pair. The String element types are not checked
@@ -115,7 +115,7 @@ class TagObserver(val kind: kotlin.Int, val owner: kotlin.Any): Observer<kotlin.
                 statusView.showEmpty("\u60a8\u8fd8\u672a\u5f00\u901a\u81ea\u52a8\u7eed\u8d39\u4ea7\u54c1")
             }
             11 -> {
-                val fragment = owner as TheaterSubBaseFragment
+                val fragment = owner as TheaterSubBaseFragment<*, *>
                 val isSelected = t as Boolean
                 // A selection change alone does not reload the list. The fragment must also report
                 // that it needs a refresh.

@@ -69,10 +69,11 @@ public class LayoutRechargeKbRecordItemBindingImpl extends LayoutRechargeKbRecor
             amount = null;
             payTypeStr = null;
         } else {
-            currencyTip = vm.currencyTip;
-            remark = vm.remark;
-            amount = vm.amount;
-            payTypeStr = vm.payTypeStr;
+            // the item's account info, date, money and kind
+            currencyTip = vm.getMoneyInfo();
+            remark = vm.getDate();
+            amount = vm.getMoney();
+            payTypeStr = vm.getName();
         }
         if ((dirtyFlags & 3) != 0) {
             // Fields are crossed: amountText shows payTypeStr, timeText remark, statusText amount
