@@ -71,7 +71,7 @@ public final class ResultObserver implements Observer {
             fragment.resetHeaderTranslation();
             DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(list, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(list).setModels(items);
+            CoroutineUtils.<BindingAdapter>bindingAdapterOf(list).setModels(items);
             break;
          }
          case 3: {
@@ -85,7 +85,7 @@ public final class ResultObserver implements Observer {
             fragment.resetHeaderTranslation();
             DirectionPreferenceRecyclerView list = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(list, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(list).setModels(items);
+            CoroutineUtils.<BindingAdapter>bindingAdapterOf(list).setModels(items);
             break;
          }
          default: {
@@ -98,7 +98,7 @@ public final class ResultObserver implements Observer {
             BindingAdapter adapter = Logger2.findBindingAdapter(rv);
             // No adapter on the list means the items are dropped.
             if (adapter != null) {
-               adapter.addModels(items);
+               adapter.addModels(items, true, -1);
             }
          }
       }

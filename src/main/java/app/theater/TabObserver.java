@@ -98,7 +98,7 @@ public final class TabObserver implements Observer {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(rv).addModels(items);
+            CoroutineUtils.<BindingAdapter>bindingAdapterOf(rv).addModels(items, true, -1);
             break;
          }
          case 2: {
@@ -108,12 +108,12 @@ public final class TabObserver implements Observer {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             DirectionPreferenceRecyclerView rv = ((FragmentTheaterSublistBinding) fragment.getBinding()).rv;
             Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-            CoroutineUtils.bindingAdapterOf(rv).addModels(items);
+            CoroutineUtils.<BindingAdapter>bindingAdapterOf(rv).addModels(items, true, -1);
             break;
          }
          default: {
             TheaterSubListStaggered2cFragment fragment = (TheaterSubListStaggered2cFragment) this.target;
-            ba.d_2 event = (ba.d_2) value;
+            kotlin.Unit event = (kotlin.Unit) value;
             int defaultValue = TheaterSubListStaggered2cFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The scroll-to-top and refresh reset only run while the page is visible; otherwise
