@@ -31,7 +31,7 @@ import helper.StatusViewHelper
 import tabcollection.TabFindCollection
 import tabcollection.TabFindCollectionTheaterItem
 import util.Logger2
-import viewmodel.ListItemViewModel
+import item.FooterItem as ListItemViewModel
 import app.vip.VipUtils
 
 class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.layout.fragment_square),

@@ -59,12 +59,12 @@ class SquareViewModel : BaseViewModel() {
 
                 val list = arrayListOf<Any>()
 
-                setRequestDataEmpty(list.isEmpty())
+                requestDataEmpty = list.isEmpty()
 
                 listData.value = list
             }
 
-            setLoadingType(2)
+            loadingType = 2
 
             // Refresh failure posts null rather than true, so observers can tell it from a
             // completed refresh.

@@ -22,7 +22,7 @@ class SearchForecastViewModel : BaseViewModel() {
      */
     fun forecastByWord(keyWord: String) {
         rxHttpRequest {
-            setOnRequest {
+            onRequest {
 
             }
         }

@@ -70,21 +70,21 @@ class SearchHomeViewModel : BaseViewModel() {
 
     fun getHotSearchKeyWords() {
         rxHttpRequest {
-            setOnRequest {
+            onRequest {
 
             }
-            setLoadingType(2)
+            loadingType = 2
         }
     }
 
     fun getRankLists() {
         rxHttpRequest {
-            setOnRequest {
+            onRequest {
                 val rankListsBean = TheaterRepository.getHotTheaterConfig().await()
                 // The value is set directly, so this block must run on the main thread.
                 rankLists.value = rankListsBean.hot_rank
             }
-            setLoadingType(2)
+            loadingType = 2
         }
     }
 }

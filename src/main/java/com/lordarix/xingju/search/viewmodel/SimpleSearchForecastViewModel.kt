@@ -18,7 +18,7 @@ class SimpleSearchForecastViewModel : BaseViewModel() {
 
     fun forecastByWord(keyWord: String) {
         rxHttpRequest {
-            setOnRequest {
+            onRequest {
                 val keyWordList = SearchRepository.getSearchKeyWordData(keyWord)
                 // Items with a null title are dropped, and a null list becomes an empty one.
                 forecastWords.value = keyWordList.list?.mapNotNull {

@@ -497,7 +497,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
      * Leaving the tab mid-refresh ends the refresh and re-expands the header so the tab is in its
      * resting state when shown again.
      */
-    override fun onTabUnselected() {
+    override fun onTabHidden() {
         if (!isPrepared()) return
         if (viewModel.refreshingState.value == true) {
             binding.refreshLayout.finishRefresh()

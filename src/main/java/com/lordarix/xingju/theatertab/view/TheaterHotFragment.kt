@@ -32,6 +32,8 @@ class TheaterHotFragment :
     BaseFragment<HotListViewModel, FragmentTheaterHotBinding>(R.layout.fragment_theater_hot) {
     companion object {
         const val DEFAULT_INDEX = 0
+
+        fun newInstance(tabType: Int): TheaterHotFragment = Factory.create(tabType)!!
     }
 
     /**

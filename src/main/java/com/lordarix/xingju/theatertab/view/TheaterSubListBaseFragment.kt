@@ -259,8 +259,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
 
     abstract fun setupListView()
 
-    final override val tabType: Int
-        get() = scrollDistance
+    final override fun getTabType(): Int = scrollDistance
 
     final override fun refreshData() {
         // Refresh reuses loadMore; the view model decides how reloading is done.

@@ -16,7 +16,7 @@ import theater.RecyclerTouchListener
 import app.theater.ResultObserver
 import app.theater.TabObserver
 import theater.TheaterCardTouchListener
-import viewmodel.BaseItemVM
+import status.PlaceholderItem as BaseItemVM
 import com.blankj.utilcode.util.ScreenUtils
 import com.lib.base_module.baseUI.SwitchObserver
 import com.lib.base_module.baseUI.TagObserver

@@ -17,7 +17,7 @@ internal class TheaterTabAdapter(private val fragment: TheaterFragment, private 
             // differ only by show_type in the tab data.
             val fragment = when (this.show_type) {
                 TheaterFragment.TheaterTab.StaggeredFeeds2Col.type -> {
-                    TheaterSubListNormal3cWithTopFragment.newInstance(this.alg_class,
+                    TheaterSubListNormal3cWithTopFragment.Factory.newInstance(this.alg_class,
                         this.da_class,
                         className,
                         itemId,
@@ -26,7 +26,7 @@ internal class TheaterTabAdapter(private val fragment: TheaterFragment, private 
 
                 TheaterFragment.TheaterTab.NormalFeeds3ColNoDes.type, TheaterFragment.TheaterTab.NormalFeeds3ColWithDes.type -> {
                     Log.i("lordaRixLog", "NormalFeeds3ColWithDes.type 3列")
-                    TheaterSubListNormal3cWithTopFragment.newInstance(this.alg_class,
+                    TheaterSubListNormal3cWithTopFragment.Factory.newInstance(this.alg_class,
                         this.da_class,
                         className,
                         itemId,
@@ -39,7 +39,7 @@ internal class TheaterTabAdapter(private val fragment: TheaterFragment, private 
 
                 TheaterFragment.TheaterTab.NormalFeeds3ColWithTOP.type -> {
                     Log.i("lordaRixLog", "NormalFeeds3ColWithDes.type 3列+top")
-                    TheaterSubListNormal3cWithTopFragment.newInstance(this.alg_class,
+                    TheaterSubListNormal3cWithTopFragment.Factory.newInstance(this.alg_class,
                         this.da_class,
                         className,
                         itemId, cacheSize)

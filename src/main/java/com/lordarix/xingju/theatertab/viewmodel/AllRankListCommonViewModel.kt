@@ -2,7 +2,7 @@ package com.lordarix.xingju.theatertab.viewmodel
 
 import android.graphics.Color
 import androidx.lifecycle.MutableLiveData
-import callfactory.toAwait
+import rxhttp.toAwait
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.HttpRequestDsl

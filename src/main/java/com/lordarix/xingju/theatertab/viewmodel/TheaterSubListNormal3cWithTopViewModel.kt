@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.net.rxHttpRequest
-import com.lordarix.xingju.config.buildContent
+import com.lordarix.xingju.config.ReportUtils
 import com.lordarix.xingju.data.repository.TheaterRepository
 import com.lordarix.xingju.data.response.Resource
 import com.lordarix.xingju.log.impl.DefaultLogSender
@@ -204,7 +204,7 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                 "rank" to rank,
                 "category_name" to categoryName,
             )
-            logSender.verify(Gson().toJson(AppContextHolder.application.buildContent(json)))
+            logSender.verify(Gson().toJson(ReportUtils.buildContent(AppContextHolder.application, json)))
         }
     }
 
@@ -231,7 +231,7 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
                     "category_name" to categoryName,// 分类
                     "ext_body" to Gson().toJson(map)// 扩展字段
                 )
-            logSender.verify(Gson().toJson(AppContextHolder.application.buildContent(json)))
+            logSender.verify(Gson().toJson(ReportUtils.buildContent(AppContextHolder.application, json)))
         }
     }
 

@@ -20,11 +20,11 @@ class BarrageCallback(private val bean: RecommendVideoBean, private val fragment
     override fun storeDrafts(content: String) {
         // The draft lives in the view model, not the dialog, so text is kept between openings of
         // the dialog.
-        fragment.getViewModel().draft = content
+        fragment.viewModel.draft = content
     }
 
     override fun clearDrafts() {
-        fragment.getViewModel().clearDrafts()
+        fragment.viewModel.clearDrafts()
     }
 
     override fun toggleStat() {

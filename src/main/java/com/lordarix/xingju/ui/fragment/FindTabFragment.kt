@@ -119,7 +119,7 @@ class FindTabFragment : BaseFragment<FindViewModel, FragmentFindTabBinding>(R.la
         // 创建碎片
         override fun createFragment(position: Int): Fragment {
             return if (0 == position) {
-                TheaterHotFragment.Factory.newInstance(0)
+                TheaterHotFragment.newInstance(0)
             } else {
                 FindFragment()
             }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import app.ad.AdConfig
-import player.PlayItem
+import app.ad.PlayItem
 import app.ad.VideoPlayerController
 import app.ad2.CoverPreloadCache
 import app.config2.ActivityStack
@@ -75,8 +75,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
     PageVisibilityListener {
 
     private var isResumed = false
-    override val isChecked: Boolean
-        get() = true
+    override fun isChecked(): Boolean = true
 
 
     private val handler = Handler(Looper.getMainLooper())

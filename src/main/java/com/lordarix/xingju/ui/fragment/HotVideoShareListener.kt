@@ -34,7 +34,7 @@ class HotVideoShareListener(
             // Each pick starts a new share request with its own observer, tied to the fragment's
             // lifecycle.
             val viewModel =
-                fragment.getViewModel().share(bean.targetId, bean.kind)
+                fragment.viewModel.share(bean.targetId, bean.kind)
             viewModel.observe(fragment, HotVideoShareObserver(fragment, bean, slot, viewModel))
         }
 

@@ -30,7 +30,7 @@ import event.FollowChangeEvent
 import ext.loadImage
 import app.entity.LoadStatusEntity
 import app.listeners.DeleteConfirmListener
-import observers.MineCollectTheaterObserver
+import app.observers.MineCollectTheaterObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import stat.EventLogger

@@ -14,6 +14,10 @@ import app.viewmodel.MineIncomeGoldItemVM
 import status.onRetry
 
 class MineIncomeGoldFragment : BaseFragment<MineIncomeGoldViewModel, FragmentMineIncomeGoldBinding>(R.layout.fragment_mine_income_gold) {
+    companion object {
+        fun newInstance() = MineIncomeGoldFragment()
+    }
+
 
     /**
      * While true, showLoadingUi and showErrorUi keep the status view unchanged, so a

@@ -15,6 +15,10 @@ import report.reportClick
 import status.onRetry
 
 class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentMineIncomeMoneyBinding>(R.layout.fragment_mine_income_money) {
+    companion object {
+        fun newInstance() = MineIncomeMoneyFragment()
+    }
+
 
     private var isRefreshing: Boolean = false
     private var adapter: BindingAdapter? = null

@@ -8,7 +8,7 @@ import com.lib.base_module.api.ApiError
  * view is re-enabled.
  */
 suspend fun theaterLikeRequest(fragment: HotVideoListFragment, bean:RecommendVideoBean) {
-    val result = fragment.getViewModel()
+    val result = fragment.viewModel
         .like(bean.targetId, bean.kind, bean.is_like)
     when (result) {
         is String -> HotVideoListFragment.toggleLike(bean, fragment)

@@ -30,7 +30,7 @@ private class TtPlayerErrorHandler(
                 // barrage loaded.
                 fragment.items.getOrNull(fragment.currentPosition)?.let {
                     if (it.isBarrageLoaded) {
-                        fragment.getViewModel().fetchPlayUrl()
+                        fragment.viewModel.fetchPlayUrl()
                     }
                 }
             }

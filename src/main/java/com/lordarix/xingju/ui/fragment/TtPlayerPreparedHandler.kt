@@ -12,7 +12,7 @@ private class TtPlayerPreparedHandler(
     override fun invoke(engine: TTVideoEngine, item: PlayItem?, state: Int) {
         val bean = item?.bean ?: return
         // Entry to the player is posted for every prepared item, not only the current one.
-        fragment.getViewModel().postEnterPlayer("recommend", bean.parent_id.toString())
+        fragment.viewModel.postEnterPlayer("recommend", bean.parent_id.toString())
         // Only the current bean resets its progress UI, so preloaded items don't overwrite what is
         // on screen.
         if (bean == fragment.currentBean) {

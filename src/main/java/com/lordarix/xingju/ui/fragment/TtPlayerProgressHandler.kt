@@ -23,7 +23,7 @@ private class TtPlayerProgressHandler(
         val filing = fragment.currentBean?.filing
         // Filing text shows only while progress is at or below the view model timeout; past it, or
         // when empty, the text is cleared.
-        if (filing.isNullOrEmpty() || current > fragment.getViewModel().getTimeout()) {
+        if (filing.isNullOrEmpty() || current > fragment.viewModel.getTimeout()) {
             overlay.filingText.text = null
         } else {
             overlay.filingText.text = fragment.currentBean?.filing

@@ -18,8 +18,8 @@ private class TtPlayerStartHandler(
         fragment.lastResumeTime = System.currentTimeMillis() / 1000
         val jobStartTime = System.currentTimeMillis() / 1000
         val theaterId = System.currentTimeMillis() / 1000
-        fragment.getViewModel().postEnterPlayer("recommend", bean.parent_id.toString())
-        fragment.getViewModel().postPlayDrama(bean.parent_id.toString(), bean.theater_id.toString(), bean.num.toString())
+        fragment.viewModel.postEnterPlayer("recommend", bean.parent_id.toString())
+        fragment.viewModel.postPlayDrama(bean.parent_id.toString(), bean.theater_id.toString(), bean.num.toString())
         VideoWatchPresent.startWatchVideo(bean.parent_id, bean.num, progress = 0)
         binding.progressBar.max = engine.getDuration()
         binding.durationText.text = TimeDateUtils.formatMinutesSeconds(engine.getDuration())

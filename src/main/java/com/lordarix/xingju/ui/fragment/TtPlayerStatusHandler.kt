@@ -36,7 +36,7 @@ private class TtPlayerStatusHandler(
                         // A lastResumeTime of 0 means no start was recorded, so no stay time is
                         // reported.
                         if (fragment.lastResumeTime > 0) {
-                            fragment.getViewModel().postStayDrama(
+                            fragment.viewModel.postStayDrama(
                                 bean.parent_id.toString(),
                                 bean.id.toString(),
                                 bean.num.toString(),
@@ -49,7 +49,7 @@ private class TtPlayerStatusHandler(
                     }
                     val playTime = System.currentTimeMillis() / 1000 - fragment.lastResumeTime
                     if (fragment.lastResumeTime > 0) {
-                        fragment.getViewModel().postStayDrama(
+                        fragment.viewModel.postStayDrama(
                             bean.parent_id.toString(),
                             bean.id.toString(),
                             bean.num.toString(),
@@ -86,13 +86,13 @@ private class TtPlayerStatusHandler(
             val timeSec = System.currentTimeMillis() / 1000 - fragment.lastResumeTime
             // Only a positive elapsed time in seconds is reported.
             if (timeSec > 0) {
-                fragment.getViewModel().postReport(1, timeSec.toInt())
+                fragment.viewModel.postReport(1, timeSec.toInt())
             }
         } else {
-            fragment.getViewModel().refreshIfExpiring(false)
+            fragment.viewModel.refreshIfExpiring(false)
             val timeSec = System.currentTimeMillis() / 1000 - fragment.lastResumeTime
             if (timeSec > 0) {
-                fragment.getViewModel().postReport(1, timeSec.toInt())
+                fragment.viewModel.postReport(1, timeSec.toInt())
             }
         }
     }

@@ -300,10 +300,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             pausePlayer()
         })
         viewModel.theaterLoadState.observe(this, Observer {
-            getBinding().refreshLayout.finishRefresh()
+            binding.refreshLayout.finishRefresh()
         })
         viewModel.loadMoreState.observe(this, Observer { hasMore ->
-            getBinding().refreshLayout.finishLoadMore(200, true, !hasMore)
+            binding.refreshLayout.finishLoadMore(200, true, !hasMore)
         })
         viewModel.videoList.observe(this, Observer {
             adapter?.notifyDataSetChanged()
@@ -319,7 +319,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             startAdAutoJump()
         })
         findViewModel.refreshEvent.observe(viewLifecycleOwner, Observer {
-            getBinding().refreshLayout.autoRefresh()
+            binding.refreshLayout.autoRefresh()
         })
         viewModel.theaterUpdated.observe(viewLifecycleOwner, Observer {
             playIfNeeded()
@@ -348,8 +348,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         layoutManager = ViewPagerLayoutManager(activity).apply {
             listener = pageChangeListener
         }
-        getBinding().shortVideoRV.layoutManager = layoutManager
-        getBinding().shortVideoRV.addOnAttachStateChangeListener(DialogAttachListener())
+        binding.shortVideoRV.layoutManager = layoutManager
+        binding.shortVideoRV.addOnAttachStateChangeListener(DialogAttachListener())
 
         // The player layout is inflated once with no parent and shared across pages; the callbacks
         // below check the position so events from a page already left are ignored.
@@ -401,7 +401,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 }
             }
         }.also { adapter = it }
-        getBinding().shortVideoRV.run {
+        binding.shortVideoRV.run {
             // A view cache size of 0 keeps only attached item views, so findViewByPosition
             // reflects what is actually on screen.
             setItemViewCacheSize(0)
@@ -410,10 +410,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val childCount = getBinding().shortVideoRV.childCount
+                    val childCount = binding.shortVideoRV.childCount
                     for (i in 0..<childCount) {
-                        getBinding().shortVideoRV.getChildAt(i)?.let { child ->
-                            val childPosition = getBinding().shortVideoRV.getChildAdapterPosition(child)
+                        binding.shortVideoRV.getChildAt(i)?.let { child ->
+                            val childPosition = binding.shortVideoRV.getChildAdapterPosition(child)
                             // Plain indexing here relies on items covering every adapter position;
                             // a child with no position (-1) or a list shorter than the adapter
                             // would throw.
@@ -446,10 +446,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             })
         }
 
-        val refreshLayout = getBinding().refreshLayout
+        val refreshLayout = binding.refreshLayout
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
         refreshLayout.setHeaderInsetStartPx(Logger2.dp(12) + statusBarHeight)
-        getBinding().refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
             override fun onDragProgress(progress: Float, isReady: Boolean) {
                 val host = parentFragment as? FindFragment
                 // Progress 0 to 0.3 is scaled up to about 0 to 1 (0.3 × 3.333 ≈ 1.0); past 0.3 the
@@ -462,14 +462,14 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             }
         })
 
-        val statusView = getBinding().statusView
+        val statusView = binding.statusView
         StatusViewHelper.attach(statusView)
         StatusViewHelper.enableRetry(statusView)
         StatusViewHelper.setRetry(statusView) {
             viewModel.theaterRecommend()
         }
         Logger2.observeScroll(
-            getBinding().shortVideoRV,
+            binding.shortVideoRV,
             { cancelAdAutoJump() },
             { playIfNeeded() }
         )
@@ -657,8 +657,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // the stub is inflated a single time.
         if (event.code == 1119 && ConfigPresenter.getKv().decodeBool("is_show_swipe_dialog", true)) {
             lifecycleScope.launchWhenResumed {
-                if (!getBinding().contentStub.isInflated) {
-                    getBinding().contentStub.viewStub?.inflate()?.let { view ->
+                if (!binding.contentStub.isInflated) {
+                    binding.contentStub.viewStub?.inflate()?.let { view ->
                         DataBindingUtil.getBinding<DialogSwipeLeftBinding>(view)?.let { swipeBinding ->
                             val observer = object : DefaultLifecycleObserver {
                                 override fun onResume(owner: LifecycleOwner) {
@@ -721,16 +721,16 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     }
 
     override fun showErrorUi(errMessage: String) {
-        getBinding().statusView.showError(errMessage)
+        binding.statusView.showError(errMessage)
         pausePlayer()
     }
 
     override fun showLoadingUi() {
-        getBinding().statusView.showLoading()
+        binding.statusView.showLoading()
     }
 
     override fun showSuccessUi() {
-        getBinding().refreshLayout.run {
+        binding.refreshLayout.run {
             onRefresh { viewModel.theaterRecommend() }
             onLoadMore { viewModel.loadMoreRecommend() }
         }
@@ -750,7 +750,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         autoJumpJob = lifecycleScope.launch {
             Log.d("ShortVideoActivity2", "startAdAutoJump2")
             delay(autoJumpTime)
-            getBinding().shortVideoRV.smoothScrollToPosition(autoJumpTargetPosition)
+            binding.shortVideoRV.smoothScrollToPosition(autoJumpTargetPosition)
         }
     }
 
