@@ -43,12 +43,12 @@ class SearchResultFragment :
     }
 
     override fun showLoadingUi() {
-        hide(binding.constraintLayout)
+        binding.constraintLayout.hide()
         binding.statusView.showLoading()
     }
 
     override fun showErrorUi(errMessage: String) {
-        hide(binding.constraintLayout)
+        binding.constraintLayout.hide()
         binding.statusView.showError(errMessage)
     }
 

@@ -56,8 +56,8 @@ class SimpleSearchResultFragment : BaseBasicFragment<SimpleSearchResultViewModel
         view.tag = "tabLayout"
         // The mediator passes the pager position, which indexes tabList just as createFragment
         // does, so titles and pages line up.
-        tvTabName.text = tabList[position].typeTitle
-        tvTabName.maxLines = 1
+        tvTabName!!.text = tabList[position].typeTitle
+        tvTabName!!.maxLines = 1
         tab.customView = view
     }
 

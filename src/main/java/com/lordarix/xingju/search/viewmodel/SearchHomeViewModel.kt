@@ -34,7 +34,7 @@ class SearchHomeViewModel : BaseViewModel() {
         val maxWidth = (ScreenUtils.getScreenWidth() * 0.667).toInt()
         return rankListsBean.list?.map {
             SearchRankListVM(
-                it.top_background_image, it.title_image, parseColor(it.border_color ?: "#FFF9F9"), parseColor(it.background_color ?: "#FFFEFD"), generateItemVMs(it, maxWidth)
+                it.top_background_image, it.title_image, parseColor(it.border_color ?: "#FFF9F9"), parseColor(it.background_color ?: "#FFFEFD"), generateItemVMs(it, maxWidth).toMutableList()
             ) { _, theaterBean, indexOfThis ->
                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                     theaterBean.id, 13,

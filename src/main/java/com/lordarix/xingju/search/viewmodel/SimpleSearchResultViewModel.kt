@@ -30,7 +30,7 @@ class SimpleSearchResultViewModel : BaseViewModel() {
         // Each result's list position is passed to from(), so index 0 is the first server result;
         // the tip row comes after all results.
         searchResults.value = Resource.success(list.mapIndexedTo(arrayListOf()) { index, result ->
-            return@mapIndexedTo if (result.is_full_match_search()) {
+            return@mapIndexedTo if (result.is_full_match_search) {
                 SearchDataAllMatchItem(SearchResultAllMatch.from(result, index))
             } else SearchDataItemVO(SearchResultVO.from(result, index))
         }.apply {

@@ -18,7 +18,7 @@ data class SearchResultBookVM(
     val traceIndex: Int
 ) {
     // 曝光
-    val expose = ExposeEventHelper(lazy = {
+    val expose = ExposeEventHelper(callback = {
         EventLogger.log(
             "page_search_result-book_list-book-show",
             PageSource.currentPageOr(""),

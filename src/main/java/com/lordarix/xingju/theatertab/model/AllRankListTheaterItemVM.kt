@@ -26,9 +26,9 @@ data class AllRankListTheaterItemVM(
      * non-null, so top-level ranks log without them.
      */
     val expose = ExposeEventHelper(
-        0f,
-        false,
-        {
+        exposeRatio = 0f,
+        useAppBarOffset = false,
+        callback = {
             EventLogger.log(
                 "page_rank_list-theater-show",
                 PageSource.currentPageOr(""),
@@ -46,7 +46,6 @@ data class AllRankListTheaterItemVM(
                 // The position logged is rankNum, the item's rank, not its index in the adapter.
                 putString(rankNum, "element_args-position")
             }
-        },
-        7
+        }
     )
 }

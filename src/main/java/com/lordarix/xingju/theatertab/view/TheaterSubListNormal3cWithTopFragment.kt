@@ -16,6 +16,8 @@ import com.lib.base_module.baseUI.TagObserver
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.data.response.TagBean
+import com.lordarix.xingju.theatertab.model.TheaterSecondaryCateBean
+import com.lordarix.xingju.theatertab.model.TheaterSubTabChannelBean
 import com.lordarix.xingju.databinding.ItemTheaterTablistNormalWithVipBinding
 import com.lordarix.xingju.databinding.ItemTheaterTablistTitleBinding
 import com.lordarix.xingju.databinding.ItemTheaterTablistTopBinding
@@ -64,9 +66,9 @@ class TheaterSubListNormal3cWithTopFragment :
          *
          */
         fun newInstance(
-            horScrollCates: ArrayList<TagBean>,
-            allChannelCates: ArrayList<TagBean>,
-            className: String,
+            horScrollCates: ArrayList<TheaterSecondaryCateBean>?,
+            allChannelCates: ArrayList<TheaterSubTabChannelBean>?,
+            className: String?,
             classId: Int,
             singleType: Int
         ) = TheaterSubListNormal3cWithTopFragment().apply {

@@ -34,7 +34,7 @@ abstract class TheaterSubListBaseViewModel : BaseViewModel() {
     var lastPage = 0
 
     /** 当前类目，默认为 (-1, "")。 */
-    var selectedCate: Pair<Int, String> = -1 to ""
+    var selectedCate: Pair<Int, String?> = -1 to ""
     /** 已选二级类目集合，按加入顺序保存。 */
     val selectedCates = mutableSetOf<TheaterSecondaryCateVM>()
 

@@ -16,7 +16,7 @@ class StickyEventAnimatorListener(private val fragment: VideoFragment, private v
 
     override fun onAnimationEnd(animation: Animator) {
         // Written before removal so the hint is not shown again; cancel does not set it.
-        ConfigPresenter.kv().encode("is_show_swipe_dialog",false)
+        ConfigPresenter.kv.encode("is_show_swipe_dialog",false)
         // Assumes the binding root is a ViewGroup holding the hint view; the cast throws
         // otherwise.
         val parent = fragment.binding.root as ViewGroup
