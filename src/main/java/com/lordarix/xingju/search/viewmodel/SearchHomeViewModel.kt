@@ -34,7 +34,7 @@ class SearchHomeViewModel : BaseViewModel() {
         val maxWidth = (ScreenUtils.getScreenWidth() * 0.667).toInt()
         return rankListsBean.list?.map {
             SearchRankListVM(
-                it.top_background_image, it.title_image, parseColor(it.border_color ?: "#FFF9F9"), parseColor(it.background_color ?: "#FFFEFD"), generateItemVMs(it, maxWidth)
+                it.top_background_image, it.title_image, parseColor(it.border_color ?: "#FFF9F9"), parseColor(it.background_color ?: "#FFFEFD"), generateItemVMs(it, maxWidth).toMutableList()
             ) { _, theaterBean, indexOfThis ->
                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                     theaterBean.id, 13,
@@ -70,21 +70,21 @@ class SearchHomeViewModel : BaseViewModel() {
 
     fun getHotSearchKeyWords() {
         rxHttpRequest {
-            setOnRequest {
+            onRequest {
 
             }
-            setLoadingType(2)
+            loadingType = 2
         }
     }
 
     fun getRankLists() {
         rxHttpRequest {
-            setOnRequest {
+            onRequest {
                 val rankListsBean = TheaterRepository.getHotTheaterConfig().await()
                 // The value is set directly, so this block must run on the main thread.
                 rankLists.value = rankListsBean.hot_rank
             }
-            setLoadingType(2)
+            loadingType = 2
         }
     }
 }
