@@ -57,6 +57,11 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
      */
     public abstract void setConfig(@Nullable CommonDialogConfig config);
 
+    @Nullable
+    public CommonDialogConfig getConfig() {
+        return mConfig;
+    }
+
     @NonNull
     public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
         // When attachToParent is true the root is added to root, and root must not be null.

@@ -12,10 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lordarix.xingju.app.upgrade.ViewClickDispatcher;
 import com.lordarix.xingju.ui.dialog.base.CommonDialogConfig;
-
-import app.dialog.ClickHandler;
 
 import bindingadapter.ViewBindingAdapter2;
 
@@ -76,9 +73,9 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         // Bit 1 is set by setConfig and bit 2 by invalidateAll; either one recomputes every view
         // from the current config.
         long configChanged = dirtyFlags & 3L;
-        ViewClickDispatcher cancelClick;
+        View.OnClickListener cancelClick;
         boolean confirmPrimary;
-        ClickHandler confirmClick;
+        View.OnClickListener confirmClick;
         int cancelColor;
         int alternateCancelColor;
         boolean hasCancel;
@@ -93,17 +90,20 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
             boolean cancelEmphasis;
             if (config != null) {
                 title = config.getTitle();
-                Pair cancelAction = config.cancelAction;
+                Pair cancelAction = config.getCancelButton();
                 cancelLabel = cancelAction != null ? (String) cancelAction.getFirst() : null;
                 // New click handlers are made on every rebind and each keeps a reference to the
                 // current config.
-                confirmClick = new ClickHandler(14, config);
-                cancelClick = new ViewClickDispatcher(8, config);
-                Pair confirmAction = config.confirmAction;
+                // Each button runs its action with the dialog.
+                final CommonDialogConfig clickConfig = config;
+                confirmClick = v -> clickConfig.getConfirmButton().getSecond().invoke(clickConfig.getDialog());
+                cancelClick = v -> clickConfig.getCancelButton().getSecond().invoke(clickConfig.getDialog());
+                Pair confirmAction = config.getConfirmButton();
                 confirmLabel = confirmAction != null ? (String) confirmAction.getFirst() : null;
-                confirmPrimary = config.confirmPrimary;
-                content = config.content;
-                cancelEmphasis = config.cancelEmphasis;
+                // The config has no primary or emphasis styles, so the default colours apply.
+                confirmPrimary = false;
+                content = config.getMessage();
+                cancelEmphasis = false;
             } else {
                 cancelEmphasis = false;
                 confirmLabel = null;
@@ -188,7 +188,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         if (confirmColorChanged != 0L) {
             boolean confirmEmphasis;
             if (config != null) {
-                confirmEmphasis = config.confirmEmphasis;
+                confirmEmphasis = false;
             } else {
                 confirmEmphasis = false;
             }
@@ -212,7 +212,8 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         // flag is read just in that case.
         if ((dirtyFlags & 0x28L) != 0L) {
             if (config != null) {
-                showAlternateCancel = config.useAlternateCancel;
+                // the close-styled cancel (closeText) when the config asks for a close button
+                showAlternateCancel = config.getShowClose();
             } else {
                 showAlternateCancel = false;
             }

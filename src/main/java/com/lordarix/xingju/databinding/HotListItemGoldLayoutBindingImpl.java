@@ -141,7 +141,7 @@ public class HotListItemGoldLayoutBindingImpl extends HotListItemGoldLayoutBindi
             ImageBindingAdapter.loadImage(this.coverImage, itemCoverUrl, null, null, null, null);
             ViewBindingAdapter2.setVisible(this.tagContainer, itemTagsSizeInt0);
             // The layout id and variable id 4 are passed through to bindItems for each tag.
-            ViewGroupBindings.bindItems(this.tagContainer, 2131558897, 4, itemTags, null, null, null);
+            ViewGroupBindings.bindViewGroupWithViewModel(this.tagContainer, 2131558897, 4, itemTags, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemPrimaryText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemSecondaryText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, itemTertiaryText);

@@ -140,7 +140,7 @@ public class HotListItemLayoutBindingImpl extends HotListItemLayoutBinding {
             ImageBindingAdapter.loadImage(this.coverImage, itemCoverUrl, null, null, null, null);
             ViewBindingAdapter2.setVisible(this.tagContainer, itemTagsSizeInt0);
             // Tag children use a different layout id from the gold variant.
-            ViewGroupBindings.bindItems(this.tagContainer, 2131558898, 4, itemTags, null, null, null);
+            ViewGroupBindings.bindViewGroupWithViewModel(this.tagContainer, 2131558898, 4, itemTags, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemPrimaryText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemSecondaryText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, itemTertiaryText);

@@ -145,7 +145,7 @@ public class HotRankListItemLayoutBindingImpl extends HotRankListItemLayoutBindi
             // first pass.
             ImageBindingAdapter.loadImage(this.rankIcon, itemCoverUrl, null, null, null, null);
             ViewBindingAdapter2.setVisible(this.tagContainer, itemTagsSizeInt0);
-            ViewGroupBindings.bindItems(this.tagContainer, 2131558898, 4, itemTags, null, null, null);
+            ViewGroupBindings.bindViewGroupWithViewModel(this.tagContainer, 2131558898, 4, itemTags, null, null, null);
             // The text fields are crossed over: secondary goes to slot 1, primary to slot 6,
             // tertiary to primaryText and quaternary to secondaryText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSecondaryText);
