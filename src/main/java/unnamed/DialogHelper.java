@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.huawei.hms.support.log.HMSLog;
@@ -42,11 +41,6 @@ public final class DialogHelper {
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, str2);
         return viewModelStore;
-    }
-
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
     }
 
     public static String toJson(ReportBean.ContentBean contentBean, String str) {
