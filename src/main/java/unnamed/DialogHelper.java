@@ -142,7 +142,7 @@ public final class DialogHelper {
 
     public static void addEntriesWithKey(String str, EventLogger.DefArgsMap defArgsMap, String str2, String str3, String str4) {
         // The first key is the current page, or str when there is none.
-        defArgsMap.putString(PageSource.currentPageOr(str), str2);
+        defArgsMap.putString(PageSource.INSTANCE.currentPageOr(str), str2);
         defArgsMap.putString(str3, str4);
     }
 

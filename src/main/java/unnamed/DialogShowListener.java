@@ -22,7 +22,7 @@ public final class DialogShowListener implements android.content.DialogInterface
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterAdUnlockDialog, "this$0");
                 // This branch reports the show with a click event type, while the other pop-ups
                 // here use the show type.
-                stat.EventLogger.log("pop_unlock_theater_retention_view", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_CLICK, new TheaterAdUnlockClickReport(theaterAdUnlockDialog));
+                stat.EventLogger.INSTANCE.log("pop_unlock_theater_retention_view", stat.PageSource.INSTANCE.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_CLICK, new TheaterAdUnlockClickReport(theaterAdUnlockDialog));
                 return;
             case 1:
                 // The permission dialog gets the dialog interface too, and handles the show

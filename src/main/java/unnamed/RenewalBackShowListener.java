@@ -12,7 +12,7 @@ public final class RenewalBackShowListener implements android.content.DialogInte
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renewalBackDialog, "this$0");
         // The page falls back to an empty string when no current page is known; the last argument
         // fills in extra event fields from the dialog.
-        stat.EventLogger.log("pop_auto_renew_manage_discount_view", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_SHOW, new RenewalBackShowReport(renewalBackDialog));
+        stat.EventLogger.INSTANCE.log("pop_auto_renew_manage_discount_view", stat.PageSource.INSTANCE.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_SHOW, new RenewalBackShowReport(renewalBackDialog));
     }
 
     public RenewalBackShowListener(RenewalBackDialog dialog) {

@@ -11,7 +11,7 @@ public final class TheaterRedPackageShowListener implements android.content.Dial
         TheaterRedPackageDialog theaterRedPackageDialog = dialog;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theaterRedPackageDialog, "this$0");
         // The empty string stands in when no current page is known.
-        stat.EventLogger.log("pop_operate_discount_red_packets", stat.PageSource.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_SHOW, new TheaterRedPackageShowReport(theaterRedPackageDialog));
+        stat.EventLogger.INSTANCE.log("pop_operate_discount_red_packets", stat.PageSource.INSTANCE.currentPageOr(""), com.lordarix.xingju.log.ActionType.EVENT_TYPE_SHOW, new TheaterRedPackageShowReport(theaterRedPackageDialog));
     }
 
     public TheaterRedPackageShowListener(TheaterRedPackageDialog dialog) {
