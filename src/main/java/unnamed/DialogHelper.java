@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.huawei.hms.support.log.HMSLog;
@@ -42,11 +41,6 @@ public final class DialogHelper {
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, str2);
         return viewModelStore;
-    }
-
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
     }
 
     public static String toJson(ReportBean.ContentBean contentBean, String str) {
@@ -148,7 +142,7 @@ public final class DialogHelper {
 
     public static void addEntriesWithKey(String str, EventLogger.DefArgsMap defArgsMap, String str2, String str3, String str4) {
         // The first key is the current page, or str when there is none.
-        defArgsMap.putString(PageSource.currentPageOr(str), str2);
+        defArgsMap.putString(PageSource.INSTANCE.currentPageOr(str), str2);
         defArgsMap.putString(str3, str4);
     }
 
