@@ -1,7 +1,5 @@
 package app.ad2
 
-// Prepared for issue 10 (AdUnlockManager's caps); not compiled: src/test/pending is no test source
-// folder. Move it to src/test/java once AdUnlockManager (and ServerTimePresent) compile.
 // The daily branch of isUnlockAllowed runs only when unlockViewRule is 1, which the first commit
 // fixes at 0, so the total cap is the one in force.
 
