@@ -83,15 +83,9 @@ object AdConfig {
         Log.d(TAG, msg)
     }
 
-    fun logDebug(msg: String) = log(msg)
-
     fun logInfo(msg: String) {
         Log.i(TAG, msg)
     }
-
-    fun logReplace(msg: String) = logInfo(msg)
-
-    fun printLog(msg: String) = logInfo(msg)
 
     fun e(msg: String) {
         Log.e(TAG, msg)
@@ -120,28 +114,11 @@ object AdConfig {
             .build()
     }
 
-    @JvmStatic
-    fun createDirectSource(parentId: Int, theaterId: Int, num: Int, expiryTime: Long, url: String?): DirectUrlSource? =
-        createSource(parentId, theaterId, num, expiryTime, url)
-
-    fun generalSource(parentId: Int, theaterId: Int, num: Int, expiryTime: Long, url: String?): DirectUrlSource? =
-        createSource(parentId, theaterId, num, expiryTime, url)
-
     /** The expiry time the source was tagged with, or 0 (no source, or a source without expiry). */
     fun getExpireTime(source: StrategySource?): Long = ((source as? DirectUrlSource)?.tag() as? Long) ?: 0L
 
-    fun getExpiryTime(source: StrategySource?): Long = getExpireTime(source)
-
-    fun getSourceExpireTime(source: StrategySource?): Long = getExpireTime(source)
-
-    fun expireTime(source: StrategySource?): Long = getExpireTime(source)
-
     /** Whether the source is a time-limited URL, so that an early stop may mean it expired. */
     fun isStrategySource(source: StrategySource?): Boolean = getExpireTime(source) > 0L
-
-    fun isAdStrategySource(source: StrategySource?): Boolean = isStrategySource(source)
-
-    fun isAdStrategy(source: StrategySource?): Boolean = isStrategySource(source)
 
     /** Marks a neighbouring source for preloading; the engine's strategy list does the fetching. */
     fun preload(source: StrategySource) {

@@ -327,7 +327,7 @@ public final class SwitchObserver implements Observer {
                             int num = item.getNum();
                             String son_video_url = item.getSon_video_url();
                             Long video_expiry_time = item.getVideo_expiry_time();
-                            DirectUrlSource source = AdConfig.createDirectSource(parent_id, id, num,
+                            DirectUrlSource source = AdConfig.createSource(parent_id, id, num,
                                     video_expiry_time != null ? video_expiry_time.longValue() : 0L, son_video_url);
                             String vframe0_image_url = item.getVframe0_image_url();
                             PlayItem playItem = new PlayItem(source, vframe0_image_url, 0);
@@ -431,7 +431,7 @@ public final class SwitchObserver implements Observer {
                                 int num = item.getNum();
                                 String son_video_url = item.getSon_video_url();
                                 Long video_expiry_time = item.getVideo_expiry_time();
-                                DirectUrlSource source = AdConfig.createDirectSource(parent_id, id, num,
+                                DirectUrlSource source = AdConfig.createSource(parent_id, id, num,
                                         video_expiry_time != null ? video_expiry_time.longValue() : 0L,
                                         son_video_url);
                                 String vframe0_image_url = item.getVframe0_image_url();

@@ -77,7 +77,7 @@ object ServerTimePresent {
         this.timeOffset = serverTime - current
         this.timeSynced = true
         "init server time:${AdConfig.formatTime(serverTime)}".logWithTag("ServerTimePresent")
-        AdConfig.printLog("init server time:${AdConfig.formatTime(serverTime)}")
+        AdConfig.logInfo("init server time:${AdConfig.formatTime(serverTime)}")
         "init server time ok diff:${this.timeOffset}".logWithTag("ServerTimePresent")
     }
 }

@@ -13,11 +13,11 @@ class PlayUrlBean {
     var video_url: String? = ""
     var video_expiry_time: Long = 0
     /**
-     * The theater ids, episode number, expiry time and URL all go to AdConfig.generalSource, which
+     * The theater ids, episode number, expiry time and URL all go to AdConfig.createSource, which
      * may return null.
      */
     fun generalSourceByBean(): DirectUrlSource? {
-        return AdConfig.generalSource(
+        return AdConfig.createSource(
             theater_parent_id, theater_id, theater_num, video_expiry_time
             , video_url ?: ""
         )

@@ -654,7 +654,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
         val mediaSource = pageReporter.getStrategySource()
 
-        val videoExpiryTime = AdConfig.getExpiryTime(mediaSource)
+        val videoExpiryTime = AdConfig.getExpireTime(mediaSource)
         // Milliseconds left before the source expires, measured against server time rather than
         // the device clock. For example, expiry 1,000,000 and server time 999,400 gives 600, which
         // is still valid; server time 1,000,200 gives -200, which is expired.
@@ -685,7 +685,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
                     // current position. The same value is used for the start time and the barrage
                     // seek, so the two stay aligned.
                     val startPosition = progress ?: pageReporter.getCurrentPosition()
-                    AdConfig.logDebug("替换未过期的源,进度为：$startPosition")
+                    AdConfig.log("替换未过期的源,进度为：$startPosition")
                     pageReporter.startPlayback(currVideo, false)
                     pageReporter.setStartTime(startPosition)
                     barrageController.seekTo(startPosition)

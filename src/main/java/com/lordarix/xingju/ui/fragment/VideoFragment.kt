@@ -708,7 +708,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                         // The resume point is the explicit one if given, otherwise where the old
                         // source stopped, so the switch keeps progress.
                         val pos = resumePositionMs ?: playerController.getCurrentPosition()
-                        AdConfig.logReplace("替换未过期的源,进度为：$pos")
+                        AdConfig.logInfo("替换未过期的源,进度为：$pos")
                         playerController.startPlayback(newItem, false)
                         playerController.setStartTime(pos)
                         playerController.resume()

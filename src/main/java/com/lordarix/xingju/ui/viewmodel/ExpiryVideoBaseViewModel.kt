@@ -54,9 +54,9 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
         // Expiry 300,000 ms ahead gives 300,000 < 360,000, so the URLs are refreshed. An already
         // expired link is negative and is refreshed too.
         val duration = (earliestExpiryTime) - (ServerTimePresent.getServiceTime())
-        AdConfig.logDebug("播放详情：服务器时间:" + AdConfig.formatTime(serviceTime))
-        AdConfig.logDebug("播放详情：检查防盗链过期时间:" + AdConfig.formatTime(earliestExpiryTime))
-        AdConfig.logDebug("播放详情：检查防盗链剩余过期时间:" + "%.2f".format(duration / 1000.0f) +"秒")
+        AdConfig.log("播放详情：服务器时间:" + AdConfig.formatTime(serviceTime))
+        AdConfig.log("播放详情：检查防盗链过期时间:" + AdConfig.formatTime(earliestExpiryTime))
+        AdConfig.log("播放详情：检查防盗链剩余过期时间:" + "%.2f".format(duration / 1000.0f) +"秒")
         // With no expiry time (0) there is nothing to track, so even a forced refresh is skipped.
         if (earliestExpiryTime == 0L){
             return
@@ -110,7 +110,7 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
                 hasPlayUrls.value = true
                 //更新最新防盗链过期时间
                 detail.earliest_expiry_time = await.earliest_expiry_time
-                AdConfig.logDebug("播放详情：刷新防盗链行为完成，数量：" + await.list.size+" 过期时间: "+AdConfig.formatTime(detail.earliest_expiry_time?:0))
+                AdConfig.log("播放详情：刷新防盗链行为完成，数量：" + await.list.size+" 过期时间: "+AdConfig.formatTime(detail.earliest_expiry_time?:0))
             }catch (e: Exception){
                 // The expiry time is left unchanged, so the next minute's check fetches again.
                 e.printStackTrace()
@@ -129,7 +129,7 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
             playUrlList.clear()
             hasPlayUrls.value = false
         }
-        AdConfig.logDebug("播放详情：替换列表中的播放地址:" + urlChanged)
+        AdConfig.log("播放详情：替换列表中的播放地址:" + urlChanged)
         return urlChanged
     }
 

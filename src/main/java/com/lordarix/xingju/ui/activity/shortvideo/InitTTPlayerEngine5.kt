@@ -111,7 +111,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
             activity.hideCountDownJob?.cancel()
             // An ad-strategy source stopping early is treated as expired and is replaced at the
             // same position. A 300 ms delay, run only while resumed, lets the stop settle first.
-            if (AdConfig.isAdStrategySource(curVideoEngine.strategySource)) {
+            if (AdConfig.isStrategySource(curVideoEngine.strategySource)) {
                 if (isComplete.not()) {
                     // 延迟后替换过期的播放源
                     activity.lifecycleScope.launchWhenResumed {

@@ -65,7 +65,7 @@ class PlaybackProgressListener(
         activity.countDownJob?.cancel()
         // Under the ad strategy an unfinished clip is handed on once the activity is resumed;
         // otherwise the next episodes are loaded regardless of completion.
-        if (AdConfig.isAdStrategy(engine.strategySource)) {
+        if (AdConfig.isStrategySource(engine.strategySource)) {
             if (!isComplete) {
                 activity.lifecycleScope.launchWhenResumed {
                     activity.onPlaybackCompleted(curProgress)

@@ -568,7 +568,7 @@ class YoungModeShortVideoActivity :
                 viewModel.updateResult(false)
             }
             val currentSource = playerHelper.getSource()
-            val expireTime = AdConfig.getSourceExpireTime(currentSource)
+            val expireTime = AdConfig.getExpireTime(currentSource)
             val remaining = expireTime - ServerTimePresent.getServiceTime()
             // The source counts as expired when it has a positive expire time that is at or before
             // server time, or when there is no source at all. An expire time of 0 or less counts
