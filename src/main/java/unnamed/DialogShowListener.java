@@ -27,7 +27,7 @@ public final class DialogShowListener implements android.content.DialogInterface
             case 1:
                 // The permission dialog gets the dialog interface too, and handles the show
                 // itself.
-                com.lib.base_module.permission.CommonPermissionDialog.onPermissionShown((com.lib.base_module.permission.CommonPermissionDialog) appCompatDialogFragment, dialogInterface);
+                ((com.lib.base_module.permission.CommonPermissionDialog) appCompatDialogFragment).onPermissionShown(dialogInterface);
                 return;
             default:
                 // Any type other than 0 or 1 is treated as the mini-program dialog.

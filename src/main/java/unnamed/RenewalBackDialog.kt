@@ -39,7 +39,7 @@ class RenewalBackDialog : BaseDialogFragment() {
         )
 
         // Close and cancel both log their own event and dismiss, tolerating a saved state.
-        binding.ivClose.setDebouncedClickListener {
+        binding.closeImage.setDebouncedClickListener {
             EventLogger.log(
                 eventId = "pop_auto_renew_manage_discount_close_click",
                 pageId = PageSource.currentPageOr(""),
@@ -53,7 +53,7 @@ class RenewalBackDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        binding.tvCancel.setDebouncedClickListener {
+        binding.priceText.setDebouncedClickListener {
             EventLogger.log(
                 eventId = "pop_auto_renew_manage_discount_cancel_click",
                 pageId = PageSource.currentPageOr(""),
@@ -66,7 +66,7 @@ class RenewalBackDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
         // Unlike close and cancel, the keep button logs but never dismisses the dialog.
-        binding.tvOk.setDebouncedClickListener {
+        binding.actionText.setDebouncedClickListener {
             // A second tap on keep while the dialog is open logs nothing more.
             if (!keepClicked) {
                 keepClicked = true

@@ -41,7 +41,7 @@ class TheaterAdUnlockDialog : BaseDialogFragment() {
         )
 
         // The close and ad area clicks differ only in event name, and both dismiss.
-        binding.ivClose.setDebouncedClickListener {
+        binding.coverImage.setDebouncedClickListener {
             EventLogger.log(
                 eventId = "pop_unlock_theater_retention_close_click",
                 pageId = PageSource.currentPageOr(""),
@@ -57,7 +57,7 @@ class TheaterAdUnlockDialog : BaseDialogFragment() {
             dismiss()
         }
 
-        val adUnlockLayout = binding.clAdUnlock
+        val adUnlockLayout = binding.root
         adUnlockLayout.setDebouncedClickListener {
             EventLogger.log(
                 eventId = "pop_unlock_theater_retention_ad_click",

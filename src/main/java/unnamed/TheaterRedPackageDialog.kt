@@ -40,7 +40,7 @@ class TheaterRedPackageDialog : BaseDialogFragment() {
             false,
         )
 
-        binding.ivClose.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             EventLogger.log(
                 eventId = "pop_operate_discount_red_packets_close_click",
                 pageId = PageSource.currentPageOr(""),
@@ -57,7 +57,7 @@ class TheaterRedPackageDialog : BaseDialogFragment() {
         }
         // A tap anywhere on the content background logs a click under the plain event name, then
         // dismisses.
-        binding.contentBg.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             EventLogger.log(
                 eventId = "pop_operate_discount_red_packets",
                 pageId = PageSource.currentPageOr(""),

@@ -60,12 +60,12 @@ class VipTheaterDialog : BaseDialogFragment() {
             container,
             false
         )
-        dataBinding.ivClose.setDebouncedClickListener {
+        dataBinding.posterImage.setDebouncedClickListener {
             val currentPage = PageSource.currentPageOr("")
             EventLogger.log("pop_free_package_close_click", currentPage, ActionType.EVENT_TYPE_CLICK, null)
             dismiss()
         }
-        dataBinding.tvGet.setDebouncedClickListener {
+        dataBinding.countText.setDebouncedClickListener {
             if (!fetchingTheater) {
                 fetchingTheater = true
                 lifecycleScope.launch { getTheaterClick() }
@@ -113,7 +113,7 @@ class VipTheaterDialog : BaseDialogFragment() {
             }
             root.titleText.text = spannable
 
-            root.recycler.apply {
+            root.theaterList.apply {
                 addItemDecoration(SpaceItemDecoration(Logger2.dp2px(4f).toInt()))
                 linear(RecyclerView.HORIZONTAL)
                 setup(VipTheaterItemSetup).models = bean.theaters

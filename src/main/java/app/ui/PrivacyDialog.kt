@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingUtil
 import span.ListenerSpan
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogPrivacyBinding
-import com.lordarix.xingju.ui.dialog.DialogClickListener
-import ui.listener.LeftClickListener
 import util.Logger2
 import app.lifecycle.AgreementTextUtils
 import app.service.AppApiHelper
@@ -68,14 +66,9 @@ class PrivacyDialog(context: Context) : Dialog(context, R.style.MyDialogTheme) {
         // The window attributes are assigned again so the edited width and height take effect.
         this.window?.attributes = attributes
 
-        binding.titleText.setOnClickListener(DialogClickListener(this, 1))
+        binding.titleText.setOnClickListener { choiceListener?.onClick(true) }
 
-        binding.linkText.setOnClickListener(
-            LeftClickListener(
-                8,
-                this
-            )
-        )
+        binding.linkText.setOnClickListener { choiceListener?.onClick(false) }
         val apiSpan = ListenerSpan()
         apiSpan.listener = AppApiHelper()
 
@@ -83,10 +76,10 @@ class PrivacyDialog(context: Context) : Dialog(context, R.style.MyDialogTheme) {
         vipSpan.listener = VipUtils()
 
         val cSpan = ListenerSpan()
-        cSpan.listener = CoroutineUtils()
+        cSpan.listener = VipUtils()
 
         val logSpan = ListenerSpan()
-        logSpan.listener = Logger2()
+        logSpan.listener = VipUtils()
 
         val linkSpan = ListenerSpan()
         // 协议链接点击事件

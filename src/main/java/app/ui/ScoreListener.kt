@@ -5,7 +5,7 @@ import com.lordarix.xingju.ui.dialog.NewVideoDialog
 
 class ScoreListener(
     private val dialog: NewVideoDialog
-) : ScoreUseCase.Callback {
+) : ScoreUseCase.ScoreCallback {
 
     /**
      * Both buttons are locked while scoring runs, which stops navigation mid-score.

@@ -33,7 +33,7 @@ class CommonPermissionDialog : AppCompatDialogFragment() {
         }
     }
 
-    private fun onPermissionShown(dialog: DialogInterface) {
+    fun onPermissionShown(dialog: DialogInterface) {
         dialogBuilder?.onPermissionShowCallback?.invoke()
     }
 

@@ -41,15 +41,15 @@ class AddFavDialog(val activity: BaseActivity<*,*>) : Dialog(activity, R.style.D
         setCancelable(false)
 
 
-        binding.ivClose.setDebouncedClickListener {
+        binding.favIcon.setDebouncedClickListener {
             EventLogger.log("pop_push_permission_guide_click_cancle", PageSource.currentPage(""), ActionType.EVENT_TYPE_CLICK, null)
             dismiss()
         }
-        binding.tvCancle.setDebouncedClickListener {
+        binding.titleView.setDebouncedClickListener {
             EventLogger.log("pop_push_permission_guide_click_later", PageSource.currentPage(""), ActionType.EVENT_TYPE_CLICK, null)
             dismiss()
         }
-        binding.tvNotice.setDebouncedClickListener {
+        binding.statusView.setDebouncedClickListener {
             EventLogger.log("pop_push_permission_guide_click_open", PageSource.currentPage(""), ActionType.EVENT_TYPE_CLICK, null)
             // The dialog is closed before the permission check starts, and the check runs in the
             // activity's scope so it outlives the dialog.

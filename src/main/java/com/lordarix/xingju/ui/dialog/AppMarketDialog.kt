@@ -37,7 +37,7 @@ class AppMarketDialog(context: Activity) : Dialog(context, R.style.Dialog) {
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
-        binding.tvFeed.setDebouncedClickListener {
+        binding.titleView.setDebouncedClickListener {
             EventLogger.log("pop_score_ridicule-click", PageSource.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
                 putString("click", "action")
                 // The key and value order here follows the same pattern as the other two entries
@@ -50,7 +50,7 @@ class AppMarketDialog(context: Activity) : Dialog(context, R.style.Dialog) {
             dismiss()
         }
 
-        binding.tvToMarket.setDebouncedClickListener {
+        binding.contentView.setDebouncedClickListener {
             EventLogger.log("pop_score_encourage-click", PageSource.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
                 putString("click", "action")
                 putString(PageSource.currentPage(""), "page")
@@ -61,7 +61,7 @@ class AppMarketDialog(context: Activity) : Dialog(context, R.style.Dialog) {
         }
 
         // Close only notifies the listener; unlike the other two buttons it logs no click event.
-        binding.ivClose.setDebouncedClickListener {
+        binding.iconView.setDebouncedClickListener {
             this.listener?.onCloseClick()
             dismiss()
         }

@@ -178,7 +178,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
         binding.tvTime.isSelected = model.checked
 
         if (model.checked) {
-            binding.icLeftTag.visibility = View.GONE
+            binding.ivBadge.visibility = View.GONE
             val bangIcon = if (NewVipRechargeDialog.isNotInCountdown(model)) {
                 model.tag_selected_icon_small_url
             } else {
@@ -187,10 +187,10 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
             // When the origin product is missing, the "0" fallback is not empty, so the tag view
             // is still displayed and "0" is passed to the loader.
             if (bangIcon.isNullOrEmpty()) {
-                binding.icTopTag.setDisplayed(false)
+                binding.ivIcon.setDisplayed(false)
             } else {
-                binding.icTopTag.setDisplayed(true)
-                loadImgFiller(binding.icTopTag, bangIcon, 2131689736, 28)
+                binding.ivIcon.setDisplayed(true)
+                loadImgFiller(binding.ivIcon, bangIcon, 2131689736, 28)
             }
 
             // offset that centres the selected item in the goods list
@@ -201,17 +201,17 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
                 scrollX.toInt()
             )
         } else {
-            binding.icTopTag.visibility = View.GONE
+            binding.ivIcon.visibility = View.GONE
             val bangIcon = if (NewVipRechargeDialog.isNotInCountdown(model)) {
                 model.tag_icon_small_url
             } else {
                 model.origin_product?.tag_icon_small_url ?: "0"
             }
             if (bangIcon.isNullOrEmpty()) {
-                binding.icLeftTag.setDisplayed(false)
+                binding.ivBadge.setDisplayed(false)
             } else {
-                binding.icLeftTag.setDisplayed(true)
-                loadImgFiller(binding.icLeftTag, bangIcon, 2131689924, 28)
+                binding.ivBadge.setDisplayed(true)
+                loadImgFiller(binding.ivBadge, bangIcon, 2131689924, 28)
             }
         }
     }

@@ -38,10 +38,10 @@ class ChangeBindTipDialog(context: WithDrawalActivity) :
 
         setCanceledOnTouchOutside(false)
         setCancelable(false)
-        binding.tvCancel.setDebouncedClickListener { dismiss() }
+        binding.titleView.setDebouncedClickListener { dismiss() }
         // Confirm logs the click, runs the caller's callback and then closes; a null callback
         // still closes the dialog.
-        binding.tvOk.setDebouncedClickListener {
+        binding.contentView.setDebouncedClickListener {
             EventLogger.log(
                 "page_exchange-change_account_pop_confim-click",
                 PageSource.currentPageOr(""),

@@ -97,11 +97,11 @@ class CoinNewUserSucceedDialog(private val bean: CoinNewUserSucceedBean) : BaseD
             highlightAlphaPercent = 96
         )
 
-        currentBinding.tvOk.setDebouncedClickListener {
+        currentBinding.tvContent.setDebouncedClickListener {
             this@CoinNewUserSucceedDialog.dismiss()
         }
 
-        currentBinding.ivClose.setDebouncedClickListener {
+        currentBinding.iconSucceed.setDebouncedClickListener {
             this@CoinNewUserSucceedDialog.dismiss()
         }
 

@@ -80,22 +80,22 @@ class CoinRewardDialog(
         // Wraps the builder in an immutable copy, so later edits to the builder do not reach the
         // text view.
         val spannedString = SpannedString(spannableStringBuilder)
-        binding.descText.text = spannedString
-        binding.tipText.text =
+        binding.tvTime.text = spannedString
+        binding.tvTitle.text =
             AppContextHolder.get().getString(R.string.coin_reward_dialog_subtitle_text, subContent)
-        binding.actionText.text =
+        binding.tvContent.text =
             AppContextHolder.get().getString(R.string.coin_reward_dialog_subtitle_text,
                 contentBean.remark)
-        binding.btnDouble.text = contentBean.buttonTitle
-        binding.ivClose.setDebouncedClickListener { onCancel.invoke(this) }
-        binding.btnDouble.setDebouncedClickListener { onDoubleClick.invoke(this) }
+        binding.btnDetail.text = contentBean.buttonTitle
+        binding.tvName.setDebouncedClickListener { onCancel.invoke(this) }
+        binding.btnDetail.setDebouncedClickListener { onDoubleClick.invoke(this) }
         // hides the countdown group once the Lottie animation ends
-        binding.lottieView.e.b.addListener(AnimEndListener(binding))
+        binding.ivLottie.addAnimatorListener(AnimEndListener(binding))
         // Content is set before the animations start, so the animated views are attached when the
         // animators begin.
         setContentView(binding.root)
 
-        val packetImg = binding.ivFlash
+        val packetImg = binding.ivIcon
         val animator = ObjectAnimator.ofFloat(packetImg, View.ROTATION, 0f, 360f)
             .setDuration(2000)
         animator.setInterpolator(LinearInterpolator())
@@ -118,9 +118,9 @@ class CoinRewardDialog(
         set.playTogether(animator, scaleAnim, scaleAnim2)
         set.start()
 
-        binding.lottieView.e()
+        binding.ivLottie.playAnimation()
 
-        binding.btnDouble.startPulse()
+        binding.btnDetail.startPulse()
     }
 
     /**
@@ -129,7 +129,7 @@ class CoinRewardDialog(
     private class AnimEndListener(private val binding: DialogCoinWidgetBinding) :
         AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
-            binding.countdownGroup.hideView()
+            binding.group5.hideView()
         }
     }
 

@@ -45,7 +45,7 @@ class DeleteDialog(context: Context, private var listener: ConfirmCallback?) :
         )
         // Dismisses before the callback, so a callback that opens another dialog does not have
         // this one stacked above it.
-        binding.tvDelete.setDebouncedClickListener {
+        binding.negativeText.setDebouncedClickListener {
             this@DeleteDialog.dismiss()
             listener?.onConfirm()
         }

@@ -40,7 +40,7 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
         if (!highlightText.isNullOrEmpty()) {
             val highlightColor = Color.parseColor("#FF0055")
             VipUtils.setHighlightedText(
-                binding.tvTip,
+                binding.messageText,
                 highlightText,
                 highlightColor,
                 24,
@@ -52,12 +52,12 @@ class DeliveryUserTipDialog(context: FragmentActivity) :
 
         // Close runs the caller's listener first, then always dismisses; commit does not dismiss,
         // leaving that to onCommitClick.
-        binding.ivClose.setDebouncedClickListener {
+        binding.iconImage.setDebouncedClickListener {
             onCloseClick?.onClick(it)
             dismiss()
         }
 
-        binding.tvCommit.setDebouncedClickListener {
+        binding.actionText.setDebouncedClickListener {
             // The page name falls back to an empty string when none is current, so the event is
             // still logged.
             PageSource.currentPageOr("").let {

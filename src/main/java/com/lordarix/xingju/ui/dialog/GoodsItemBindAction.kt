@@ -41,10 +41,10 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
                 bean.origin_product?.tag_selected_icon_small_url ?: "0"
             }
             if (url.isNullOrEmpty()) {
-                CoroutineUtils.setShown(binding.tvExtraTip, false)
+                CoroutineUtils.setShown(binding.ivCheck, false)
             } else {
-                CoroutineUtils.setShown(binding.tvExtraTip, true)
-                ImageBindingAdapter.loadImage(binding.tvExtraTip, url, 2131231378, 28)
+                CoroutineUtils.setShown(binding.ivCheck, true)
+                ImageBindingAdapter.loadImage(binding.ivCheck, url, 2131231378, 28)
             }
         } else {
             val url2 = if (NewVipRechargeDialog.isNotInCountdown(bean)) {
@@ -53,10 +53,10 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
                 bean.origin_product?.tag_icon_small_url ?: "0"
             }
             if (url2.isNullOrEmpty()) {
-                CoroutineUtils.setShown(binding.tvExtraTip, false)
+                CoroutineUtils.setShown(binding.ivCheck, false)
             } else {
-                CoroutineUtils.setShown(binding.tvExtraTip, true)
-                ImageBindingAdapter.loadImage(binding.tvExtraTip, url2, 2131231378, 28)
+                CoroutineUtils.setShown(binding.ivCheck, true)
+                ImageBindingAdapter.loadImage(binding.ivCheck, url2, 2131231378, 28)
             }
         }
         binding.tvOriginalPrice.text = bean.price

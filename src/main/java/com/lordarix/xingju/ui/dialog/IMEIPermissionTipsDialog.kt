@@ -84,7 +84,7 @@ class IMEIPermissionTipsDialog : BaseDialogFragment() {
                     // API 21 uses the legacy reader, and API 29 and above yield null. On those,
                     // nothing is reported and null is stored as the device value.
                     if (sdkInt == 21) {
-                        VipUtils.getImeiLegacy()
+                        VipUtils.getSystemImei()
                     } else if (sdkInt >= 29) {
                         null
                     } else {
@@ -151,7 +151,7 @@ class IMEIPermissionTipsDialog : BaseDialogFragment() {
             // Each denial adds one to the count. Any non-zero count makes later showings render an
             // empty view.
             SPUtils.putGlobalValue(
-                SPUtils.getGlobalValue(0, "imei_permission_reject_count") + 1,
+                (SPUtils.getGlobalValue(0, "imei_permission_reject_count") as Int) + 1,
                 "imei_permission_reject_count"
             )
         }

@@ -56,7 +56,7 @@ class LoginCheckPrivacyDialog(activity: LoginActivity) :
             binding.confirmText.text = spannableContent
         }
 
-        VipUtils.setOnClick(binding.ivClose) {
+        VipUtils.setDebouncedClickListener(binding.iconView) {
             val page = PageSource.currentPageOr("")
             EventLogger.reportClick(
                 "page_one_key_login_popup_close_click", page, ActionType.EVENT_TYPE_CLICK
@@ -64,7 +64,7 @@ class LoginCheckPrivacyDialog(activity: LoginActivity) :
             dismiss()
         }
 
-        VipUtils.setOnClick(binding.tvConfirm) {
+        VipUtils.setDebouncedClickListener(binding.contentText) {
             val page = PageSource.currentPageOr("")
             EventLogger.reportClick(
                 "page_one_key_login_popup_submit_click", page, ActionType.EVENT_TYPE_CLICK

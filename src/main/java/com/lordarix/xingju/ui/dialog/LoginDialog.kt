@@ -74,11 +74,11 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         if (this.oneKeyVisible) {
-            binding.tvOneKey.setVisibility(View.VISIBLE)
+            binding.hintText.setVisibility(View.VISIBLE)
         } else {
             // INVISIBLE rather than GONE keeps the space reserved, so the layout does not shift
             // when the entry is hidden.
-            binding.tvOneKey.setVisibility(View.INVISIBLE)
+            binding.hintText.setVisibility(View.INVISIBLE)
         }
     }
 
@@ -99,15 +99,15 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
         // restored and re-enabled on finish.
         countDownTimer = object : CountDownTimer(60000, 1000) {
             public override fun onFinish() {
-                binding.loginCode.setText("获取验证码")
-                binding.loginCode.setTextColor(Color.parseColor("#2E2E2E"))
-                binding.loginCode.setEnabled(true)
+                binding.subtitleText.setText("获取验证码")
+                binding.subtitleText.setTextColor(Color.parseColor("#2E2E2E"))
+                binding.subtitleText.setEnabled(true)
             }
 
             public override fun onTick(l: Long) {
-                binding.loginCode.setTextColor(Color.parseColor("#CCCCCC"))
-                binding.loginCode.setText((l / 1000).toString() + "s")
-                binding.loginCode.setEnabled(false)
+                binding.subtitleText.setTextColor(Color.parseColor("#CCCCCC"))
+                binding.subtitleText.setText((l / 1000).toString() + "s")
+                binding.subtitleText.setEnabled(false)
             }
         }
 
@@ -123,7 +123,7 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
         binding.titleText.setHighlightColor(ColorUtils.getColor(R.color.transparent))
         requireActivity()
         AgreementTextUtils.setAgreementText("我已阅读并同意", binding.titleText, false)
-        binding.loginPhone.addTextChangedListener(object : TextWatcher {
+        binding.accountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -136,9 +136,9 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
                 // Only the colour changes here; the code button stays enabled, and the click
                 // handler repeats the empty and 11-character checks.
                 if (charSequence == null || charSequence.length != 11) {
-                    binding.loginCode.setTextColor(Color.parseColor("#CCCCCC"))
+                    binding.subtitleText.setTextColor(Color.parseColor("#CCCCCC"))
                 } else {
-                    binding.loginCode.setTextColor(Color.parseColor("#2E2E2E"))
+                    binding.subtitleText.setTextColor(Color.parseColor("#2E2E2E"))
                 }
             }
 
@@ -146,31 +146,31 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
             }
         })
 
-        binding.checkBtn.setDebouncedClickListener { view: View ->
+        binding.topImage.setDebouncedClickListener { view: View ->
             view.setSelected(!view.isSelected())
         }
 
-        binding.ivBack.setDebouncedClickListener { view: View ->
+        binding.secondaryImage.setDebouncedClickListener { view: View ->
             LoginState.loginStatus.value = false
             dismiss()
             // Clears the login status before closing, so observers of the login state see a
             // cancelled attempt rather than a pending one.
             requireActivity().finish()
         }
-        binding.loginCode.setDebouncedClickListener { view: View ->
-            if (isEmptyText(binding.loginPhone)) {
+        binding.subtitleText.setDebouncedClickListener { view: View ->
+            if (isEmptyText(binding.accountInput)) {
                 showToast("手机号不能为空")
-            } else if (binding.loginPhone.length() != 11) {
+            } else if (binding.accountInput.length() != 11) {
                 showToast("手机号错误")
             } else {
                 // Moves focus to the code field so the user can type the code while the request is
                 // in flight.
-                binding.loginPwd.requestFocus()
-                viewModel.getLoginCode(binding.loginPhone.getText().toString())
+                binding.passwordInput.requestFocus()
+                viewModel.getLoginCodeCallBack(binding.accountInput.getText().toString())
             }
         }
 
-        binding.loginPwd.addTextChangedListener(object : TextWatcher {
+        binding.passwordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -183,7 +183,7 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
                 // At six characters the code field is passed to h_2.b; shorter or longer input
                 // leaves it as is.
                 if (charSequence != null && charSequence.length == 6) {
-                    KeyboardUtils.hideSoftInput(binding.loginPwd)
+                    KeyboardUtils.hideSoftInput(binding.passwordInput)
                 }
             }
 
@@ -193,24 +193,24 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
 
         // Checks run in order and only the first failure is toasted: empty phone, wrong length,
         // empty code, then the agreement box, which is unticked until the user taps it.
-        binding.tvLogin.setDebouncedClickListener { view: View ->
-            if (binding.loginPhone.getText().toString().length == 0) {
+        binding.actionText.setDebouncedClickListener { view: View ->
+            if (binding.accountInput.getText().toString().length == 0) {
                 showToast("手机号不能为空")
-            } else if (binding.loginPhone.getText()?.length != 11) {
+            } else if (binding.accountInput.getText()?.length != 11) {
                 showToast("手机号错误")
-            } else if (binding.loginPwd.getText().toString().length == 0) {
+            } else if (binding.passwordInput.getText().toString().length == 0) {
                 showToast("验证码不能为空")
-            } else if (!binding.checkBtn.isSelected()) {
+            } else if (!binding.topImage.isSelected()) {
                 showToast("请阅读并勾选协议")
             } else {
-                viewModel.login(
-                    binding.loginPhone.getText().toString(),
-                    binding.loginPwd.getText().toString()
+                viewModel.loginCallBack(
+                    binding.accountInput.getText().toString(),
+                    binding.passwordInput.getText().toString()
                 )
             }
         }
 
-        binding.tvOneKey.setDebouncedClickListener { view: View ->
+        binding.hintText.setDebouncedClickListener { view: View ->
             oneKeyClickListener?.onClick(view)
         }
     }

@@ -43,14 +43,14 @@ class LogoutDialog(mContext: SettingActivity, confirmClickListener: NavClickList
         // that logs its click.
         setCanceledOnTouchOutside(false)
         setCancelable(false)
-        binding.tvCancel.setDebouncedClickListener { view ->
+        binding.confirmText.setDebouncedClickListener { view ->
             PageSource.currentPageOr("").let { from ->
                 EventLogger.reportAction("pop_logoff_click_cancel", from, ActionType.EVENT_TYPE_CLICK, null)
             }
             dismiss()
         }
 
-        binding.tvSure.setDebouncedClickListener { view ->
+        binding.cancelText.setDebouncedClickListener { view ->
             PageSource.currentPageOr("").let { from ->
                 EventLogger.reportAction("pop_logoff_click_logoff", from, ActionType.EVENT_TYPE_CLICK, null)
             }

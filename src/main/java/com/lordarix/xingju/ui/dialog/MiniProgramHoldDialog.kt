@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.ScreenUtils
 import com.lordarix.xingju.R
-import com.lordarix.xingju.app.upgrade.ViewClickDispatcher
 import com.lordarix.xingju.data.response.MiniProgramConfig
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
@@ -16,7 +15,6 @@ import util.Logger2
 import ext.loadImage
 import stat.EventLogger
 import stat.PageSource
-import unnamed.DialogShowListener
 
 /**
  * Dialog showing a mini program notice: a picture plus an enter button, with a close button. It
@@ -69,17 +67,23 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
             // the enter button.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            setOnShowListener(DialogShowListener(this@MiniProgramHoldDialog, 2))
+            setOnShowListener { reportShow(this@MiniProgramHoldDialog) }
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.dialog_mini_program_hold, null).apply {
-            findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener(
-                ViewClickDispatcher(4, this@MiniProgramHoldDialog)
-            )
+            findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
+                onCloseClick(this@MiniProgramHoldDialog)
+            }
 
-            findViewById<ImageView>(R.id.iv_enter)!!.setOnClickListener (DialogClickListener(this@MiniProgramHoldDialog, 0))
+            findViewById<ImageView>(R.id.iv_enter)!!.setOnClickListener {
+                // Logged before dismiss so the event still carries the dialog's page context.
+                EventLogger.log("pop_theater_mini_program_notice_button_click", PageSource.currentPageOr(""),
+                    ActionType.EVENT_TYPE_CLICK) {
+                    putString(if (isNewStyle) NEW_STYLE else OLD_STYLE, "pop_type_name") }
+                dismiss()
+            }
             // buttonView and the enter click listener share the iv_enter view.
             pictureView = findViewById<ImageView>(R.id.iv_pic)
             buttonView = findViewById<ImageView>(R.id.iv_enter)

@@ -455,7 +455,7 @@ class NewVideoDialog(
             binding.ivStar.setDebouncedClickListener {
                 val theaterInfo =
                     TheaterInfo(theater.id, theater.score, theater.mark_number)
-                ScoreUseCase(activity).showScoreDialog(theaterInfo, ScoreListener(this@NewVideoDialog))
+                ScoreUseCase(activity).showScore(theaterInfo, ScoreListener(this@NewVideoDialog))
                 dismiss()
             }
         }

@@ -16,7 +16,7 @@ import com.lordarix.xingju.log.ActionType
 import stat.EventLogger
 import stat.PageSource
 
-class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
+class NewVipOrderDialog(activity: BaseActivity<*, *>) : Dialog(activity, 2131952818) {
 
     private val binding = DataBindingUtil.inflate<DialogNewVipOrderBinding>(
         LayoutInflater.from(activity),
@@ -48,7 +48,7 @@ class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
         // it.
         setCancelable(false)
 
-        VipUtils.setDebouncedClickListener(binding.ivClose) {
+        VipUtils.setDebouncedClickListener(binding.imageView) {
             EventLogger.log(
                 eventId = "page_vip_wait_pay_pop_close_button_click",
                 pageId = PageSource.currentPageOr(""),
@@ -59,7 +59,7 @@ class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
             dismiss()
         }
 
-        VipUtils.setDebouncedClickListener(binding.tvCancel) {
+        VipUtils.setDebouncedClickListener(binding.textView) {
             EventLogger.log(
                 eventId = "page_vip_wait_pay_pop_product_center_button_click",
                 pageId = PageSource.currentPageOr(""),
@@ -71,7 +71,7 @@ class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
             this.listener?.onCancel()
             this.dismiss()
         }
-        VipUtils.setDebouncedClickListener(binding.tvConfirm) {
+        VipUtils.setDebouncedClickListener(binding.confirmView) {
             EventLogger.log(
                 eventId = "page_vip_wait_pay_pop_finish_pay_button_click",
                 pageId = PageSource.currentPageOr(""),
@@ -111,10 +111,10 @@ class NewVipOrderDialog(activity: BaseActivity) : Dialog(activity, 2131952818) {
             // When goods_item is null, vipGoodsDesc keeps the visibility set in the layout.
             goods_item?.also {
                 if (it.auto_rene == true) {
-                    binding.vipGoodsDesc.visibility = View.VISIBLE
-                    binding.vipGoodsDesc.setText(it.buildAutoTipAtDialog(binding.vipGoodsDesc))
+                    binding.fourthText.visibility = View.VISIBLE
+                    binding.fourthText.setText(it.buildAutoTipAtDialog(binding.fourthText))
                 } else {
-                    binding.vipGoodsDesc.visibility = View.GONE
+                    binding.fourthText.visibility = View.GONE
                 }
             }
         }

@@ -50,15 +50,15 @@ class TeenagerModelDialog : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Early return keeps the listeners from being set up when no binding exists.
         with(binding ?: return) {
-            ivClose.setDebouncedClickListener {
+            badge.setDebouncedClickListener {
                 dismiss()
             }
-            tvKnow.setDebouncedClickListener {
+            nameText.setDebouncedClickListener {
                 dismiss()
             }
             // Same flow as TeenagerDialogInitView2: log the click, dismiss, then route to the
             // intro page if logged in, or log in first and pick the route afterwards.
-            tvOpenModel.setDebouncedClickListener {
+            descriptionText.setDebouncedClickListener {
                 EventLogger.log(
                     "pop_open_adolescent_mode_click",
                     PageSource.getPageName(""),
@@ -91,8 +91,8 @@ class TeenagerModelDialog : BaseBottomSheetDialogFragment() {
             }
             // The arrow reuses the open button's click, so both run one identical flow with its
             // logging.
-            ivArrowOpen.setDebouncedClickListener {
-                tvOpenModel.performClick()
+            avatar.setDebouncedClickListener {
+                descriptionText.performClick()
             }
         }
     }

@@ -58,8 +58,8 @@ class UnBindTipDialog(activity: WithDrawalActivity) : Dialog(activity, R.style.M
         // shows the dialog.
         binding.secondText.text = title ?: ""
         binding.thirdText.text = message ?: ""
-        binding.tvOk.text = confirmText ?: ""
-        binding.tvOk.setDebouncedClickListener {
+        binding.firstText.text = confirmText ?: ""
+        binding.firstText.setDebouncedClickListener {
             if (type ==1){
                 EventLogger.log(
                     "page_exchange-change_account_sucess_pop_confim-click",

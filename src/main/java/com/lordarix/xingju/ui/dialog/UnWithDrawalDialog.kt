@@ -43,7 +43,7 @@ class UnWithDrawalDialog(context: WithDrawalActivity) : Dialog(context, 21319528
             binding.secondText.text = it
         }
 
-        VipUtils.setDebouncedClickListener(binding.tvOk){
+        VipUtils.setDebouncedClickListener(binding.firstText){
             this.dismiss()
         }
     }

@@ -40,10 +40,10 @@ class WithDrawalSuccessedDialog(activity: WithDrawalActivity):
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
-        VipUtils.setDebouncedClickListener(binding.ivClose){
+        VipUtils.setDebouncedClickListener(binding.iconImage){
             dismiss()
         }
-        VipUtils.setDebouncedClickListener(binding.tvKnow){
+        VipUtils.setDebouncedClickListener(binding.messageText){
             dismiss()
         }
     }

@@ -121,7 +121,7 @@ class WxNotPayDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // With no binding there is no view, so no listeners are attached.
         val binding = this.binding ?: return
-        VipUtils.setDebouncedClickListener(binding.tvToPay) {
+        VipUtils.setDebouncedClickListener(binding.message) {
             Log.i("lordaRixLog", "未完成，去微信支付")
             //未完成支付弹窗 继续支付
             EventLogger.log(
@@ -153,11 +153,11 @@ class WxNotPayDialog(
             // The dialog stays open after onPay; closing it is left to the caller.
             callback?.onPay(payBean)
         }
-        VipUtils.setDebouncedClickListener(binding.ivClose) {
+        VipUtils.setDebouncedClickListener(binding.closeButton) {
             // dismiss() runs onDismiss first, which logs the close event and calls onClose; the
             // toast appears after that.
             dismiss()
-            Toaster.showMessageDefaults("您已取消，如已有完成支付但未显示，可通过[我的]重新进入剧集以刷新结果", true)
+            Toaster.show("您已取消，如已有完成支付但未显示，可通过[我的]重新进入剧集以刷新结果", true)
         }
     }
 

@@ -50,8 +50,8 @@ class WelfareCircleView : RelativeLayout {
         // Top layout, title and value start INVISIBLE, not GONE, so they keep their space in the
         // layout before they are shown.
         binding.layoutTop.visibility = View.INVISIBLE
-        binding.textTitle.visibility = View.INVISIBLE
-        binding.textValue.visibility = View.INVISIBLE
+        binding.infoLayout.visibility = View.INVISIBLE
+        binding.secondTextView.visibility = View.INVISIBLE
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
@@ -60,9 +60,9 @@ class WelfareCircleView : RelativeLayout {
         // 如果出现下面的情况, 恢复动画
         if (windowVisibility == View.INVISIBLE || windowVisibility == View.GONE) {
             if (!isBenchMarkWithHG) {
-                binding.textSubtitle.clearAnimation()
-                binding.textSubtitle.alpha = 1f
-                binding.textSubtitle.translationY = 0f
+                binding.firstTextView.clearAnimation()
+                binding.firstTextView.alpha = 1f
+                binding.firstTextView.translationY = 0f
             } else {
                 binding.layoutContent.clearAnimation()
                 binding.layoutContent.alpha = 1f
@@ -98,7 +98,7 @@ class WelfareCircleView : RelativeLayout {
             binding.progressView.visibility = View.VISIBLE
             binding.lottieView.visibility = View.VISIBLE
             if (isBenchMarkWithHG) {
-                binding.textSubtitle.visibility = View.GONE
+                binding.firstTextView.visibility = View.GONE
                 // A null user counts as not received, so the coin text is hidden.
                 if (User.get()?.user_daily_is_receive == true) {
                     val userDailyTaskCoin = User.get()?.user_daily_task_coin
@@ -119,14 +119,14 @@ class WelfareCircleView : RelativeLayout {
             binding.imageView.visibility = View.INVISIBLE
         } else {
             if (!isBenchMarkWithHG) {
-                binding.textSubtitle.visibility = View.INVISIBLE
+                binding.firstTextView.visibility = View.INVISIBLE
                 binding.progressView.visibility = View.INVISIBLE
                 binding.lottieView.visibility = View.INVISIBLE
                 binding.textCount.visibility = View.GONE
 
                 binding.imageView.visibility = View.VISIBLE
             } else {
-                binding.textSubtitle.visibility = View.GONE
+                binding.firstTextView.visibility = View.GONE
                 if (User.get()?.user_daily_is_receive == true) {
                     binding.imageView.visibility = View.INVISIBLE
                     binding.progressView.visibility = View.INVISIBLE

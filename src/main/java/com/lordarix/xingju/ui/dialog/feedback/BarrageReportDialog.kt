@@ -87,10 +87,10 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
         val binding = binding ?: return
 
         // 设置输入框背景
-        binding.etInput.background = BarrageInputHelper.getMultiLineBackground()
+        binding.reasonInput.background = BarrageInputHelper.getMultiLineBackground()
 
         // 初始化举报原因列表
-        binding.recycler.run {
+        binding.reasonList.run {
             setupGridLayout(3)
             setupAdapter {
                 addType<BarrageReportBeanVM>(R.layout.barrage_report_item_layout)
@@ -163,7 +163,7 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
         }
 
         // 关闭按钮
-        binding.close.setDebouncedClickListener {
+        binding.closeButton.setDebouncedClickListener {
             // The dialog is dismissed before reading arguments, so it still closes when arguments
             // are null. In that case only the click event is skipped.
             dismiss()
@@ -187,7 +187,7 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
         }
 
         // 提交按钮
-        binding.btnSend.setDebouncedClickListener {
+        binding.submitButton.setDebouncedClickListener {
             val args = arguments ?: return@setDebouncedClickListener
             val mTheaterParentId = args.getInt("key_theater_parent_id")
             val mTheaterNum = args.getInt("key_theater_num")
@@ -201,7 +201,7 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
                 return@setDebouncedClickListener
             }
 
-            val reportDetail = binding.etInput.text.toString()
+            val reportDetail = binding.reasonInput.text.toString()
             if (reportDetail.isNotEmpty()) {
                 // A missing int argument reads as 0, so this check also rejects a bundle without
                 // the parent id.
@@ -233,7 +233,7 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
         }
 
         // 设置输入框
-        binding.etInput.addTextChangedListener(
+        binding.reasonInput.addTextChangedListener(
             BarrageInputWatcher(binding, this@BarrageReportDialog)
         )
 

@@ -74,29 +74,29 @@ class RedPacketRainCoinRewardDialog(
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        binding.descText.setText(SpannedString(finalSpannable))
-        binding.tipText.text = AppContextHolder.get().getString(R.string.coin_amount, reward.coin.toString())
-        binding.actionText.text = AppContextHolder.get().getString(R.string.coin_amount, reward.remark)
-        binding.btnDouble.text = reward.buttonTitle
-        binding.ivClose.text = reward.closeTilte
+        binding.tvTime.setText(SpannedString(finalSpannable))
+        binding.tvTitle.text = AppContextHolder.get().getString(R.string.coin_amount, reward.coin.toString())
+        binding.tvContent.text = AppContextHolder.get().getString(R.string.coin_amount, reward.remark)
+        binding.btnDetail.text = reward.buttonTitle
+        binding.tvName.text = reward.closeTilte
         // Both callbacks get this dialog, so the caller decides whether and when to dismiss it.
-        binding.ivClose.click {
+        binding.tvName.click {
             closeCallback.invoke(this)
         }
-        binding.btnDouble.click {
+        binding.btnDetail.click {
             doubleCallback.invoke(this)
         }
         // The countdown group's pulse stops when the Lottie animation ends, tying the countdown's
         // effect to the Lottie length.
-        binding.lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
+        binding.ivLottie.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                binding.countdownGroup.stopPulse()
+                binding.group5.stopPulse()
             }
         })
         setContentView(binding.root)
         // The rotation repeats forever, so this set never ends; the scale-in finishes after 400 ms
         // while the spin continues at 2000 ms per full turn.
-        binding.ivFlash.run {
+        binding.ivIcon.run {
             // 旋转动画
             val rotation = ObjectAnimator.ofFloat(this, View.ROTATION, 0f, 360f).apply {
                 setDuration(2000)
@@ -118,8 +118,8 @@ class RedPacketRainCoinRewardDialog(
             }
         }
         // Started after setContentView so the views are attached to the window.
-        binding.lottieView.playAnimation()
-        binding.btnDouble.startPulse()
+        binding.ivLottie.playAnimation()
+        binding.btnDetail.startPulse()
     }
 
     override fun show() {

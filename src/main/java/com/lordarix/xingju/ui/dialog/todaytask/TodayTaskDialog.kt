@@ -90,7 +90,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         val currentBinding = binding ?: return
 
         currentBinding.apply {
-            statusView.mStatusConfig.layoutId = 2131558744
+            stateView.mStatusConfig.layoutId = 2131558744
 
             // Loading, error and success observers share the view lifecycle; the integer argument
             // picks which handler each one applies.
@@ -108,7 +108,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             viewModel.loadTodayTask()
 
             // 提现
-            cash.setDebouncedClickListener {
+            leftCDArea.setDebouncedClickListener {
                 // The route chosen depends on young mode, which is checked inside the login
                 // callback, after login completes, rather than at click time.
                 LoginOneKeyActivity.openLoginPage(22, 1) {
@@ -127,10 +127,10 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             }
 
             // 关闭
-            close.setDebouncedClickListener { dismiss() }
+            ic1.setDebouncedClickListener { dismiss() }
 
             // 更多金币，跳转福利页
-            moreCoin.setDebouncedClickListener {
+            layoutLrDivider.setDebouncedClickListener {
                 routerBy(RouterJump.getRouteURL("/app/welfare", emptyMap()))
                 dismiss()
 
@@ -253,7 +253,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                         }.root
                     }
                     // Resets the bar to empty after a successful collection.
-                    progressBar.setStartPiggyBankProgress(0f)
+                    piggyBankProgressBar.setStartPiggyBankProgress(0f)
                 }
             }
 
@@ -285,19 +285,19 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         binding: DialogTodaytaskBinding, currentValue: Int, maxValue: Int, canCollectCoin: Boolean
     ) {
         if (!ABTestPresenter.isPiggyBankEnabled() || !canCollectCoin) {
-            binding.bottomPanel.visibility = View.GONE
+            binding.layoutTop2.visibility = View.GONE
             return
         }
 
-        binding.bottomPanel.visibility = View.VISIBLE
-        binding.bottomText.text = maxValue.toString()
+        binding.layoutTop2.visibility = View.VISIBLE
+        binding.tvAdvertCD.text = maxValue.toString()
 
-        binding.progressBar.setPiggyBankProgress(currentValue, maxValue)
+        binding.piggyBankProgressBar.setPiggyBankProgress(currentValue, maxValue)
         // Full only when the stored value reaches a nonzero maximum. For example, 100/100 is full,
         // but 0/0 falls to the else branch.
         if ((currentValue >= maxValue && maxValue != 0)) {
-            binding.hintText.text = "已存${currentValue}金币，看视频可领取${maxValue}金币"
-            binding.tvPiggyBankReceive.apply {
+            binding.tvTip3.text = "已存${currentValue}金币，看视频可领取${maxValue}金币"
+            binding.tvTip2.apply {
                 text = "立即领取"
                 setTextColor(Color.parseColor("#FFFFFF"))
                 background = ContextCompat.getDrawable(
@@ -341,12 +341,12 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             // zero value gets the empty text. A negative value keeps the previous hint.
             currentValue.run {
                 if (this == 0) {
-                    binding.hintText.text = "完成看剧任务存金币，存满可领取"
+                    binding.tvTip3.text = "完成看剧任务存金币，存满可领取"
                 } else if (this in 1 until maxValue) {
-                    binding.hintText.text = "已存${currentValue}金币，存满后可全部领取"
+                    binding.tvTip3.text = "已存${currentValue}金币，存满后可全部领取"
                 }
             }
-            binding.tvPiggyBankReceive.apply {
+            binding.tvTip2.apply {
                 text = "去看剧"
                 setTextColor(Color.parseColor("#FF0055"))
                 background = ContextCompat.getDrawable(

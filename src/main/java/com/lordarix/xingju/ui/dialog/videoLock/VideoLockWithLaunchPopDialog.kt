@@ -108,11 +108,11 @@ class VideoLockWithLaunchPopDialog : BaseDialogFragment() {
         // With no button image URL, the text title is shown instead of the pay image.
         if (btnUrl.isNullOrEmpty()) {
             binding.titleText.visibility = View.VISIBLE
-            binding.payImg.visibility = View.GONE
+            binding.icon.visibility = View.GONE
         } else {
             binding.titleText.visibility = View.GONE
-            binding.payImg.visibility = View.VISIBLE
-            binding.payImg.load(btnUrl)
+            binding.icon.visibility = View.VISIBLE
+            binding.icon.load(btnUrl)
         }
     }
 

@@ -88,7 +88,7 @@ class MemberExperienceDialog: BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // 关闭点击
-        binding.closeBtn.setDebouncedClickListener {
+        binding.firstIcon.setDebouncedClickListener {
             EventLogger.log(
                 eventId = "pop_vip_discount_close_click",
                 pageId = (PageSource.currentPageOr("")),
@@ -119,7 +119,7 @@ class MemberExperienceDialog: BaseDialogFragment() {
         }
 
         // 购买点击
-        binding.openBtn.setDebouncedClickListener {
+        binding.thirdText.setDebouncedClickListener {
             val bundle = Bundle().apply {
                 // getInt yields 0 when the key is absent, so a missing group is forwarded as 0,
                 // not -1.

@@ -128,11 +128,11 @@ class MemberExpireDialog : BaseDialogFragment() {
         // leaves payImg hidden.
         if (btnUrl.isNullOrEmpty()) {
             binding.titleText.visibility = View.VISIBLE
-            binding.payImg.visibility = View.GONE
+            binding.icon.visibility = View.GONE
         } else {
             binding.titleText.visibility = View.GONE
-            binding.payImg.visibility = View.VISIBLE
-            ImageBindingAdapter.loadImage(binding.payImg, btnUrl)
+            binding.icon.visibility = View.VISIBLE
+            ImageBindingAdapter.loadImage(binding.icon, btnUrl)
         }
     }
 

@@ -83,7 +83,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
             }
         }
 
-        binding.ivClose.setDebouncedClickListener {
+        binding.imageIcon.setDebouncedClickListener {
             this.closeDialog()
         }
         //弹窗关闭回调
@@ -100,7 +100,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
             onCloseCallback?.invoke()
         }
         //点击按钮
-        binding.tvButton.setDebouncedClickListener {
+        binding.constraintContainer.setDebouncedClickListener {
             val value = viewModel.clickStatusResult.value
             // Only the first entry of the pair's list is used. If the list is empty or the value
             // is unset, sign is null, no action runs, and the click is still reported with an
@@ -207,7 +207,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
             }
         }
         //日历提醒开关
-        binding.dailySwitch.setDebouncedClickListener {
+        binding.switchButton.setDebouncedClickListener {
             checkSelfPermission(calendarPermissions)
             EventLogger.report(
                 "pop_daily_sign_new_confirm_remind_click",

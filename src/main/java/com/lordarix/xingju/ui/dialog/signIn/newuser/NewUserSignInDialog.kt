@@ -83,11 +83,11 @@ class NewUserSignInDialog : CalendarPermissionDialog() {
         context?.let {
             // Rebuilt on every reload; each call also adds another item decoration, so the spacing
             // can stack after repeated reloads.
-            binding.tasksView.layoutManager = SingInGridLayoutManager(it)
+            binding.recyclerView.layoutManager = SingInGridLayoutManager(it)
             val dayAdapter: SignInDailogAdapter = SignInDailogAdapter()
-            binding.tasksView.adapter  = dayAdapter
+            binding.recyclerView.adapter  = dayAdapter
             dayAdapter.setItems(signInDetailVM.signInTasks)
-            binding.tasksView.addItemDecoration(SingInItemDecoration(it))
+            binding.recyclerView.addItemDecoration(SingInItemDecoration(it))
         }
     }
 
@@ -105,7 +105,7 @@ class NewUserSignInDialog : CalendarPermissionDialog() {
             } else {
                 SignInFromType.Native
             }
-        binding.ivClose.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             dismiss()
         }
         // Runs the close report and the caller's close listener whenever the dialog is dismissed,
@@ -120,7 +120,7 @@ class NewUserSignInDialog : CalendarPermissionDialog() {
             onCloseListener?.invoke()
         }
 
-        binding.tvButton.setDebouncedClickListener {
+        binding.textButton.setDebouncedClickListener {
             // Only the first entry of the click-status list drives the button; an empty or missing
             // list makes every branch below skip its action, yet the click report still fires with
             // the default empty ids and zero index.
