@@ -94,7 +94,6 @@ import kotlin.reflect.TypesJVMKt;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
-import app.retainer.LayoutRetainer;
 import span.ListenerSpan;
 
 import app.lifecycle.Defaults;
@@ -114,7 +113,7 @@ import rxhttp.wrapper.coroutines.AwaitImpl;
 
 
 
-public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGetOaidListener, AlipayUtil.PayResultListener, VideoInfoListener, TTNativeAd.AdInteractionListener, LayoutRetainer.LayoutRetainerListener, RatingBar.OnRatingChangeListener, LoggerInterface, ListenerSpan.Listener {
+public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGetOaidListener, AlipayUtil.PayResultListener, VideoInfoListener, TTNativeAd.AdInteractionListener, RatingBar.OnRatingChangeListener, LoggerInterface, ListenerSpan.Listener {
     public static boolean enabled;
     public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
 
@@ -959,7 +958,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
         ValueBox valueBox = new ValueBox(1107);
 
         ValueBox valueBox1 = new ValueBox(1112);
-        valueBox1.value = (paymentBean);
+        valueBox1.setValue(paymentBean);
         String resultStatus = (String) map.get("resultStatus");
         // A missing resultStatus falls through to the generic failure branch. The memo is shown
         // there when present.
@@ -987,8 +986,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
 
     @Override
     public boolean isYoungMode() {
-        Boolean youngModeState = YoungModeHelper.youngModeState;
-        return YoungModeHelper.isYoungModeOn();
+        return YoungModeHelper.INSTANCE.isYoungModeOn();
     }
 
     @Override
@@ -1022,7 +1020,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         int flags = BaseWebActivity.DEFAULT_FLAGS;
-        BaseWebActivity.Launcher.start("用户协议", "https://h5.app.example/pages/userAgreement/index.html", "");
+        BaseWebActivity.Launcher.INSTANCE.start("用户协议", "https://h5.app.example/pages/userAgreement/index.html", "");
     }
 
     @Override

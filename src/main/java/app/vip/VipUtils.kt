@@ -1,5 +1,5 @@
 @file:OptIn(ExperimentalStdlibApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package app.vip
 
@@ -25,7 +25,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import rxhttp.toAwait
-import bean.VipRetrieveData
+import retrieve.VipRetrieveData
 import com.lib.base_module.R
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
@@ -85,28 +85,28 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         var logFlags = 0x00000070
 
         @JvmField
-        val unlockFailStatus = Symbol("UNLOCK_FAIL")
+        internal val unlockFailStatus = Symbol("UNLOCK_FAIL")
 
         @JvmField
-        val lockedStatus = Symbol("LOCKED")
+        internal val lockedStatus = Symbol("LOCKED")
 
         @JvmField
-        val unlockedStatus = Symbol("UNLOCKED")
+        internal val unlockedStatus = Symbol("UNLOCKED")
 
         @JvmField
-        val lockedStateFlow = MutableStateFlow(lockedStatus)
+        internal val lockedStateFlow = MutableStateFlow(lockedStatus)
 
         @JvmField
-        val unlockedStateFlow = MutableStateFlow(unlockedStatus)
+        internal val unlockedStateFlow = MutableStateFlow(unlockedStatus)
 
         @JvmField
-        val noValueStatus = Symbol("NO_VALUE")
+        internal val noValueStatus = Symbol("NO_VALUE")
 
         /**
          * VIP推荐弹窗
          */
         @JvmStatic
-        fun fetchVipRecommendPop(vipRecommendType: Int): AwaitImpl<*> {
+        fun fetchVipRecommendPop(vipRecommendType: Int): AwaitImpl<MemberActivitiesBean> {
             val request = RxHttpRequest.get("v1/pay/vip_recommend_pop")
             request.setNoCache()
             val param = request.add("vip_recommend_type", vipRecommendType, true)
@@ -114,14 +114,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<MemberActivitiesBean>
         }
 
         /**
          * VIP挽留弹窗
          */
         @JvmStatic
-        fun fetchPersuadeStayPop(): AwaitImpl<*> {
+        fun fetchPersuadeStayPop(): AwaitImpl<VipRetrieveData> {
             val request = RxHttpRequest.get("v1/vip/persuade_stay_pop")
             request.setNoCache()
             val param = request.add("alipay_install_status", if (ConfigPresenter.isAliPayInstalled()) 1 else 2, true)
@@ -130,7 +130,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<VipRetrieveData>
         }
 
         /**
@@ -213,7 +213,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          * 获取kb记录列表
          */
         @JvmStatic
-        fun fetchKbRecordList(type: Int, pageNum: Int, pageSize: Int): AwaitImpl<*> {
+        fun fetchKbRecordList(type: Int, pageNum: Int, pageSize: Int): AwaitImpl<PlayDetailRedPackageBean> {
             val param = RxHttpRequest.post("lordarix-activity/kb/v1/kb_record/list")
                 .add("type", type, true)
                 .add("page_num", pageNum, true)
@@ -222,14 +222,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (responseType is ParameterizedType && responseType.rawType == ResponseWrapper::class.java) responseType.actualTypeArguments[0] else null
             val actualType = innerType ?: responseType
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != responseType) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != responseType) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<PlayDetailRedPackageBean>
         }
 
         /**
          * VIP卡券列表
          */
         @JvmStatic
-        fun fetchVipTickets(page: Int): AwaitImpl<*> {
+        fun fetchVipTickets(page: Int): AwaitImpl<RechargeKbRecordListBean> {
             val request = RxHttpRequest.get("v1/vip/tickets")
             request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
@@ -237,14 +237,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<RechargeKbRecordListBean>
         }
 
         /**
          * VIP卡券历史记录
          */
         @JvmStatic
-        fun fetchVipTicketRecords(page: Int): AwaitImpl<*> {
+        fun fetchVipTicketRecords(page: Int): AwaitImpl<RechargeKbRecordListBean> {
             val request = RxHttpRequest.get("v1/vip/tickets_records")
             request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
@@ -252,14 +252,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<RechargeKbRecordListBean>
         }
 
         /**
          * 支付状态查询
          */
         @JvmStatic
-        fun fetchBuyStatus(orderId: String): AwaitImpl<*> {
+        fun fetchBuyStatus(orderId: String): AwaitImpl<VipOrderStatus> {
             val request = RxHttpRequest.get("v1/vip/order/buy_status")
             request.setNoCache()
             val param = request.add("order_id", orderId, true)
@@ -267,7 +267,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<VipOrderStatus>
         }
 
         @JvmStatic
@@ -303,7 +303,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
                         "".dLog("")
                         false // 已授权则终止
                     }
-                    !TextUtils.isEmpty(MsaOaidHelper.currentOAId) -> {
+                    !TextUtils.isEmpty(MsaOaidHelper.currentOaid) -> {
                         "oaid不为空，终止申请".dLog("")
                         false
                     }
@@ -319,14 +319,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          * 取消订单
          */
         @JvmStatic
-        fun cancelOrder(): AwaitImpl<*> {
+        fun cancelOrder(): AwaitImpl<Any> {
             val request = RxHttpRequest.post("v1/vip/order/cancel")
             request.setNoCache()
             val type = typeOf<Any>().javaType
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<Any>
         }
 
         /**
@@ -341,7 +341,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          * 支付VIP 普通接口
          */
         @JvmStatic
-        fun payVip(payWay: Int, goodsId: String?): AwaitImpl<*> {
+        fun payVip(payWay: Int, goodsId: String?): AwaitImpl<VipPayBean> {
             val request = RxHttpRequest.post("v1/vip/pay")
             request.setNoCache()
             val param = request.add("pay_way", payWay, true).add("product_id", goodsId, true)
@@ -349,14 +349,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<VipPayBean>
         }
 
         /**
          * 支付VIP 签约接口
          */
         @JvmStatic
-        fun signPay(payWay: Int, goodsId: String?): AwaitImpl<*> {
+        fun signPay(payWay: Int, goodsId: String?): AwaitImpl<VipPayBean> {
             val request = RxHttpRequest.post("v1/vip/sign_pay")
             request.setNoCache()
             val param = request.add("pay_way", payWay, true).add("product_id", goodsId, true)
@@ -364,7 +364,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<VipPayBean>
         }
 
         @JvmStatic
@@ -414,7 +414,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          * VIP挽留弹窗商品
          */
         @JvmStatic
-        fun fetchStayPop(coldStartCount: Int, kind: String): AwaitImpl<*> {
+        fun fetchStayPop(coldStartCount: Int, kind: String): AwaitImpl<FirstWelfareRetrieveGoodsBean> {
             val request = RxHttpRequest.get("v1/vip/stay_pop")
             request.setNoCache()
             val param = request.add("pop_kind", kind, true)
@@ -425,7 +425,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<FirstWelfareRetrieveGoodsBean>
         }
 
         @JvmStatic
@@ -458,7 +458,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          * 获取VIP商品列表
          */
         @JvmStatic
-        fun fetchVipGoodsList(theaterParentId: Int, pageType: String, isShowReducePrice: Boolean): AwaitImpl<*> {
+        fun fetchVipGoodsList(theaterParentId: Int, pageType: String, isShowReducePrice: Boolean): AwaitImpl<VipGoodsListBean> {
             val request = RxHttpRequest.get("v1/vip/goods/list")
             request.setNoCache()
             if (theaterParentId > 0) {
@@ -476,28 +476,28 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<VipGoodsListBean>
         }
 
         /**
          * 用户会员状态
          */
         @JvmStatic
-        fun fetchVipInfo(): AwaitImpl<*> {
+        fun fetchVipInfo(): AwaitImpl<VipStatusBean> {
             val request = RxHttpRequest.get("v1/vip/info")
             request.setNoCache()
             val type = typeOf<VipStatusBean>().javaType
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<VipStatusBean>
         }
 
         /**
          * 获取待支付订单信息
          */
         @JvmStatic
-        fun fetchWaitPayOrder(isDetail: Boolean): AwaitImpl<*> {
+        fun fetchWaitPayOrder(isDetail: Boolean): AwaitImpl<VipOrderPayInfoBean> {
             val request = RxHttpRequest.get("v1/vip/order/wait_pay")
             if (isDetail) {
                 request.add("show_detail", 1)
@@ -507,7 +507,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<VipOrderPayInfoBean>
         }
 
         /**
@@ -520,20 +520,20 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
          * kb余额
          */
         @JvmStatic
-        fun fetchKbBalance(): AwaitImpl<*> {
+        fun fetchKbBalance(): AwaitImpl<BalanceBean> {
             val request = RxHttpRequest.post("lordarix-activity/kb/v1/account_kb/balance")
             val type = typeOf<BalanceBean>().javaType
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return request.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<BalanceBean>
         }
 
         /**
          * VIP卡券列表（type = 3）
          */
         @JvmStatic
-        fun fetchVipTicketsByType(page: Int): AwaitImpl<*> {
+        fun fetchVipTicketsByType(page: Int): AwaitImpl<RechargeKbRecordListBean> {
             val request = RxHttpRequest.get("v1/vip/tickets")
             request.setNoCache()
             val param = request.add("", page, true).add("", 10, true)
@@ -542,14 +542,14 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<RechargeKbRecordListBean>
         }
 
         /**
          * 上报任务进度
          */
         @JvmStatic
-        fun reportTask(completeCondition: Int, progress: Int): AwaitImpl<*> {
+        fun reportTask(completeCondition: Int, progress: Int): AwaitImpl<Any> {
             val param = RxHttpRequest.post("lordarix-activity/task/report")
                 .add("complete_condition", completeCondition, true)
                 .add("progress", progress, true)
@@ -557,7 +557,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
             val innerType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) type.actualTypeArguments[0] else null
             val actualType = innerType ?: type
             val parser = ResParser<Any>(actualType)
-            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser)
+            return param.toAwait(if (actualType != type) ResponseConverterAdapter<Any>(parser) else parser) as AwaitImpl<Any>
         }
     }
 
@@ -583,7 +583,7 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         return (if (value < 10) "0" else "") + value
     }
 
-    fun d(level: Level?, message: String?) {
+    fun d(level: Level?, message: String) {
         if (level == Level.SEVERE) {
             Log.e("[LiveEventBus]", message)
         } else if (level == Level.WARNING) {

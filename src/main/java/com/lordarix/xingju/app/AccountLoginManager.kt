@@ -86,7 +86,7 @@ object AccountLoginManager {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        Logger2.logInfo("小程序承接剪切板内容：$content")
+        Logger2.logInfo("小程序承接剪切板内容：$content", "AccountLoginManager")
         // Only clipboard text containing channelMarker is kept and sent with the login; anything
         // else is dropped.
         if (content.contains(channelMarker)) {
@@ -96,10 +96,10 @@ object AccountLoginManager {
             clipText = ""
         }
         val channel = ConfigPresenter.getChannelName()
-        Logger2.logInfo("读取到的渠道名称${channel}:${channel.contains(channelKey)} ")
+        Logger2.logInfo("读取到的渠道名称${channel}:${channel.contains(channelKey)} ", "AccountLoginManager")
         // Either a matching channel name or a recognised clipboard text is enough to hold.
         if (channel.contains(channelKey) || clipText.isNotEmpty()) {
-            Logger2.logInfo("符合渠道要求或者剪切板有识别内容：" + " channel:$channel clip:$clipText")
+            Logger2.logInfo("符合渠道要求或者剪切板有识别内容：" + " channel:$channel clip:$clipText", "AccountLoginManager")
             holdState = 0//保留
         } else {
             //不保留
@@ -121,7 +121,7 @@ object AccountLoginManager {
         // Config is only taken while holding; an empty or unparseable config drops the hold
         // entirely.
         if (holdState == 0) {
-            Logger2.logInfo("小程序承接弹窗配置获取$json")
+            Logger2.logInfo("小程序承接弹窗配置获取$json", "AccountLoginManager")
             if (json.isNullOrEmpty()) {
                 clearHold()
             } else {
@@ -130,7 +130,7 @@ object AccountLoginManager {
                 if (_miniProgramConfig == null) {
                     try {
                         _miniProgramConfig = gson.fromJson(json, MiniProgramConfig::class.java)
-                        Logger2.logInfo("config json:$_miniProgramConfig")
+                        Logger2.logInfo("config json:$_miniProgramConfig", "AccountLoginManager")
                     } catch (e: Exception) {
                         e.printStackTrace()
                         clearHold()//如果解析异常也不保存
@@ -316,7 +316,7 @@ object AccountLoginManager {
     //流量主 vip和金币充值开关
     suspend fun getShowKb() {
 
-        val config = CoroutineUtils.fetchConfigs().await()
+        val config = CoroutineUtils.getConfigs().await()
 
         val vip_recharge = config.vip_recharge
 

@@ -84,6 +84,18 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(layoutId: I
 
     open fun isPageLevel(): Boolean = true
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        if (needRemoveWindowBg()) {
+            // Swapped at the first frame, as BaseBasicActivity does
+            Choreographer.getInstance().postFrameCallback {
+                window.setBackgroundDrawableResource(2131099820)
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
+    open fun needRemoveWindowBg() = true
+
 
     override fun onResume() {
         AppStartTrack.recordFirstActivityShow(TAG)

@@ -35,8 +35,8 @@ import app.net.RxHttpRequest
 
 object PageStackManager {
 
-    private val pageStack = mutableSetOf<Any>()
-    private var currentPage: Any? = null
+    val pageStack = mutableSetOf<Any>()
+    var currentPage: Any? = null
 
     private val primaryPageClasses = setOf(
         HotVideoListFragment::class.java,
@@ -169,15 +169,15 @@ object PageStackManager {
     }
 
     /**
-     * Returns true only after the user closes the dialog, because onClose resumes the
+     * Returns true only after the user closes the dialog, because dismissCallback resumes the
      * continuation. Until then the caller stays suspended, which keeps the later dialogs from
      * overlapping this one.
      */
     private suspend fun showVipTheaterDialog(toPage: Any): Boolean {
         // The flag is cleared before the request, so a failed or empty fetch still uses up the one
         // pending display.
-        if (VipTheaterDialog.hasShown) {
-            VipTheaterDialog.hasShown = false
+        if (VipTheaterDialog.shownOnce) {
+            VipTheaterDialog.shownOnce = false
             return suspendCancellableCoroutine { continuation ->
                 val scope = findLifecycleScope(toPage)
                 if (scope == null) {
@@ -198,11 +198,11 @@ object PageStackManager {
                         return@launch
                     }
                     val dialog = VipTheaterDialog()
-                    dialog.bean = bean
-                    // The continuation is resumed only from onClose. If the dialog is dismissed in
-                    // a way that never calls onClose, the sequence stays suspended until the scope
+                    dialog.dialogBean = bean
+                    // The continuation is resumed only from dismissCallback. If the dialog is dismissed in
+                    // a way that never calls dismissCallback, the sequence stays suspended until the scope
                     // is cancelled.
-                    dialog.onClose = { continuation.resume(true) }
+                    dialog.dismissCallback = { continuation.resume(true) }
                     dialog.show(fm, "VipTheaterDialog")
                 }
             }

@@ -27,7 +27,6 @@ object DefaultHttpClient {
     }
 
     /** The client device login goes through (encrypted bodies, like encryptClient). */
-    @JvmField
     val loginClient: Lazy<OkHttpClient> = lazy { accountLoginClient }
 
 

@@ -9,6 +9,10 @@ import com.lib.base_module.User
 import com.lib.base_module.api.AppHosts
 import com.lib.base_module.user.UserBean
 import com.lordarix.xingju.app.config.ConfigPresenter
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +44,28 @@ class AccountLoginManagerTest {
     }
 
     @Test
-    fun theDeviceLoginGivesAUserWithAToken() = runBlocking {
-        val user = AccountLoginManager.awaitAccountLogin()
+    fun theDeviceLoginGivesAUserWithAToken() {
+        val user = onMainLooper { AccountLoginManager.awaitAccountLogin() }
         assertNotNull(user?.user_id)
         assertFalse(user?.token.isNullOrEmpty())
     }
 
     @Test
-    fun aStaleTokenIsAnsweredBy401ThenLoginAndTheRequestIsRetried() = runBlocking {
-        val first = AccountLoginManager.awaitAccountLogin()!!
+    fun aStaleTokenIsAnsweredBy401ThenLoginAndTheRequestIsRetried() {
+        val first = onMainLooper { AccountLoginManager.awaitAccountLogin() }!!
         User.set(UserBean(user_id = first.user_id, token = "stale"))
         // HeadInterceptor sees the 401, logs the device in again and resends with the new token
-        val detail = AppApiHelper.getAccountDetail().await() as UserBean
+        val detail = onMainLooper { AppApiHelper.getAccountDetail().await() }
         assertEquals(first.user_id, detail.user_id)
+    }
+
+    /** Runs [block] off the main thread while the main looper runs (the login waits on Dispatchers.Main). */
+    private fun <T> onMainLooper(block: suspend () -> T): T {
+        val result = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return runBlocking { result.await() }
     }
 }

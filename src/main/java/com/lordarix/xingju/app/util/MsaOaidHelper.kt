@@ -14,6 +14,9 @@ import dialog.AppContextHolder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.Logger2
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.data.response.MsaOaidCertBean
 import java.io.IOException
 
 object MsaOaidHelper : IIdentifierListener {
@@ -37,7 +40,7 @@ object MsaOaidHelper : IIdentifierListener {
         // Seeds the value from the last OAID saved, so observers get something before the SDK
         // answers; a blank value is not posted.
         val spOaid = SPUtils.getGlobalValue("", "msa_oaid") as String
-        Logger2.logInfo("sp中获取的msaoaid = $spOaid")
+        Logger2.logInfo("sp中获取的msaoaid = $spOaid", "MsaOaidHelper")
         if (spOaid.isBlank().not() && oaidLiveData.value != spOaid) {
             oaidLiveData.postValue(spOaid)
         }
@@ -95,10 +98,10 @@ object MsaOaidHelper : IIdentifierListener {
     fun initCert() {
         // Checked before any work, so at most 10 calls get past this point.
         if (--initSdkRetries < 0) {
-            Logger2.logInfo("initMSAOAID: 尝试初始化sdk达上限")
+            Logger2.logInfo("initMSAOAID: 尝试初始化sdk达上限", "MsaOaidHelper")
             return
         }
-        Logger2.logInfo("initMSAOAID: 尝试初始化sdk : $initSdkRetries")
+        Logger2.logInfo("initMSAOAID: 尝试初始化sdk : $initSdkRetries", "MsaOaidHelper")
         System.loadLibrary("msaoaidsec")
         // A certificate fetched from the server takes priority; the assets copy is only read when
         // none is saved.
@@ -140,7 +143,7 @@ object MsaOaidHelper : IIdentifierListener {
             }
         }
 
-        Logger2.logInfo("initMSAOAID: 初始化证书结果 = $result")
+        Logger2.logInfo("initMSAOAID: 初始化证书结果 = $result", "MsaOaidHelper")
         if (result.not()) {
             Logger2.logError("initMSAOAID: 证书初始化失败，非catch异常", "MsaOaidHelper")
             // 证书解析失败，尝试从接口中获取证书更新内容
@@ -152,7 +155,7 @@ object MsaOaidHelper : IIdentifierListener {
 
     private fun fetchCert() {
         if (--certRetries < 0) {
-            Logger2.logInfo("initMSAOAID: 尝试从接口中获取证书达上限")
+            Logger2.logInfo("initMSAOAID: 尝试从接口中获取证书达上限", "MsaOaidHelper")
             return
         }
         Logger2.logError("initMSAOAID: 尝试从接口中获取证书:" + certRetries, "MsaOaidHelper")
@@ -160,7 +163,7 @@ object MsaOaidHelper : IIdentifierListener {
         // calls fetchCert again. Both loops end when their retry budget runs out.
         getAutoCatchMainScope().launch {
             runCatching {
-                SPUtils.putGlobalValue(Logger2.requestMsaOaidCert().await().content, "msa_oaid_new_cert")
+                SPUtils.putGlobalValue(RxHttpRequest.get(NetUrl.UPDATE_MSA_OAID_CERT).await<MsaOaidCertBean>().content, "msa_oaid_new_cert")
             }.onSuccess {
                 initCert()
             }.onFailure {
@@ -185,20 +188,20 @@ object MsaOaidHelper : IIdentifierListener {
             } else {
                 val oaid = idSupplier.oaid
                 SPUtils.putGlobalValue(oaid, "msa_oaid")
-                Logger2.logInfo("onSupport: msaOaid写入sp， = $oaid")
+                Logger2.logInfo("onSupport: msaOaid写入sp， = $oaid", "MsaOaidHelper")
                 currentOaid = oaid
                 // Posts only on change, so observers are not told again about an identical value.
                 if (oaid != oaidLiveData.value) {
                     oaidLiveData.postValue(oaid)
                 }
-                Logger2.logInfo("onSupport: 获取到了oaid = $currentOaid")
+                Logger2.logInfo("onSupport: 获取到了oaid = $currentOaid", "MsaOaidHelper")
             }
         }
     }
 
     class PermissionCallback : IPermissionCallbackListener {
         override fun onGranted(granted: Array<String?>?) {
-            Logger2.logInfo("onGranted: 用户授权获取oaid")
+            Logger2.logInfo("onGranted: 用户授权获取oaid", "MsaOaidHelper")
             initSdk()
         }
 

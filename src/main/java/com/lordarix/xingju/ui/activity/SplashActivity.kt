@@ -165,7 +165,7 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
                                         onAgree()
                                     } else {
                                         EventLogger.report("pop_only_base_mode_click", "page_splash", ActionType.EVENT_TYPE_CLICK) {
-                                            put(ConfigPresenter.getUuid(), "uuid")
+                                            putString(ConfigPresenter.getUuid(), "uuid")
                                         }
                                         BaseWebActivity.Launcher.start("隐私政策",ConstantChange.URL_PRIVACY_POLICY_SCROLL_TO_SWITCH,"")
                                     }
@@ -450,8 +450,8 @@ class SplashActivity : BaseActivity<BaseViewModel, ActivitySplashBinding>(R.layo
             // (from_type 99).
             if (tid > 0) {
                 EventLogger.report("theater_open_action", "page_splash", ActionType.EVENT_TYPE_ACTION) {
-                    put(tid.toString(), "theater_id")
-                    put("walle", "source")
+                    putString(tid.toString(), "theater_id")
+                    putString("walle", "source")
                 }
                 middleScheme = RouterJump.getRouteURL(
                     "/home/playDetail",
