@@ -10,6 +10,7 @@ import app.config2.ActivityLifecycleTracker
 import app.config2.ActivityStack
 import app.config2.PendingTaskRunner
 import app.lifecycle.AppForegroundTracker
+import app.service.AppApiHelper
 import app.vip.VipUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
@@ -17,7 +18,6 @@ import com.blankj.utilcode.util.Utils
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.ui.activity.BaseWebActivity
-import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import stat.AppLaunchForegroundListener
@@ -62,9 +62,7 @@ class App : Application() {
         ARouter.init(this)
 
         RouterJump.interruptLoginActionListener = VipUtils()
-        RouterJump.interruptYoungModeListener = object : RouterJump.InterruptYoungModeListener {
-            override fun isYoungMode(): Boolean = YoungModeHelper.isYoungModeOn()
-        }
+        RouterJump.interruptYoungModeListener = AppApiHelper()
         RouterJump.onPreRouteCallback = { path -> Log.i("startUri", "route $path") }
         // No route serves /app/web/new: web links open in the app's own H5 page
         RouterJump.toWebHook = { url, pageName ->
