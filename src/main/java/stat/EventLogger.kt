@@ -87,6 +87,15 @@ object EventLogger {
         fun putLong(value: Long, key: kotlin.String) = putString(value, key)
         fun putDouble(value: Double, key: kotlin.String) = putString(value, key)
 
+        fun add(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
+        fun addKeyValue(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
+
+        /** Two entries, each value before its key. */
+        fun addTwoEntries(value: kotlin.Any?, key: kotlin.String, value2: kotlin.Any?, key2: kotlin.String) {
+            putString(value, key)
+            putString(value2, key2)
+        }
+
         /** `value pairWith "key"`: [putString] in infix form. */
         infix fun Any?.pairWith(key: kotlin.String) = putString(this, key)
 

@@ -2,6 +2,7 @@ package stat
 
 import android.text.TextUtils
 import app.ad2.StatPageProvider
+import com.lordarix.xingju.log.ActionType
 import util.Logger2
 
 object PageSource {
@@ -30,6 +31,12 @@ object PageSource {
     fun currentPageId(default: String): String = currentPageOr(default)
     fun resolve(default: String): String = currentPageOr(default)
     fun get(default: String): String = currentPageOr(default)
+
+    fun topPageSource(default: String): String = currentPageOr(default)
+
+    /** [EventLogger.log] for callers whose block takes the argument map as `it`. */
+    fun trackEvent(eventId: String, pageId: String, eventType: ActionType, func: (EventLogger.DefArgsMap) -> Unit) =
+        EventLogger.log(eventId, pageId, eventType) { func(this) }
 
     /** The page before the current one, "" when there is none. */
     fun fromPage(): String = previousPage()

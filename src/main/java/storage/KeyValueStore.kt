@@ -7,6 +7,8 @@ class KeyValueStore(name: String) {
 
     val mmkv: MMKV = MMKV.mmkvWithID(name)
 
+    val kv: MMKV get() = mmkv
+
     /** Writes a String, Int, Long, Float, Boolean, Double or ByteArray under [key]. */
     fun encodeValue(value: Any, key: String): Boolean = when (value) {
         is String -> mmkv.encode(key, value)

@@ -64,7 +64,12 @@ object Logger2 {
     fun log(msg: String?, tag: String?) = log(Log.DEBUG, tag, msg)
 
     @JvmStatic
-    fun logInfo(msg: String?, tag: String?) = log(Log.INFO, tag, msg)
+    @JvmOverloads
+    fun logInfo(msg: String?, tag: String? = null) = log(Log.INFO, tag, msg)
+
+    /** Logs that the cached user's VIP status was refreshed from the server. */
+    @JvmStatic
+    fun onVipStatusUpdated() = log(Log.INFO, DEFAULT_TAG, "vip status updated")
 
     @JvmStatic
     fun logInfoWithTag(msg: String?, tag: String?) = log(Log.INFO, tag, msg)

@@ -57,6 +57,9 @@ class RxHttpRequest private constructor(method: String, url: String, bodyType: R
 
     fun setSkipCache(): RxHttpRequest = setNoCache()
 
+    /** The common parameters and headers (the account's token among them) go with this request. */
+    fun addAuth(): RxHttpRequest = setAssemblyEnabled(true)
+
     /** A failed connection is not retried (e.g. a login whose code is spent by the first try). */
     fun setNoRetry(): RxHttpRequest = apply { retryOnConnectionFailure = false }
 
@@ -78,6 +81,14 @@ class RxHttpRequest private constructor(method: String, url: String, bodyType: R
     suspend inline fun <reified T> awaitResp(): T = toAwaitResponse<T>().await()
 
     companion object {
+        @JvmStatic
+        val instance: Companion
+            get() = this
+
+        /** A POST with a JSON body. */
+        @JvmStatic
+        fun request(url: String): RxHttpRequest = post(url)
+
         @JvmStatic
         fun get(url: String): RxHttpRequest = RxHttpRequest("GET", url, RxHttp.BodyType.NONE)
 

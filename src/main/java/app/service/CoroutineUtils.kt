@@ -5,7 +5,20 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.data.response.ConfigsBean
+import com.lordarix.xingju.data.response.TheaterHistoryBean
 import kotlinx.coroutines.CoroutineName
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
+import okio.buffer
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.toAwaitResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -109,6 +122,11 @@ class CoroutineUtils {
         @JvmStatic
         fun createFlow(): MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+        /** [createIOFlow] for the callers that name the event type. */
+        @JvmStatic
+        @JvmName("createSharedFlow")
+        fun <T> createFlow(): MutableSharedFlow<T> = createIOFlow()
+
         /** An event stream without replay; a slow collector sees only the latest event. */
         @JvmStatic
         fun <T> createIOFlow(): MutableSharedFlow<T> =
@@ -125,6 +143,56 @@ class CoroutineUtils {
 
         @JvmStatic
         fun newNamedContext(name: String): CoroutineContext = CoroutineName(name)
+
+        // ------------------------------------------------------------ requests
+
+        /** The request's envelope data as T, sent when awaited. */
+        inline fun <reified T> await(request: RxHttpRequest): AwaitImpl<T> = request.toAwaitResponse()
+
+        /** The recharge switches (vip_recharge, vip_coin_recharge). */
+        @JvmStatic
+        fun getConfigs(): AwaitImpl<ConfigsBean> = RxHttpRequest.get(NetUrl.CONFIGS_V1).toAwaitResponse()
+
+        @JvmStatic
+        fun fetchConfigs(): AwaitImpl<ConfigsBean> = getConfigs()
+
+        /** One page of the recently watched list. */
+        @JvmStatic
+        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> =
+            RxHttpRequest.get(NetUrl.MINE_HISTORY_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
+
+        /**
+         * A client for downloads that reports the body's progress to [progress] (bytes read, total
+         * bytes, whether the body is complete) as it is read.
+         */
+        @JvmStatic
+        fun createClient(progress: (Long, Long, Boolean) -> Unit): OkHttpClient =
+            OkHttpClient.Builder().addNetworkInterceptor { chain ->
+                val response = chain.proceed(chain.request())
+                val body = response.body ?: return@addNetworkInterceptor response
+                response.newBuilder().body(ProgressBody(body, progress)).build()
+            }.build()
+
+        private class ProgressBody(
+            private val body: ResponseBody,
+            private val progress: (Long, Long, Boolean) -> Unit,
+        ) : ResponseBody() {
+            private val source: BufferedSource by lazy {
+                object : ForwardingSource(body.source()) {
+                    var read = 0L
+                    override fun read(sink: Buffer, byteCount: Long): Long {
+                        val count = super.read(sink, byteCount)
+                        if (count != -1L) read += count
+                        progress(read, body.contentLength(), count == -1L)
+                        return count
+                    }
+                }.buffer()
+            }
+
+            override fun contentType(): MediaType? = body.contentType()
+            override fun contentLength(): Long = body.contentLength()
+            override fun source(): BufferedSource = source
+        }
 
         // ------------------------------------------------------------ misc
 

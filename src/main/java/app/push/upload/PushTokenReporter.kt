@@ -42,10 +42,4 @@ class PushTokenReporter {
     val parser = ResParser<Any>(actualType)
     param.toAwait(if (actualType != type) ResponseConverterAdapter(parser) else parser).await()
   }
-
-  suspend fun reportPushToken(pushSwitch: Boolean, token: String?, brand: String) =
-    uploadPushToken(pushSwitch, token, brand)
-
-  suspend fun report(pushSwitch: Boolean, token: String?, brand: String) =
-    uploadPushToken(pushSwitch, token, brand)
 }

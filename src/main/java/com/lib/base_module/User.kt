@@ -59,6 +59,16 @@ object User {
         publish()
     }
 
+    /**
+     * Stores [bean] as [set] does; when it is another account than the stored one, [opL] first
+     * clears what the previous account left (its token, store, watch time and job timers).
+     */
+    @JvmStatic
+    fun set(bean: UserBean?, opL: () -> Unit) {
+        if (bean?.user_id != get()?.user_id) opL()
+        set(bean)
+    }
+
     @JvmStatic
     fun clear() = set(null)
 

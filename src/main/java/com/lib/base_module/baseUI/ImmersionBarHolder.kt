@@ -24,6 +24,7 @@ class ImmersionBarHolder : ImmersionBarInterface {
      * Created on first access, so initImmersionBarHolder must run before it. Otherwise the
      * lateinit host throws.
      */
+    @get:JvmName("immersionBarOnce")
     private val immersionBar by lazy {
         when (val myHost = host) {
             is Activity -> {

@@ -21,6 +21,9 @@ open class HttpRequestDsl {
 
     var requestCode: String = "mmp"
 
+    /** Set by onRequest when the page's list came back empty: the loading layout then shows its empty state. */
+    var requestDataEmpty: Boolean = false
+
     fun onRequest(block: suspend CoroutineScope.() -> Unit) {
         onRequest = block
     }

@@ -50,7 +50,10 @@ private fun launchRequest(viewModel: BaseViewModel, dsl: HttpRequestDsl) {
         }
         try {
             dsl.onRequest.invoke(this)
-            if (dsl.loadingType == 2) viewModel.loadingChange.showSuccess.value = true
+            if (dsl.loadingType == 2) {
+                if (dsl.requestDataEmpty) viewModel.loadingChange.showEmpty.value = true
+                else viewModel.loadingChange.showSuccess.value = true
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

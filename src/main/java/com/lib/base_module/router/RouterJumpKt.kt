@@ -21,3 +21,13 @@ fun routerBy(
             RouterJump.startUri(context, it, bundle, flags, loginFromPageSource, callback)
         }
 }
+
+/** [routerBy] in the callers' extension form: this link, opened from [context]; [markPoint] is the login page's source. */
+@JvmName("routerByLink")
+fun String?.routerBy(
+    context: Context = AppContextHolder.currentContext() ?: AppContextHolder.appContext(),
+    bundle: Bundle? = null,
+    flags: Int = -1,
+    markPoint: Int = -1,
+    callback: NavigationCallback? = null,
+) = routerBy(url = this, context = context, bundle = bundle, flags = flags, loginFromPageSource = markPoint, callback = callback)

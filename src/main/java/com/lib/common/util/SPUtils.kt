@@ -11,7 +11,7 @@ import storage.KeyValueStore
  * </pre>
  */
 object SPUtils {
-    private val mmkvHolderInUser = lazy { KeyValueStore("app_mmkv_storage") }
+    val mmkvHolderInUser = lazy { KeyValueStore("app_mmkv_storage") }
 
     private val mmkvHolderInGlobal = lazy { KeyValueStore("app_mmkv_storage_global") }
 
@@ -115,8 +115,8 @@ object SPUtils {
         }.getOrDefault(false)
     }
 
-    fun removeValue(key: String, isGlobal: Boolean) {
-        val holder = getHolder(isGlobal)
+    fun removeValue(key: String, isNormal: Boolean) {
+        val holder = getHolder(isNormal)
         holder.mmkv.removeValueForKey(key)
     }
 
@@ -150,4 +150,7 @@ object SPUtils {
     fun getMMKVHolderInUser(): KeyValueStore = getHolder(false)
 
     fun getMMKVInUser(): MMKV = getHolder(false).mmkv
+
+    /** The user store. */
+    val store: KeyValueStore get() = getHolder(false)
 }

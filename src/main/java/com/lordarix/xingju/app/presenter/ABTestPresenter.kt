@@ -105,6 +105,13 @@ object ABTestPresenter {
     }
 
 
+    fun isBenchMarkWithHG(): Boolean = isHgBenchmark()
+
+    fun getTestGroup(key: String, defaultGroup: String): String = getGroup(key, defaultGroup)
+
+    /** The group the debug page forced, "" when none. */
+    fun getCurrentGroup(): String = getForcedGroup()
+
     fun isHgBenchmark(): Boolean {
         Logger2.log("ABTtest->:call isBenchMarkWithHG", "ab_test")
         return TextUtils.equals("B", getGroup("hg_benchmark", "M"))

@@ -17,6 +17,12 @@ import kotlinx.coroutines.launch
  */
 object ServerTimePresent {
 
+    @JvmStatic
+    val instance: ServerTimePresent
+        get() = this
+
+    fun currentServerTime(): Long = getServiceTime()
+
     /**
      * Server time minus elapsedRealtime at sync; adding it to a later elapsedRealtime yields
      * server time unaffected by changes to the device clock.

@@ -20,6 +20,10 @@ import util.Logger2
 import theater.TheaterWatchRecord
 
 object VideoWatchPresent {
+    @JvmStatic
+    val instance: VideoWatchPresent
+        get() = this
+
     private val scope = autoCatchMainScope
     private var exposeCount = 0
 

@@ -82,7 +82,7 @@ class OnlinePushService : GTIntentService() {
         getAutoCatchMainScope().launch(Dispatchers.IO) {
             // Tagged with the online Getui platform type so the server can tell this token from
             // other push channels.
-            pushTokenReporter.report(enabled, clientId, PushPlatformType.PUSH_GETUI_ONLINE.type)
+            pushTokenReporter.uploadPushToken(enabled, clientId, PushPlatformType.PUSH_GETUI_ONLINE.type)
         }
     }
 

@@ -139,18 +139,21 @@ object TheaterRepository {
      * 获取播放链接
      * @param theaterIds 剧集id数组
      */
-    fun getPlayUrl(theaterParentId:Int=0,theaterIds:List<Int> = listOf()): Await<PlayListUrlBean> {
+    fun getPlayUrl(theaterParentId:Int=0,theaterIds:List<Int> = listOf()): Await<PlayListUrlBean> =
+        getPlayUrl(theaterParentId, theaterIds, if (theaterParentId==0) 0 else 1)
+
+    /** As above, with the theater_type the caller names (a null id list goes out empty). */
+    fun getPlayUrl(theaterParentId: Int, theaterIds: List<Int>?, theaterType: Int): Await<PlayListUrlBean> {
         // Fails fast with IllegalArgumentException before any request is built; at least one of a
         // positive parent id or a non-empty id list must be given, so the default arguments alone
         // are rejected.
-        require(theaterParentId > 0 || theaterIds.isNotEmpty()) { "param can not empty" }
-        // The type flag follows only the parent id: 0 means the request is keyed by theaterIds,
-        // any non-zero parent id gives 1. A negative parent id with a non-empty list still yields
-        // 1.
-        val theaterType=if (theaterParentId==0) 0 else 1
+        require(theaterParentId > 0 || !theaterIds.isNullOrEmpty()) { "param can not empty" }
+        // In the two-argument form the type flag follows only the parent id: 0 means the request
+        // is keyed by theaterIds, any non-zero parent id gives 1. A negative parent id with a
+        // non-empty list still yields 1.
         // The id list is serialized to JSON and sent as a JSON element, so an empty list goes out
         // as an empty array, not an omitted field. For example, listOf(3, 7) is sent as [3,7].
-        val byte = theaterIds.toJson()
+        val byte = theaterIds.orEmpty().toJson()
         val data=  RxHttpRequest
             .post("v1/video/play_url")
             .add("theater_type", theaterType)

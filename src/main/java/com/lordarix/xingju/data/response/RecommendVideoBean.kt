@@ -71,7 +71,7 @@ data class RecommendVideoBean(
      * Returns 3 when material_id is set, otherwise 2 when theater_id is set, otherwise 0.
      * material_id wins even if theater_id is also non-zero, matching getTargetId.
      */
-    fun getKind(): Int = if (material_id != 0) {
+    val kind: Int get() = if (material_id != 0) {
         3
     } else {
         if (theater_id != 0) {
@@ -84,7 +84,7 @@ data class RecommendVideoBean(
     /**
      * Prefers material_id, then theater_id, and returns 0 when both are zero.
      */
-    fun getTargetId() = if (material_id != 0) {
+    val targetId: Int get() = if (material_id != 0) {
         material_id
     } else if (theater_id != 0) {
         theater_id

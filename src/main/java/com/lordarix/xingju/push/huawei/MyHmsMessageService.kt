@@ -18,7 +18,7 @@ class MyHmsMessageService : HmsMessageService() {
             // Reporting runs in a coroutine so the callback returns at once. Any exception is
             // swallowed, so a failed report is not retried here.
             try {
-                scope.reportPushToken(true, token, PushPlatformType.PUSH_HUAWEI.type)
+                scope.uploadPushToken(true, token, PushPlatformType.PUSH_HUAWEI.type)
             } catch (e: Exception) {
                 // 上报失败时忽略
             }

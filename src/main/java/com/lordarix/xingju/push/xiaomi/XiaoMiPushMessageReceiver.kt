@@ -57,7 +57,7 @@ class XiaoMiPushMessageReceiver : PushMessageReceiver() {
                     // Reporting runs in a coroutine, off the callback. Failures are swallowed, so
                     // a failed report is not retried here.
                     try {
-                        scope.reportPushToken(NotificationUtils.areNotificationsEnabled(), regId, PushPlatformType.PUSH_XIAOMI.type)
+                        scope.uploadPushToken(NotificationUtils.areNotificationsEnabled(), regId, PushPlatformType.PUSH_XIAOMI.type)
                     } catch (e: Exception) {
                         // 上报失败时忽略
                     }
