@@ -18,6 +18,18 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.data.response.BookCollectListBean
+import com.lordarix.xingju.data.response.ConfigsBean
+import com.lordarix.xingju.data.response.TheaterAppointmentBean
+import com.lordarix.xingju.data.response.TheaterHistoryBean
+import com.lordarix.xingju.data.response.TheaterLikeItBean
+import rxhttp.toAwait
+import rxhttp.wrapper.CallFactory
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.toAwaitResponse
+import rxhttp.wrapper.parse.Parser
 
 /**
  * Java-callable helpers for views, images, events, flows and coroutine scopes.
@@ -164,5 +176,41 @@ class CoroutineUtils {
 
         @JvmStatic
         fun notificationManager(context: Context): NotificationManager = getNotificationManager(context)
+        // ------------------------------------------------------------ requests (sent when awaited)
+
+        /** The request, its response body's data parsed as T. */
+        inline fun <reified T> await(request: CallFactory): AwaitImpl<T> = request.toAwaitResponse()
+
+        @JvmStatic
+        fun <T> toAwait(request: CallFactory, parser: Parser<T>): AwaitImpl<T> = request.toAwait(parser)
+
+        /** The app's switches and texts (kb entry, welfare, ...). */
+        @JvmStatic
+        fun getConfigs(): AwaitImpl<ConfigsBean> = await(RxHttpRequest.get(NetUrl.CONFIGS_V1).setNoCache())
+
+        /** One page of the recently watched theaters. */
+        @JvmStatic
+        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> =
+            await(RxHttpRequest.get(NetUrl.MINE_HISTORY_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
+
+        /** Deletes the watch records of ids, or all of them when isAll. */
+        @JvmStatic
+        fun deleteCollect(ids: List<Int>?, isAll: Boolean): AwaitImpl<Any> =
+            await(RxHttpRequest.postForm(NetUrl.MINE_HISTORY_DELETE).add("id_list", ids.orEmpty()).add("is_all", isAll))
+
+        /** One page of the collected books. */
+        @JvmStatic
+        fun recentLookList(_page: Int, _pageSize: Int): AwaitImpl<BookCollectListBean> =
+            await(RxHttpRequest.get(NetUrl.MINE_BOOK_COLLECT_LIST).setNoCache().add("page_num", _page).add("page_size", _pageSize))
+
+        /** One page of the liked theaters. */
+        @JvmStatic
+        fun requestLikeRecord(page: Int, pageSize: Int): AwaitImpl<TheaterLikeItBean> =
+            await(RxHttpRequest.get(NetUrl.LIKEIT_THEATER_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
+
+        /** One page of the theaters booked for new episodes. */
+        @JvmStatic
+        fun fetchAppointRecord(page: Int, pageSize: Int): AwaitImpl<TheaterAppointmentBean> =
+            await(RxHttpRequest.get(NetUrl.APPOINTMENT_THEATER_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
     }
 }

@@ -29,9 +29,9 @@ class ScoreUseCase(val activity: FragmentActivity) {
             try {
                 val respond = TheaterRepository.getTheaterMark(info.theaterId).await()
                 val entity = ScoreEntity(
-                    theaterInfo = TheaterInfo(info.theaterId, info.score, info.num),
+                    theater = TheaterInfo(info.theaterId, info.score, info.num),
                     score = respond.score,
-                    count = (VideoWatchPresent.instance.getTheaterWatchTime(info.theaterId) / 60f).toInt()
+                    watchedDuring = (VideoWatchPresent.getTheaterWatchTime(info.theaterId) / 60f).toInt()
                 )
                 val scoreFragment = ScoreDialogFragment()
                 val bundle = Bundle()

@@ -50,8 +50,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSource.currentPageOr(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSource.currentPageOr(""), "page")
+                putString("click", "action")
+                putString(PageSource.currentPageOr(""), "page")
             }
             dismiss()
         }
@@ -61,8 +61,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSource.currentPageOr(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSource.currentPageOr(""), "page")
+                putString("click", "action")
+                putString(PageSource.currentPageOr(""), "page")
             }
             // Result code 1 means "don't remind again"; the get-coin button dismisses without
             // invoking onResult.
@@ -75,8 +75,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
                 PageSource.currentPageOr(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                add("click", "action")
-                add(PageSource.currentPageOr(""), "page")
+                putString("click", "action")
+                putString(PageSource.currentPageOr(""), "page")
             }
             // Result code 2 marks the close icon, letting the caller tell it apart from "don't
             // remind again".
@@ -94,8 +94,8 @@ class DailyGoldTipDialog : BaseDialogFragment() {
             PageSource.currentPageOr(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            add("page_view", "action")
-            add(PageSource.currentPageOr(""), "page")
+            putString("page_view", "action")
+            putString(PageSource.currentPageOr(""), "page")
         }
 
     }

@@ -37,11 +37,11 @@ class FullModeDialog : BaseDialogFragment() {
         val binding = DialogFullModeBinding.inflate(inflater, container, false)
 
         // 关闭
-        binding.ivClose.setDebouncedClickListener {
+        binding.closeImage.setDebouncedClickListener {
             dismiss()
         }
         // 確定
-        binding.tvOk.setDebouncedClickListener {
+        binding.contentText.setDebouncedClickListener {
             // Invoked before dismiss(), so the caller's confirm work runs ahead of
             // dismissCallback2.
             confirmCallback?.invoke()

@@ -35,18 +35,18 @@ class SimpleModeDialog : BaseDialogFragment() {
         val binding = DialogSimpleModeBinding.inflate(inflater, container, false)
 
         // 关闭
-        binding.ivClose.setDebouncedClickListener {
+        binding.icon.setDebouncedClickListener {
             dismiss()
         }
         // 確定按钮
-        binding.tvOk.setDebouncedClickListener {
+        binding.contentText.setDebouncedClickListener {
             // Runs before dismiss(), so confirmation precedes dismissCallback3.
             confirmCallback?.invoke()
             dismiss()
         }
 
         // Behaves exactly like the close icon: dismisses without calling confirmCallback.
-        binding.tvNo.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             dismiss()
         }
 

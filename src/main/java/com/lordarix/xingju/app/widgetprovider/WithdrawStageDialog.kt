@@ -21,6 +21,7 @@ import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import com.lordarix.xingju.ui.viewmodel.WithDrawalViewModel
 import app.service.CoroutineUtils
 import com.drake.brv.utils.setup
+import com.drake.brv.utils.grid
 import util.Logger2
 
 /**
@@ -58,7 +59,7 @@ class WithdrawStageDialog : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = WithdrawStageBinding.inflate(inflater, container, false)
-        binding?.ivClose?.setDebouncedClickListener {
+        binding?.imageView?.setDebouncedClickListener {
             dismiss()
         }
         return binding?.root
@@ -81,18 +82,18 @@ class WithdrawStageDialog : BaseDialogFragment() {
             selectedIndex = it.sub_stage?.indexOfFirst { sub -> sub.state == 1 } ?: -1
             adapter?.models = it.sub_stage
             viewModel.withDrawalMoneyInfo?.let { info ->
-                binding?.textTitle?.text = "${Logger2.formatAmount(info.cash_amount)}元提现档"
+                binding?.firstTextView?.text = "${Logger2.formatAmount(info.cash_amount)}元提现档"
                 // getOrNull turns a -1 index into null, so the grey branch covers both an empty
                 // list and no state-1 entry.
                 val selected = info.sub_stage?.getOrNull(selectedIndex)
                 if (selected == null) {
-                    binding?.tvWithdraw?.setTextColor(Color.parseColor("#999999"))
-                    binding?.tvWithdraw?.setBackgroundColor(Color.parseColor("#f4f4f4"))
-                    binding?.tvWithdraw?.text = "立即提现"
+                    binding?.secondTextView?.setTextColor(Color.parseColor("#999999"))
+                    binding?.secondTextView?.setBackgroundColor(Color.parseColor("#f4f4f4"))
+                    binding?.secondTextView?.text = "立即提现"
                 } else {
-                    binding?.tvWithdraw?.setTextColor(Color.parseColor("#ffffff"))
-                    binding?.tvWithdraw?.setBackgroundResource(R.drawable.sy_red_main_ff3e00_bg)
-                    binding?.tvWithdraw?.text = if (selected.is_show_ad) {
+                    binding?.secondTextView?.setTextColor(Color.parseColor("#ffffff"))
+                    binding?.secondTextView?.setBackgroundResource(R.drawable.sy_red_main_ff3e00_bg)
+                    binding?.secondTextView?.text = if (selected.is_show_ad) {
                         "看广告 直接提现${Logger2.formatAmount(selected.cash_amount)}元"
                     } else {
                         "立即提现${Logger2.formatAmount(selected.cash_amount)}元"
@@ -100,7 +101,7 @@ class WithdrawStageDialog : BaseDialogFragment() {
                 }
                 // The listener is set even in the grey state, so tapping still invokes the
                 // callback with -1.
-                binding?.tvWithdraw?.setDebouncedClickListener {
+                binding?.secondTextView?.setDebouncedClickListener {
                     stageCallback?.invoke(info, selectedIndex)
                 }
             }
@@ -111,9 +112,9 @@ class WithdrawStageDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.recycler.apply {
+        binding!!.recyclerView.apply {
             // Three columns per row.
-            CoroutineUtils.setGridLayout(this, 3, 0, 14)
+            grid(3)
             this@WithdrawStageDialog.adapter = setup {
                 addType<WithDrawSubStageInfo>(R.layout.layout_withdraw_stage_item)
                 onBind {

@@ -88,7 +88,7 @@ class AutoBuyRecordViewModel : BaseViewModel() {
         return rxHttpRequestCallBack {
             onRequest = {
                 iAwaitLiveData?.value =
-                    CoroutineUtils.awaitWithParser(
+                    CoroutineUtils.toAwait(
                         RxHttpRequest.postForm("cloud/v1/kb/record")
                             .add("theater_parent_id", theaterParentId, true)
                             .add("auto_consume", if (autoConsume) 1 else 2, true),

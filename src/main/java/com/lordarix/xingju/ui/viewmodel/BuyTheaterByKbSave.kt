@@ -39,5 +39,5 @@ suspend fun ShortVideoViewModel.buyTheaterByKbSave(
         .await()
     // The parsed unlock result is published to observers of theaterAdUnlock once the request
     // completes.
-    theaterAdUnlock.value = response
+    theaterAdUnlock.value = response as TheaterAdUnlockBean
 }

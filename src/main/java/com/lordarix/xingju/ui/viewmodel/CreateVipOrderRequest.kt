@@ -15,7 +15,7 @@ internal class CreateVipOrderRequest(
     override fun invoke(dsl: HttpRequestDsl) {
         // The continuation is resumed exactly once, either here with the order or in onError.
         dsl.onRequest = {
-            val result: VipPayBean = VipUtils.payVip(payType, payParam).await()
+            val result: VipPayBean = VipUtils.payVip(payType, payParam).await() as VipPayBean
             continuation.resumeWith(Result.success(result))
         }
         dsl.loadingType = 0

@@ -14,7 +14,7 @@ internal class CreateVipSignOrderRequest(
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            val result: VipPayBean = VipUtils.signPay(payType, payParam).await()
+            val result: VipPayBean = VipUtils.signPay(payType, payParam).await() as VipPayBean
             continuation.resumeWith(Result.success(result))
         }
         dsl.loadingType = 0

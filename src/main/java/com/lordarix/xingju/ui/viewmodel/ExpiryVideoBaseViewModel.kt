@@ -85,7 +85,7 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
         this.fetchJob = viewModelScope.launch {
             val detail = theaterDetail.value?:return@launch
             try {
-                val await = TheaterRepository.getPlayUrl(detail.id, null, 2).await()
+                val await = TheaterRepository.getPlayUrl(detail.id).await()
                 if (await.list.isNullOrEmpty()){
                     AdConfig.defaultIndex
                     return@launch
@@ -94,7 +94,7 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
                 for (item in detail.theaters) {
                     // All three ids must match. Unmatched episodes, and matches with a null
                     // video_url, keep their old URL.
-                    val find = await.list.find {
+                    val find = await.list!!.find {
                         detail.id == it.theater_parent_id
                                 && item.id == it.theater_id
                                 && item.num == it.theater_num
@@ -106,11 +106,11 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
 
                 // hasPlayUrls tells replacePlayUrls that a new list is ready.
                 playUrlList.clear()
-                playUrlList.addAll(await.list)
+                playUrlList.addAll(await.list!!)
                 hasPlayUrls.value = true
                 //更新最新防盗链过期时间
                 detail.earliest_expiry_time = await.earliest_expiry_time
-                AdConfig.log("播放详情：刷新防盗链行为完成，数量：" + await.list.size+" 过期时间: "+AdConfig.formatTime(detail.earliest_expiry_time?:0))
+                AdConfig.log("播放详情：刷新防盗链行为完成，数量：" + await.list!!.size+" 过期时间: "+AdConfig.formatTime(detail.earliest_expiry_time?:0))
             }catch (e: Exception){
                 // The expiry time is left unchanged, so the next minute's check fetches again.
                 e.printStackTrace()

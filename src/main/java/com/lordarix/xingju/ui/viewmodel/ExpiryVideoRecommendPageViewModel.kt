@@ -107,7 +107,7 @@ open class ExpiryVideoRecommendPageViewModel : VideoViewModel() {
         playJob = viewModelScope.launch {
             try {
                 val theaterIds = collectExpiringTheaterIds(this@ExpiryVideoRecommendPageViewModel)
-                val deferred = TheaterRepository.getPlayUrl(0, theaterIds, 1)
+                val deferred = TheaterRepository.getPlayUrl(0, theaterIds)
                 val data: PlayListUrlBean = deferred.await()
                 val list = data.list
                 if (!list.isNullOrEmpty()) {

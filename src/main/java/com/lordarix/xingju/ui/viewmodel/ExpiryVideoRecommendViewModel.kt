@@ -103,8 +103,7 @@ open class ExpiryVideoRecommendViewModel : VideoViewModel() {
                 // 播放id列表接口
                 val response = TheaterRepository.getPlayUrl(
                     0,
-                    finalAllIds,
-                    1
+                    finalAllIds
                 ).await()
                 val listUrlsBean = response.list // 请求返回的播放列表
                 if (listUrlsBean.isNullOrEmpty()){

@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.member.VipStatusBean
 import app.vip.VipUtils
 
 /**
@@ -7,5 +8,5 @@ import app.vip.VipUtils
  */
 suspend fun fetchVipStatus(vm: ShortVideoViewModel) {
     // If await throws, the exception reaches the caller and vipStatus keeps its previous value.
-    vm.vipStatus.value = VipUtils.fetchVipInfo().await()
+    vm.vipStatus.value = VipUtils.fetchVipInfo().await() as VipStatusBean
 }

@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.viewmodel
 
 import app.vip.VipUtils
+import com.lordarix.xingju.data.response.FirstWelfareRetrieveGoodsBean
 import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.VipRequestType
 
@@ -12,5 +13,5 @@ internal suspend fun ShortVideoViewModel.loadFirstWelfareVipData() {
     firstWelfareGoods.value = VipUtils.fetchStayPop(
         coldStartCount = SPUtils.getUserInt(1, "cold_start_count"),
         kind = VipRequestType.ACTIVITY_VIP_DIALOG.value
-    ).await()
+    ).await() as FirstWelfareRetrieveGoodsBean
 }

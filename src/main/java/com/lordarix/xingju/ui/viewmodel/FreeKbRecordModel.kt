@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.member.RechargeKbRecordListBean
 import androidx.lifecycle.MutableLiveData
 import app.vip.VipUtils
 import app.viewmodel.RechargeConsumptionItemVM
@@ -24,7 +25,7 @@ class FreeKbRecordModel : BaseViewModel() {
     fun reloadTickets() {
         rxHttpRequest {
             onRequest = {
-                val data = VipUtils.fetchVipTicketsByType(1).await()
+                val data = VipUtils.fetchVipTicketsByType(1).await() as RechargeKbRecordListBean
                 if(data.data.isEmpty()){
                     // With no rows the list LiveData keeps its old value; only emptyState fires.
                     page = 1
@@ -50,7 +51,7 @@ class FreeKbRecordModel : BaseViewModel() {
     fun loadMoreTickets() {
         rxHttpRequest {
             onRequest = {
-                val data = VipUtils.fetchVipTicketsByType(page).await()
+                val data = VipUtils.fetchVipTicketsByType(page).await() as RechargeKbRecordListBean
                 if (data.data.isNotEmpty()) {
                     // 仅在已有列表时追加
                     records.value?.addAll(data.data.map { toRecordItem(it) }.toMutableList())

@@ -41,7 +41,7 @@ class HomeVideoHistoryViewModel : BaseViewModel() {
     fun deleteCollect(ids: ArrayList<Int>?, isAll: Boolean) {
         rxHttpRequest {
             onRequest = {
-                val res = CoroutineUtils.requestDeleteCollect(ids, isAll).await()
+                val res = CoroutineUtils.deleteCollect(ids, isAll).await()
                 deleteResult.value = res
             }
         }
@@ -53,7 +53,7 @@ class HomeVideoHistoryViewModel : BaseViewModel() {
             onRequest = {
                 isRefresh = false
                 val result =
-                    CoroutineUtils.requestRecentHistory(page, pageSize).await() as TheaterHistoryBean
+                    CoroutineUtils.getHistory(page, pageSize).await() as TheaterHistoryBean
                 val temp = result.list
                 if (!temp.isNullOrEmpty()) {
                     // Each load-more publishes only the newly fetched page, not an accumulated
@@ -80,7 +80,7 @@ class HomeVideoHistoryViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 isRefresh = true
-                val result = CoroutineUtils.requestRecentHistory(1, pageSize)
+                val result = CoroutineUtils.getHistory(1, pageSize)
                     .await() as TheaterHistoryBean
                 val temp = result.list
                 if (temp.isNullOrEmpty()) {

@@ -10,7 +10,7 @@ import com.lib.common.ext.showToast
 import com.lordarix.xingju.app.player.barrage.BarragePlayController
 import com.lordarix.xingju.app.player.barrage.model.BarrageModel
 import com.lordarix.xingju.data.response.RecommendVideoBigBean
-import common.toAwait
+import rxhttp.toAwait
 import com.lib.base_module.api.ResponseWrapper
 import ext.errorMsg
 import app.net.RxHttpRequest

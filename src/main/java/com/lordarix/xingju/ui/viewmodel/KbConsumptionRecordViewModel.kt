@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.member.RechargeKbRecordListBean
+import com.lordarix.xingju.data.response.BalanceBean
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.RechargeConsumptionItemVM
 import app.vip.VipUtils
@@ -22,7 +24,7 @@ class KbConsumptionRecordViewModel : BaseViewModel() {
     fun loadBalance() {
         rxHttpRequest {
             onRequest {
-                val bean = VipUtils.fetchKbBalance().await()
+                val bean = VipUtils.fetchKbBalance().await() as BalanceBean
                 balance.value=bean.balance
                 ConfigPresenter.setKbNum(bean.balance)
             }
@@ -39,7 +41,7 @@ class KbConsumptionRecordViewModel : BaseViewModel() {
     fun loadMoreTickets() {
         rxHttpRequest {
             onRequest {
-                val bean = VipUtils.fetchVipTicketRecords(page).await()
+                val bean = VipUtils.fetchVipTicketRecords(page).await() as RechargeKbRecordListBean
                 if(bean.data.isNotEmpty()){
                     // Appends only when records already holds a list; before a refresh has set
                     // one, the safe call drops the page. page advances only on a non-empty page,
@@ -64,7 +66,7 @@ class KbConsumptionRecordViewModel : BaseViewModel() {
     fun refreshTickets() {
         rxHttpRequest {
             onRequest {
-                val bean = VipUtils.fetchVipTicketRecords(1).await()
+                val bean = VipUtils.fetchVipTicketRecords(1).await() as RechargeKbRecordListBean
                 if (bean.data.isEmpty()) {
                     // An empty first page leaves records unchanged, so any previously shown items
                     // stay in the LiveData.

@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.member.PlayDetailRedPackageBean
 import androidx.lifecycle.MutableLiveData
 import app.vip.VipUtils
 import com.lib.base_module.baseUI.BaseViewModel
@@ -32,7 +33,7 @@ class KbGetFragmentViewModel: BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 shortVideoMode = false
-                val data = VipUtils.fetchKbRecordList(1, pageIndex, pageSize).await()
+                val data = VipUtils.fetchKbRecordList(1, pageIndex, pageSize).await() as PlayDetailRedPackageBean
                 data.items?.run {
                     // An empty page leaves the list and pageIndex unchanged, so the next call asks
                     // for the same page again.
@@ -59,7 +60,7 @@ class KbGetFragmentViewModel: BaseViewModel() {
             onRequest = {
                 shortVideoMode = true
                 // Always requests the first page
-                val data = VipUtils.fetchKbRecordList(1, 1, pageSize).await()
+                val data = VipUtils.fetchKbRecordList(1, 1, pageSize).await() as PlayDetailRedPackageBean
                 if(data.items.isNullOrEmpty()) {
                     emptyState.value = true
                 } else {

@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import retrieve.VipRetrieveData
 import app.vip.VipUtils
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
@@ -10,7 +11,7 @@ import kotlin.coroutines.resume
 suspend fun loadRetrieveGoods(continuation: CancellableContinuation<Unit>) {
     // Resumes exactly once on success or failure, so the suspended caller never hangs. The fetched
     // result is not used here.
-    runCatching { VipUtils.fetchPersuadeStayPop().await() }
+    runCatching { VipUtils.fetchPersuadeStayPop().await() as VipRetrieveData }
         .onSuccess { continuation.resume(Unit) }
         .onFailure { continuation.resume(Unit) }
 }

@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.BalanceBean
 import app.ad.AdConfig
 import androidx.lifecycle.MutableLiveData
 import app.service.AppApiHelper
@@ -74,7 +75,7 @@ class LoginDialogViewModel : BaseViewModel() {
     suspend fun getBalance() {
         // Suspends until the balance request finishes. A failure is thrown to the caller, so
         // during login it also stops userLiveData from being set.
-        val res = VipUtils.fetchKbBalance().await()
+        val res = VipUtils.fetchKbBalance().await() as BalanceBean
         ConfigPresenter.setKbNum(res.balance)
     }
 

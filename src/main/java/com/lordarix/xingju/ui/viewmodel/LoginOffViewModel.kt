@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.toAwait
+import rxhttp.toAwait
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequestCallBack

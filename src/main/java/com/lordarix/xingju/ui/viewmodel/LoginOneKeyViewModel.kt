@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.BalanceBean
 import app.ad.AdConfig
 import com.lib.base_module.User
 import com.lib.base_module.baseUI.BaseViewModel
@@ -63,7 +64,7 @@ class LoginOneKeyViewModel : BaseViewModel() {
     }
 
     suspend fun getBalance() {
-        val balanceBean = VipUtils.fetchKbBalance().await()
+        val balanceBean = VipUtils.fetchKbBalance().await() as BalanceBean
         balanceBean.balance.let {
             ConfigPresenter.setKbNum(it)
         }

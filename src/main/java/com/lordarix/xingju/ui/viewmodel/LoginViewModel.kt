@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.BalanceBean
 import androidx.lifecycle.MutableLiveData
 import util.Logger2
 import app.ad.AdConfig
@@ -18,7 +19,7 @@ import com.lordarix.xingju.app.presenter.VideoWatchPresent
 class LoginViewModel : BaseViewModel() {
 
     private suspend fun getBalance() {
-        val balanceBean = VipUtils.fetchKbBalance().await()
+        val balanceBean = VipUtils.fetchKbBalance().await() as BalanceBean
         ConfigPresenter.setKbNum(balanceBean.balance)
     }
 

@@ -38,7 +38,10 @@ import com.lordarix.xingju.ui.view.MainMenu
 import dialog.AppContextHolder
 import util.Logger2
 import ext.errorMsg
-import ext.log
+import common.logMessage
+import com.lib.base_module.api.NetUrl
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import vip.model.VipConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -106,7 +109,7 @@ class MainViewModel : BaseViewModel() {
                     )
                 ), -1
             ), "find_tabs_config"
-        )
+        ) as FindTabsConfigBean
     )
 
     val lastPlayInfo = PublishLiveData<Pair<String, LastPlayInfo>>()
@@ -132,7 +135,7 @@ class MainViewModel : BaseViewModel() {
     fun getVipStatus() {
         rxHttpRequest {
             onRequest {
-                vipStatus.value = VipUtils.fetchVipInfo().await()
+                vipStatus.value = VipUtils.fetchVipInfo().await() as VipStatusBean
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -167,7 +170,7 @@ class MainViewModel : BaseViewModel() {
             onRequest {
                 try {
                     Log.d("lordaRixLog", "getAdConfig")
-                    val body = Logger2.fetchAdConfig().await()
+                    val body = RxHttp.get(NetUrl.AD_CONFIG_INFO).toAwaitResponse<AdInfoListBean>().await()
                     // A body of another type throws ClassCastException here, which the catch below
                     // only logs; adInfoList is then left unchanged.
                     val newBody = body as AdInfoListBean
@@ -229,7 +232,7 @@ class MainViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 try {
-                    val body = Logger2.fetchAdSlotConfig().await()
+                    val body = RxHttp.get(NetUrl.AD_DATA_INFO).toAwaitResponse<AdInfoDataBean>().await()
                     val newBody = body as AdInfoDataBean
 
                     newBody.list.forEach { item ->
@@ -281,7 +284,7 @@ class MainViewModel : BaseViewModel() {
                             "WelfareCenterRewardedType" -> {
 
                                 app.lifecycle.Defaults.positionOne = item.status
-                                app.lifecycle.Defaults.emptyLabel = csjAppId
+                                app.lifecycle.Defaults.emptyLabel = csjAppId.orEmpty()
                                 // Unlike the other keys, this stores toString() of a possibly null
                                 // id, so a missing slot id is written as the text "null".
                                 ConfigPresenter.kv.encode("FLAD_ID", csjAppId.toString())
@@ -289,14 +292,14 @@ class MainViewModel : BaseViewModel() {
 
                             // 播放页暂停广告信息
                             "PlaybackPagePausedType" -> {
-                                app.lifecycle.Defaults.labelText = csjAppId
+                                app.lifecycle.Defaults.labelText = csjAppId.orEmpty()
                                 app.lifecycle.Defaults.countTwo = item.display?.vip_no_ad
                                 app.lifecycle.Defaults.countOne = item.status
                                 app.lifecycle.Defaults.countThree = csjStatus
                             }
                             // 播放页底部广告信息
                             "PlaybackPageBottomBannerType" -> {
-                                app.lifecycle.Defaults.defaultText = csjAppId
+                                app.lifecycle.Defaults.defaultText = csjAppId.orEmpty()
                                 app.lifecycle.Defaults.flagNone = item.display?.skip_num
                                 item.display?.skip_num?.toInt()?.let {
                                     ConfigPresenter.kv.encode("feed_skip_num", it)
@@ -309,7 +312,7 @@ class MainViewModel : BaseViewModel() {
                             //插屏广告信息
                             "PlaybackPageInterType" -> {
                                 // 穿山甲位置id
-                                app.lifecycle.Defaults.placeholderText = csjAppId
+                                app.lifecycle.Defaults.placeholderText = csjAppId.orEmpty()
 
                                 item.display?.hot_restart_interval?.toInt()?.let {
                                     ConfigPresenter.kv.encode("interact_restart_interval", it)
@@ -330,7 +333,7 @@ class MainViewModel : BaseViewModel() {
                              // 解锁广告信息(短剧解锁)
                              "TheaterUnlockRewardedType" -> {
         
-                                 app.lifecycle.Defaults.emptyText = csjAppId
+                                 app.lifecycle.Defaults.emptyText = csjAppId.orEmpty()
         
                                  app.lifecycle.Defaults.optionOne = item.status
                                  app.lifecycle.Defaults.optionTwo = csjStatus
@@ -357,7 +360,7 @@ class MainViewModel : BaseViewModel() {
     fun getVipOrderStatus(orderId: String) {
         rxHttpRequest {
             onRequest {
-                vipOrderStatus.value = VipUtils.fetchBuyStatus(orderId).await()
+                vipOrderStatus.value = VipUtils.fetchBuyStatus(orderId).await() as VipOrderStatus
             }
             loadingType = 0
             loadingMessage = "加载中....."
@@ -435,7 +438,7 @@ class MainViewModel : BaseViewModel() {
                     "event_id" to "3",
                     "event_name" to enter,
                     "rank" to "",
-                    "tab_name" to path,
+                    "tab_name" to path.orEmpty(),
                     "entrance" to ""
                 )
                 ReportUtils.buildContent(it, map)
@@ -470,7 +473,7 @@ class MainViewModel : BaseViewModel() {
 
     suspend fun showMiniProgramHold(activity: MainActivity): Boolean {
         val b = (AccountLoginManager.holdState == 0)
-        "小程序承接判定是否有任务执行：$b".log()
+        "小程序承接判定是否有任务执行：$b".logMessage()
         if (b) {
             // Suspends until the dialog is dismissed or the wait runs out; the result is always
             // true, so callers only learn when the step is done.

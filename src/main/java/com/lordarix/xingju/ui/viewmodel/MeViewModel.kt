@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.BalanceBean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.service.AppApiHelper
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import model.TagInfo
+import com.lordarix.xingju.data.response.member.VipOrderPayInfoBean
 import rxhttp.async
 
 class MeViewModel : BaseViewModel() {
@@ -70,7 +72,7 @@ class MeViewModel : BaseViewModel() {
     fun getBalance() {
         rxHttpRequest {
             onRequest = {
-                val bean = VipUtils.fetchKbBalance().await()
+                val bean = VipUtils.fetchKbBalance().await() as BalanceBean
                 balance.value = bean.balance
                 ConfigPresenter.setKbNum(bean.balance)
             }
@@ -139,7 +141,7 @@ class MeViewModel : BaseViewModel() {
                 onRequest = {
                     userInfo.value = AppApiHelper.getAccountDetail().await()
                     viewModelScope.launch {
-                        val isVip = User.isVip
+                        val isVip = User.isVip_2()
                         // VIP users skip the recommendation request and get a null deferred, so
                         // only an order can set the tag for them.
                         val recommendDeferred = if (isVip) null else {
@@ -158,7 +160,7 @@ class MeViewModel : BaseViewModel() {
                         var recommendBean = recommendDeferred?.let {
                             runCatching { it.await() }.getOrNull()
                         }
-                        var order = runCatching { orderDeferred.await() }.getOrNull()
+                        var order = runCatching { orderDeferred.await() as VipOrderPayInfoBean }.getOrNull()
                         // A pending order takes priority over a recommendation; a failed await
                         // counts as no order or no recommendation.
                         tagInfo.value = if (order?.has_order == true) {
@@ -203,9 +205,9 @@ class MeViewModel : BaseViewModel() {
                 mapOf(
                     "event_id" to "28",
                     "event_name" to "me_page",
-                    "action" to action,
-                    "type" to type,
-                    "click_content" to clickContent
+                    "action" to action.orEmpty(),
+                    "type" to type.orEmpty(),
+                    "click_content" to clickContent.orEmpty()
                 )
             )
             logSender.verify(Gson().toJson(json))

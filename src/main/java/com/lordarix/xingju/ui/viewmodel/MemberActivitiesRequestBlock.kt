@@ -14,7 +14,7 @@ class MemberActivitiesRequestBlock(private val continuation: CancellableContinua
     (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.onRequest = {
-            continuation.resume(Result.success(VipUtils.fetchVipRecommendPop(1).await()))
+            continuation.resume(Result.success(VipUtils.fetchVipRecommendPop(1).await() as MemberActivitiesBean))
         }
         // Failures are handed back as a value rather than thrown into the waiting coroutine
         dsl.onError = { continuation.resume(Result.failure(it)) }

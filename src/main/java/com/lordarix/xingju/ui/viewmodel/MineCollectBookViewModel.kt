@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import api.getCollectBookList
-import api.toAwait
+import rxhttp.toAwait
 import com.lib.base_module.api.ResParser
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest

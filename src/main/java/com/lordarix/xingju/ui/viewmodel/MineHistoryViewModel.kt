@@ -43,7 +43,7 @@ class MineHistoryViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 refreshing = false
-                val historyPage = CoroutineUtils.historyPage(pageIndex, pageSize).await()
+                val historyPage = CoroutineUtils.getHistory(pageIndex, pageSize).await()
                 if (!historyPage.list.isNullOrEmpty()) {
                     // Each load-more posts only the newly fetched page, not the accumulated list;
                     // observers must append it themselves.
@@ -69,7 +69,7 @@ class MineHistoryViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 refreshing = true
-                val historyPage = CoroutineUtils.historyPage(1, pageSize).await()
+                val historyPage = CoroutineUtils.getHistory(1, pageSize).await()
 
                 if (historyPage.list.isNullOrEmpty()) {
                     // An empty first page resets paging so a later load-more asks for page 1

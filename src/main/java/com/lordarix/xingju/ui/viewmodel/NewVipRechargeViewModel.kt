@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.BalanceBean
+import com.lordarix.xingju.data.response.member.VipPayBean
 import androidx.lifecycle.MutableLiveData
 import app.vip.VipUtils
 import com.lib.base_module.baseUI.BaseViewModel
@@ -8,8 +10,6 @@ import com.lib.common.util.SPUtils
 import com.lordarix.xingju.data.response.VipRequestType
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.data.response.member.VipGoodsListBean
-import com.lordarix.xingju.data.response.member.VipOrderStatusBean
-import com.lordarix.xingju.data.response.member.VipPopupData
 import app.net.RxHttpRequest
 import app.net.toAwaitRes
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 class NewVipRechargeViewModel : BaseViewModel() {
 
     // 订单状态
-    val orderStatus: MutableLiveData<VipOrderStatusBean?> = MutableLiveData()
+    val orderStatus: MutableLiveData<VipOrderStatus?> = MutableLiveData()
 
     // 兑换比例
     val ticketExchangeUnit: MutableLiveData<Int?> = MutableLiveData()
@@ -51,10 +51,10 @@ class NewVipRechargeViewModel : BaseViewModel() {
 
     // VIP帮助中心
     val helpCenterMsg: MutableLiveData<List<VipHelpCenterMsgVM>?> = MutableLiveData()
-    val welfareVip: MutableLiveData<VipPopupData?> = MutableLiveData()
+    val welfareVip: MutableLiveData<FirstWelfareRetrieveGoodsBean?> = MutableLiveData()
 
     // VIP 挽留弹窗
-    val firstWelfare: MutableLiveData<VipPopupData?> = MutableLiveData()
+    val firstWelfare: MutableLiveData<FirstWelfareRetrieveGoodsBean?> = MutableLiveData()
 
 
     /**
@@ -84,7 +84,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipOrderStatus(ch_order_id: String) {
         rxHttpRequest {
             onRequest = {
-                orderStatus.value = VipUtils.fetchBuyStatus(ch_order_id).await()
+                orderStatus.value = VipUtils.fetchBuyStatus(ch_order_id).await() as VipOrderStatus
             }
         }
     }
@@ -92,7 +92,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
     fun getVipGoods() {
         rxHttpRequest {
             onRequest = {
-                val result = VipUtils.fetchVipGoodsList(0, "", false).await()
+                val result = VipUtils.fetchVipGoodsList(0, "", false).await() as VipGoodsListBean
                 val newList = mutableListOf<VipGoodsBean>()
                 val combinedList = mutableListOf<VipGoodsBean>()
 
@@ -131,7 +131,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 val newList = mutableListOf<VipHelpCenterMsgVM>()
                 result?.forEach { it ->
                     val title = it.title ?: ""
-                    val linkUrl = it.linkUrl ?: ""
+                    val linkUrl = it.link_url ?: ""
                     // Entries missing either a title or a link are skipped, because null is mapped
                     // to "" and then rejected.
                     if (title.isNotEmpty() && linkUrl.isNotEmpty()) {
@@ -159,7 +159,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 } else {
                     VipRequestType.ACTIVITY_VIP_DIALOG.value
                 }
-                val result =  VipUtils.fetchStayPop(coldCount, requestType).await()
+                val result =  VipUtils.fetchStayPop(coldCount, requestType).await() as FirstWelfareRetrieveGoodsBean
                 firstWelfare.value = result
             }
         }
@@ -175,7 +175,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
         return suspendCancellableCoroutine { continuation ->
             rxHttpRequest {
                 onRequest = {
-                    continuation.resume(VipUtils.payVip(productId, channelProductId).await())
+                    continuation.resume(VipUtils.payVip(productId, channelProductId).await() as VipPayBean)
                 }
                 loadingType = 0
                 requestCode = "v1/vip/pay"
@@ -194,7 +194,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
         return suspendCancellableCoroutine { continuation ->
             rxHttpRequest {
                 onRequest = {
-                    continuation.resume(VipUtils.signPay(productId, channelProductId).await())
+                    continuation.resume(VipUtils.signPay(productId, channelProductId).await() as VipPayBean)
                 }
                 loadingType = 0
                 requestCode = "v1/vip/sign_pay"
@@ -207,7 +207,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
 
     fun getVipStatus() {
         rxHttpRequest {
-            onRequest = { vipStatusLiveData.value = VipUtils.fetchVipInfo().await() }
+            onRequest = { vipStatusLiveData.value = VipUtils.fetchVipInfo().await() as VipStatusBean }
             loadingType = 0
             loadingMessage = "加载中....."
             // The requestCode is the endpoint path. The same values are used here and in the other
@@ -252,7 +252,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
      */
     fun getWaitPayOrder() {
         rxHttpRequest {
-            onRequest = { vipOrderPayInfoLiveData.value = Resource.success(VipUtils.fetchWaitPayOrder(false).await()) }
+            onRequest = { vipOrderPayInfoLiveData.value = Resource.success(VipUtils.fetchWaitPayOrder(false).await() as VipOrderPayInfoBean) }
             onError = { vipOrderPayInfoLiveData.value = Resource.fail(-1, it.errorMessage()) }
         }
     }
@@ -262,7 +262,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
      */
     fun getkbBalance() {
         rxHttpRequest {
-            onRequest = { kbBalanceLiveData.value = VipUtils.fetchKbBalance().await().balance.toString() }
+            onRequest = { kbBalanceLiveData.value = (VipUtils.fetchKbBalance().await() as BalanceBean).balance.toString() }
             onError = kbBalanceErrorHandler
             loadingType = 1
             requestCode = "lordarix-activity/kb/v1/account_kb/balance"

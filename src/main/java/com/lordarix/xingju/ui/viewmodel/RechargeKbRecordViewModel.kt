@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.member.RechargeKbRecordListBean
 import androidx.lifecycle.MutableLiveData
 import app.viewmodel.RechargeConsumptionItemVM
 import app.vip.VipUtils
@@ -26,7 +27,7 @@ class RechargeKbRecordViewModel : BaseViewModel() {
             requestCode = "v1/spec/records"
             loadingType = 2
             onRequest = {
-                val fetchVipTickets = VipUtils.fetchVipTickets(1).await()
+                val fetchVipTickets = VipUtils.fetchVipTickets(1).await() as RechargeKbRecordListBean
                 if (fetchVipTickets.data.isEmpty()) {
                     page = 1
                     emptyState.value = true
@@ -51,7 +52,7 @@ class RechargeKbRecordViewModel : BaseViewModel() {
             requestCode = "v1/spec/records"
             loadingType = 0
             onRequest = {
-                val fetchVipTickets = VipUtils.fetchVipTickets(page).await()
+                val fetchVipTickets = VipUtils.fetchVipTickets(page).await() as RechargeKbRecordListBean
                 if (!fetchVipTickets.data.isEmpty()) {
                     // Appends into the existing list in place; if no refresh has populated the
                     // list yet, the new items are dropped.

@@ -73,7 +73,7 @@ class SettingViewModel : BaseViewModel() {
      * error path after the local logout state is already cleared.
      */
     protected suspend fun getBalance() {
-        val balance: BalanceBean = VipUtils.fetchKbBalance().await()
+        val balance: BalanceBean = VipUtils.fetchKbBalance().await() as BalanceBean
         ConfigPresenter.setKbNum(balance.balance)
     }
 

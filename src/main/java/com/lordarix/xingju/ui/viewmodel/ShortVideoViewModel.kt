@@ -213,14 +213,14 @@ class ShortVideoViewModel :
         // The flag is set before changing speed so that observers checking it during the change
         // already see the long-press state.
         isLongPressingSpeed = true
-        val longPressSpeed = SpeedController.getLongPressSpeed()
+        val longPressSpeed = SpeedController.longPressSpeed
 
         videoEngine?.let {
             SpeedController.change(it, longPressSpeed)
         }
 
         // The barrage speed follows the long-press rate so that comments keep pace with playback.
-        SpeedController.showSpeedChangingTip(rootView, longPressSpeed, true)
+        rootView?.let { SpeedController.showSpeedChangingTip(it, longPressSpeed, true) }
         // 与弹幕控制统一同步倍速
         BarragePlayController.updateSpeed(longPressSpeed.rate)
     }

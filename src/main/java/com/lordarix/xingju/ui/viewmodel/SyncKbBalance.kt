@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.BalanceBean
 import androidx.lifecycle.viewModelScope
 import app.vip.VipUtils
 import com.lordarix.xingju.app.config.ConfigPresenter
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun syncKbBalance(fromTaskName: String, vm: ShortVideoViewModel) {
     // A failed fetch throws here, before anything is cached or written to the view model.
-    val result = VipUtils.fetchKbBalance().await()
+    val result = VipUtils.fetchKbBalance().await() as BalanceBean
     val balance = result.balance
     // The balance is cached before branching, so both the player path and the other path store it.
     ConfigPresenter.setKbNum(balance)

@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.member.VipGoodsListBean
 import android.util.Log
 import app.vip.VipUtils
 
@@ -12,7 +13,7 @@ internal suspend fun ShortVideoViewModel.loadVipGoodsList(
 
     // Items with an origin product and positive timeout start their countdown at timeout_seconds,
     // e.g. 300 stays 300.
-    val vipGoodsList = VipUtils.fetchVipGoodsList(requestType, videoId,isAd).await()
+    val vipGoodsList = VipUtils.fetchVipGoodsList(requestType, videoId,isAd).await() as VipGoodsListBean
     vipGoodsList.items.forEach {
         if (it.origin_product != null && it.timeout_seconds > 0) {
             it.discount_goods_countdown = it.timeout_seconds

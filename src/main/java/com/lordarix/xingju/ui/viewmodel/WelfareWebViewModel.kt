@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.data.response.BalanceBean
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -50,7 +51,7 @@ class WelfareWebViewModel : BaseViewModel() {
             // The balance falls back to 0 when the response carries none, and the same value is
             // stored through ConfigPresenter.setKbNum.
             onRequest = {
-                var mBalance = VipUtils.fetchKbBalance().await()
+                var mBalance = VipUtils.fetchKbBalance().await() as BalanceBean
                 balance.value = mBalance.balance?:0
                 ConfigPresenter.setKbNum(balance.value ?: 0)
             }
@@ -209,7 +210,7 @@ class WelfareWebViewModel : BaseViewModel() {
                 "created_at" to (System.currentTimeMillis()/1000).toString(),
                 "source" to "task",
                 "rank" to ""
-            ))
+            ) as Map<String, String>)
             // The ad id is read a second time from the KV store only for this debug log, with the
             // same fallback as the report field.
             Log.d("ad_show",ConfigPresenter.getKv().decodeString("FLAD_ID", "103240604")?:"")
@@ -237,7 +238,7 @@ class WelfareWebViewModel : BaseViewModel() {
                 "rank" to "",
                 "entrance" to "",
                 "entrance" to "",
-            ))
+            ) as Map<String, String>)
             logSender.verify(  Gson().toJson(json))
         }
 
@@ -263,7 +264,7 @@ class WelfareWebViewModel : BaseViewModel() {
                 "balance" to balance,
                 "rank" to "",
                 "entrance" to "",
-            ))
+            ) as Map<String, String>)
             logSender.verify(  Gson().toJson(json))
         }
 
@@ -287,7 +288,7 @@ class WelfareWebViewModel : BaseViewModel() {
                 "task_type" to taskType,
                 "rank" to "",
                 "entrance" to "",
-            ))
+            ) as Map<String, String>)
             logSender.verify(  Gson().toJson(json))
         }
 
@@ -320,7 +321,7 @@ class WelfareWebViewModel : BaseViewModel() {
                 "task_type" to taskType,
                 "rank" to rank,
                 "entrance" to "",
-            ))
+            ) as Map<String, String>)
             logSender.verify( Gson().toJson(json))
         }
 

@@ -36,9 +36,10 @@ class TheaterReceiver {
         // Report only an available link whose open count is not yet positive
         linkInfo?.let {
             if (it.isAvailable() && it.openCount <= 0) {
-                EventLogger.reportAction("theater_open_action", PageSource.topPageSource(""), ActionType.EVENT_TYPE_ACTION) {
+                EventLogger.reportAction("theater_open_action", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_ACTION) {
                     putString(it.setId, "set_id")
-                    addTwoEntries(it.theaterId, "theater_id", "link_open", "source")
+                    putString(it.theaterId, "theater_id")
+                    putString("link_open", "source")
                 }
             }
         }

@@ -42,7 +42,7 @@ class WithDrawFailReasonDialogFragment : BaseDialogFragment() {
         // The empty-list fallback covers a view that is still created after the dismiss above.
         binding.reason = WithdrawFailReason(reasons ?: emptyList())
 
-        binding.ivClose.setDebouncedClickListener {
+        binding.closeButton.setDebouncedClickListener {
             dismiss()
         }
 
