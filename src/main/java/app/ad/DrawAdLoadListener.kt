@@ -18,12 +18,12 @@ class DrawAdLoadListener(val host: ShortVideoAdHelper) : TTAdNative.DrawFeedAdLi
         }
         Log.i("lordaRixLog", "回调前 onDrawSuccess")
         // onAdLoaded fires even when no ad came back, so the callback must handle a null feedAd.
-        host.slotConfig?.onAdLoaded()
+        host.drawListener?.onDrawSuccess()
     }
 
     override fun onError(code: Int, message: String?) {
         Log.i("lordaRixLog", "draw onError code = $code msg = $message")
         // The message is only logged, and just the error code is forwarded.
-        host.slotConfig?.onAdError(code)
+        host.drawListener?.onDrawError(code)
     }
 }

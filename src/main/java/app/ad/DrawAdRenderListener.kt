@@ -17,7 +17,7 @@ class DrawAdRenderListener(val host: ShortVideoAdHelper) :
     }
 
     /**
-     * A render failure is only logged, so slotConfig is never notified of it.
+     * A render failure is only logged, so drawListener is never notified of it.
      */
     override fun onRenderFail(view: View?, message: String?, type: Int) {
         Log.i("lordaRixLog", "draw onRenderFail")
@@ -37,6 +37,6 @@ class DrawAdRenderListener(val host: ShortVideoAdHelper) :
             }
         }
         // onRenderSuccess is notified even when feedAd or its view is null.
-        host.slotConfig?.onRenderSuccess()
+        host.drawListener?.onRenderSuccess()
     }
 }

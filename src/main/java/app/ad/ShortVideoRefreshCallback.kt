@@ -8,6 +8,6 @@ import statusconfig.StatusRetryListener
  */
 class ShortVideoRefreshCallback(val activity: ShortVideoActivity2) : StatusRetryListener {
     override fun onRetry() {
-            activity.viewModel.loadTheaterParentDetail(false)
+            activity.viewModel.theaterParentDetail(false)
     }
 }

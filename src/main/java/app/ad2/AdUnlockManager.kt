@@ -15,12 +15,12 @@ object AdUnlockManager {
     /**
      * 观看激励广告解锁的总次数
      */
-    private var totalAdUnlockTime: Int = 0
+    var totalAdUnlockTime: Int = 0
 
     /**
      * 今日观看激励广告解锁的次数
      */
-    private var dailyAdUnlock: DailyAdUnlockBean? = null
+    var dailyAdUnlock: DailyAdUnlockBean? = null
 
     init {
         if (!initialized) {

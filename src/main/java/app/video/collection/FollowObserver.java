@@ -60,7 +60,7 @@ public final class FollowObserver implements Observer {
                 FollowChangeEvent event = new FollowChangeEvent(bean.getParent_id(), true);
                 event.action = 3;
                 dispatcher.post(event);
-                Toaster.showMessageDefaults("追剧成功\n可在「追剧」页面查看", false, 2131689696, 17, null, 16);
+                Toaster.show("追剧成功\n可在「追剧」页面查看", false, 2131689696, 17);
                 return;
             }
         }

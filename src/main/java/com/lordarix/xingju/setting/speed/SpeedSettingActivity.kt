@@ -20,7 +20,7 @@ import util.Logger2
 class SpeedSettingActivity : BaseActivity<SpeedSettingViewModel, ActivitySpeedSettingBinding>(R.layout.activity_speed_setting) {
 
     override fun initData() {
-        val adapter = binding.recycler.bindingAdapter
+        val adapter = binding.recyclerView.bindingAdapter
 
         // The initial speed is read once here, so the matching entry is the only one that starts
         // selected.
@@ -46,7 +46,7 @@ class SpeedSettingActivity : BaseActivity<SpeedSettingViewModel, ActivitySpeedSe
     override fun initView() {
         mToolbar.isVisible = false
         binding.toolbar.setCenterTitle(getString(R.string.speed_setting_page_title))
-        binding.recycler.setup {
+        binding.recyclerView.setup {
             addType<SpeedItem>(R.layout.speed_setting_item_layout)
             onBind {
                 getModelOrNull<SpeedItem>()?.let { model ->
@@ -59,7 +59,7 @@ class SpeedSettingActivity : BaseActivity<SpeedSettingViewModel, ActivitySpeedSe
                 }
             }
         }
-        binding.recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,

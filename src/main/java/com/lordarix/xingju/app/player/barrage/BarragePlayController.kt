@@ -93,7 +93,7 @@ class BarragePlayController() : IBarrageInteraction {
 
         init {
             render =
-                BarrageRenderConfig(BasicRender(), arrayOf(Pair(8, SelfBackgroundRender())))
+                BarrageRenderConfig(BasicRender(), Pair(8, SelfBackgroundRender()))
             colorFilter = ColorFilter()
             // 全局样式
             config = RenderConfig(

@@ -56,9 +56,9 @@ class CollectionTheaterListActivity :
                 showEmptyUi()
             }
             detailLiveData.observe(this@CollectionTheaterListActivity) {
-                updateCollectionUi(it)
+                updateCollectionUi(it ?: return@observe)
             }
-            collectedState.observe(this@CollectionTheaterListActivity) {
+            doResult.observe(this@CollectionTheaterListActivity) {
                 binding.topRightImage.setImageResource(R.drawable.ic_collected)
             }
             // Cancelling only swaps the icon; the view model's isCollected flag decides which call
@@ -68,7 +68,7 @@ class CollectionTheaterListActivity :
             }
             // Ends the pull-to-refresh spinner on this result as well, not only when a non-empty
             // list arrives.
-            collectionResult.observe(this@CollectionTheaterListActivity) {
+            collectedState.observe(this@CollectionTheaterListActivity) {
                 completeRefreshing()
             }
         }
@@ -92,7 +92,7 @@ class CollectionTheaterListActivity :
     private var adapter: BindingAdapter? = null
 
     private fun initRecyclerView() {
-        with(binding.rvCollected) {
+        with(binding.recyclerView) {
             linear()
             // Kept in a field so updateCollectionUi can replace the models; stays null until this
             // runs.
@@ -116,7 +116,7 @@ class CollectionTheaterListActivity :
                 setItem(item)
                 // A new expose helper is made on every bind, so a recycled row reports with the
                 // item and position it now shows.
-                val exposeHelper = ExposeEventHelper(onExposedListener = {
+                val exposeHelper = ExposeEventHelper(callback = {
                     EventLogger.report(
                         "page_collect_detail-theater-show",
                         statPageName(),
@@ -165,8 +165,8 @@ class CollectionTheaterListActivity :
     private fun updateCollectionUi(collectionVm: CollectionVm) {
         // Only a collection with theaters replaces the current page content
         if (!collectionVm.list.isNullOrEmpty()) {
-            binding.statusView.showContent()
-            binding.clCollect.isVisible = true
+            binding.statusView.showSuccess()
+            binding.rootLayout.isVisible = true
             binding.actionView.text = collectionVm.title
             // The bottom title shows only while the collection is not yet collected.
             if (collectionVm.isCollection) {
@@ -193,10 +193,10 @@ class CollectionTheaterListActivity :
 
 
     private fun initEvent() {
-        binding.clCollect.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             // Toggles on the view model's flag, so each tap undoes the last state it recorded.
             if (viewModel.isCollected) {
-                viewModel.cancelCollection(collectionId)
+                viewModel.cancleCollection(collectionId)
             } else {
                 viewModel.doCollection(collectionId)
             }
@@ -212,7 +212,7 @@ class CollectionTheaterListActivity :
             }
         }
 
-        binding.ivBack.setDebouncedClickListener {
+        binding.topLeftImage.setDebouncedClickListener {
             onBackPressed()
         }
     }
@@ -227,7 +227,7 @@ class CollectionTheaterListActivity :
     override fun showToolBar() = false
 
     override fun showEmptyUi() {
-        binding.clCollect.isVisible = false
+        binding.rootLayout.isVisible = false
         binding.statusView.run {
             showEmpty("\u6682\u65e0\u5267\u5355\u8bb0\u5f55")
             // On the empty view, retry leaves for the theater tab instead of fetching again.
@@ -243,7 +243,7 @@ class CollectionTheaterListActivity :
     override fun showErrorUi(errMessage: String) {
         // During a refresh the list already on screen stays and the error page is not shown.
         if (refreshing.not()) {
-            binding.clCollect.isVisible = false
+            binding.rootLayout.isVisible = false
             binding.statusView.run {
                 showError(errMessage)
                 StatusViewHelper.setRetryListener(this) {
@@ -260,7 +260,7 @@ class CollectionTheaterListActivity :
     }
 
     override fun showSuccessUi() {
-        binding.clCollect.isVisible = true
+        binding.rootLayout.isVisible = true
         with(binding.refreshLayout) {
             // The refresh listener is set again on each success; only the latest one is kept.
             onRefresh {

@@ -221,7 +221,7 @@ public final class CollectionUpdateObserver implements Observer {
                     // Titles longer than 20 characters are cut to their first 20, e.g. a
                     // 25-character title keeps 20. A null title is passed on unchanged.
                     String substring = (title != null ? title.length() : 0) > 20 ? title.substring(0, 20) : title;
-                    Toaster.showMessageDefaults(android.support.v4.media.a_2.j("为你推荐", substring, "系列"), false, null, null, null, 30);
+                    Toaster.show("为你推荐" + substring + "系列");
                     // The flag is cleared so the recommendation toast shows at most once per set.
                     videoCollectionDetailsActivity.showRecommendToast = false;
                     return;

@@ -15,7 +15,7 @@ class FollowStateCallback(
      * re-enables the control. Items without a video are left untouched.
      */
     override fun onSelectChanged() {
-        val bean = (holder.getModel<PlayItem>()).video
+        val bean = (holder.getModel<PlayItem>()).bean
         if (bean != null) {
             bean.syncBindingFollowInfo()
             bean.followVO?.enable?.set(true)

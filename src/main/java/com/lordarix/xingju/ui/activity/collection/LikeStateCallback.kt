@@ -15,7 +15,7 @@ class LikeStateCallback(
      * re-enables the control. Items without a video are ignored.
      */
     override fun onSelectChanged() {
-        val bean = (holder.getModel<PlayItem>()).video
+        val bean = (holder.getModel<PlayItem>()).bean
         if (bean != null) {
             bean.syncBindingLikeInfo()
             bean.likeVO?.enable?.set(true)

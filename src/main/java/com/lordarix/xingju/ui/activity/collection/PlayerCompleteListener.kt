@@ -31,7 +31,7 @@ class PlayerCompleteListener (private val activity: VideoCollectionDetailsActivi
                 //这里传递素材的ID
                 bean.material_id.toString(),
                 nextDrama,
-                source = DefArgsMap().apply { putString(activity.collectionId, "collection_id") }
+                extStatMap = DefArgsMap().apply { putString(activity.collectionId, "collection_id") }
             )
 
 

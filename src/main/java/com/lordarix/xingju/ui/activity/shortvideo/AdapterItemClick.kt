@@ -26,9 +26,9 @@ suspend fun ShortVideoActivity2.adapterItemClick(position: Int, item: TheaterDet
         clickJob?.cancel()
         return
     }
-    binding.btnClose.setDebouncedClickListener {
+    binding.actionButton.setDebouncedClickListener {
         binding.rightContainer.isVisible = false
-        binding.btnClose.isVisible = false
+        binding.actionButton.isVisible = false
     }
 
     // Single tap: only for unlockable episodes, shows the pause ad unless one is already shown.
@@ -43,16 +43,16 @@ suspend fun ShortVideoActivity2.adapterItemClick(position: Int, item: TheaterDet
                     // The ad panel stays hidden when countTwo is 1 and the VIP is active.
                     if (Defaults.countTwo != 1 || !User.isVipActive()) {
                         binding.rightContainer.isVisible = true
-                        binding.btnClose.isVisible = true
+                        binding.actionButton.isVisible = true
                     }
 
-                    binding.btnClose.setDebouncedClickListener {
+                    binding.actionButton.setDebouncedClickListener {
                         binding.rightContainer.isVisible = false
-                        binding.btnClose.isVisible = false
+                        binding.actionButton.isVisible = false
                     }
 
 
-                    adController.show(binding.btnClose)
+                    adController.show(binding.actionButton)
                 }
             }
         }

@@ -49,7 +49,7 @@ internal class DeliveryClaimObserver(private val activity: ShortVideoActivity2) 
                     // The success message waits until the activity is resumed, so it is not shown
                     // while the activity is in the background.
                     activity.lifecycleScope.launchWhenResumed {
-                        Toaster.showMessageDefaults("领取成功", false, 2131689891, 17)
+                        Toaster.show("领取成功", false, 2131689891, 17)
                     }
                 } else {
                     resource.msg.showToast()

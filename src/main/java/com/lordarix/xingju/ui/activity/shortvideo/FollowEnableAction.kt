@@ -12,7 +12,7 @@ class FollowEnableAction(val holder: BindingAdapter.BindingViewHolder) :
     LottieStateView.OnSelectChangedListener {
 
     override fun onSelectChanged() {
-        (holder.getModel<PlayItem>().videoBean)?.let { bean ->
+        (holder.getModel<PlayItem>().bean)?.let { bean ->
             bean.syncBindingFollowInfo()
             bean.followVO?.enable?.set(true)
         }

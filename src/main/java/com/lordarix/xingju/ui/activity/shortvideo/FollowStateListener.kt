@@ -10,7 +10,7 @@ class FollowStateListener(private val binding: HolderPlayVideoDetailV2Binding, p
      * on; the button is enabled even when there is no item.
      */
     override fun onSelectChanged() {
-        adapter.onKbTheaterClick?.run {
+        adapter.theaterDetail?.run {
             Log.i("lordaRixLog", "点追剧")
             syncBindingFollowInfo()
             followVO?.enable?.set(true)

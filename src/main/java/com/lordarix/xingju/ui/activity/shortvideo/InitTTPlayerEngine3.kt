@@ -20,9 +20,9 @@ internal class InitTTPlayerEngine3(private val activity: ShortVideoActivity2) :
             activity.playItemBinding!!.seekBar.max =
                 engine.duration
             activity.playItemBinding!!.seekBar.progress = 0
-            activity.playItemBinding!!.tvCurrentTime.text =
+            activity.playItemBinding!!.titleTextView.text =
                 TimeDateUtils.formatMinutesSeconds(0)
-            activity.playItemBinding!!.tvTotalTime.text =
+            activity.playItemBinding!!.timeTextView.text =
                 TimeDateUtils.formatMinutesSeconds(engine.duration)
         }
     }

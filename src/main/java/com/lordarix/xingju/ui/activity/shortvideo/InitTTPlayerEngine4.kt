@@ -112,7 +112,7 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
                 )
             }
             activity.playItemBinding!!.seekBar.max = curVideoEngine.duration
-            activity.playItemBinding!!.tvTotalTime.text =
+            activity.playItemBinding!!.timeTextView.text =
                 TimeDateUtils.formatMinutesSeconds(curVideoEngine.duration)
             // 跳转到记录的进度（秒转毫秒）
             if (activity.retryCount > 0) {

@@ -12,7 +12,7 @@ internal class PlayerProgressUpdate(private val activity:ShortVideoActivity2) : 
             // The binding is asserted non-null here, while the filing text below skips a null
             // binding.
             activity.playItemBinding!!.progressBar.progress = position
-            activity.playItemBinding!!.tvCurrentTime.text = TimeDateUtils.formatMinutesSeconds(position)
+            activity.playItemBinding!!.titleTextView.text = TimeDateUtils.formatMinutesSeconds(position)
         }
         activity.playItemBinding?.let { viewBinding ->
             val filing = activity.theaterDetail?.filing

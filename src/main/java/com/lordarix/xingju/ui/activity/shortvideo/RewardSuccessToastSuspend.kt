@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RewardSuccessToastSuspend : suspend (CoroutineScope) -> Unit  {
     override suspend fun invoke(scope: CoroutineScope) {
-        Toaster.showMessageDefaults("领取成功", false, 2131689891, 17)
+        Toaster.show("领取成功", false, 2131689891, 17)
     }
 }

@@ -5,7 +5,7 @@ import app.ad.AdConfig
 import app.ad.PlayItem
 import app.ad.ShortVideoRefreshCallback
 import adsupport.FeedAdHolder
-import adsupport.ScreenUtil
+import app.lifecycle.AgreementTextUtils
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -97,7 +97,6 @@ import event.FollowChangeEvent
 import events.LikeChangeEvent
 import events.PlayerChangeEvent
 import events.UserKbChangeEvent
-import foreground.AppForegroundMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -108,24 +107,23 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import app.entity.LoadStatusEntity
 import util.Logger2
-import network.NetworkMonitor
+import network.NetworkState
 import okhttp3.internal.toLongOrDefault
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import dialogs.BaseDialog as BasePayDialog
 import retrieve.VipRetrieveData
-import reward.RewardAdListener
-import statusext.StatusViewExt
+import statusext.setupErrorView
+import statusext.setupLoadingView
 import support.DrawAdSwitch
 import ext.hide
 import ext.show
 import stat.PageSource
 import stat.EventLogger
-import unlock.AdUnlockTheaterViewPresenter
-import unlock.BottomFeedAdPresenter
-import unlock.PreloadCache
-import unlock.VideoManager
+import app.ad2.AdUnlockManager
+import app.ad2.CoverPreloadCache
+import app.ad2.LastVideoBeforeAdManager
 import pager.PageSwitchListener
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -138,7 +136,7 @@ import java.util.concurrent.CancellationException
 
 @Route(path = "/home/playDetail")
 class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityShortVideoBinding>(R.layout.activity_short_video),
-    RewardAdListener, AppForegroundMonitor.Listener, PlayCompleteListener,
+    ShortVideoAdHelper.RewardInteractionListener.RewardCloseListener, ActivityStack.ForegroundListener, PlayCompleteListener,
     ShortVideoAdHelper.Callbacks.DrawAdListener, ShortVideoAdHelper.Callbacks.BannerAdListener {
 
     var resumeTimestamp: Long = 0L
@@ -235,7 +233,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var isWxPayPending = false
     var speedPopup: SpeedPopup? = null
     var shouldShowNoPay = false
-    var lastVideoManager: VideoManager? = null
+    var lastVideoManager: LastVideoBeforeAdManager? = null
     var wxNotPayDialog: WxNotPayDialog? = null
     var openTrack: TheaterOpenTrack? = null
     var vipPayBean: VipPayBean? = null
@@ -514,7 +512,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     map["show_id"] = "-10001"
                 }
                 // A theaterId of 0 opens nothing.
-                RouterJump.getRouteURL("/home/playDetail", map).routerBy()
+                routerBy(RouterJump.getRouteURL("/home/playDetail", map))
             }
         }
     }
@@ -591,7 +589,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // -1 means no recommendation is loaded, and no jump happens.
         if (parentId == -1) return
         val extStatMap = EventLogger.DefArgsMap()
-        extStatMap.put("${theaterDetail?.id}", "from_theater_id")
+        extStatMap.putString("${theaterDetail?.id}", "from_theater_id")
         openPlayDetail(parentId, 18, extStatMap = extStatMap)
     }
 
@@ -677,21 +675,21 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             binding.tvSwipeTip.visibility = View.VISIBLE
             binding.tvSwipeTip.text = " 后可上滑继续看剧"
             binding.tvSwipeTip.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-            binding.tvCountdown.visibility = View.VISIBLE
+            binding.authorText.visibility = View.VISIBLE
             // Adding 1000 ms before dividing rounds the remaining seconds up, so 4200 ms shows 5秒
             // and the label never reads 0 while still counting.
-            binding.tvCountdown.text = "${(totalTime + 1000) / 1000}秒"
+            binding.authorText.text = "${(totalTime + 1000) / 1000}秒"
             val params = binding.tvSwipeTip.layoutParams as ConstraintLayout.LayoutParams
-            params.marginStart = ScreenUtil.dp2px(this, 0f)
+            params.marginStart = Logger2.dp2px(0)
             binding.tvSwipeTip.layoutParams = params
         } else {
             // Reaching the end of the countdown is what permits swiping past the ad.
             isSwipeAllowed = true
-            binding.tvCountdown.visibility = View.GONE
+            binding.authorText.visibility = View.GONE
             binding.tvSwipeTip.text = " 上滑继续看剧"
             binding.tvSwipeTip.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_item_bottom_up_ic, 0, 0, 0)
             val params = binding.tvSwipeTip.layoutParams as ConstraintLayout.LayoutParams
-            params.marginStart = ScreenUtil.dp2px(this, 15f)
+            params.marginStart = Logger2.dp2px(15)
             binding.tvSwipeTip.layoutParams = params
             Log.d("lordaRixLog", "倒计时结束 isSwipeAllowed $isSwipeAllowed")
         }
@@ -728,7 +726,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun changePageAndPlay(position: Int = -1, force: Boolean = false) {
         // A missing network only shows a toast; the page change still goes ahead.
-        if (!NetworkMonitor.isAvailable) {
+        if (!NetworkState.isAvailable) {
             showToast(getString(com.lib.base_module.R.string.network_error_toast))
         }
         val ref = Ref.IntRef()
@@ -780,7 +778,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.pageChanged = true
         playerHelper.pause()
         TTVideoEngine.cancelAllPreloadTasks()
-        PreloadCache.clear()
+        CoverPreloadCache.releasePreloads()
         pageChangeJob?.cancel()
         releaseUnlockViews()
         pageChangeJob = lifecycleScope.launch(
@@ -928,9 +926,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     fun releaseUnlockViews() {
-        val childCount = binding.recyclerView.childCount
+        val childCount = binding.videoList.childCount
         for (i in 0 until childCount) {
-            val childView = binding.recyclerView.getChildAt(i)
+            val childView = binding.videoList.getChildAt(i)
             // A child whose binding is of another type throws when cast, and that child is
             // skipped.
             try {
@@ -991,8 +989,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         } else {
             playerHelper.play()
-            binding.flPauseBanner.visibility = View.GONE
-            binding.btnClose.visibility = View.GONE
+            binding.rightContainer.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
         }
     }
 
@@ -1115,7 +1113,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     // 关闭激励广告监听器
-    override fun onRewardClosed(isVideoComplete: Boolean) {
+    override fun onRewardClose(isVideoComplete: Boolean) {
         Log.i("lordaRixLog", "关闭激励广告")
         // The next reward ad is preloaded whether or not this one finished.
         AdConfig.rewardCodeId?.let {
@@ -1124,11 +1122,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         if (isVideoComplete) {
             Logger2.debug("addUnlockTime", "AdUnlockTheaterViewPresenter")
-            AdUnlockTheaterViewPresenter.totalUnlockTime++
+            AdUnlockManager.totalAdUnlockTime++
             val currentTime = ServerTimePresent.now()
             // The value is forced non-null, so the daily record must already be loaded before a
             // reward ad can close.
-            val dailyData = AdUnlockTheaterViewPresenter.todayUnlock!!
+            val dailyData = AdUnlockManager.dailyAdUnlock!!
             // A new day resets the daily count to 1 and moves the record to the current server
             // time.
             if (dailyData.isSameDay(currentTime)) {
@@ -1139,8 +1137,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 dailyData.unlockTime = 1
             }
 
-            SPUtils.put(AdUnlockTheaterViewPresenter.totalUnlockTime, "total_ad_unlock_time")
-            SPUtils.put(gson.toJson(AdUnlockTheaterViewPresenter.todayUnlock!!), "today_ad_unlock_time")
+            SPUtils.put(AdUnlockManager.totalAdUnlockTime, "total_ad_unlock_time")
+            SPUtils.put(gson.toJson(AdUnlockManager.dailyAdUnlock!!), "today_ad_unlock_time")
 
             val businessBean = pendingAdUnlock
             // The unlock request only goes out for a fully watched ad with a pending unlock.
@@ -1166,11 +1164,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     override fun onComplete() {
-        val last = adapter?.getLastPosition() ?: return
+        val last = adapter?.findLastPlayPosition() ?: return
         // When the episode ends, the page moves to the next page or, on the last one, offers the
         // recommendation.
         if (currentPosition < last) {
-            binding.recyclerView.smoothScrollToPosition(currentPosition + 1)
+            binding.videoList.smoothScrollToPosition(currentPosition + 1)
         } else {
             showSlideToRecommendPop()
         }
@@ -1190,7 +1188,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         if (currentPosition == index) return
 
-        binding.recyclerView.scrollToPosition(index)
+        binding.videoList.scrollToPosition(index)
         changePageAndPlay(index)
     }
 
@@ -1215,7 +1213,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             isDrawLoadSuccess = true
             val itemBinding = currentItemBinding
             if (itemBinding is HolderPlayVideoAdBinding) {
-                adController.loadDrawAd(itemBinding.flDrawAd)
+                adController.loadDrawAd(itemBinding.frameLayout)
             }
         }
     }
@@ -1228,16 +1226,16 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val firstItem = viewModel.recommendTheaters.value?.firstOrNull()
         val title: CharSequence = firstItem?.title ?: ""
         if (title.isNotEmpty()) {
-            popupBinding.tvTitle.text = getString(R.string.pop_slide_recommend_theater, title)
+            popupBinding.textView.text = getString(R.string.pop_slide_recommend_theater, title)
         } else {
-            popupBinding.tvTitle.text = getString(R.string.pop_last_episode_tip)
+            popupBinding.textView.text = getString(R.string.pop_last_episode_tip)
         }
     }
 
     override fun onAdShown() {
         Log.d("lordaRixLog", "广告关闭，继续播放视频")
-        binding.flPauseBanner.visibility = View.GONE
-        binding.btnClose.visibility = View.GONE
+        binding.rightContainer.visibility = View.GONE
+        binding.actionButton.visibility = View.GONE
     }
 
     override fun onRenderSuccess() {
@@ -1301,7 +1299,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // returns without throwing.
             if (retryCount < maxAdRetry) {
                 try {
-                    adController.loadDrawAd(currentBinding.flDrawAd)
+                    adController.loadDrawAd(currentBinding.frameLayout)
                     retryCount++
                     Log.d("lordaRixLog", "loadDrawAd 执行成功，当前次数：$retryCount")
                 } catch (e: Exception) {
@@ -1329,17 +1327,17 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
         // 底部 feed 广告
         if (!(AdConfig.feedVipSwitch == 1 && User.isVip_2()) && AdConfig.feedSwitch == 1 && AdConfig.detailFeedSwitch == 1) {
-            binding.flAdBottom.visibility = View.VISIBLE
-            val container = binding.flAdBottom
+            binding.leftContainer.visibility = View.VISIBLE
+            val container = binding.leftContainer
             FeedAdHolder.current = adController
             container.removeAllViews()
             adController.feedContainer = container
             val slot = AdSlot.Builder()
                 .setCodeId(AdConfig.feedCodeId)
-                .setImageAcceptedSize(ScreenUtil.screenWidth(adController.activity), ScreenUtil.dp2px(adController.activity, 70f))
+                .setImageAcceptedSize(AgreementTextUtils.getScreenWidth(this), Logger2.dp2px(70))
                 .setAdCount(1)
                 .build()
-            val adNative = TTAdSdk.getAdManager().createAdNative(adController.activity)
+            val adNative = TTAdSdk.getAdManager().createAdNative(this)
             adController.adNative = adNative
             val listener = AdLoadListener(adController)
             adController.feedInteractionListener = FeedInteractionListener(adController)
@@ -1347,13 +1345,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             adNative?.loadFeedAd(slot, listener)
         } else {
             Log.i("lordaRixLog", "feed禁用")
-            binding.flAdBottom.visibility = View.GONE
+            binding.leftContainer.visibility = View.GONE
         }
 
         // 暂停 banner 广告
         if (!(AdConfig.bannerVipSwitch == 1 && User.isVip_2()) && AdConfig.bannerSwitch == 1 && AdConfig.detailBannerSwitch == 1) {
-            val closeButton = binding.btnClose
-            adController.bannerContainer = binding.flPauseBanner
+            val closeButton = binding.actionButton
+            adController.bannerContainer = binding.rightContainer
             val mediationSlot = MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(0.5f)
@@ -1364,16 +1362,16 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 .build()
             Log.i(
                 "lordaRixLog",
-                "load pause_banner_ad ${AdConfig.pauseBannerCodeId} screenWidth ${ScreenUtil.screenWidth(adController.activity)} screenHeight ${ScreenUtil.screenHeight(adController.activity)}"
+                "load pause_banner_ad ${AdConfig.pauseBannerCodeId} screenWidth ${AgreementTextUtils.getScreenWidth(this)} screenHeight ${AgreementTextUtils.getScreenHeight(this)}"
             )
             val slot = AdSlot.Builder()
                 .setCodeId(AdConfig.pauseBannerCodeId)
                 .setAdCount(1)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .setMediationAdSlot(mediationSlot)
-                .setImageAcceptedSize(ScreenUtil.dp2px(adController.activity, 300f), ScreenUtil.dp2px(adController.activity, 250f))
+                .setImageAcceptedSize(Logger2.dp2px(300), Logger2.dp2px(250))
                 .build()
-            val adNative = TTAdSdk.getAdManager().createAdNative(adController.activity)
+            val adNative = TTAdSdk.getAdManager().createAdNative(this)
             val listener = BannerLoadListener(adController)
             adController.bannerCloseListener = BannerCloseListener(adController, closeButton)
             adController.bannerLoadListener = AdLoadListener(adController)
@@ -1390,7 +1388,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             isTheaterOpenReported = true
             EventLogger.report("theater_open_page", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
                 put(theaterId, "theater_id")
-                put("link", "source")
+                putString("link", "source")
             }
         }
         // The channel theater open is reported only once; after any open report the channel marker
@@ -1400,7 +1398,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         } else if (theaterId == ConfigPresenter.getChannelTheaterId()) {
             EventLogger.report("theater_open_page", "page_drama_detail", ActionType.EVENT_TYPE_ACTION) {
                 put(theaterId, "theater_id")
-                put(if (fromType == 29) "link_open" else "walle", "source")
+                putString(if (fromType == 29) "link_open" else "walle", "source")
             }
             ConfigPresenter.getMmkv().encode("channel_theater", 0)
             isTheaterOpenReported = true
@@ -1417,13 +1415,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.showUnlockConfirmDialog.observe(this, PlayPageObserver(this, 4))
 
         // 网络状态变化
-        NetworkMonitor.stateFlow.onEach { isConnected ->
+        NetworkState.networkState.onEach { isConnected ->
             lifecycleScope.launchWhenResumed(
                 { NetworkErrorToastSuspend(isConnected, this@ShortVideoActivity2)(this) }
             )
         }.launchIn(lifecycleScope)
 
-        AppForegroundMonitor.register(this)
+        ActivityStack.addForegroundListener(this)
         DeliveryUserPresent.deliveryResult.observe(this, PlayStateObserver(this, 4))
         User.isVip().observe(this, PlayDataObserver(this, 3))
         viewModel.videoQualityList.observe(this, PlayEventObserver(this, 3))
@@ -1448,7 +1446,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     override fun initView() {
         if (ConfigPresenter.getBoolConfig("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege()) {
-            BottomFeedAdPresenter.scope
+            ConfigPresenter.refreshBottomFeedsInterval()
         }
         updateVipAdPrivilege()
         viewModel.requestUserAsset(ConfigPresenter.getUid(), theaterId.toString())
@@ -1491,27 +1489,27 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 )
             }
         }
-        binding.recyclerView.layoutManager = layoutManager
+        binding.videoList.layoutManager = layoutManager
         // A view cache size of 0 sends pages straight to the pool, so a page's views are not
         // reused without being bound again.
-        binding.recyclerView.setItemViewCacheSize(0)
+        binding.videoList.setItemViewCacheSize(0)
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.videoList
         val recycledViewPool = RecyclerView.RecycledViewPool()
         recycledViewPool.setMaxRecycledViews(2131558662, 1)
         recycledViewPool.setMaxRecycledViews(2131558661, 1)
         recycledViewPool.setMaxRecycledViews(2131558663, 1)
         recyclerView.setRecycledViewPool(recycledViewPool)
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.videoList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                binding.flPauseBanner.visibility = View.GONE
-                binding.btnClose.visibility = View.GONE
-                val childCount = binding.recyclerView.childCount
+                binding.rightContainer.visibility = View.GONE
+                binding.actionButton.visibility = View.GONE
+                val childCount = binding.videoList.childCount
                 for (i in 0 until childCount) {
-                    val childView = binding.recyclerView.getChildAt(i) ?: continue
-                    val position = binding.recyclerView.getChildAdapterPosition(childView)
+                    val childView = binding.videoList.getChildAt(i) ?: continue
+                    val position = binding.videoList.getChildAdapterPosition(childView)
                     val playItem = itemList.getOrNull(position)
                     // Any ad page on screen hides the bottom bar; because every child is checked
                     // in turn, the last child decides the final visibility.
@@ -1545,7 +1543,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         videoAdapter.onRecommendClick = InitAdapter15(this)
         adController.onDrawAdInserted = InitAdapter16(this)
         adapter = videoAdapter
-        binding.recyclerView.adapter = adapter
+        binding.videoList.adapter = adapter
 
         // 播放控制栏
         val inflater = LayoutInflater.from(this)
@@ -1576,7 +1574,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // seekBar绑定监听
         playItemBinding!!.seekBar.setOnSeekBarChangeListener(PlaySeekBarListener(this))
 
-        binding.ivBack.setDebouncedClickListener {
+        binding.iconSecond.setDebouncedClickListener {
             onBackPressed()
         }
         initViewModelAndTrack()
@@ -1592,8 +1590,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         val statusView = binding.statusView
-        StatusViewExt.bindDefaultLayout(statusView)
-        StatusViewExt.bindErrorLayout(statusView)
+        statusView.setupLoadingView()
+        statusView.setupErrorView()
         statusView.mRetryListener = ShortVideoRefreshCallback(this)
         updateWatchDreamCycle()
         PlayPagePresenter.onPageCreated()
@@ -1663,8 +1661,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     override fun onDestroy() {
         hideCountDownJob?.cancel()
         playerHelper.release()
-        AppForegroundMonitor.listeners.remove(this)
-        PreloadCache.clear()
+        ActivityStack.foregroundListeners.remove(this)
+        CoverPreloadCache.releasePreloads()
         SpeedController.release()
         adController.release()
         openTrack?.end()
@@ -1690,8 +1688,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     99 -> "walle"
                     else -> "link"
                 }
-                put(source, "source")
-                put("time_out", "state")
+                putString(source, "source")
+                putString("time_out", "state")
             }
         }
     }
@@ -1810,7 +1808,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             playerHelper.setPlayList(itemList, true)
         }
         // Nothing below runs before initView has set the layout manager.
-        if (binding.recyclerView.layoutManager == null) return
+        if (binding.videoList.layoutManager == null) return
 
         currentItem?.let {
             PlayerNotificationManager.set(theaterDetail?.id, theaterDetail?.cover_url, theaterDetail?.title, it.num)
@@ -1818,7 +1816,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         replaceExpiredSource()
         viewModel.refreshUserInfo()
         viewModel.refreshCoupon()
-        binding.iconBottom.visibility = View.VISIBLE
+        binding.iconFirst.visibility = View.VISIBLE
         adController.drawListener = this
         releaseUnlockViews()
     }
@@ -1829,11 +1827,11 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 市场弹窗恢复
         if (needMarketCheck) {
             needMarketCheck = false
-            val topActivity = ActivityStack.top()
+            val topActivity = ActivityStack.activities.lastOrNull()
             if (topActivity?.javaClass?.simpleName == "ShortVideoActivity2") {
                 AppMarketPresenter.show(2)
             } else {
-                AppForegroundMonitor.marketListener = MarketDialogListener()
+                ActivityStack.activityListener = MarketDialogListener()
             }
         }
 
@@ -1868,14 +1866,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         EventLogger.report("page_drama_detail_view", "page_drama_detail", ActionType.EVENT_TYPE_SHOW) {
-            put("show", "action")
-            put("page_drama_detail", "page")
+            putString("show", "action")
+            putString("page_drama_detail", "page")
             put(theaterId, "theater_id")
             put(fromType, "entrance")
             val data = parseExtStatMap()
             for (key in data.keys) {
                 // Extra stat keys are added last, so they can overwrite the fixed fields above.
-                put("" + data[key], key)
+                putString("" + data[key], key)
             }
         }
         FloatGoldJobPresent.resume()

@@ -188,6 +188,25 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
 
     class UnitResult
 
+    /** What the play page hears from the ads this helper loads. */
+    interface Callbacks {
+        /** The draw ad between episodes: loaded (even when none came back), failed with a code, rendered. */
+        interface DrawAdListener {
+            fun onDrawSuccess()
+            fun onDrawError(errorCode: Int)
+            fun onRenderSuccess()
+        }
+
+        /** The pause banner ad: shown, clicked. */
+        interface BannerAdListener {
+            fun onAdShown()
+            fun onAdClicked()
+        }
+    }
+
+    /** The page told about the draw ad's load and render (DrawAdLoadListener, DrawAdRenderListener). */
+    var drawListener: Callbacks.DrawAdListener? = null
+
     /**
      * A loaded ad is shown at most once: the loader reference is cleared straight after show, so
      * the next call reports it is not ready until a new load arrives.

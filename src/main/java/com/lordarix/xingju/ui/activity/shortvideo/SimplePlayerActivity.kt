@@ -273,7 +273,7 @@ class SimplePlayerActivity :
     override fun initObserver() {
         super.initObserver()
         //网络状态监听
-        NetworkState.networkFlow.onEach { isNetWork ->
+        NetworkState.networkState.onEach { isNetWork ->
             lifecycleScope.launchWhenResumed {
                 if (!isNetWork) {
                     showToast(getString(com.lib.base_module.R.string.network_error_toast))
@@ -670,7 +670,7 @@ class SimplePlayerActivity :
          * currentPosition -1 resolves to 0.
          */
         fun changePageAndPlay(activity: SimplePlayerActivity, position: Int = -1) {
-            if (!NetworkState.isConnected) {
+            if (!NetworkState.isAvailable) {
                 showToast(activity.getString(com.lib.base_module.R.string.network_error_toast))
             }
             //-1表示只是重播当前页面下的内容

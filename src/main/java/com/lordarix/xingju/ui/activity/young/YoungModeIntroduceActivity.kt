@@ -26,7 +26,7 @@ class YoungModeIntroduceActivity : BaseActivity<YoungModeViewModel, ActivityYoun
         mToolbar.visibility = View.GONE
         binding.toolBar.setBackClickListener { finish() }
         // Toggles the selected state on each debounced click; nothing on this page reads it.
-        binding.checkBtn.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             it.isSelected = !it.isSelected
         }
 
@@ -37,7 +37,7 @@ class YoungModeIntroduceActivity : BaseActivity<YoungModeViewModel, ActivityYoun
 
         // Opens the agreement page through the web route with the page title passed as the last
         // argument.
-        binding.tvAgreementText.setDebouncedClickListener {
+        binding.contentText.setDebouncedClickListener {
             RouterJump.toWeb(
                 AppContextHolder.getContext(),
                 "https://admin.free.app.example/h5/pages/protectionProtocols/index.html",

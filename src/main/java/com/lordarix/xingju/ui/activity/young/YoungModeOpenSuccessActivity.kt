@@ -34,14 +34,14 @@ class YoungModeOpenSuccessActivity : BaseActivity<YoungModeViewModel, ActivityYo
         }
         // Opens the password page in mode "2", verifying the password already set, before young
         // mode can be left.
-        binding.tvJump.setDebouncedClickListener {
+        binding.messageText.setDebouncedClickListener {
             EventLogger.log("page_adolescent_quit_button_click","page_adolescent_introduce",ActionType.EVENT_TYPE_CLICK,null)
 
-            RouterJump.getRouteURL("/app/young/setPwd",
+            routerBy(RouterJump.getRouteURL("/app/young/setPwd",
                 mapOf(
                     "type_young_password" to "2"
                 )
-            ).routerBy()
+            ))
         }
 
 
@@ -62,7 +62,7 @@ class YoungModeOpenSuccessActivity : BaseActivity<YoungModeViewModel, ActivityYo
 
         EventLogger.log("page_adolescent_return_click","page_adolescent_introduce",ActionType.EVENT_TYPE_CLICK,null)
 
-        RouterJump.getRouteURL("/app/young/main").routerBy()
+        routerBy(RouterJump.getRouteURL("/app/young/main"))
     }
 
     override fun onResumeSafely() {

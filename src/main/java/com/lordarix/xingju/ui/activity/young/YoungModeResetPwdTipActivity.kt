@@ -21,7 +21,7 @@ class YoungModeResetPwdTipActivity : BaseActivity<YoungModeViewModel, ActivityYo
         binding.toolBar.setCenterTitle("忘记密码")
         // Opens the forgot-password web page with its address in the "url" extra, then finishes so
         // back from the web page skips this tip.
-        binding.tvJump.setDebouncedClickListener {
+        binding.tipText.setDebouncedClickListener {
             val intent = Intent(this@YoungModeResetPwdTipActivity, WebActivity::class.java)
             intent.putExtra("url", ConstantChange.URL_YOUNG_FORGET_PWD)
             startActivity(intent)

@@ -69,7 +69,7 @@ class BarrageInputViewModel: BaseViewModel() {
             _actionFlow.tryEmit("login_toast")
         }
 
-        LoginOneKeyActivity.openLoginPage(28) {
+        LoginOneKeyActivity.openLoginPageWithDefault(28) {
             viewModelScope.launch {
                 // With barrage switched on, the send happens right away.
                 if (BarragePlayController.BarragePlayer.turnOn()) {

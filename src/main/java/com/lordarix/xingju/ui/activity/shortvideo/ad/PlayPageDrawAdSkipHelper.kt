@@ -17,7 +17,7 @@ object PlayPageDrawAdSkipHelper {
     }
 
     val skipFlow = MutableSharedFlow<Unit>()
-    private var skipTimestamp = SPUtils.getGlobalValue(-1L, "key_skip_draw_timestamp")
+    private var skipTimestamp = SPUtils.getGlobalValue(-1L, "key_skip_draw_timestamp") as Long
     private var skipJob: Job? = null
 
     /**

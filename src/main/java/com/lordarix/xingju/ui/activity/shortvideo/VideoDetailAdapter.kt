@@ -1,0 +1,128 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import android.view.MotionEvent
+import androidx.lifecycle.LifecycleOwner
+import app.ad.BindingClickListener
+import app.ad.PlayItem
+import app.ad.TouchListener
+import app.ad.VideoDetailLongClickListener
+import com.drake.brv.BindingAdapter
+import com.lordarix.xingju.R
+import com.lordarix.xingju.data.response.TheaterDetailBean
+import com.lordarix.xingju.data.response.TheaterDetailItemBean
+import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
+import com.lordarix.xingju.ui.view.TheaterUnlockView
+import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
+
+/**
+ * The play page's pager adapter: one page per PlayItem. Episodes (type 0) use the detail holder,
+ * the ad slots (1, 2) the ad holder and the placeholder (100) the empty holder. The callbacks are
+ * set by the play pages (ShortVideoActivity2, YoungModeShortVideoActivity).
+ */
+class VideoDetailAdapter(
+    val lifecycleOwner: LifecycleOwner,
+    @JvmField val viewModel: ShortVideoViewModel
+) : BindingAdapter() {
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+
+    /** The theater whose episodes are shown. */
+    var theaterDetail: TheaterDetailBean? = null
+
+    /**
+     * Set by a long press on an episode page; lifting the finger clears it and fires [onBuyClick]
+     * (TouchListener).
+     */
+    @JvmField
+    var isExpanded = false
+
+    /** A long press on an episode page started. */
+    @JvmField
+    var onVipClick: (() -> Unit)? = null
+
+    /** The long press ended. */
+    @JvmField
+    var onBuyClick: (() -> Unit)? = null
+
+    /** A finger went down on an episode page, unless the long-press speed is running. */
+    @JvmField
+    var onTouchEvent: ((MotionEvent) -> Boolean)? = null
+
+    /** An episode page was clicked: its episode and page position. */
+    @JvmField
+    var onItemClick: ((TheaterDetailItemBean, Int) -> Unit)? = null
+
+    /** The episode list was asked for. */
+    var onSelectDramaClick: (() -> Unit)? = null
+
+    /** An episode's introduction was expanded or folded. */
+    var onExpandChanged: ((TheaterDetailItemBean, Boolean) -> Unit)? = null
+
+    /** The speed entry was long-pressed (the controls hide and the long-press speed starts). */
+    var onSpeedClick: (() -> Unit)? = null
+
+    /** The long-press speed ended (the chosen speed comes back). */
+    var onSpeedPanelClose: (() -> Unit)? = null
+
+    // The hooks below are set by ShortVideoActivity2 (its InitAdapterN handlers); what each
+    // handler does is said beside it.
+
+    /** (item, position): InitAdapter2 likes the episode. */
+    var onUnlockClick: ((TheaterDetailItemBean?, Int) -> Unit)? = null
+
+    /** (item, position): InitAdapter3 shares the theater. */
+    var onKbUnlock: ((TheaterDetailItemBean?, Int) -> Unit)? = null
+
+    /** (item, position): InitAdapter4 handles a click on the episode page. */
+    var onLikeClick: ((TheaterDetailItemBean?, Int) -> Unit)? = null
+
+    /** (theater, item, position): InitAdapter5 opens the episode dialog. */
+    var onAdUnlockClick: ((TheaterDetailBean?, TheaterDetailItemBean?, Int) -> Unit)? = null
+
+    /** The unlock panel of a locked episode: InitAdapter13 reports the ad unlock. */
+    var onPanelShow: ((TheaterUnlockView, Int, Int, Int, Boolean) -> Unit)? = null
+
+    /** The unlock panel of a locked episode: InitAdapter14 buys the episode with coins. */
+    var onPanelHide: ((TheaterUnlockView, Int, Int, Int, Boolean) -> Unit)? = null
+
+    /** The title was clicked: InitAdapter15 hides the action button and the right container. */
+    var onRecommendClick: (() -> Unit)? = null
+
+    init {
+        addType<PlayItem> {
+            when (viewType) {
+                0 -> R.layout.holder_play_video_detail_v2
+                1, 2 -> R.layout.holder_play_video_ad
+                else -> R.layout.holder_play_video_empty
+            }
+        }
+
+        onCreate { viewType ->
+            if (viewType == R.layout.holder_play_video_detail_v2) {
+                val binding = getBinding<HolderPlayVideoDetailV2Binding>()
+                binding.videoFrame.setOnLongClickListener(VideoDetailLongClickListener(this@VideoDetailAdapter))
+                binding.videoFrame.setOnTouchListener(TouchListener(1, this@VideoDetailAdapter))
+            }
+        }
+
+        onBind {
+            val item = getModel<PlayItem>()
+            val detail = item.detailItem ?: return@onBind
+            if (item.viewType == 0) {
+                val binding = getBinding<HolderPlayVideoDetailV2Binding>()
+                binding.lifecycleOwner = lifecycleOwner
+                binding.videoFrame.setOnClickListener(BindingClickListener(this@VideoDetailAdapter, detail, this, 0))
+                binding.titleText.text = theaterDetail?.title
+                binding.executePendingBindings()
+            }
+        }
+    }
+
+    /** The position of the last episode page, or -1 when there is none. */
+    fun findLastPlayPosition(): Int {
+        val list = models ?: return -1
+        return list.indexOfLast { it is PlayItem && it.viewType == 0 }
+    }
+}
