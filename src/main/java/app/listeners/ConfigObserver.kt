@@ -28,7 +28,7 @@ class ConfigObserver(private val type: Int) : Observer<Any> {
                         // positive delay; a null delay counts as 0 and shows nothing.
                         if ((resource.data?.delay_seconds ?: 0L) > 0L) {
                             DeliveryUserPresent.dialogBean = resource.data
-                            DeliveryUserPresent.tag = resource.data?.pop_login_background
+                            DeliveryUserPresent.tag = resource.data?.pop_login_background ?: ""
                             DeliveryUserPresent.startShowDialogTimer()
                         }
                     }

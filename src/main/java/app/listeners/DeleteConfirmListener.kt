@@ -14,7 +14,7 @@ class DeleteConfirmListener(val activity: MineHistoryActivity) :
             // checkedTheaterIds.
             activity.viewModel.deleteCollect(ArrayList(), true)
         } else {
-            activity.viewModel.deleteCollect(activity.checkedTheaterIds, false)
+            activity.viewModel.deleteCollect(activity.getCheckedTheaterIds(), false)
         }
     }
 }

@@ -29,7 +29,7 @@ class EventObserver(private val type: Int) : Observer<Any> {
                         17,
                         theaterNum = lastPlayInfo.theaterNum,
                         duration = lastPlayInfo.duration,
-                        autoPlay = false
+                        forceSwitch = false
                     )
 
                 }

@@ -9,7 +9,7 @@ import com.lordarix.xingju.ui.dialog.LogoffTipDialog
  */
 class LogoffDialogListener(private val activity: LogoffActivity) : LogoffTipDialog.ClickListener {
     override fun onClick() {
-        val liveData = activity.viewModel.logoff()
+        val liveData = activity.viewModel.logoffCallBack()
         liveData?.observe(activity, ActivityLiveDataObserver(6, activity))
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.data.response.MessageItemVM
 import com.lordarix.xingju.ui.activity.MessageCenterActivity
-import utils.CommonUtils
+import util.Logger2
 
 /**
  * 消息item点击事件监听
@@ -12,7 +12,7 @@ import utils.CommonUtils
 class MessageItemClickListener(val item: Any, val activity: MessageCenterActivity) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        CommonUtils.logEvent("item点击统计","会员检查")
+        Logger2.logEvent("item点击统计","会员检查")
         // The cast throws a ClassCastException if item is not a MessageItemVM.
         val itemInfo: MessageItemVM = item as MessageItemVM
 

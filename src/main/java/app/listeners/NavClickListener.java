@@ -69,7 +69,7 @@ public final class NavClickListener implements View.OnClickListener {
             case 3:
                 // 一键登录
                 LoginOneKeyActivity loginActivity = (LoginOneKeyActivity) activity;
-                LoginOneKeyActivity.LoginGate companion = LoginOneKeyActivity.gate;
+                LoginOneKeyActivity.Companion companion = LoginOneKeyActivity.Companion;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.startOneKeyLogin();
                 break;

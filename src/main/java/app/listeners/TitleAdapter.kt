@@ -7,8 +7,8 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.ui.activity.LikeItAppointmentActivity
 import com.lordarix.xingju.ui.view.CommonPagerIndicator
 import style.setBoldTypeface
-import indicator.NavigatorAdapter
-import indicator.PagerTitle
+import navigator.CommonNavigatorAdapter
+import navigator.PagerTitleView2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import util.Logger2
 
@@ -16,7 +16,7 @@ import util.Logger2
  * Builds tab titles and the indicator for the activity's pager; every tab click goes to
  * TabClickListener with tab type 1.
  */
-class TitleAdapter(private val titles: ArrayList<String>, private val activity: LikeItAppointmentActivity) : NavigatorAdapter() {
+class TitleAdapter(private val titles: MutableList<String>, private val activity: LikeItAppointmentActivity) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
         return titles.size
     }
@@ -38,7 +38,7 @@ class TitleAdapter(private val titles: ArrayList<String>, private val activity: 
     /**
      * index must be within titles, or this throws.
      */
-    override fun getTitleView(index: Int): PagerTitle {
+    override fun createTitleView(index: Int): PagerTitleView2 {
         val titleView = ColorTransitionPagerTitleView(activity)
         titleView.setNormalColor(Color.parseColor("#999999"))
         titleView.setSelectedColor(Color.parseColor("#131216"))

@@ -35,9 +35,9 @@ class VipStatusObserver(
                             )
                         activity.binding.arrowImage.visibility = View.GONE
                         activity.binding.arrowImage.setImageResource(R.drawable.right_arrow_24dp)
-                        activity.binding.nameText.text = "立即续费"
+                        activity.binding.titleText.text = "立即续费"
                         CoroutineUtils.setVisible(
-                            activity.binding.tipText,
+                            activity.binding.rightTipText,
                             vipStatus.is_show_renew
                         )
                     }
@@ -49,7 +49,7 @@ class VipStatusObserver(
                             activity.binding.expireText.text = "您的VIP会员专享已到期"
                             activity.binding.arrowImage.visibility = View.GONE
                             activity.binding.arrowImage.setImageResource(0)
-                            activity.binding.nameText.text = "立即续费"
+                            activity.binding.titleText.text = "立即续费"
                         } else {
                             activity.showOpenVipState()
                         }

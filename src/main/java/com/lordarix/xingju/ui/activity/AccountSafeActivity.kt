@@ -40,11 +40,11 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
         CoroutineUtils.loadImage(
             binding.avatarImage,
             User.get()?.avatar ?: "",
-            errorRes = R.mipmap.icon_avatar, radius = 4
+            placeholder = R.mipmap.icon_avatar, radiusDp = 4
         )
         // The debounced listener keeps repeat taps from logging the event and opening the log-off
         // route more than once.
-        binding.tvLogoff.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             EventLogger.log(
                 "page_account_security_click_write_off",
                 "page_account_security",
@@ -58,7 +58,7 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
     override fun initData() {
         // fetchUserInfo may return null, in which case nothing is observed. Tag 15 identifies this
         // request to TagObserver.
-        viewModel.fetchUserInfo()?.observe(this, TagObserver(15, this))
+        viewModel.userInfoCallBack().observe(this, TagObserver(15, this))
     }
 
     override fun onResumeSafely() {

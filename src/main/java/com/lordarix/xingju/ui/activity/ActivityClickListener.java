@@ -56,7 +56,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 LoginOneKeyActivity activity = (LoginOneKeyActivity) target;
-                LoginOneKeyActivity.LoginGate gate = LoginOneKeyActivity.gate;
+                LoginOneKeyActivity.Companion gate = LoginOneKeyActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startOneKeyLogin();
                 return;

@@ -183,7 +183,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 activity.logoutDialog?.dismiss()
                 val binding = activity.binding as ActivitySettingBinding
                 // 4 is View.INVISIBLE, keeping the space the version text used.
-                binding.tvVersion.setVisibility(4)
+                binding.versionText.setVisibility(4)
                 activity.finish()
             }
 
@@ -202,42 +202,42 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 val binding = activity.binding as ActivityTheaterDetailBinding
                 // Tag, visibility and click listeners are reset first so a repeated emission
                 // starts from a clean state before new data is bound.
-                binding.ivCover.showTag(null)
+                binding.tagImage.showTag(null)
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                binding.topIndicator.setVisibility(8)
-                binding.videoCover.setVisibility(8)
-                binding.rvChapter.setVisibility(0)
-                binding.qbtnCollect.setOnClickListener(null)
-                binding.qbtnPlay.setOnClickListener(null)
+                binding.infoRow.setVisibility(8)
+                binding.coverFrame.setVisibility(8)
+                binding.recommendList.setVisibility(0)
+                binding.followButtonLayout.setOnClickListener(null)
+                binding.followButton.setOnClickListener(null)
 
                 val data = container.data
                 data.syncBindingFollowInfo()
                 binding.setFollowInfo(data.followVM)
-                binding.ivCover.loadImage(data.cover_url)
+                binding.tagImage.loadImage(data.cover_url)
 
                 binding.titleText.text = data.title ?: ""
-                binding.subTitleText.text = data.title ?: ""
+                binding.likeCountText.text = data.title ?: ""
 
-                binding.snopsisText.setTextSize(14f)
-                binding.snopsisText.setTextColor(Color.parseColor("#CCFFFFFF"))
-                binding.snopsisText.setMoreTextColor(Color.parseColor("#FFFFD600"))
+                binding.synopsisText.setTextSize(14f)
+                binding.synopsisText.setTextColor(Color.parseColor("#CCFFFFFF"))
+                binding.synopsisText.setMoreTextColor(Color.parseColor("#FFFFD600"))
                 val introduction = data.introduction ?: ""
-                binding.snopsisText.setText(if (introduction.isEmpty()) "暂无简介" else introduction)
-                binding.snopsisText.setOnClickListener { activity.showIntroduction() }
+                binding.synopsisText.setText(if (introduction.isEmpty()) "暂无简介" else introduction)
+                binding.synopsisText.setOnClickListener { activity.showIntroduction() }
 
                 val cTitle = data.c_title
                 if (cTitle.isNullOrEmpty()) {
-                    binding.enterBookLay.setVisibility(8)
+                    binding.contentLayout.setVisibility(8)
                 } else {
-                    binding.enterBookLay.setVisibility(0)
-                    binding.bookTitleText.text = data.c_title
+                    binding.contentLayout.setVisibility(0)
+                    binding.ratingText.text = data.c_title
                     EventLogger.log(
                         "page_ellatia_detail-book_operation-show",
                         "page_ellatia_detail",
                         ActionType.EVENT_TYPE_SHOW
                     ) { params -> activity.fillBookLogParams(params, data) }
                 }
-                binding.enterBookLay.setDebouncedClickListener { activity.openBook(data) }
+                binding.contentLayout.setDebouncedClickListener { activity.openBook(data) }
 
                 val theme = data.theme
                 val pv_hour_all_desc = data.pv_hour_all_desc
@@ -268,24 +268,24 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 catch (_: Exception) {
                 }
                 if (0.0f == mScore) {
-                    binding.tvScore.text = "暂无评分"
-                    binding.tvScore.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.shareText.text = "暂无评分"
+                    binding.shareText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         AppCompatResources.getDrawable(
                             activity,
                             R.mipmap.ic_small_grey_star
                         ), null, null, null
                     )
-                    binding.tvScore.setTextColor(Color.parseColor("#999999"))
+                    binding.shareText.setTextColor(Color.parseColor("#999999"))
                 } else {
 
-                    binding.tvScore.text = "${data.score}分"
-                    binding.tvScore.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    binding.shareText.text = "${data.score}分"
+                    binding.shareText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         AppCompatResources.getDrawable(
                             activity,
                             R.mipmap.ic_small_star
                         ), null, null, null
                     )
-                    binding.tvScore.setTextColor(Color.parseColor("#FFBD13"))
+                    binding.shareText.setTextColor(Color.parseColor("#FFBD13"))
                 }
                 var color = Color.BLACK
                 try {
@@ -301,7 +301,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
 
                 // Only the first tag's picture is shown; an empty or null list clears the tag.
                 val bean = data.tags?.firstOrNull()
-                binding.ivCover.showTag(bean?.picture)
+                binding.tagImage.showTag(bean?.picture)
 
                 val updateStatus = data.theater_parent_update_daily_status
                 // Status 0 means finished, 1 updating, 2 awaiting update; other values leave the
@@ -309,11 +309,11 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 if (updateStatus != 0) {
                     if (updateStatus != 1) {
                         if (updateStatus == 2) {
-                            binding.updateStatusText.text = "待更新"
-                            binding.updateTipText.text = "后续剧集待更新"
+                            binding.yearText.text = "待更新"
+                            binding.genreText.text = "后续剧集待更新"
                         }
                     } else {
-                        binding.updateStatusText.text = "更新中 ·${data.total}集全"
+                        binding.yearText.text = "更新中 ·${data.total}集全"
                         val config = data.up_config?.firstOrNull()
                         if (config != null) {
                             val current = activity.viewModel.currentTheater()
@@ -325,7 +325,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                                 // current_num is shown one higher, so the first pending episode
                                 // number follows the last released one, e.g. current_num 9 and
                                 // total 30 give "10-30".
-                                binding.updateTipText.text = "${current.current_num + 1}-${current.total}" +
+                                binding.genreText.text = "${current.current_num + 1}-${current.total}" +
                                         "待更新·每日${updateClock}更新${config.num}集"
                             }
                             val currentTimeMillis = System.currentTimeMillis()
@@ -348,15 +348,15 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                             }
                             val time = TimeDateUtils.toCalendar(updateTime).time
                             builder.append(" " + TimeDateUtils.formatHourMinute(time) + "继续更新")
-                            binding.nextUpdateText.text = builder.toString()
+                            binding.directorText.text = builder.toString()
                         }
                     }
                 } else {
-                    binding.updateStatusText.text = "已完结 ·${data.total}集全"
+                    binding.yearText.text = "已完结 ·${data.total}集全"
                 }
 
-                binding.qbtnCollect.setDebouncedClickListener { activity.onCollectClick() }
-                binding.qbtnPlay.setDebouncedClickListener { activity.onPlayClick() }
+                binding.followButtonLayout.setDebouncedClickListener { activity.onCollectClick() }
+                binding.followButton.setDebouncedClickListener { activity.onPlayClick() }
 
                 // find the section tab holding the current chapter
                 val iterator = container.sections.iterator()
@@ -387,18 +387,18 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 activity.chapterAdapter.models = container.chapters
                 val section = activity.sectionIndex
                 if (section >= 0) {
-                    binding.rvSection.scrollToOffset(section, 0)
+                    binding.episodeList.scrollToOffset(section, 0)
                 }
                 val chapter = activity.chapterIndex
                 if (chapter >= 0) {
                     // The offset places the chosen chapter near the horizontal middle: half of
                     // ScreenUtils.getScreenWidth() less 23dp and the list's start padding.
-                    val offset = ScreenUtils.getScreenWidth() / 2.0 - LoggerUtil.dp2px(23) - binding.rvChapter.paddingStart
-                    binding.rvChapter.scrollToOffset(chapter, offset.toInt())
+                    val offset = ScreenUtils.getScreenWidth() / 2.0 - LoggerUtil.dp2px(23) - binding.recommendList.paddingStart
+                    binding.recommendList.scrollToOffset(chapter, offset.toInt())
                 }
                 // Posting runs the callback after the chapter list has had its layout pass with
                 // the new items.
-                binding.rvChapter.post { activity.onChapterListLaidOut() }
+                binding.recommendList.post { activity.onChapterListLaidOut() }
             }
 
             else -> {

@@ -132,8 +132,8 @@ class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*, *>, val d
                 val that = activity as RechargeConsumptionRecordActivity
                 value as UserBean
                 User.set(value)
-                that.binding.amountText.text = value.chargeKB.toDisplayText()
-                that.binding.statusText.text = value.freeKB.toDisplayText()
+                that.binding.tvRechargeRecordAction.text = value.chargeKB.toDisplayText()
+                that.binding.tvReceiver.text = value.freeKB.toDisplayText()
             }
             8 -> {
                 val that = activity as RechargeKbRecordActivity

@@ -31,11 +31,10 @@ import com.lordarix.xingju.databinding.ActivityBaseWebBinding
 import com.lordarix.xingju.http.getAutoCatchMainScope
 import com.lordarix.xingju.ui.viewmodel.TestViewModel
 import com.umeng.commonsdk.UMConfigure
-import app.json.put
 import app.webview.WebViewCrashLogger
 import util.Logger2
 import dialog.AppContextHolder
-import json.JsonData
+import com.google.gson.JsonObject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.io.UnsupportedEncodingException
@@ -158,7 +157,7 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>(R.la
                 fun sendGroup(group: String) {
                     if (group.isNotEmpty()) {
                         handler?.complete(
-                            JSBean.success(JsonData().apply { put("group", group) })
+                            JSBean.success(JsonObject().apply { addProperty("group", group) })
                         )
                     } else {
                         handler?.complete(JSBean.fail())

@@ -16,7 +16,7 @@ internal fun checkLastPlay(callback: CompletionHandler<String>?, instance: Webvi
             17,
             theaterNum = lastPlayInfo.theaterNum,
             duration = lastPlayInfo.duration,
-            autoPlay = false
+            forceSwitch = false
         )
         if (callback != null) {
             // 给前端返回 go_play 表示拉起某部剧场播放

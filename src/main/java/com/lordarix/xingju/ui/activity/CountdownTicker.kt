@@ -10,5 +10,5 @@ internal suspend fun tickCountdown(activity: NewVipRechargeActivity) {
     delay(1000L)
     activity.countdownSeconds -= 1
     val productId = activity.pendingProductId
-    activity.viewModel.pollOrderStatus(productId)
+    activity.viewModel.getVipOrderStatus(productId)
 }

@@ -7,5 +7,5 @@ import com.lordarix.xingju.app.vip.retrieve.VipFirstWelfareOpenDialog
  */
 val VipFirstWelfareOpenDialog.FirstWelfareSelectAction: () -> Unit
     get() = {
-        binding?.vipBadge?.isSelected = true
+        binding?.cornerBadge?.isSelected = true
     }

@@ -14,10 +14,10 @@ class GoodsClickListener(
         val isChecked = (adapter.getModel<VipGoodsBean>(holder.modelPosition) as VipGoodsBean).checked
         if (isChecked) return
         activity.showVipGoods = false
-        activity.binding.rvTips.bindingAdapter.models = activity.buildTipsList()
+        activity.binding.bonusList.bindingAdapter.models = activity.buildTipsList()
         activity.binding.titleText.text = activity.rechargeAgreementText
         activity.binding.subtitleText.text = activity.rechargeAgreementText
-        activity.binding.rvVipGoods.bindingAdapter.checkedAll(false)
+        activity.binding.payMethodList.bindingAdapter.checkedAll(false)
         // The tapped item is marked checked only after the tips and title texts have been
         // refreshed.
         adapter.setChecked(holder.modelPosition, true)

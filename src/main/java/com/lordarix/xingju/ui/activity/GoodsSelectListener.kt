@@ -24,18 +24,18 @@ internal class GoodsSelectListener(
 
         // 显示优惠信息
         if(limit > 0){
-            activity.binding.descText.setText(activity.selectedGoods?.limited_time_price)
+            activity.binding.rightSubTipText.setText(activity.selectedGoods?.limited_time_price)
             VipUtils.setHighlightedText(
-                activity.binding.tvSavePrice,
+                activity.binding.expireText,
                 activity.selectedGoods?.limited_time_amount_saved,
-                android.graphics.Color.parseColor("#FFD914"), 12
+                android.graphics.Color.parseColor("#FFD914"), 12, false, 0
             )
         }else{
-            activity.binding.descText.setText(activity.selectedGoods?.price)
+            activity.binding.rightSubTipText.setText(activity.selectedGoods?.price)
             VipUtils.setHighlightedText(
-                activity.binding.tvSavePrice,
+                activity.binding.expireText,
                 activity.selectedGoods?.amount_saved,
-                android.graphics.Color.parseColor("#FFD914"), 12
+                android.graphics.Color.parseColor("#FFD914"), 12, false, 0
             )
         }
 
@@ -43,15 +43,15 @@ internal class GoodsSelectListener(
 
         // 1.是否展示 SVIP/VIP 自动续费文案
         if (!vipGoods.auto_rene) {
-            activity.binding.tvAutoHint.visibleOrGone(false)
+            activity.binding.discountText.visibleOrGone(false)
             activity.binding.bottomBarLayout.visibleOrGone(false)
             activity.binding.titleText.setText(activity.normalTitle)
         } else {
-            activity.binding.tvAutoHint.visibleOrGone(true)
+            activity.binding.discountText.visibleOrGone(true)
             activity.binding.bottomBarLayout.visibleOrGone(true)
-            activity.binding.tvAutoHint.setText(
+            activity.binding.discountText.setText(
                 vipGoods.buildAutoTipAtVip(
-                    activity.binding.tvAutoHint
+                    activity.binding.discountText
                 )
             )
             activity.binding.titleText.setText(activity.autoRenewTitle)

@@ -152,7 +152,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val ki
                     // When there are no goods, both the goods list and the Alipay layout are
                     // hidden.
                     if (data.items.isNotEmpty()) {
-                        val adapter = binding.rvVipGoods.bindingAdapter
+                        val adapter = binding.payMethodList.bindingAdapter
                         adapter.models = data.items
 
                         // Default selection runs only when both VIP and KB are enabled. Otherwise
@@ -162,7 +162,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val ki
                             // list exit early without skipping the default-selection code below.
                             run continuePay@{
                                 var lastData:Int = -1
-                                val models = binding.rvVipGoods.bindingAdapter.models ?: return@continuePay
+                                val models = binding.payMethodList.bindingAdapter.models ?: return@continuePay
                                 for ((index, item) in models.withIndex()) {
                                     if (item is VipGoodsBean) {
                                         // An exact product_id match with defaultCheckedProductId
@@ -207,7 +207,7 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val ki
                         }
 
                     } else {
-                        this.binding.rvVipGoods.visibility = View.GONE
+                        this.binding.payMethodList.visibility = View.GONE
                         this.binding.alipayLayout.visibility = View.GONE
                     }
                 }

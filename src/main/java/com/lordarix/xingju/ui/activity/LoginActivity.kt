@@ -57,21 +57,21 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
      */
     override fun initView() {
         EventLogger.report("page_phone_login_open", "page_phone_login", ActionType.EVENT_TYPE_ACTION) {
-            put(statPageName(), "page")
-            put(LoginState.loginType, "from_page")
-            put("page_view", "action")
+            putString(statPageName(), "page")
+            putString(LoginState.loginType, "from_page")
+            putString("page_view", "action")
         }
 
         mToolbar.setVisibility(View.GONE)
         binding.closeImage.setDebouncedClickListener {
             EventLogger.report("page_phone_login_close_button_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK) {
-                put("click", "action")
-                put(statPageName(), "page")
+                putString("click", "action")
+                putString(statPageName(), "page")
             }
             finish()
         }
 
-        binding.checkBtn.setDebouncedClickListener {
+        binding.topImage.setDebouncedClickListener {
             it.isSelected = !it.isSelected
         }
 
@@ -92,17 +92,17 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         }
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance())
         binding.titleText.setHighlightColor(ColorUtils.getColor(R.color.color_D9111214))
-        AgreementTextUtils.setAgreementText("我已阅读并同意示例影视", binding.titleText, center = true)
+        AgreementTextUtils.setAgreementText("我已阅读并同意示例影视", binding.titleText, true)
 
         // Login type 33 shows `container` with `LoginState.loginHint` instead of the phone form.
         // Every other type shows the form.
         if (LoginState.loginType == 33) {
-            CoroutineUtils.setVisible(binding.container)
+            CoroutineUtils.setVisible(binding.container, true)
             CoroutineUtils.setGone(binding.formLayout)
             binding.loginText.text = LoginState.loginHint
         } else {
             CoroutineUtils.setGone(binding.container)
-            CoroutineUtils.setVisible(binding.formLayout)
+            CoroutineUtils.setVisible(binding.formLayout, true)
         }
 
         // Focus must move to the phone field before `showSoftInput`, which acts on the focused
@@ -133,8 +133,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
     override fun onResumeSafely() {
         super.onResumeSafely()
         EventLogger.report("page_phone_login_view", "page_phone_login", ActionType.EVENT_TYPE_SHOW) {
-            put(statPageName(), "page")
-            put(PageSource.previousPage(), "from_page")
+            putString(statPageName(), "page")
+            putString(PageSource.previousPage(), "from_page")
         }
     }
 
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
         super.onDestroy()
         // Cached login data is dropped when this screen is destroyed.
         LoginState.cachedLoginData = null;
-        LoginOneKeyActivity.gate.release()
+        LoginOneKeyActivity.resumeAllWaiters()
     }
 
     /**
@@ -152,7 +152,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
     override fun onPause() {
         super.onPause()
         if (isFinishing) {
-            LoginOneKeyActivity.gate.release()
+            LoginOneKeyActivity.resumeAllWaiters()
         }
     }
 
@@ -174,7 +174,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
      */
     fun requestVerificationCode() {
         EventLogger.report("page_phone_login_verify_get_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK, null)
-        viewModel.sendSmsCode(binding.inputEdit.text.toString())
+        viewModel.getLoginCodeCallBack(binding.inputEdit.text.toString())
             ?.observe(this, TagObserver(19, this))
     }
 }

@@ -10,7 +10,7 @@ class LoginCheckPrivacyConfirmListener(val activity: LoginActivity) :
      * while `registerText` is enabled.
      */
     override fun invoke(dialog: LoginCheckPrivacyDialog) {
-        activity.binding.checkBtn.isSelected = true
+        activity.binding.topImage.isSelected = true
         if (activity.binding.registerText.isEnabled) {
             activity.requestVerificationCode()
         }

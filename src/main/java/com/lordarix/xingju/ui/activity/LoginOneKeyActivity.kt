@@ -17,7 +17,7 @@ import com.lib.common.ext.startActivityOf
 import com.mobile.auth.gatewayauth.LoginAuthActivity
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
-import com.lordarix.xingju.app.widget.um.Constant.UI_TYPE
+import com.lordarix.xingju.app.widget.um.`Constant$UI_TYPE` as UI_TYPE
 import com.lordarix.xingju.databinding.ActivityOneKeyLoginBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.LoginDialog
@@ -74,7 +74,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
          */
         fun openLoginPage(loginFromPage: Int, oneKeyIsLogin: Int, jump: (Activity) -> Unit) {
             if (User.get()?.isLogin == true) {
-                jump.invoke(AppContextHolder.currentActivity())
+                AppContextHolder.currentActivity()?.let(jump)
                 return
             }
             LoginState.pendingJump = jump
@@ -122,11 +122,11 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
     }
 
     class OneKeyStatListener : PageTracker.PageListener {
-        override fun onPageResumed(activityName: String?, page: String) {
+        override fun onPageResumed(activityName: String, page: String) {
             PageSource.addPage(OneKeyPageName())
         }
 
-        override fun onPageFinished(activityName: String?, duration: Long, page: String) {}
+        override fun onPageFinished(activityName: String, duration: Long, page: String) {}
     }
 
     private class OneKeyPageName : StatPageProvider {
@@ -238,13 +238,13 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
             // The login_from_page values choose which prompt toast is shown. Values not listed
             // show no toast.
             1, 2, 14, 32, 36, 37, 38, 39, 40 ->
-                showToast("为保证您的账号安全，请完成登录后再进行支付", 2131689714, 48, 4)
+                showToast("为保证您的账号安全，请完成登录后再进行支付", 2131689714)
 
             11, 16, 20, 25, 26, 27 ->
-                showToast("请先登录", 2131689714, 48, 4)
+                showToast("请先登录", 2131689714)
 
             12, 13 ->
-                showToast("登录后可提交评分哦", 2131689714, 48, 4)
+                showToast("登录后可提交评分哦", 2131689714)
         }
         // A null User takes the else branch, the same as logged in.
         if (User.get()?.isLogin == false) {
@@ -272,7 +272,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.loginResult.observe(this, ActivityObserver(4, this))
+        viewModel.loginResult.observe(this, ActivityLiveDataObserver(4, this))
     }
 
     override fun initView() {
@@ -320,7 +320,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
         // A null token does nothing at all. The loading state and the page stay as they are.
         if (token != null) {
             lifecycleScope.launch {
-                val success = viewModel.loginWithToken(token)
+                val success = viewModel.loginWithUmToken(token)
                 if (!success) {
                     // On failure the stored jump is dropped so that a later login does not run it.
                     LoginState.loginDone.value = false

@@ -6,5 +6,5 @@ import android.view.View
  * Opens the login page with fixed arguments 32, null and 6.
  */
 val LoginOpenClick: (View) -> Unit = {
-    LoginOneKeyActivity.openLoginPageWithDefault(32, null, 6)
+    LoginOneKeyActivity.openLoginPageWithDefault(32)
 }

@@ -52,7 +52,7 @@ class LoginVerificationCodeActivity :
     companion object {
         fun finishAndNotify(activity: LoginVerificationCodeActivity) {
             activity.finish()
-            LoginOneKeyActivity.gate.release()
+            LoginOneKeyActivity.resumeAllWaiters()
             EventBus.getDefault().post(FinishEvent());
         }
 
@@ -111,15 +111,15 @@ class LoginVerificationCodeActivity :
         binding.countdownText.setDebouncedClickListener {
             if (TextUtils.isEmpty(phone)) {
                 showToast("手机号不能为空")
-                return@debouncedClick;
+                return@setDebouncedClickListener
             }
             if (phone!!.trim().length != 11) {
                 showToast("请先输入正确的手机号")
-                return@debouncedClick
+                return@setDebouncedClickListener
             }
 
             EventLogger.report("page_phone_login_verify_reget_click", "page_phone_login_verify", ActionType.EVENT_TYPE_CLICK, null)
-            viewModel.sendSmsCode(phone!!)?.observe(this, LiveDataActivityObserver(5, this))
+            viewModel.getLoginCodeCallBack(phone!!).observe(this, ActivityLiveDataObserver(5, this))
         }
 
         binding.codeInput.requestFocus();
@@ -180,7 +180,7 @@ class LoginVerificationCodeActivity :
         // The view event is reported once per instance, not on every resume.
         if (!viewReported) {
             EventLogger.report("page_phone_login_verify_view", "page_phone_login_verify", ActionType.EVENT_TYPE_SHOW) {
-                put(LoginState.loginType, "from_page")
+                putString(LoginState.loginType, "from_page")
             }
         }
         viewReported = true;
@@ -206,10 +206,10 @@ class LoginVerificationCodeActivity :
         }
 
         EventLogger.report("page_phone_login_click_login", "page_phone_login_verify", ActionType.EVENT_TYPE_CLICK) {
-            put("click", "action")
-            put(statPageName(), "page")
+            putString("click", "action")
+            putString(statPageName(), "page")
         }
-        viewModel.loginBySms(phone!!, smsCode)
-            ?.observe(this, LiveDataResultObserver(this, 3))
+        viewModel.loginCallBack(phone!!, smsCode)
+            ?.observe(this, LiveDataActivityObserver(this, 3))
     }
 }

@@ -50,7 +50,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
                     when (val model = _data) {
                         is MessageItemVM -> {
                             val binding = getBinding<ItemMessageCenterBinding>()
-                            binding.item = model
+                            binding.setItem(model)
                             binding.root.setOnClickListener(
                                 MessageItemClickListener(
                                     model,

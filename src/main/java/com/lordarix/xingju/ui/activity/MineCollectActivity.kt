@@ -13,7 +13,7 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.fragment.MineCollectBookFragment
 import com.lordarix.xingju.ui.fragment.MineCollectTheaterFragment
 import com.lordarix.xingju.ui.viewmodel.MineCollectViewModel
-import app.listeners.TitleAdapter
+import app.listeners.MineCollectTabAdapter
 import ext.gone
 import ext.visible
 import ext.visibleOrGone
@@ -69,21 +69,21 @@ class MineCollectActivity :
         // relabels the button while its own tab is shown.
         viewModel.editMode.observe(this) {
             if (binding.viewPager.currentItem == 0) {
-                binding.toolbarRight.text = if (it == true) "完成" else "编辑"
+                binding.textView.text = if (it == true) "完成" else "编辑"
             }
         }
         viewModel.selectAll.observe(this) {
             if (binding.viewPager.currentItem == 1) {
-                binding.toolbarRight.text = if (it == true) "完成" else "编辑"
+                binding.textView.text = if (it == true) "完成" else "编辑"
             }
 
         }
         viewModel.deleteEnabled.observe(this) {
             // The right button is hidden while deleteEnabled is true, and shown otherwise.
-            if (binding.viewPager.currentItem == 0) binding.toolbarRight.visibleOrInvisible(it != true)
+            if (binding.viewPager.currentItem == 0) binding.textView.visibleOrInvisible(it != true)
         }
         viewModel.hasData.observe(this) {
-            if (binding.viewPager.currentItem == 1) binding.toolbarRight.visibleOrInvisible(it != true)
+            if (binding.viewPager.currentItem == 1) binding.textView.visibleOrInvisible(it != true)
         }
     }
 
@@ -103,7 +103,7 @@ class MineCollectActivity :
                 onBackPressed()
             }
         }
-        binding.toolbarRight.run {
+        binding.textView.run {
             VipUtils.setDebouncedClickListener(this) {
                 if (binding.viewPager.currentItem == 0) {
                     // With fromType 1, tapping "完成" leaves the page instead of switching edit mode
@@ -142,7 +142,7 @@ class MineCollectActivity :
         //指示器的设置
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setAdjustMode(true)
-        commonNavigator.setAdapter(TitleAdapter(titles, this))
+        commonNavigator.setAdapter(MineCollectTabAdapter(titles, this))
         binding.magicIndicator.setNavigator(commonNavigator)
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
@@ -165,7 +165,7 @@ class MineCollectActivity :
                 super.onPageSelected(position)
                 // && binds tighter than ||: the button shows on tab 0 unless delete is enabled, or
                 // on tab 1 unless hasData is true.
-                binding.toolbarRight.visibleOrInvisible(
+                binding.textView.visibleOrInvisible(
                     position == 0 && viewModel.deleteEnabled.value != true || position == 1 && viewModel.hasData.value != true
                 )
                 binding.magicIndicator.onPageSelected(position)

@@ -40,7 +40,7 @@ class MineHistoryActivity :
 
     private var isRefreshing: Boolean = false
     private var deleteDialog: DeleteDialog? = null
-    private var allSelected = false
+    var allSelected = false
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleRemoveEvent(event: DeleteHistoryEvent) {
@@ -157,7 +157,7 @@ class MineHistoryActivity :
             init()
         }
         setupRefreshLayout()
-        binding.toolbarBack.setDebouncedClickListener {
+        binding.actionImageView.setDebouncedClickListener {
             finish()
         }
         binding.statusView.mStatusConfig.apply {
@@ -319,8 +319,8 @@ class MineHistoryActivity :
                             } else {
                                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                                     theaterId = model.theater_parent_id,
-                                    from = 7,
-                                    theaterTitle = model.title,
+                                    fromType = 7,
+                                    title = model.title,
                                 )
 
                                 reportClick("page_drama_classification_click_histoty_item") {
@@ -339,8 +339,8 @@ class MineHistoryActivity :
                         R.id.iconView -> {
                             ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                                 theaterId = model.theater_parent_id,
-                                from = 7,
-                                theaterTitle = model.title,
+                                fromType = 7,
+                                title = model.title,
                             )
 
                             reportClick("page_drama_classification_click_histoty_item") {
@@ -371,9 +371,9 @@ class MineHistoryActivity :
                     // The delete button is white only while at least one item is checked, and grey
                     // otherwise.
                     if (hasCheckedItems()) {
-                        binding.tvDelete.setTextColor(Color.parseColor("#ffffff"))
+                        binding.titleView.setTextColor(Color.parseColor("#ffffff"))
                     } else {
-                        binding.tvDelete.setTextColor(Color.parseColor("#CCCCCC"))
+                        binding.titleView.setTextColor(Color.parseColor("#CCCCCC"))
                     }
                     // Select-all holds only when every HistoryBean is checked. An empty or null
                     // list counts as false.
@@ -416,7 +416,7 @@ class MineHistoryActivity :
         val adapter = binding.recyclerView.bindingAdapter
         binding.linearLayout.setOnClickListener(ViewClickHandler(this, adapter))
 
-        binding.tvDelete.setDebouncedClickListener {
+        binding.titleView.setDebouncedClickListener {
             if (hasCheckedItems()) {
                 if (deleteDialog == null) {
                     deleteDialog = DeleteDialog(this, DeleteDialogListener(this))

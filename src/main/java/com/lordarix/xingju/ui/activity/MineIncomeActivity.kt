@@ -50,7 +50,7 @@ class MineIncomeActivity :
         binding.backIcon.setDebouncedClickListener {
             onBackPressed()
         }
-        binding.toolbarRight.setDebouncedClickListener {
+        binding.incomeText.setDebouncedClickListener {
         }
 
         val tabTitles = ArrayList<String>()
@@ -114,7 +114,7 @@ class MineIncomeActivity :
         // cash records, because createFragment only tests for 0.
         binding.viewPager.setCurrentItem(pageIndex, false)
 
-        binding.tvGetMoney.setDebouncedClickListener {
+        binding.balanceText.setDebouncedClickListener {
             EventLogger.log(
                 "page_revenue_click_exchange",
                 "page_revenue",
@@ -129,7 +129,7 @@ class MineIncomeActivity :
                 intent.putExtra("from_type", 1)
                 intent.putExtra("fromPage", 1)
                 withdrawalLauncher.launch(intent)
-            }, 2)
+            })
         }
     }
 
@@ -149,7 +149,7 @@ class MineIncomeActivity :
 
     private fun observeIncome() {
         // A null result from fetchUserInfo leaves the balance text unchanged.
-        viewModel.fetchUserInfo()?.observe(this) {
+        viewModel.userInfoCallBack().observe(this) {
             val income = it.person_index?.week_income
             // Income is held in the smallest unit and divided by 100 for display, so 12345 is
             // shown as ￥123.45.

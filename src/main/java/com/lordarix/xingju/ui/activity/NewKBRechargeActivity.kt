@@ -150,9 +150,9 @@ class NewKBRechargeActivity :
     fun doOnPay(bean: VipGoodsBean, payWay: Int) {
         // Either agreement checkbox being selected counts as consent; otherwise a confirm dialog
         // is shown, and confirming creates the order anyway.
-        if (binding.c.isSelected) {
+        if (binding.closeIcon.isSelected) {
             createOrder(bean, payWay)
-        } else if (binding.d.isSelected) {
+        } else if (binding.backIcon.isSelected) {
             createOrder(bean, payWay)
         } else {
             val content = AgreementTextUtils.buildAgreementSpannable(
@@ -177,28 +177,28 @@ class NewKBRechargeActivity :
         // Each config combination decides which goods list is visible and which agreement text is
         // used; showVipGoods is later stored as ORDER_VIP when paying.
         if (ConfigPresenter.isShowKb && ConfigPresenter.isShowVip) {
-            binding.u.visibility = View.VISIBLE
-            binding.w.visibility = View.VISIBLE
-            binding.a.text = vipAgreementText
+            binding.amountList.visibility = View.VISIBLE
+            binding.payMethodList.visibility = View.VISIBLE
+            binding.titleText.text = vipAgreementText
             showVipGoods = true
         } else if (!ConfigPresenter.isShowKb && ConfigPresenter.isShowVip) {
-            binding.u.visibility = View.GONE
-            binding.w.visibility = View.VISIBLE
-            binding.a.text = vipAgreementText
-            binding.p.visibility = View.GONE
-            binding.q.visibility = View.VISIBLE
+            binding.amountList.visibility = View.GONE
+            binding.payMethodList.visibility = View.VISIBLE
+            binding.titleText.text = vipAgreementText
+            binding.wechatLayout.visibility = View.GONE
+            binding.alipayLayout.visibility = View.VISIBLE
             showVipGoods = true
         } else if (!ConfigPresenter.isShowVip && ConfigPresenter.isShowKb) {
-            binding.a.text = agreementWithPrivacyText
-            binding.u.visibility = View.VISIBLE
-            binding.w.visibility = View.GONE
-            binding.q.visibility = View.GONE
-            binding.p.visibility = View.VISIBLE
+            binding.titleText.text = agreementWithPrivacyText
+            binding.amountList.visibility = View.VISIBLE
+            binding.payMethodList.visibility = View.GONE
+            binding.alipayLayout.visibility = View.GONE
+            binding.wechatLayout.visibility = View.VISIBLE
             showVipGoods = false
             // Only in the coins-only case is a default item checked: the first model with
             // default_select, or index 0 if none has it. With an empty list nothing is checked.
-            val adapter: BindingAdapter = binding.u.bindingAdapter
-            val models = binding.u.bindingAdapter.models
+            val adapter: BindingAdapter = binding.amountList.bindingAdapter
+            val models = binding.amountList.bindingAdapter.models
             if (!models.isNullOrEmpty()) {
                 // The labelled run lets the loop stop at the first default item instead of taking
                 // the last one.
@@ -213,10 +213,10 @@ class NewKBRechargeActivity :
                     }
                 }
                 if (defaultSelectIndex >= 0) {
-                    binding.u.scrollToPosition(defaultSelectIndex)
+                    binding.amountList.scrollToPosition(defaultSelectIndex)
                     adapter.setChecked(defaultSelectIndex, true)
                 } else {
-                    binding.u.scrollToPosition(0)
+                    binding.amountList.scrollToPosition(0)
                     adapter.setChecked(0, true)
                 }
             }
@@ -278,12 +278,12 @@ class NewKBRechargeActivity :
     @SuppressLint("SetTextI18n")
     override fun initView() {
         mToolbar.visibility = View.GONE
-        getImmersionBar().titleBar(binding.i)
+        getImmersionBar().titleBar(binding.payLayout)
         getImmersionBar().init()
-        binding.x.setDebouncedClickListener { onBackPressed() }
+        binding.helpIcon.setDebouncedClickListener { onBackPressed() }
 
-        binding.u.grid(2, RecyclerView.VERTICAL)
-        binding.u.setup {
+        binding.amountList.grid(2, RecyclerView.VERTICAL)
+        binding.amountList.setup {
             singleMode = true
             addType<VipGoodsBean>(R.layout.item_kb_goods)
             onChecked { position, checked, _ ->
@@ -304,12 +304,12 @@ class NewKBRechargeActivity :
         val itemScale = 1.2f
 
         // The list is 1.2 times the item height so there is room for scaled or raised items.
-        binding.w.updateLayoutParams<ViewGroup.LayoutParams> {
+        binding.payMethodList.updateLayoutParams<ViewGroup.LayoutParams> {
             this.height = (height * itemScale).toInt()
         }
 
-        binding.w.linear(RecyclerView.HORIZONTAL)
-        binding.w.setup {
+        binding.payMethodList.linear(RecyclerView.HORIZONTAL)
+        binding.payMethodList.setup {
             singleMode = true
             addType<VipGoodsBean>(R.layout.item_vip_goods)
             onCreate {
@@ -323,21 +323,21 @@ class NewKBRechargeActivity :
             }
         }
 
-        binding.v.linear(RecyclerView.VERTICAL)
-        binding.v.setup {
+        binding.bonusList.linear(RecyclerView.VERTICAL)
+        binding.bonusList.setup {
             addType<VipTipsBean>(R.layout.item_vip_tips)
         }.models = buildTipsList()
 
-        binding.a.movementMethod = LinkMovementMethod.getInstance()
-        binding.a.highlightColor = ColorUtils.getColor(R.color.transparent)
-        binding.b.movementMethod = LinkMovementMethod.getInstance()
-        binding.b.highlightColor = ColorUtils.getColor(R.color.transparent)
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleText.highlightColor = ColorUtils.getColor(R.color.transparent)
+        binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
+        binding.subtitleText.highlightColor = ColorUtils.getColor(R.color.transparent)
         updatePayWaySelection()
 
-        binding.c.isSelected = false
-        binding.d.isSelected = false
+        binding.closeIcon.isSelected = false
+        binding.backIcon.isSelected = false
 
-        binding.j.setDebouncedClickListener {
+        binding.vipLayout.setDebouncedClickListener {
             // WeChat can be picked only when the selected goods support every pay way; otherwise a
             // toast is shown and the selection stays.
             if (selectedGoods?.pay_way != VipPayWay.ALL) {
@@ -350,7 +350,7 @@ class NewKBRechargeActivity :
             }
         }
 
-        binding.k.setDebouncedClickListener {
+        binding.couponLayout.setDebouncedClickListener {
             if (selectedPayWay != 2) {
                 selectedPayWay = 2
                 updatePayWaySelection()
@@ -359,17 +359,17 @@ class NewKBRechargeActivity :
 
         // The two checkboxes are kept mutually exclusive: toggling one sets the other to the
         // opposite state.
-        binding.c.setDebouncedClickListener {
+        binding.closeIcon.setDebouncedClickListener {
             it.isSelected = !it.isSelected
-            binding.d.isSelected = it.isSelected.not()
+            binding.backIcon.isSelected = it.isSelected.not()
         }
 
-        binding.d.setDebouncedClickListener {
+        binding.backIcon.setDebouncedClickListener {
             it.isSelected = !it.isSelected
-            binding.c.isSelected = it.isSelected.not()
+            binding.closeIcon.isSelected = it.isSelected.not()
         }
 
-        binding.g.setDebouncedClickListener {
+        binding.balanceText.setDebouncedClickListener {
             ConfigPresenter.getKv().encode("ORDER_VIP", showVipGoods)
 
             // Nothing happens when no goods are selected.
@@ -389,7 +389,7 @@ class NewKBRechargeActivity :
             }
         }
 
-        binding.h.setDebouncedClickListener {
+        binding.priceText.setDebouncedClickListener {
             ConfigPresenter.getKv().encode("ORDER_VIP", showVipGoods)
 
             val pay2ClickAction = { selectedGoods?.let { doOnPay(it, selectedPayWay) } }
@@ -406,7 +406,7 @@ class NewKBRechargeActivity :
             }
         }
 
-        binding.t.setDebouncedClickListener { }
+        binding.submitText.setDebouncedClickListener { }
 
         // The goods type sent is "1" for VIP and coins, "2" for coins only, and "3" otherwise.
         viewModel.loadGoods(
@@ -418,38 +418,38 @@ class NewKBRechargeActivity :
     fun updatePayWaySelection() {
         when (selectedPayWay) {
             1 -> {
-                binding.j.isSelected = true
-                binding.n.isSelected = true
-                binding.B.isSelected = true
-                binding.m.show()
+                binding.vipLayout.isSelected = true
+                binding.wechatIcon.isSelected = true
+                binding.originalPriceText.isSelected = true
+                binding.vipIcon.show()
 
-                binding.k.isSelected = false
-                binding.o.isSelected = false
-                binding.C.isSelected = false
-                binding.l.hide()
-                binding.B.alpha = 1f
-                binding.n.alpha = 1f
+                binding.couponLayout.isSelected = false
+                binding.alipayIcon.isSelected = false
+                binding.expireText.isSelected = false
+                binding.goldIcon.hide()
+                binding.originalPriceText.alpha = 1f
+                binding.wechatIcon.alpha = 1f
             }
 
             2 -> {
-                binding.k.isSelected = true
-                binding.o.isSelected = true
-                binding.C.isSelected = true
-                binding.l.show()
+                binding.couponLayout.isSelected = true
+                binding.alipayIcon.isSelected = true
+                binding.expireText.isSelected = true
+                binding.goldIcon.show()
 
-                binding.j.isSelected = false
-                binding.n.isSelected = false
-                binding.B.isSelected = false
-                binding.m.hide()
+                binding.vipLayout.isSelected = false
+                binding.wechatIcon.isSelected = false
+                binding.originalPriceText.isSelected = false
+                binding.vipIcon.hide()
 
                 // When Alipay is selected and the goods do not allow all pay ways, the WeChat
                 // option is dimmed to show it is not available.
                 if (selectedGoods?.pay_way != VipPayWay.ALL) {
-                    binding.B.alpha = 0.2f
-                    binding.n.alpha = 0.2f
+                    binding.originalPriceText.alpha = 0.2f
+                    binding.wechatIcon.alpha = 0.2f
                 } else {
-                    binding.B.alpha = 1f
-                    binding.n.alpha = 1f
+                    binding.originalPriceText.alpha = 1f
+                    binding.wechatIcon.alpha = 1f
                 }
             }
         }

@@ -24,7 +24,7 @@ class NewKBRechargeActivityInitGoodsAdapter1(
         val bind: LayoutDialogKanVerticalGoodsItemBinding =
             holder.getBinding<LayoutDialogKanVerticalGoodsItemBinding>()
         val good = holder.getModel<VipGoodsBean>()
-        bind.vipGoods = good
+        bind.setVipGoods(good)
         bind.lifecycleOwner = activity
 
         // Rows with no description hide the original-price text instead of showing an empty label.
@@ -45,10 +45,10 @@ class NewKBRechargeActivityInitGoodsAdapter1(
                         good.origin_product?.tag_selected_icon_small_url ?: "0"
                     }
             if (badgeUrl2.isNullOrEmpty()) {
-                bind.tvExtraTip.showOrHide(false)
+                bind.badgeImage.showOrHide(false)
             } else {
-                bind.tvExtraTip.showOrHide(true)
-                bind.tvExtraTip.setDataUrlChecked(badgeUrl2, R.drawable.icon_placeholer_2f)
+                bind.badgeImage.showOrHide(true)
+                bind.badgeImage.setDataUrlChecked(badgeUrl2, R.drawable.icon_placeholer_2f)
             }
         } else {
             val badgeUrl1 = if (activity.isCountdownInvalid(good)) {
@@ -57,10 +57,10 @@ class NewKBRechargeActivityInitGoodsAdapter1(
                         good.origin_product?.tag_icon_small_url ?: "0"
                     }
             if (badgeUrl1.isNullOrEmpty()) {
-                bind.tvExtraTip.showOrHide(false)
+                bind.badgeImage.showOrHide(false)
             } else {
-                bind.tvExtraTip.showOrHide(true)
-                bind.tvExtraTip.setDataUrlChecked(badgeUrl1, R.drawable.icon_placeholer_2f)
+                bind.badgeImage.showOrHide(true)
+                bind.badgeImage.setDataUrlChecked(badgeUrl1, R.drawable.icon_placeholer_2f)
             }
         }
 

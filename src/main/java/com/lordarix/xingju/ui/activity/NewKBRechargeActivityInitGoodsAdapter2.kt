@@ -5,7 +5,7 @@ import android.view.View
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.data.response.member.VipGoodsBean
-import span.setHighlightedText
+import app.vip.VipUtils
 
 /**
  * Selection handler. It records the chosen product, stores its total coin count and updates the
@@ -52,26 +52,22 @@ class NewKBRechargeActivityInitGoodsAdapter2(
             binding.titleText.text = activity.rechargeAgreementText
             binding.subtitleText.text = activity.rechargeAgreementText
 
-            binding.tvSavePrice.setHighlightedText(
-                activity.selectedGoods?.amount_saved,
-                color = Color.parseColor("#FFDB27"),
-                radius = 12,
-                false
+            VipUtils.setHighlightedText(
+                binding.goldTipText, activity.selectedGoods?.amount_saved,
+                Color.parseColor("#FFDB27"), 12, false, 0
             )
-            binding.tvSavePrice2.setHighlightedText(
-                activity.selectedGoods?.amount_saved,
-                color = Color.parseColor("#FFDB27"),
-                radius = 12,
-                false
+            VipUtils.setHighlightedText(
+                binding.discountText, activity.selectedGoods?.amount_saved,
+                Color.parseColor("#FFDB27"), 12, false, 0
             )
             // Only an empty string hides the savings labels. A null amount_saved leaves them
             // visible.
             if (activity.selectedGoods?.amount_saved == "") {
-                binding.tvSavePrice.visibility = View.GONE
-                binding.tvSavePrice2.visibility = View.GONE
+                binding.goldTipText.visibility = View.GONE
+                binding.discountText.visibility = View.GONE
             } else {
-                binding.tvSavePrice.visibility = View.VISIBLE
-                binding.tvSavePrice2.visibility = View.VISIBLE
+                binding.goldTipText.visibility = View.VISIBLE
+                binding.discountText.visibility = View.VISIBLE
             }
         }
     }

@@ -141,14 +141,14 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         // Loading new goods restarts the countdown whenever any item still has time left.
         viewModel.goodsResult.observe(this) {
             goodsList = it
-            binding.rvVipGoods.models = it?.items
+            binding.benefitRecyclerView.models = it?.items
             if (hasCountDownGoods()) {
                 countDownTimerStart()
             }
         }
         viewModel.rightsResult.observe(this) {
             rightsList = it
-            binding.rvRights.models = it
+            binding.priceRecyclerView.models = it
         }
         viewModel.vipDialogResult.observe(this) {
             loadRightsPending = it == true
@@ -179,7 +179,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         }.launchIn(lifecycleScope)
 
         // 自动续费管理跳转
-        binding.helpCenterLeftLay.onClick {
+        binding.benefitLayout.onClick {
             RouterJump.getRouteURL("/app/setting/renewal").let { routerBy(it) }
             EventLogger.reportEventLog(
                 "auto_renew_manage_click",
@@ -188,7 +188,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             ) { }
         }
 
-        binding.helpCenterRightLay.onClick{
+        binding.noticeLayout.onClick{
             lifecycleScope.launch {
                 showSceneDialog(supportFragmentManager, 50, "vip_detail")
             }
@@ -208,20 +208,20 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
     override fun initView() {
         mToolbar.visibility = View.GONE
         getImmersionBar().run {
-            titleBar(binding.titleLayout)
+            titleBar(binding.headerLayout)
             init()
         }
         // The switch is fixed to 1, so the renewal-management entry is always visible.
         val helpCenterSwitch: Int? = 1
-        binding.helpCenterLeftLay.visibility = when (helpCenterSwitch) {
+        binding.benefitLayout.visibility = when (helpCenterSwitch) {
             1 -> View.VISIBLE
             else -> View.GONE
         }
         // 返回
-        binding.toolbarBack.onClick { onBackPressed() }
-        binding.toolbarRight.onClick { }
+        binding.closeButton.onClick { onBackPressed() }
+        binding.subtitleText.onClick { }
         //会员特权列表
-        binding.rvRights.run {
+        binding.priceRecyclerView.run {
             grid(3)
             setup {
                 addType<VipRightsBean>(R.layout.item_vip_rights)
@@ -229,11 +229,11 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         }
         // 商品高度按 108:128 的比例计算
         val itemHeight = (ScreenUtils.getScreenWidth() - dpToPx(48f)) / 3.1f / 108 * 128
-        binding.rvVipGoods.updateLayoutParams {
+        binding.benefitRecyclerView.updateLayoutParams {
             height = (1.2f * itemHeight).toInt()
         }
         //会员价格套餐列表
-        binding.rvVipGoods.run {
+        binding.benefitRecyclerView.run {
             linear(RecyclerView.HORIZONTAL)
             setup {
                 // singleMode keeps exactly one package checked. Checking an item updates
@@ -251,7 +251,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                 }
             }
         }
-        binding.rvTips.run {
+        binding.payMethodRecyclerView.run {
             linear(RecyclerView.VERTICAL)
             setup {
                 addType<VipTipsBean>(R.layout.item_vip_tips)
@@ -260,22 +260,22 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                 VipTipsBean("如有其他疑问，请 联系客服。")
             )
         }
-        binding.tvAgreement.apply {
+        binding.priceText.apply {
             movementMethod = LinkMovementMethod.getInstance()
             highlightColor = ColorUtils.getColor(2131099737)
         }
         updatePayMethodUI()
 
         //微信支付
-        binding.clWechatSelect.onClick {
+        binding.tipLayout.onClick {
             // WeChat is only allowed for goods whose pay_way is ALL. If another product is
             // selected, the first goods item that allows all methods is scrolled to and checked.
             // If none exists, a toast is shown instead.
             if (selectedGoods?.pay_way != VipPayWay.ALL) {
                 val pos = goodsList?.items?.indexOfFirst { it.pay_way == VipPayWay.ALL } ?: -1
                 if (pos > -1) {
-                    binding.rvVipGoods.smoothScrollToPosition(pos)
-                    binding.rvVipGoods.bindingAdapter.setChecked(pos, true)
+                    binding.benefitRecyclerView.smoothScrollToPosition(pos)
+                    binding.benefitRecyclerView.bindingAdapter.setChecked(pos, true)
                     selectPayMethod(1)
                 } else {
                     getString(2131886667).showToast(gravity = Gravity.CENTER)
@@ -285,11 +285,11 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             }
         }
         //支付宝支付
-        binding.clZfbSelect.onClick { selectPayMethod(2) }
+        binding.agreementLayout.onClick { selectPayMethod(2) }
         // 同意会员服务协议
-        binding.checkBtn.onClick { it.isSelected = !it.isSelected }
+        binding.bottomIcon.onClick { it.isSelected = !it.isSelected }
         //立即开通
-        binding.clPay.onClick {
+        binding.vipStatusText.onClick {
             val pay: () -> Unit = {
                 selectedGoods?.let { doOnPay(it, selectedPayWay) { } }
             }
@@ -306,7 +306,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             }
         }
         //自动续费管理
-        binding.tvAuto.onClick {
+        binding.rechargeButtonText.onClick {
             RouterJump.getRouteURL("/app/setting/renewal").let { routerBy(it) }
             EventLogger.reportEventLog(
                 "auto_renew_manage_click",
@@ -314,15 +314,15 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                 ActionType.EVENT_TYPE_CLICK
             ) { }
         }
-        binding.btnGoLogin.onClick { LoginOneKeyActivity.start(32) }
+        binding.countdownText.onClick { LoginOneKeyActivity.start(32) }
 
         updateLoginInfo()
     }
 
     fun showOpenVipText() {
-        binding.tvVipTitle.text = "开通会员全站免费看"
-        binding.vipStatusLayout.visibility = View.GONE
-        binding.tvOpen.text = "立即开通"
+        binding.originalPriceText.text = "开通会员全站免费看"
+        binding.avatarImage.visibility = View.GONE
+        binding.titleText.text = "立即开通"
     }
 
     /**
@@ -341,7 +341,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
      * returned, because the order happens later, if at all.
      */
     fun doOnPay(bean: VipGoodsBean, payWay: Int, onAgree: () -> Unit): Boolean {
-        if (binding.checkBtn.isSelected) {
+        if (binding.bottomIcon.isSelected) {
             createOrder(bean, payWay)
             return true
         }
@@ -356,7 +356,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         val dialog: BaseDialogFragment = CommonDialog.build {
             content = tips
             onConfirm = {
-                binding.checkBtn.isSelected = true
+                binding.bottomIcon.isSelected = true
                 onAgree()
                 createOrder(bean, payWay)
             }
@@ -506,15 +506,15 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.stateLayout.showError(errMessage)
+        binding.statusView.showError(errMessage)
     }
 
     override fun showLoadingUi() {
-        binding.stateLayout.showLoading()
+        binding.statusView.showLoading()
     }
 
     override fun showSuccessUi() {
-        binding.stateLayout.showContent()
+        binding.statusView.showContent()
     }
 
     override fun statusToNavLightMode(): Pair<Boolean, Boolean?> {
@@ -523,31 +523,31 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
 
     fun updatePayMethodUI() {
         if (selectedPayWay == 1) {
-            binding.clWechatSelect.isSelected = true
-            binding.wechatIcon.isSelected = true
-            binding.wechatText.isSelected = true
-            binding.wechatCheck.visible()
-            binding.clZfbSelect.isSelected = false
-            binding.zfbIcon.isSelected = false
-            binding.zfbText.isSelected = false
-            binding.zfbCheck.gone()
+            binding.tipLayout.isSelected = true
+            binding.badgeImage.isSelected = true
+            binding.ruleText.isSelected = true
+            binding.checkIcon.visible()
+            binding.agreementLayout.isSelected = false
+            binding.logoImage.isSelected = false
+            binding.confirmText.isSelected = false
+            binding.arrowImage.gone()
         } else if (selectedPayWay == 2) {
-            binding.clZfbSelect.isSelected = true
-            binding.zfbIcon.isSelected = true
-            binding.zfbText.isSelected = true
-            binding.zfbCheck.visible()
-            binding.clWechatSelect.isSelected = false
-            binding.wechatIcon.isSelected = false
-            binding.wechatText.isSelected = false
-            binding.wechatCheck.gone()
+            binding.agreementLayout.isSelected = true
+            binding.logoImage.isSelected = true
+            binding.confirmText.isSelected = true
+            binding.arrowImage.visible()
+            binding.tipLayout.isSelected = false
+            binding.badgeImage.isSelected = false
+            binding.ruleText.isSelected = false
+            binding.checkIcon.gone()
             // Dims the WeChat option while Alipay is chosen and the selected goods do not allow
             // every pay way. The dimmed state is only reset inside this Alipay branch.
             if (selectedGoods?.pay_way != VipPayWay.ALL) {
-                binding.wechatText.alpha = 0.2f
-                binding.wechatIcon.alpha = 0.2f
+                binding.ruleText.alpha = 0.2f
+                binding.badgeImage.alpha = 0.2f
             } else {
-                binding.wechatText.alpha = 1f
-                binding.wechatIcon.alpha = 1f
+                binding.ruleText.alpha = 1f
+                binding.badgeImage.alpha = 1f
             }
         }
     }
@@ -573,7 +573,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         while (true) {
             delay(1000)
             // 遍历所有商品，更新倒计时
-            binding.rvVipGoods.bindingAdapter.models?.forEachIndexed { index, item ->
+            binding.benefitRecyclerView.bindingAdapter.models?.forEachIndexed { index, item ->
                 val bean = item as? VipGoodsBean
                 if (bean != null) {
                     if (bean.limited_time_price_seconds > 0L) {
@@ -584,8 +584,8 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                         if (bean.limited_time_price_seconds <= 0L) {
                             bean.time_visibility.value = false
                             bean.update_price.value = bean.price
-                            binding.tvSavePrice.setSpanSize(bean.limited_time_amount_saved, Color.parseColor("#FFD914"), 18)
-                            binding.tvPrice.text = bean.price
+                            binding.expireText.setSpanSize(bean.limited_time_amount_saved, Color.parseColor("#FFD914"), 18)
+                            binding.rightSubTipText.text = bean.price
                             countDownJob?.cancel()
                         }
                     } else if (bean.origin_product != null && bean.discount_goods_countdown > 0L) {
@@ -599,9 +599,9 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                             // discounted bean.
                             selectedGoods = bean.origin_product
                             bean.update_price.value = bean.origin_product?.price
-                            binding.rvVipGoods.bindingAdapter.notifyItemChanged(index)
-                            binding.tvSavePrice.setSpanSize(bean.origin_product?.amount_saved, Color.parseColor("#FFD914"), 18)
-                            binding.tvPrice.text = bean.origin_product?.price
+                            binding.benefitRecyclerView.bindingAdapter.notifyItemChanged(index)
+                            binding.expireText.setSpanSize(bean.origin_product?.amount_saved, Color.parseColor("#FFD914"), 18)
+                            binding.rightSubTipText.text = bean.origin_product?.price
                             countDownJob?.cancel()
                         }
                     }
@@ -623,7 +623,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
      */
     fun hasCountDownGoods(): Boolean {
         var hasCountDown = false
-        binding.rvVipGoods.bindingAdapter.models?.forEach { item ->
+        binding.benefitRecyclerView.bindingAdapter.models?.forEach { item ->
             if (item is VipGoodsBean) {
                 if (item.origin_product != null && item.timeout_seconds > 0L
                     || item.limited_time_price_seconds > 0L) {
@@ -640,12 +640,12 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
      */
     fun updateLoginInfo() {
         if (User.isLogin()) {
-            binding.tvUserName.text = maskMobile(User.get()?.mobile)
+            binding.countdownText.text = maskMobile(User.get()?.mobile)
         } else {
-            binding.tvUserName.text = getString(2131886679, User.get()?.user_id)
+            binding.countdownText.text = getString(2131886679, User.get()?.user_id)
         }
         val avatar = User.get()?.avatar ?: ""
-        loadImage(binding.ivAvatar, avatar, 2131689926)
+        loadImage(binding.backIcon, avatar, 2131689926)
     }
 
     /**

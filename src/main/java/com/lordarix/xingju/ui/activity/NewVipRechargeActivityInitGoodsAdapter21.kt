@@ -53,9 +53,9 @@ class NewVipRechargeActivityInitGoodsAdapter21(
         }
 
 
-        itemBinding.icTopTag.isVisible = false
+        itemBinding.rightIcon.isVisible = false
         // 设置商品名称
-        itemBinding.tvTitle.text = item.product_name
+        itemBinding.descText.text = item.product_name
 
         // Goods with an origin_product show the discounted offer; the countdown decides whether
         // its price or the normal one is shown.
@@ -195,10 +195,10 @@ class NewVipRechargeActivityInitGoodsAdapter21(
             params.width = (activity.scaleFactor * 1.1f).toInt()
             params.height = (itemWidth * 1.1f).toInt()
 
-            itemBinding.icLeftTag.isVisible = false
+            itemBinding.leftIcon.isVisible = false
 
 
-            itemBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+            itemBinding.descText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
 
             // 1. 屏幕中心的 x 坐标减去 16dp
             val screenCenterX = ScreenUtils.getScreenWidth() / 2.0 - Logger2.dpToPxInt(16)
@@ -214,9 +214,9 @@ class NewVipRechargeActivityInitGoodsAdapter21(
                 position,
                 targetScrollX
             )
-            var marginParams = itemBinding.tvTitle.layoutParams as ViewGroup.MarginLayoutParams
+            var marginParams = itemBinding.descText.layoutParams as ViewGroup.MarginLayoutParams
             marginParams.topMargin = Logger2.dpToPxInt(24)
-            itemBinding.tvTitle.layoutParams = marginParams
+            itemBinding.descText.layoutParams = marginParams
             itemBinding.cardLayout.setBorderColor(Color.parseColor("#00000000")) // 透明边框
             // A missing tag on unstable goods becomes "0", which is not empty, so the tag view
             // stays visible and loads "0".
@@ -226,11 +226,11 @@ class NewVipRechargeActivityInitGoodsAdapter21(
                 item.origin_product?.tag_selected_icon_url ?: "0"
             }
             if (tag.isNullOrEmpty()) {
-                CoroutineUtils.setVisible(itemBinding.icTopTag, false)
+                CoroutineUtils.setVisible(itemBinding.rightIcon, false)
             } else {
-                CoroutineUtils.setVisible(itemBinding.icTopTag, true)
+                CoroutineUtils.setVisible(itemBinding.rightIcon, true)
                 ImageBindingAdapter.loadImage(
-                    itemBinding.icTopTag,
+                    itemBinding.rightIcon,
                     tag,
                     R.drawable.common_background_placeholder_rectangle,
                     28
@@ -241,13 +241,13 @@ class NewVipRechargeActivityInitGoodsAdapter21(
             params.width = (activity.scaleFactor).toInt()
             params.height = (itemWidth).toInt()
 
-            itemBinding.icTopTag.isVisible = false
-            itemBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            itemBinding.rightIcon.isVisible = false
+            itemBinding.descText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
 
             // 2. 恢复 topMargin (20dp)
-            var marginParams = itemBinding.tvTitle.layoutParams as ViewGroup.MarginLayoutParams
+            var marginParams = itemBinding.descText.layoutParams as ViewGroup.MarginLayoutParams
             marginParams.topMargin = Logger2.dpToPxInt(20)
-            itemBinding.tvTitle.layoutParams = marginParams
+            itemBinding.descText.layoutParams = marginParams
             itemBinding.cardLayout.setBorderColor(Color.TRANSPARENT) // 透明边框
 
             val tag = if (activity.isPriceStable(item)) {
@@ -256,11 +256,11 @@ class NewVipRechargeActivityInitGoodsAdapter21(
                 item.origin_product?.tag_icon_url ?: "0"
             }
             if (tag.isNullOrEmpty()) {
-                CoroutineUtils.setVisible(itemBinding.icLeftTag, false)
+                CoroutineUtils.setVisible(itemBinding.leftIcon, false)
             } else {
-                CoroutineUtils.setVisible(itemBinding.icLeftTag, true)
+                CoroutineUtils.setVisible(itemBinding.leftIcon, true)
                 ImageBindingAdapter.loadImage(
-                    itemBinding.icLeftTag,
+                    itemBinding.leftIcon,
                     tag,
                     R.drawable.common_badge_member_profile,
                     28

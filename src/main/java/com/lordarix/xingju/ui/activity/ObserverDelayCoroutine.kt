@@ -8,5 +8,5 @@ suspend fun observerDelayCoroutine(activity: NewKBRechargeActivity) {
     delay(1000)
     // The count drops before the query is sent, so the observer sees the attempts left.
     activity.retryCount--
-    activity.viewModel.queryOrderStatus(activity.orderId)
+    activity.viewModel.getVipOrderStatus(activity.orderId)
 }

@@ -12,7 +12,7 @@ import stat.PageSource
  */
 internal class ObtainCoinNewDialogAction(
     private val bean: JSCoinDialogConfigBean,
-    private val callback: CompletionHandler<String>?
+    private val callback: CompletionHandler<String?>?
 ) : (Dialog) -> Unit {
 
     override fun invoke(dialog: Dialog) {

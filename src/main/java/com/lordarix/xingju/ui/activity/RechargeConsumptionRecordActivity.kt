@@ -19,7 +19,7 @@ class RechargeConsumptionRecordActivity : BaseActivity<RechargeConsumptionRecord
         mToolbar.setOnBackClickListener { finishWithClick() }
 
         // Debounced so a quick double tap logs one click and opens one recharge page, not two.
-        binding.tvGetMoney.setDebouncedClickListener {
+        binding.tvRecharge.setDebouncedClickListener {
             EventLogger.log(
                 "page_me_order_history_buy_click",
                 "page_me_order_history",
@@ -34,7 +34,7 @@ class RechargeConsumptionRecordActivity : BaseActivity<RechargeConsumptionRecord
 
         // Logs the history click before routing, so the event is recorded even if navigation
         // fails.
-        binding.clRechargeRecord.setDebouncedClickListener {
+        binding.recordLayout.setDebouncedClickListener {
             EventLogger.log(
                 "PAGE_ME_ORDER_BUY_HISTORY_CLICK",
                 "page_me_order_history",
@@ -44,10 +44,10 @@ class RechargeConsumptionRecordActivity : BaseActivity<RechargeConsumptionRecord
             }
             RouterJump.getRouteURL("/app/rechargeRecord").let { routerBy(it) }
         }
-        binding.clFreeKbRecord.setDebouncedClickListener {
+        binding.contentLayout.setDebouncedClickListener {
             RouterJump.getRouteURL("/app/freeKbRecord").let { routerBy(it) }
         }
-        binding.clKbRecord.setDebouncedClickListener {
+        binding.headerLayout.setDebouncedClickListener {
             EventLogger.log(
                 "page_me_coin_consume_history_click",
                 "page_me_order_history",

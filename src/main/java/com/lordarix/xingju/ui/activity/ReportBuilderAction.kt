@@ -18,7 +18,7 @@ internal class ReportBuilderAction(
         val iterator = params.keys()
         while (iterator.hasNext()) {
             val next = iterator.next()
-            args[next] = params[next]
+            args[next] = params.optString(next)
         }
     }
 }

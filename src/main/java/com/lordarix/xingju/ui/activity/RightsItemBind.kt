@@ -3,13 +3,13 @@ package com.lordarix.xingju.ui.activity
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.data.response.member.VipRightsBean
 import com.lordarix.xingju.databinding.LayoutVipRightsItemBinding
-import imageloader.loadUrl
+import ext.loadImage
 
 // 权益item绑定
 val RightsItemBind: BindingAdapter.BindingViewHolder.() -> Unit = {
     val binding = getBinding<LayoutVipRightsItemBinding>()
     val v: VipRightsBean = getModel()
-    binding.ivRightsIcon.loadUrl(v.image, null, 30)
-    binding.tvRightsDesc.text = v.desc
-    binding.tvRightsTitle.text = v.title
+    binding.iconImage.loadImage(v.image, 0, 30)
+    binding.valueText.text = v.desc
+    binding.titleText.text = v.title
 }

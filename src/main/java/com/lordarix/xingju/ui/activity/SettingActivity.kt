@@ -27,7 +27,8 @@ import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.lordarix.xingju.ui.viewmodel.SettingViewModel
 import app.listeners.NavClickListener
-import listeners.TokenObserver
+import app.listeners.CustomerServiceObserver
+import com.lordarix.xingju.app.upgrade.UpgradeLauncher
 import util.Logger2
 import binder.ActivityBinder
 import device.UniqueIdHelper
@@ -51,22 +52,22 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         binding.toolBar.setCenterTitle("设置")
         binding.toolBar.setCenterTitleColor(ColorUtils.getColor(com.lib.base_module.R.color.black))
         binding.toolBar.setBackTintColor(ColorUtils.getColor(com.lib.base_module.R.color.black))
-        binding.slUpdate.setTitle("版本号v${AppUtils.getAppVersionName()}")
+        binding.logoutItem.setTitle("版本号v${AppUtils.getAppVersionName()}")
         // The shown size covers the internal cache plus, when external storage is mounted and
         // present, the external cache; the WebView databases deleted on clear are not counted.
         var cacheSize = Logger2.dirSize(cacheDir)
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             externalCacheDir?.let { cacheSize += Logger2.dirSize(it) }
         }
-        binding.slCache.setHint(if (cacheSize == 0L) "0kb" else Logger2.formatSize(cacheSize))
-        binding.slbPersonalizeAd.isChecked = ConfigPresenter.kv.decodeBool("personalize_ad_status", true)
-        binding.slbPersonalizeContent.isChecked = ConfigPresenter.isPersonalizeContentOn()
+        binding.privacyItem.setHint(if (cacheSize == 0L) "0kb" else Logger2.formatSize(cacheSize))
+        binding.vibrateSwitch.isChecked = ConfigPresenter.kv.decodeBool("personalize_ad_status", true)
+        binding.autoPlaySwitch.isChecked = ConfigPresenter.isPersonalizeContentOn()
 
-        binding.slCache.setDebouncedClickListener {
+        binding.privacyItem.setDebouncedClickListener {
             // The hint text doubles as the "already empty" flag: "0kb" is set both when the
             // measured size is zero and right after a clear, so a second tap does nothing and logs
             // no event.
-            if (binding.slCache.getHint() != "0kb") {
+            if (binding.privacyItem.getHint() != "0kb") {
                 Logger2.deleteDir(cacheDir)
                 // External cache and the two WebView databases are cleared only while external
                 // storage is mounted, matching the size check in initView, which only adds the
@@ -79,17 +80,17 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 EventLogger.log(
                     "page_setting_click_clear_buffer",
                     "page_setting",
-                    action = ActionType.EVENT_TYPE_CLICK
+                    eventType = ActionType.EVENT_TYPE_CLICK
                 )
-                binding.slCache.setHint("0kb")
+                binding.privacyItem.setHint("0kb")
             }
         }
 
-        binding.siUser.setDebouncedClickListener {
+        binding.cacheItem.setDebouncedClickListener {
             EventLogger.log(
                 "page_setting_click_account_security",
                 "page_setting",
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             )
             // The account page opens only through the login callback, so a logged-out user has to
             // log in first; 8 and 35 are the source codes passed for this entry and the young-mode
@@ -99,11 +100,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             }
         }
 
-        binding.siTeenager.setDebouncedClickListener {
+        binding.accountItem.setDebouncedClickListener {
             EventLogger.log(
                 "page_setting_adolescent_mode_click",
                 "page_setting",
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             )
             // A logged-in user always goes to the introduction page; only after a fresh login is
             // the current young-mode state checked to pick the main or introduction page.
@@ -120,50 +121,50 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             }
         }
 
-        binding.slAbout.setDebouncedClickListener {
+        binding.feedbackItem.setDebouncedClickListener {
             EventLogger.log(
                 "page_setting_click_about",
                 "page_setting",
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             )
             startActivityOf(AboutUsActivity::class.java)
         }
 
-        binding.slCustom.setDebouncedClickListener {
+        binding.languageItem.setDebouncedClickListener {
             EventLogger.log(
                 "page_setting_click_contect_servicer",
                 "page_setting",
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             )
             // The first argument joins the user id and mobile with "+"; a missing mobile becomes
             // an empty string while a missing user gives the text "null". The observer is attached
             // only when the call returns non-null.
-            viewModel.requestBotToken("${User.get()?.user_id}+${User.get()?.mobile ?: ""}", UniqueIdHelper.uniqueId(),
-                "用户ID：${User.get()?.user_id}平台名称：${AppUtils.getAppName()}v${AppUtils.getAppVersionName()}")?.observe(this,TokenObserver())
+            viewModel.botTokenCallBack("${User.get()?.user_id}+${User.get()?.mobile ?: ""}", UniqueIdHelper.uniqueId(),
+                "用户ID：${User.get()?.user_id}平台名称：${AppUtils.getAppName()}v${AppUtils.getAppVersionName()}").observe(this, CustomerServiceObserver())
         }
 
 
-        binding.slUpdate.setDebouncedClickListener {
+        binding.logoutItem.setDebouncedClickListener {
             EventLogger.log(
                 "page_setting_click_version",
                 "page_setting",
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             )
             lifecycleScope.launch {
                 // Manual check: the failure message is shown as a toast, while the quiet check in
                 // initData only fills or clears the hint.
-                val upgradeResult = viewModel.checkUpgrade(this@SettingActivity, true, true)
+                val upgradeResult = UpgradeLauncher.checkUpgrade(this@SettingActivity, true, true)
                 if (upgradeResult.isFail()) {
                     showToast(upgradeResult.msg)
                 }
             }
         }
 
-        binding.slFeedBack.setDebouncedClickListener {
+        binding.updateItem.setDebouncedClickListener {
             EventLogger.log(
                 "page_setting_click_clear_feedback",
                 "page_setting",
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             )
             val intent = Intent(this, WebActivity::class.java)
             intent.putExtra("url", "https://ccc-v2.aliyun.com/v-chat?token=YOUR_CHAT_TOKEN&userId=${User.get()?.user_id}&userName=${AppContextHolder.userName()}${User.get()?.user_id}")
@@ -173,15 +174,15 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
         // Auto toggling on touch is turned off so the switch only reflects the permission state
         // read back from NotificationUtils, not the tap itself.
-        binding.slbNotice.setNoAutoFitTouch(true)
-        binding.slbNotice.setDebouncedClickListener {
+        binding.soundSwitch.setNoAutoFitTouch(true)
+        binding.soundSwitch.setDebouncedClickListener {
             val notificationPermissionEnabled = NotificationUtils.areNotificationsEnabled()
             EventLogger.log(
                 "page_setting_notification_click",
                 PageSource.currentPageOr(""),
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
-                put(if (notificationPermissionEnabled) "open" else "close", "button_status")
+                putString(if (notificationPermissionEnabled) "open" else "close", "button_status")
             }
 
             // With permission already granted, the user is sent to the system settings to turn it
@@ -192,23 +193,23 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             } else {
                 lifecycleScope.launch {
                     checkNotificationPermission(true)
-                    binding.slbNotice.isChecked = NotificationUtils.areNotificationsEnabled()
+                    binding.soundSwitch.isChecked = NotificationUtils.areNotificationsEnabled()
                 }
             }
         }
 
-        binding.slbBalance.isChecked = ConfigPresenter.isKbUnlocked()
-        binding.slbBalance.setNoAutoFitTouch(true)
-        binding.slbBalance.setDebouncedClickListener {
+        binding.pushSwitch.isChecked = ConfigPresenter.isKbUnlocked()
+        binding.pushSwitch.setNoAutoFitTouch(true)
+        binding.pushSwitch.setDebouncedClickListener {
             // Reads the stored value rather than the switch, so the stored flag and the switch
             // stay in step even if the view state went stale.
             val isKbUnLock = !ConfigPresenter.isKbUnlocked()
             ConfigPresenter.kv.encode("KB_UNLOCK", isKbUnLock)
-            binding.slbBalance.isChecked = isKbUnLock
+            binding.pushSwitch.isChecked = isKbUnLock
         }
 
-        binding.slbPersonalizeAd.setNoAutoFitTouch(true)
-        binding.slbPersonalizeAd.setDebouncedClickListener {
+        binding.vibrateSwitch.setNoAutoFitTouch(true)
+        binding.vibrateSwitch.setDebouncedClickListener {
             // The event reports the state being switched to: "off" when the stored value was true.
             // A missing key counts as on, the same default initView uses.
             val personalizeAdStatus =
@@ -216,17 +217,17 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             EventLogger.log(
                 "page_setting_individuation_switch_ad_click",
                 PageSource.currentPageOr(""),
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
-                put(if (personalizeAdStatus) "off" else "on", "individuation_switch")
+                putString("click", "action")
+                putString(if (personalizeAdStatus) "off" else "on", "individuation_switch")
             }
             ConfigPresenter.kv.encode("personalize_ad_status", !personalizeAdStatus)
-            binding.slbPersonalizeAd.isChecked = !personalizeAdStatus
+            binding.vibrateSwitch.isChecked = !personalizeAdStatus
         }
 
-        binding.slbPersonalizeContent.setNoAutoFitTouch(true)
-        binding.slbPersonalizeContent.setDebouncedClickListener {
+        binding.autoPlaySwitch.setNoAutoFitTouch(true)
+        binding.autoPlaySwitch.setDebouncedClickListener {
             // Turning personalized content off needs confirmation, turning it on does not; both
             // paths relaunch the app so the new setting takes effect.
             if (ConfigPresenter.isPersonalizeContentOn()) {
@@ -242,16 +243,16 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                         EventLogger.log(
                             "page_setting_individuation_switch_content_click",
                             PageSource.currentPageOr(""),
-                            action = ActionType.EVENT_TYPE_CLICK
+                            eventType = ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put("off", "individuation_switch")
+                            putString("click", "action")
+                            putString("off", "individuation_switch")
                         }
                         // The LiveData is posted and the stored value written before relaunchApp,
                         // so the new state is persisted before the process restarts.
                         ConfigPresenter.personalizeContentStatus.postValue(false)
                         ConfigPresenter.kv.encode("personalize_content_status", false)
-                        binding.slbPersonalizeContent.isChecked = false
+                        binding.autoPlaySwitch.isChecked = false
                         AppUtils.relaunchApp(false)
                     }
                 }.show(supportFragmentManager, "cancel_personalize_dialog")
@@ -259,23 +260,23 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                 EventLogger.log(
                     "page_setting_individuation_switch_content_click",
                     PageSource.currentPageOr(""),
-                    action = ActionType.EVENT_TYPE_CLICK
+                    eventType = ActionType.EVENT_TYPE_CLICK
                 ) {
-                    put("click", "action")
-                    put("on", "individuation_switch")
+                    putString("click", "action")
+                    putString("on", "individuation_switch")
                 }
                 ConfigPresenter.personalizeContentStatus.postValue(true)
                 ConfigPresenter.kv.encode("personalize_content_status", true)
-                binding.slbPersonalizeContent.isChecked = true
+                binding.autoPlaySwitch.isChecked = true
                 AppUtils.relaunchApp(false)
             }
         }
 
-        binding.tvLogout.setDebouncedClickListener {
+        binding.versionText.setDebouncedClickListener {
             EventLogger.log(
                 "page_setting_click_logoff",
                 "page_setting",
-                action = ActionType.EVENT_TYPE_CLICK
+                eventType = ActionType.EVENT_TYPE_CLICK
             )
             // The dialog is created once and reused on later taps.
             if (logoutDialog == null) {
@@ -284,7 +285,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             logoutDialog?.show()
         }
 
-        binding.slAutoBuy.setDebouncedClickListener {
+        binding.aboutItem.setDebouncedClickListener {
             routerBy(RouterJump.getRouteURL("/app/autoBuyRecord"))
         }
 
@@ -305,7 +306,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         // state from the first open and the comparison in onResumeSafely still sees the change.
         openPushEnabled = savedInstanceState?.getBoolean("isOpenPush")
             ?: NotificationUtils.areNotificationsEnabled()
-        val linkReceiver = OutLinkReceiver.Companion.theaterReceiver
+        val linkReceiver = OutLinkReceiver.theaterReceiver
     }
 
     override fun onResumeSafely() {
@@ -313,24 +314,24 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         EventLogger.log(
             "page_setting_view",
             "page_setting",
-            action = ActionType.EVENT_TYPE_SHOW
+            eventType = ActionType.EVENT_TYPE_SHOW
         ) {
-            put(PageSource.previousPage(), "from_page")
+            putString(PageSource.previousPage(), "from_page")
         }
-        PushManager.refreshState()
+        PushManager.updatePushSwitchState()
         // Reports a change only when notifications were enabled when this screen first opened (or
         // at its last saved state) and are now off, so turning them off in system settings is sent
         // once per such visit rather than on every resume.
         if (!NotificationUtils.areNotificationsEnabled() && openPushEnabled) {
             viewModel.updateNotice()
         }
-        binding.slbNotice.isChecked = NotificationUtils.areNotificationsEnabled()
+        binding.soundSwitch.isChecked = NotificationUtils.areNotificationsEnabled()
         // INVISIBLE rather than GONE keeps the logout button's space so the layout does not shift
         // when login state changes.
         if (User.get()?.isLogin() == true) {
-            binding.tvLogout.visibility = View.VISIBLE
+            binding.versionText.visibility = View.VISIBLE
         } else {
-            binding.tvLogout.visibility = View.INVISIBLE
+            binding.versionText.visibility = View.INVISIBLE
         }
     }
 
@@ -354,11 +355,11 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         lifecycleScope.launch {
             // A failed or empty result leaves the version hint blank instead of keeping stale
             // text.
-            val resource = viewModel.checkUpgrade(this@SettingActivity, true, false)
+            val resource = UpgradeLauncher.checkUpgrade(this@SettingActivity, true, false)
             if (resource.isSuccessful) {
-                binding.slUpdate.setHint(resource.data ?: "")
+                binding.logoutItem.setHint(resource.data ?: "")
             } else {
-                binding.slUpdate.setHint("")
+                binding.logoutItem.setHint("")
             }
         }
     }

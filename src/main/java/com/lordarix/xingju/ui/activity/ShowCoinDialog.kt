@@ -16,7 +16,7 @@ internal fun WebviewJSBindHelper.JSApi.showCoinDialog(
     callback: CompletionHandler<String>?
 ) {
     var activity = helper.findActivity()
-    if (activity !is BaseActivity) {
+    if (activity !is BaseActivity<*, *>) {
         return
     }
 

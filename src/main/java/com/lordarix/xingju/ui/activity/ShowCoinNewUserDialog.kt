@@ -38,7 +38,7 @@ fun WebviewJSBindHelper.JSApi.showCoinNewUserDialog(
         }?.dismiss()
         dialog = null
         var activity = helper.findActivity()
-        if (activity !is BaseActivity) {
+        if (activity !is BaseActivity<*, *>) {
             return
         }
 

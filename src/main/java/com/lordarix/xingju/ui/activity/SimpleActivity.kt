@@ -45,7 +45,7 @@ class SimpleActivity :
         binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             viewModel.theaterSimpleList()
         }
-        binding.simpleSearch.setDebouncedClickListener {
+        binding.coverImage.setDebouncedClickListener {
             SimpleSearchActivity.start(this, "", false)
         }
         // isAlive is true from onCreate. onPause and onStop clear it only when the activity is
@@ -75,7 +75,7 @@ class SimpleActivity :
                 isAlive = false
             }
         })
-        binding.clBottom.setDebouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             // The dialog is shown only while the activity is resumed. A click that arrives while
             // paused waits until the next resume.
             lifecycleScope.launchWhenResumed {

@@ -91,7 +91,7 @@ class TheaterDetailActivity :
         bar.init()
         val statusBarHeight = getStatusBarHeight(this)
         // Inner lists do not nest-scroll, so only scrollContainer scrolls the page.
-        binding.mRecyclerView.isNestedScrollingEnabled = false
+        binding.castList.isNestedScrollingEnabled = false
         val layoutParams = binding.actionBar.layoutParams
         // The status bar height is added to keep the toolbar content below it. For example, 66dp
         // at density 3 is 198px, plus a 72px status bar gives 270px.
@@ -103,18 +103,18 @@ class TheaterDetailActivity :
         }
         // This lets the layout's bindings follow LiveData within this activity's lifecycle.
         binding.lifecycleOwner = this
-        binding.rvChapter.isNestedScrollingEnabled = false
-        binding.rvSection.isNestedScrollingEnabled = false
-        binding.toolbarBack.setDebouncedClickListener { onBackIconClick() }
+        binding.recommendList.isNestedScrollingEnabled = false
+        binding.episodeList.isNestedScrollingEnabled = false
+        binding.posterImage.setDebouncedClickListener { onBackIconClick() }
 
-        binding.tvScore.setDebouncedClickListener { showScoreDialog() }
-        binding.ivGoScore.setDebouncedClickListener { showScoreDialog() }
-        binding.tvGoScore.setDebouncedClickListener { showScoreDialog() }
-        binding.line.setDebouncedClickListener { showScoreDialog() }
-        binding.tvRefresh.setDebouncedClickListener { onLikeRefresh() }
+        binding.shareText.setDebouncedClickListener { showScoreDialog() }
+        binding.backImage.setDebouncedClickListener { showScoreDialog() }
+        binding.commentCountText.setDebouncedClickListener { showScoreDialog() }
+        binding.dividerLine.setDebouncedClickListener { showScoreDialog() }
+        binding.viewCountText.setDebouncedClickListener { onLikeRefresh() }
 
         // 为 RecyclerView 添加间距处理单位 dp
-        binding.mRecyclerView.addItemDecoration(GridSpacingItemDecoration(dpToPxFloat(12F).toInt()))
+        binding.castList.addItemDecoration(GridSpacingItemDecoration(dpToPxFloat(12F).toInt()))
         setUpLikeAdapter()
         setUpSectionAdapter()
         setUpChapterAdapter()
@@ -124,10 +124,10 @@ class TheaterDetailActivity :
         // 是否显示猜你喜欢
         if (ConfigPresenter.isPersonalizeContentOn()) {
             binding.headerLayout.visibility = View.VISIBLE
-            binding.mRecyclerView.visibility = View.VISIBLE
+            binding.castList.visibility = View.VISIBLE
         } else {
             binding.headerLayout.visibility = View.GONE
-            binding.mRecyclerView.visibility = View.GONE
+            binding.castList.visibility = View.GONE
         }
     }
 
@@ -230,7 +230,7 @@ class TheaterDetailActivity :
     fun startPlayer(index: Int) {
         val bean = viewModel.getTheater() ?: return
         // The 0-based list position is passed as a 1-based episode, so index 0 opens episode 1.
-        ShortVideoActivity2.openPlayDetail(bean.id, 21, bean.title ?: "", "", index + 1, 0, true)
+        ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(bean.id, 21, bean.title ?: "", "", index + 1, 0, true)
         overridePendingTransition(0, 0)
     }
 
@@ -243,18 +243,18 @@ class TheaterDetailActivity :
 
     fun fillAppointment(bean: AppointmentBean) {
         if (bean.isBooked) {
-            binding.tvBook.text = "已预约"
-            binding.tvBook.setTextColor(Color.parseColor("#80FFFFFF"))
+            binding.titleLabel.text = "已预约"
+            binding.titleLabel.setTextColor(Color.parseColor("#80FFFFFF"))
         } else {
-            binding.tvBook.text = "立即预约"
-            binding.tvBook.setTextColor(Color.WHITE)
+            binding.titleLabel.text = "立即预约"
+            binding.titleLabel.setTextColor(Color.WHITE)
         }
         binding.areaText.text = "${bean.total_appointment}人已预约"
 
-        binding.tvBook.setDebouncedClickListener {
+        binding.titleLabel.setDebouncedClickListener {
             val id = theaterId
             // The button is disabled before the request, so further taps are ignored.
-            binding.tvBook.isEnabled = false
+            binding.titleLabel.isEnabled = false
             viewModel.book(id)
         }
     }
@@ -270,7 +270,7 @@ class TheaterDetailActivity :
             it.put(bean.c_title.toString(), "element_args-banner_name")
         }
         // The report uses the c_bid and c_title of the bean that bound this listener.
-        binding.ivBookOperation.setDebouncedClickListener {
+        binding.headerLayout.setDebouncedClickListener {
             EventReporter.report("page_ellatia_detail-book_operation-click", "page_ellatia_detail", ActionType.EVENT_TYPE_CLICK) {
                 it.put("click", "action")
                 it.put("page_ellatia_detail", "page")
@@ -282,7 +282,7 @@ class TheaterDetailActivity :
     }
 
     private fun registerListener() {
-        binding.followActionImage.setDebouncedClickListener {
+        binding.followIcon.setDebouncedClickListener {
             val bean = viewModel.getTheater()
             if (bean != null) {
                 EventReporter.report("page_ellatia_detail_click_collections", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
@@ -298,7 +298,7 @@ class TheaterDetailActivity :
                 }
             }
         }
-        binding.tvContinuePlay.setDebouncedClickListener {
+        binding.updateText.setDebouncedClickListener {
             EventReporter.report("page_ellatia_detail_click_continue_playing", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
                 it.put("click", "action")
                 it.put(PageTracker.currentPage(""), "page")
@@ -344,14 +344,14 @@ class TheaterDetailActivity :
         // The scroll listener is removed before the jump and attached again by post(), so the
         // jump's own scroll callbacks never reach it. This method is the only place it is
         // attached, so tab syncing starts after the first section tap.
-        binding.rvChapter.clearOnScrollListeners()
-        binding.rvChapter.scrollToOffset(tab.start, 0)
-        binding.rvChapter.post { registerChapterScrollListener() }
+        binding.recommendList.clearOnScrollListeners()
+        binding.recommendList.scrollToOffset(tab.start, 0)
+        binding.recommendList.post { registerChapterScrollListener() }
     }
 
     private fun registerChapterScrollListener() {
         // 滚动剧集列表时同步选中对应的分段标签
-        binding.rvChapter.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recommendList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val manager = recyclerView.layoutManager as LinearLayoutManager
@@ -372,7 +372,7 @@ class TheaterDetailActivity :
                         if (selected < 0) {
                             return
                         }
-                        binding.rvSection.scrollToOffset(selected, 0)
+                        binding.episodeList.scrollToOffset(selected, 0)
                         return
                     }
                 }
@@ -409,8 +409,8 @@ class TheaterDetailActivity :
     }
 
     private fun setUpLikeAdapter() {
-        binding.mRecyclerView.setupGridLayout(3)
-        adapter = binding.mRecyclerView.setupBindingAdapter {
+        binding.castList.setupGridLayout(3)
+        adapter = binding.castList.setupBindingAdapter {
             addType<TheaterBean>(R.layout.layout_ellatia_like_item)
             onBind {
                 val itemBinding = getBinding<LayoutEllatiaLikeItemBinding>()
@@ -441,14 +441,14 @@ class TheaterDetailActivity :
                     "detail_related", bean.theater_parent_id.toString(),
                     "1", (modelPosition + 1).toString()
                 )
-                ShortVideoActivity2.openPlayDetail(bean.theater_parent_id, 20, bean.title ?: "")
+                ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(bean.theater_parent_id, 20, bean.title ?: "")
             }
         }
     }
 
     private fun setUpSectionAdapter() {
-        binding.rvSection.setupLinearLayout(RecyclerView.HORIZONTAL)
-        sectionAdapter = binding.rvSection.setupBindingAdapter {
+        binding.episodeList.setupLinearLayout(RecyclerView.HORIZONTAL)
+        sectionAdapter = binding.episodeList.setupBindingAdapter {
             addType<LabelProvider>(R.layout.layout_ellatia_section_item)
             onBind {
                 val tab = getModel<LabelProvider>()
@@ -472,10 +472,10 @@ class TheaterDetailActivity :
                 models?.let { selectedSectionIndex = it.indexOf(tab) }
                 if (tab is SectionTab) {
                     onSectionSelected(tab)
-                    binding.rvChapter.visibility = View.VISIBLE
+                    binding.recommendList.visibility = View.VISIBLE
                     binding.coverFrame.visibility = View.INVISIBLE
                 } else if (tab is UpdateTab) {
-                    binding.rvChapter.visibility = View.INVISIBLE
+                    binding.recommendList.visibility = View.INVISIBLE
                     binding.coverFrame.visibility = View.VISIBLE
                 }
                 notifyDataSetChanged()
@@ -484,8 +484,8 @@ class TheaterDetailActivity :
     }
 
     private fun setUpChapterAdapter() {
-        binding.rvChapter.setupLinearLayout(RecyclerView.HORIZONTAL)
-        chapterAdapter = binding.rvChapter.setupBindingAdapter {
+        binding.recommendList.setupLinearLayout(RecyclerView.HORIZONTAL)
+        chapterAdapter = binding.recommendList.setupBindingAdapter {
             addType<String>(R.layout.layout_ellatia_chapter_item)
             onBind {
                 val chapter = getModel<String>()
@@ -540,8 +540,8 @@ class TheaterDetailActivity :
     }
 
     private fun setUpTagAdapter() {
-        binding.rvTags.setupLinearLayout(RecyclerView.HORIZONTAL)
-        tagAdapter = binding.rvTags.setupBindingAdapter {
+        binding.commentList.setupLinearLayout(RecyclerView.HORIZONTAL)
+        tagAdapter = binding.commentList.setupBindingAdapter {
             addType<String>(R.layout.layout_ellatia_tag_item)
             onBind {
                 val tag = getModel<String>()

@@ -43,12 +43,12 @@ class TheaterHotActivity : BaseActivity<HotListViewModel, ActivityTheaterHotBind
             // keep their previous behaviour.
             if (it.list.isNotEmpty()) {
                 val theaterList = it.list
-                binding.coverImage.setDebouncedClickListener {
+                binding.imageView.setDebouncedClickListener {
                     // The cover always uses the entry at defaultIndex (0). The isNotEmpty check
                     // above guarantees that entry exists.
                     TheaterHotCoverClickAction(this@TheaterHotActivity, theaterList[defaultIndex]).invoke()
                 }
-                binding.finishButton.setDebouncedClickListener(TheaterHotFinishClickListener(this@TheaterHotActivity))
+                binding.root.findViewById<View>(R.id.iv_back)?.setDebouncedClickListener(TheaterHotFinishClickListener(this@TheaterHotActivity))
             }
         }
     }

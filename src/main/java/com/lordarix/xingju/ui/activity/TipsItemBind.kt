@@ -23,18 +23,18 @@ val NewVipRechargeActivity.TipsItemBind: BindingAdapter.BindingViewHolder.() -> 
             val binding = getBinding<LayoutVipTipsItemBinding>()
             val v: VipTipsBean = getModel()
             // modelPosition is zero-based, so the first tip shows as "1.".
-            binding.tvIndex.text = "${modelPosition + 1}."
+            binding.firstTipText.text = "${modelPosition + 1}."
 
             // LinkMovementMethod is what makes clickable spans respond to taps.
-            binding.tvTips.movementMethod = LinkMovementMethod.getInstance()
-            binding.tvTips.highlightColor = ColorUtils.getColor(R.color.color_transform)
+            binding.secondTipText.movementMethod = LinkMovementMethod.getInstance()
+            binding.secondTipText.highlightColor = ColorUtils.getColor(R.color.color_transform)
             // Starts as plain text; replaced by highlighted text when an agreement title is
             // present.
             var content: SpannableStringBuilder = SpannableStringBuilder(v.tip)
             // Agreement titles take priority, so a tip naming both an agreement and the customer
             // service phrase gets only agreement highlighting.
             if (v.tip.contains("《会员服务协议》") || v.tip.contains("《自动续费服务协议》") || v.tip.contains("《隐私协议》")) {
-                content = AgreementTextUtils.highlightAgreements(v.tip, "#999999")
+                content = AgreementTextUtils.buildAgreementSpannable(v.tip, "#999999")
             } else if (v.tip.contains("联系客服")) {
                 val index = v.tip.indexOf("联系客服", 0, false)
                 // A phrase at index 0 is skipped, as is a missing one.
@@ -49,6 +49,6 @@ val NewVipRechargeActivity.TipsItemBind: BindingAdapter.BindingViewHolder.() -> 
                     )
                 }
             }
-            binding.tvTips.text = content
+            binding.secondTipText.text = content
         }
     }

@@ -55,9 +55,9 @@ internal class VipGoodsBindAction(
         }
         // The top tag starts hidden on every bind, because a recycled view may still show the tag
         // from a checked card.
-        binding.icTopTag.visibility = View.GONE
+        binding.rightIcon.visibility = View.GONE
         //设置内容
-        binding.tvTitle.text = item.product_name
+        binding.descText.text = item.product_name
         if (item.origin_product != null) {
             //有原始套餐时按倒计时状态切换价格与限时文案
             item.time_visibility.value = item.discount_goods_countdown > 0
@@ -183,8 +183,8 @@ internal class VipGoodsBindAction(
         val lpTags = if (item.checked) {
             params.width = (activity.itemScale * 1.1f).toInt();
             params.height = (itemHeight * 1.1f).toInt()
-            binding.icLeftTag.visibility = View.GONE
-            binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
+            binding.leftIcon.visibility = View.GONE
+            binding.descText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
             // Scroll offset that centres the enlarged card; on a 1080px screen with 16dp = 48px
             // and itemScale 457, it is 540 - 48 - 251 ≈ 241px.
             val lpLetf = ScreenUtils.getScreenWidth() / 2.0 - Logger2.dpToPxInt(16)
@@ -192,9 +192,9 @@ internal class VipGoodsBindAction(
                 lpLetf - activity.itemScale * 1.1f / 2
             val rv = (activity.binding as ActivityNewKbRechargeBinding).rvVipGoods
             smoothScrollToTop(rv, vh.modelPosition, scroll.toInt())
-            val lp = binding.tvTitle.layoutParams as MarginLayoutParams
+            val lp = binding.descText.layoutParams as MarginLayoutParams
             lp.topMargin = Logger2.dpToPxInt(24)
-            binding.tvTitle.layoutParams = lp
+            binding.descText.layoutParams = lp
             binding.cardLayout.setBorderColor(Color.parseColor("#00000000"))
 
             // The selected tag icon comes from origin_product while the countdown is valid; a null
@@ -204,11 +204,11 @@ internal class VipGoodsBindAction(
         } else {
             params.width = activity.itemScale.toInt();
             params.height = itemHeight.toInt()
-            binding.icTopTag.visibility = View.GONE
-            binding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
-            val lp = binding.tvTitle.layoutParams as MarginLayoutParams
+            binding.rightIcon.visibility = View.GONE
+            binding.descText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
+            val lp = binding.descText.layoutParams as MarginLayoutParams
             lp.topMargin = Logger2.dpToPxInt(20)
-            binding.tvTitle.layoutParams = lp
+            binding.descText.layoutParams = lp
             binding.cardLayout.setBorderColor(0)
 
             if (activity.isCountdownInvalid(item)) item.tag_icon_url else item.origin_product?.tag_icon_url
@@ -217,21 +217,21 @@ internal class VipGoodsBindAction(
 
         if (item.checked) {
             if (lpTags.isNullOrEmpty()) {
-                CoroutineUtils.setShown(binding.icTopTag, false)
+                CoroutineUtils.setShown(binding.rightIcon, false)
             } else {
-                CoroutineUtils.setShown(binding.icTopTag, true)
+                CoroutineUtils.setShown(binding.rightIcon, true)
                 ImageBindingAdapter.loadImage(
-                    binding.icTopTag, lpTags,
+                    binding.rightIcon, lpTags,
                     R.drawable.default_empty_image, 28
                 )
             }
         } else {
             if (lpTags.isNullOrEmpty()) {
-                CoroutineUtils.setShown(binding.icLeftTag, false)
+                CoroutineUtils.setShown(binding.leftIcon, false)
             } else {
-                CoroutineUtils.setShown(binding.icLeftTag, true)
+                CoroutineUtils.setShown(binding.leftIcon, true)
                 ImageBindingAdapter.loadImage(
-                    binding.icLeftTag, lpTags,
+                    binding.leftIcon, lpTags,
                     R.drawable.default_empty_image_2, 28
                 )
             }

@@ -58,7 +58,7 @@ internal class VipGoodsCheckAction(private val adapter: BindingAdapter,private v
         }
 
         VipUtils.setHighlightedText(
-            binding.tvSavePrice,
+            binding.goldTipText,
             vipGood?.amount_saved,
             Color.parseColor("#FFDB27"),
             12,
@@ -66,7 +66,7 @@ internal class VipGoodsCheckAction(private val adapter: BindingAdapter,private v
             112
         )
         VipUtils.setHighlightedText(
-            binding.tvSavePrice2,
+            binding.discountText,
             vipGood?.amount_saved, Color.parseColor("#FFDB27"),
             12,
             false,
@@ -75,9 +75,9 @@ internal class VipGoodsCheckAction(private val adapter: BindingAdapter,private v
         // Only an empty string hides the second saving label; a null amount_saved leaves it
         // visible.
         if (vipGood?.amount_saved == "") {
-            binding.tvSavePrice2.visibility = View.GONE
+            binding.discountText.visibility = View.GONE
         } else {
-            binding.tvSavePrice2.visibility = View.VISIBLE
+            binding.discountText.visibility = View.VISIBLE
         }
 
         activity.updatePayWaySelection()

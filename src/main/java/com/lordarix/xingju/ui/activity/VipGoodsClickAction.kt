@@ -5,7 +5,7 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.data.response.member.VipTipsBean
 import com.lordarix.xingju.databinding.ActivityNewKbRechargeBinding
 import kotlin.jvm.internal.Lambda
-import app.service.CoroutineUtils
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * Click callback for a goods card; clicking an unchecked card rebuilds the notice list and moves
@@ -25,7 +25,7 @@ internal class VipGoodsClickAction(private val activity: NewKBRechargeActivity, 
         // A click on the card that is already checked is ignored, so the tips and the selection
         // are not built again.
         if (!model.checked) {
-            val rvTips = CoroutineUtils.bindingAdapter(binding.rvTips)
+            val rvTips = binding.bonusList.bindingAdapter
             // The tips list is cleared first so that repeated clicks do not add the same tips
             // twice.
             activity.tipsList.clear()
@@ -36,7 +36,7 @@ internal class VipGoodsClickAction(private val activity: NewKBRechargeActivity, 
             activity.tipsList.add(VipTipsBean("充值后看点币可能有到账延迟，若2小时内未到账请联系客服"))
             activity.tipsList.add(VipTipsBean("未满18岁的未成年人应在法定监护人同意后进行充值。"))
             rvTips.models = activity.tipsList
-            val rv = CoroutineUtils.bindingAdapter(binding.rvKbGoods)
+            val rv = binding.amountList.bindingAdapter
             // The recharge goods list is cleared of its checked state so only one list holds a
             // selection.
             rv.checkedAll(false)

@@ -62,7 +62,7 @@ class VipRechargeListActivity : BaseActivity<VipRechargeListViewModel, ActivityV
                 bind.originalPriceText.text = item.amount
                 bind.tagText.text = "￥"
                 // Copies the text shown in nameText, which holds order_id, not the product name.
-                bind.tvOrderCopy.setDebouncedClickListener {
+                bind.checkImage.setDebouncedClickListener {
                     copyToClipboard(context, bind.nameText.text.toString())
                 }
 

@@ -95,7 +95,7 @@ class WithDrawalActivity :
             }
             // Reassigning models resets the grid, and every item's checked flag comes from the new
             // data.
-            binding.rvZfb.models = moneyInfoList
+            binding.recyclerView3.models = moneyInfoList
         }
         viewModel.pageState.observe(this) {
             // Every page-state change shows the loading view, whatever the state is.
@@ -118,11 +118,11 @@ class WithDrawalActivity :
         initZfbAdapter()
         initRulesAdapter()
         //返回按钮
-        binding.toolbarBack.setDebouncedClickListener {
+        binding.backButton.setDebouncedClickListener {
             finish()
         }
         //右上角按钮
-        binding.toolbarRight.setDebouncedClickListener {
+        binding.textView1.setDebouncedClickListener {
             // from_type 1 returns RESULT_OK to the caller and closes; any other value opens the
             // income page at index 1.
             if (fromType == 1) {
@@ -211,15 +211,15 @@ class WithDrawalActivity :
         }
 
         //更换绑定
-        binding.icArrowRight.setDebouncedClickListener {
+        binding.imageView.setDebouncedClickListener {
             // The arrow and the account text reuse the change button's handler, so all three
             // follow the same binding rules.
-            binding.tvChange.performClick()
+            binding.textView3.performClick()
         }
-        binding.tvAccountInfo.setDebouncedClickListener {
-            binding.tvChange.performClick()
+        binding.textView2.setDebouncedClickListener {
+            binding.textView3.performClick()
         }
-        binding.tvChange.setDebouncedClickListener {
+        binding.textView3.setDebouncedClickListener {
             if(isZfbBound){
                 // Changing the bound account first asks for confirmation; when canChangeBind is
                 // false, only the limit notice is shown.
@@ -325,7 +325,7 @@ class WithDrawalActivity :
     }
 
     private fun initZfbAdapter() {
-        binding.rvZfb.grid(3).setup {
+        binding.recyclerView3.grid(3).setup {
             addType<WithDrawalMoneyInfo>(R.layout.layout_with_drawal_item)
             onBind {
                 val pos = modelPosition
@@ -405,7 +405,7 @@ class WithDrawalActivity :
     }
 
     private fun initRulesAdapter() {
-        binding.rvRules.run {
+        binding.recyclerView1.run {
             linear().setup {
                 addType<String>(R.layout.layout_with_drawal_rule_item)
                 onBind {

@@ -52,7 +52,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
     override fun initView() {
         setToolbarStyle(mToolbar, false)
 
-        binding.back.debouncedClickListener {
+        binding.closeIcon.debouncedClickListener {
             when (gameStatus) {
                 // During play, back pauses instead of leaving; the state is checked again because
                 // pauseGame only changes it from GamePlaying.
@@ -61,10 +61,10 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
 
                     if (gameStatus == RedPacketRainGameStatus.Pause) {
                         refreshViewVisibility()
-                        binding.btnContinue.showView()
+                        binding.tipText.showView()
 
                         val retainPopUrl = viewModel.rainData.value?.second?.retainPopUrl
-                        binding.rainIcon.loadImageRelayout(
+                        binding.decorImage.loadImageRelayout(
                             retainPopUrl,
                             2131689856
                         )
@@ -74,10 +74,10 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                             PageSource.getCurrentPage(""),
                             ActionType.EVENT_TYPE_SHOW
                         ) {
-                            put("page_view", "action")
-                            put(PageSource.getCurrentPage(""), "page")
-                            put("daily_task", "block")
-                            put("red_envelope_rain", "element_type")
+                            putString("page_view", "action")
+                            putString(PageSource.getCurrentPage(""), "page")
+                            putString("daily_task", "block")
+                            putString("red_envelope_rain", "element_type")
                         }
                     }
                 }
@@ -92,10 +92,10 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                         PageSource.getCurrentPage(""),
                         ActionType.EVENT_TYPE_CLICK
                     ) {
-                        put("click", "action")
-                        put(PageSource.getCurrentPage(""), "page")
-                        put("daily_task", "block")
-                        put("red_envelope_rain", "element_type")
+                        putString("click", "action")
+                        putString(PageSource.getCurrentPage(""), "page")
+                        putString("daily_task", "block")
+                        putString("red_envelope_rain", "element_type")
                     }
                 }
 
@@ -109,14 +109,14 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                 "page_welfare_red_envelope_rain",
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
-                put("page_welfare_red_envelope_rain", "page")
-                put("daily_task", "block")
-                put("red_envelope_rain", "element_type")
+                putString("click", "action")
+                putString("page_welfare_red_envelope_rain", "page")
+                putString("daily_task", "block")
+                putString("red_envelope_rain", "element_type")
             }
         }
 
-        binding.rootView.debouncedClickListener {
+        binding.rootLayout.debouncedClickListener {
             // Taps before the rain data has loaded are ignored, so the game cannot start without
             // data.
             viewModel.rainData.value ?: return@debouncedClickListener
@@ -129,21 +129,21 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
             }
         }
 
-        binding.ivClose.debouncedClickListener {
+        binding.titleText.debouncedClickListener {
             EventLogger.report(
                 "page_welfare_red_envelope_rain_close_click",
                 PageSource.getCurrentPage(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
-                put(PageSource.getCurrentPage(""), "page")
-                put("daily_task", "block")
-                put("red_envelope_rain", "element_type")
+                putString("click", "action")
+                putString(PageSource.getCurrentPage(""), "page")
+                putString("daily_task", "block")
+                putString("red_envelope_rain", "element_type")
             }
             finish()
         }
 
-        binding.btnContinue.debouncedClickListener {
+        binding.tipText.debouncedClickListener {
             resumeGame(true)
 
             EventLogger.report(
@@ -151,10 +151,10 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                 PageSource.getCurrentPage(""),
                 ActionType.EVENT_TYPE_CLICK
             ) {
-                put("click", "action")
-                put(PageSource.getCurrentPage(""), "page")
-                put("daily_task", "block")
-                put("red_envelope_rain", "element_type")
+                putString("click", "action")
+                putString(PageSource.getCurrentPage(""), "page")
+                putString("daily_task", "block")
+                putString("red_envelope_rain", "element_type")
             }
         }
 
@@ -166,7 +166,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
     }
 
     override fun initObserver() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.rainData.observe(this) {
             startCountDown(it.second)
         }
@@ -175,7 +175,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                 gameStatus = RedPacketRainGameStatus.Stop
                 refreshViewVisibility()
 
-                binding.animationView.isVisible = false
+                binding.lottieView.isVisible = false
 
                 binding.rainView.run {
                     val adapter = binding.rainView.redPacketRainAdapter
@@ -231,11 +231,11 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                             PageSource.getCurrentPage(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(PageSource.getCurrentPage(""), "page")
-                            put("daily_task", "block")
-                            put("red_envelope_rain", "element_type")
-                            put(0, "gold_num")
+                            putString("click", "action")
+                            putString(PageSource.getCurrentPage(""), "page")
+                            putString("daily_task", "block")
+                            putString("red_envelope_rain", "element_type")
+                            putString(0, "gold_num")
                         }
                     },
                     {
@@ -246,11 +246,11 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                             PageSource.getCurrentPage(""),
                             ActionType.EVENT_TYPE_CLICK
                         ) {
-                            put("click", "action")
-                            put(PageSource.getCurrentPage(""), "page")
-                            put("daily_task", "block")
-                            put("red_envelope_rain", "element_type")
-                            put(0, "gold_num")
+                            putString("click", "action")
+                            putString(PageSource.getCurrentPage(""), "page")
+                            putString("daily_task", "block")
+                            putString("red_envelope_rain", "element_type")
+                            putString(0, "gold_num")
                         }
                         finish()
                     }
@@ -281,7 +281,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
             // countDown is in milliseconds; 3000 shows "3" and ticks three times before play
             // starts.
             var second = rainVm.countDown / 1000
-            binding.descText.text = second.toString()
+            binding.countdownText.text = second.toString()
 
             countDownJob?.cancel()
             countDownJob = lifecycleScope.launch {
@@ -293,7 +293,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                         "player:START_COUNTDOWN".logInfo("dev")
                         player.play(SoundType.START_COUNTDOWN)
 
-                        binding.descText.text = second.toString()
+                        binding.countdownText.text = second.toString()
                         second--
                     }
 
@@ -314,10 +314,10 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
 
             player.play(SoundType.BGMUSIC)
 
-            binding.topLayout.isVisible = false
+            binding.countdownLayout.isVisible = false
             binding.headerLayout.isVisible = true
 
-            binding.animationView.run {
+            binding.lottieView.run {
                 isVisible = true
                 repeatCount = 0
                 playAnimation()
@@ -332,7 +332,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                             if (gameStatus == RedPacketRainGameStatus.GamePlaying) {
                                 gameStatus = RedPacketRainGameStatus.Settlement
 
-                                binding.animationView.isVisible = false
+                                binding.lottieView.isVisible = false
 
                                 binding.rainView.forEach {
                                     it.isVisible = false
@@ -402,43 +402,43 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
         when (gameStatus) {
             RedPacketRainGameStatus.GamePlaying -> {
                 binding.run {
-                    giftIcon.isVisible = true
-                    back.isVisible = true
+                    bottomImage.isVisible = true
+                    closeIcon.isVisible = true
                     headerLayout.isVisible = true
-                    topLayout.isVisible = false
-                    bottomLayout.isVisible = false
+                    countdownLayout.isVisible = false
+                    resultLayout.isVisible = false
                 }
             }
 
             RedPacketRainGameStatus.Pause -> {
                 binding.run {
-                    back.isVisible = true
-                    bottomLayout.isVisible = true
+                    closeIcon.isVisible = true
+                    resultLayout.isVisible = true
 
-                    giftIcon.isVisible = false
+                    bottomImage.isVisible = false
                     headerLayout.isVisible = false
-                    topLayout.isVisible = false
+                    countdownLayout.isVisible = false
                 }
             }
 
             RedPacketRainGameStatus.CountDown -> {
                 binding.run {
-                    topLayout.isVisible = true
-                    back.isVisible = true
+                    countdownLayout.isVisible = true
+                    closeIcon.isVisible = true
 
                     headerLayout.isVisible = false
-                    bottomLayout.isVisible = false
-                    giftIcon.isVisible = false
+                    resultLayout.isVisible = false
+                    bottomImage.isVisible = false
                 }
             }
 
             else -> {
                 binding.run {
-                    back.isVisible = false
-                    bottomLayout.isVisible = false
-                    giftIcon.isVisible = false
+                    closeIcon.isVisible = false
+                    resultLayout.isVisible = false
+                    bottomImage.isVisible = false
                     headerLayout.isVisible = false
-                    topLayout.isVisible = false
+                    countdownLayout.isVisible = false
                 }
             }
         }
@@ -452,7 +452,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
 
     override fun onBackPressed() {
         when (gameStatus) {
-            RedPacketRainGameStatus.GamePlaying, RedPacketRainGameStatus.Pause -> binding.back.callOnClick()
+            RedPacketRainGameStatus.GamePlaying, RedPacketRainGameStatus.Pause -> binding.closeIcon.callOnClick()
             else -> {
                 super.onBackPressed()
 
@@ -461,10 +461,10 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                     "page_welfare_red_envelope_rain",
                     ActionType.EVENT_TYPE_CLICK
                 ) {
-                    put("click", "action")
-                    put("page_welfare_red_envelope_rain", "page")
-                    put("daily_task", "block")
-                    put("red_envelope_rain", "element_type")
+                    putString("click", "action")
+                    putString("page_welfare_red_envelope_rain", "page")
+                    putString("daily_task", "block")
+                    putString("red_envelope_rain", "element_type")
                 }
             }
         }
@@ -485,12 +485,12 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                 binding.rainView.forEach {
                     (it as RedPacketView).pause()
                 }
-                binding.animationView.pauseAnimation()
+                binding.lottieView.pauseAnimation()
             }
         } else {
             // A visible bottom layout means the user has already paused, so only the sound is
             // stopped.
-            if (binding.bottomLayout.isVisible) {
+            if (binding.resultLayout.isVisible) {
                 player.stop()
             } else {
                 if (gameStatus == RedPacketRainGameStatus.GamePlaying) {
@@ -498,7 +498,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                     binding.rainView.forEach {
                         (it as RedPacketView).pause()
                     }
-                    binding.animationView.pauseAnimation()
+                    binding.lottieView.pauseAnimation()
 
                     player.stop()
                 }
@@ -514,10 +514,10 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
             "page_welfare_red_envelope_rain",
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put("page_view", "action")
-            put("page_welfare_red_envelope_rain", "page")
-            put("daily_task", "block")
-            put("red_envelope_rain", "element_type")
+            putString("page_view", "action")
+            putString("page_welfare_red_envelope_rain", "page")
+            putString("daily_task", "block")
+            putString("red_envelope_rain", "element_type")
         }
     }
 
@@ -533,12 +533,12 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                 binding.rainView.forEach {
                     (it as RedPacketView).resume()
                 }
-                binding.animationView.resumeAnimation()
+                binding.lottieView.resumeAnimation()
             }
         } else {
             // Returning to a user-paused game restarts only the music; the game stays paused until
             // the user continues.
-            if (binding.bottomLayout.isVisible) {
+            if (binding.resultLayout.isVisible) {
                 player.play(SoundType.BGMUSIC)
             } else {
                 if (gameStatus == RedPacketRainGameStatus.Pause) {
@@ -547,7 +547,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                     binding.rainView.forEach {
                         (it as RedPacketView).resume()
                     }
-                    binding.animationView.resumeAnimation()
+                    binding.lottieView.resumeAnimation()
                     player.play(SoundType.BGMUSIC)
                 }
             }
