@@ -40,6 +40,7 @@ import ext.loadImage
 import app.ellatia.EllatiaContainer
 import stat.EventLogger
 import util.LoggerUtil
+import util.Logger2
 import app.config2.EventHolder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -108,7 +109,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 // screen closes.
                 User.clear()
                 SPUtils.removeValue("user_token", false)
-                SPUtils.storeLazy.value.kv.clearAll()
+                SPUtils.getMMKVInUser().clearAll()
                 FloatGoldJobPresent.clearNewUserJobTimer()
                 FloatGoldJobPresent.clearKbJobTimer()
                 // Finishing is delayed 500 ms so the toast shows first, and skipped if the
@@ -157,17 +158,17 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 // Loading shows the dialog; success and failure both dismiss it, and only success
                 // leaves the screen.
                 if (result.isLoading()) {
-                    LoggerUtil.showLoadingDialog(activity, "开通中...", null)
+                    Logger2.showLoadingDialog(activity, "开通中...", null)
                 } else if (result.isSuccessful()) {
                     val extras = Bundle()
                     // The result data must be Parcelable or null, or the cast throws.
                     extras.putParcelable("orderStatus", result.data as Parcelable?)
                     RouterJump.getRouteURL("/app/vipRechargeResult").let { routerBy(it, activity, extras) }
-                    LoggerUtil.dismissLoadingDialog()
+                    Logger2.dismissLoadingDialog()
                     activity.finish()
                 } else if (result.isFail()) {
                     Toaster.showMessage(result.msg)
-                    LoggerUtil.dismissLoadingDialog()
+                    Logger2.dismissLoadingDialog()
                 }
             }
 
@@ -393,7 +394,7 @@ class ActivityLiveDataObserver(val kind: Int, val target: Any) : Observer<Any?> 
                 if (chapter >= 0) {
                     // The offset places the chosen chapter near the horizontal middle: half of
                     // ScreenUtils.getScreenWidth() less 23dp and the list's start padding.
-                    val offset = ScreenUtils.getScreenWidth() / 2.0 - LoggerUtil.dp2px(23) - binding.recommendList.paddingStart
+                    val offset = ScreenUtils.getScreenWidth() / 2.0 - Logger2.dp2px(23) - binding.recommendList.paddingStart
                     binding.recommendList.scrollToOffset(chapter, offset.toInt())
                 }
                 // Posting runs the callback after the chapter list has had its layout pass with

@@ -11,9 +11,9 @@ class GoodsAdapterSetup(
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         // Each VipGoodsBean row uses this one layout resource.
         adapter.addType<VipGoodsBean>(2131558724)
-        adapter.onBind(GoodsBindHandler(activity))
+        adapter.onBind(NewKBRechargeActivityInitGoodsAdapter1(activity))
         adapter.singleMode = true
-        adapter.onChecked(GoodsStateListener(adapter, activity))
+        adapter.onChecked(NewKBRechargeActivityInitGoodsAdapter2(adapter, activity))
         // Only taps on the rootView of a row select that goods item.
         adapter.onClick(R.id.rootView, block = GoodsClickListener(adapter, activity))
     }

@@ -18,7 +18,7 @@ import status.setOnRetryListener
 
 class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordViewModel, ActivityKbConsumptionRecordActivityBinding>(R.layout.activity_kb_consumption_record_activity) {
 
-    private lateinit var adapter: BindingAdapter
+    lateinit var adapter: BindingAdapter
     private var refreshing: Boolean = false
 
     override fun statusToNavLightMode() = Pair(true, null)

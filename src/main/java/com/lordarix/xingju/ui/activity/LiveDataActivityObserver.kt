@@ -19,12 +19,10 @@ import com.lordarix.xingju.log.ActionType
 import app.event.LiveEventHolder
 import com.drake.brv.utils.bindingAdapter
 import ext.loadImage
-import ext.postEvent
-import ext.toggleVisible
 import ext.visible
 import ext.visibleIf
 import app.listeners.DelayedActionTask
-import listeners.DelayedCloseTask
+import app.service.CoroutineUtils
 import login.LoginState
 import app.ellatia.VipOrderPayVO
 import stat.EventLogger
@@ -84,15 +82,15 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val ki
                         ActionType.EVENT_TYPE_ACTION
                     ) { }
                     LoginState.loginResult.value = true
-                    LiveEventHolder.loginChanged.value = true
-                    postEvent(ValueBox<Any>(1114))
+                    LiveEventHolder.events.value = true
+                    CoroutineUtils.postEvent(ValueBox<Any>(1114))
                     LoginState.onLoginSuccess?.invoke(this)
                     // The callback is cleared after it runs, so a later login does not invoke it
                     // again.
                     LoginState.onLoginSuccess = null
                     // Closing is delayed by 200 ms so the login events posted above are dispatched
                     // before the activity goes away.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedCloseTask(this, 2), 200L)
+                    Handler(Looper.getMainLooper()).postDelayed({ finish() }, 200L)
                 }
             }
 
@@ -308,10 +306,10 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val ki
                     bindInfo.info.forEach {
                         when(it.type){
                             2 -> {
-                                zfbBinded = true
+                                isZfbBound = true
                                 binding.textView3.text = "换绑"
-                                canChangeBinding = it.change_bind
-                                binding.textView2.toggleVisible(true)
+                                canChangeBind = it.change_bind
+                                binding.textView2.visible(true)
 
                                 val payeeId = it.payee_id
                                 // The label source has a fixed priority: the nickname first, then
@@ -356,10 +354,10 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val ki
                     // zfbBinded is only ever set to true in this loop, never false. The unbound
                     // texts apply only if no entry of type 2 arrived and no earlier update had set
                     // the flag.
-                    if (!zfbBinded) {
+                    if (!isZfbBound) {
                         binding.textView3.text = "绑定"
                         binding.textView2.text = ""
-                        binding.textView2.toggleVisible(false)
+                        binding.textView2.visible(false)
                     }
                 }
             }

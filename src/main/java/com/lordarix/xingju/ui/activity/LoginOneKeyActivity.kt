@@ -398,7 +398,7 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
         if (onEventLife() && valueBox.code == 1121) showLoginDialog()
     }
 
-    private fun showLoginDialog() {
+    fun showLoginDialog() {
         // If the dialog is already showing, it is reused and only its click listener and one-key
         // visibility are refreshed, so no second copy opens.
         val existing = supportFragmentManager.findFragmentByTag("loginDialog") as? LoginDialog

@@ -30,7 +30,7 @@ internal suspend fun openNotificationSwitch(
     callback: CompletionHandler<String?>?,
     config: Any?
 ) {
-    val activity = WebviewJSBindHelper.findActivity(helper) as? BaseActivity
+    val activity = WebviewJSBindHelper.findActivity(helper) as? BaseActivity<*, *>
     if (activity == null) {
         callback?.complete(JSBean(300, "0").toJson())
         return

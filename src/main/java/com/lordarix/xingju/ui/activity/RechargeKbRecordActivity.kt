@@ -28,7 +28,7 @@ class RechargeKbRecordActivity :
      */
     private var refreshing = false
 
-    private var adapter: BindingAdapter? = null
+    var adapter: BindingAdapter? = null
 
     override fun initData() {
         viewModel.loadTickets()

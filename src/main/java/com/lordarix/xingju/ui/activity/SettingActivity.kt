@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 @Route(path = "/app/setting")
 class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R.layout.activity_setting) {
 
-    private var logoutDialog: LogoutDialog? = null
+    var logoutDialog: LogoutDialog? = null
 
     companion object {
         const val defaultCode = 0

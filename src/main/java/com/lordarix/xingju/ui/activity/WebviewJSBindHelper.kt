@@ -47,7 +47,7 @@ private const val TAG = "JSApi"
             val beanD = try {
                 // Only JsonParseException is caught. A parse that yields null is treated the same
                 // way as bad JSON.
-                gson.fromJson(JSAddCalendarEventConfigBean::class.java,bean.toString())
+                gson.fromJson(bean.toString(), JSAddCalendarEventConfigBean::class.java)
             } catch (e: JsonParseException) {
                 null
             }
@@ -100,7 +100,7 @@ private const val TAG = "JSApi"
                     }
 
                     // 添加日历
-                    val result = CalendarHelper.addEvents(act, beanD.title, triggerList)
+                    val result = CalendarHelper.addEvents(act, beanD.title, ArrayList(triggerList))
                     // The first failed day stops the loop and the result is false. Days already
                     // added stay in the calendar.
                     if(!result){

@@ -63,7 +63,7 @@ class WithDrawalActivity :
     var fromType: Int = 0
 
     private var selectedType = SelectedType.NONE
-    private var isZfbBound = false
+    var isZfbBound = false
     var stageDialog: WithdrawStageDialog? = null
     private var selectedMoneyInfo: WithDrawalMoneyInfo? = null
 
