@@ -28,7 +28,7 @@ class HotKeywordViewCreator(
         ).apply {
             // The view is inflated against the marquee view for layout params but not attached,
             // because the marquee adds it itself.
-            viewModel = vm
+            setViewModel(vm)
         }
         return binding.root
     }

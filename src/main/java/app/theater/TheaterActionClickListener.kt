@@ -46,7 +46,7 @@ class TheaterActionClickListener(
                 ShortVideoActivity2.openPlayDetail(
                     id,
                     56,
-                    reportParams = hashMapPath,
+                    extStatMap = hashMapPath,
                     showId = showId
                 )
             }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 reports a count, kind 1 selects a tab from a navigation request, other kinds show hot
@@ -53,7 +54,7 @@ public final class TheaterObserver implements Observer {
             String tabKey = (String) pair.component2();
             // Requests for other main pages are ignored.
             if (Intrinsics.areEqual(page, MainActivity.MainTab.PAGE_THEATER.getType())) {
-               if (ua.j_2.Z(tabKey)) {
+               if (StringsKt.isBlank(tabKey)) {
                   tabKey = null;
                }
 
@@ -66,7 +67,7 @@ public final class TheaterObserver implements Observer {
                if (tabs != null) {
                   int index;
                   // A blank key selects tab 0.
-                  if (tabKey != null && !ua.j_2.Z(tabKey)) {
+                  if (tabKey != null && !StringsKt.isBlank(tabKey)) {
                      // The key is matched against the tab show types first, then against the tab ids
                      Integer found = null;
                      Iterator<TheaterTabBean> iterator = tabs.iterator();
@@ -78,7 +79,7 @@ public final class TheaterObserver implements Observer {
                         }
 
                         // Matching ignores case, and the first match wins.
-                        if (ua.j_2.X(iterator.next().getShow_type(), tabKey, true)) {
+                        if (StringsKt.equals(iterator.next().getShow_type(), tabKey, true)) {
                            break;
                         }
 
@@ -95,7 +96,7 @@ public final class TheaterObserver implements Observer {
                         index = -1;
                         int idPosition = 0;
                         for (TheaterTabBean bean : tabs) {
-                           if (ua.j_2.X(String.valueOf(bean.getId()), tabKey, true)) {
+                           if (StringsKt.equals(String.valueOf(bean.getId()), tabKey, true)) {
                               index = idPosition;
                               break;
                            }

@@ -59,7 +59,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.tabLayout.scrollChangedListener = object : FindTabLayout.ScrollChangedListener {
             override fun onScrolled(scrollX: Int) {
@@ -77,7 +77,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             override fun createFragment(position: Int): Fragment {
                 // tabs is read by position, so it must not change without the adapter being
                 // notified, or positions and pages get out of step.
-                return when (tabs[position].tabName) {
+                return when (tabs[position].tab) {
                     FindTab.TAB_RECOMMEND.type -> {
                         VideoFragment()
                     }
@@ -106,10 +106,10 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             // constant id instead of its tabId, so containsItem must go through this same method.
             override fun getItemId(position: Int): Long {
                 // The recommend tab always uses the same fixed id
-                return if (tabs[position].tabName == FindTab.TAB_RECOMMEND.type) {
+                return if (tabs[position].tab == FindTab.TAB_RECOMMEND.type) {
                     2131362336L
                 } else {
-                    tabs[position].tabId
+                    tabs[position].id.toLong()
                 }
             }
 
@@ -129,7 +129,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             binding.tabLayout,
             binding.pager
         ) { tab, position ->
-            tab.text = tabs[position].tabName
+            tab.text = tabs[position].tab
         }.attach()
         Logger2.firstChild(binding.pager)?.apply {
             setOnTouchListener(PageTouchListener(this@FindFragment))
@@ -172,12 +172,12 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
 
     override fun onTabHidden() {
         // Guards the binding and tabs access below while the view is not ready.
-        if (!isPrepared()) return
+        if (!isPrepared) return
         val currentItem = binding.pager.currentItem
         // Assumes currentItem is a valid index into tabs, which holds only while tabs and the
         // pager agree.
         val currentTab = tabs[currentItem]
-        when (currentTab.tabName) {
+        when (currentTab.tab) {
             FindTab.TAB_RECOMMEND.type -> {
                 viewModel.isLoadingMore.value = true
             }

@@ -93,8 +93,8 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                 val model = getModel<Any>()
                 if (model is TabFindCollection) {
                     val itemBinding = getBinding<ItemCollectionFindTabBinding>()
-                    itemBinding.item = model
-                    itemBinding.rvTheater.apply {
+                    itemBinding.setItem(model)
+                    itemBinding.recyclerView.apply {
                         // Nested scrolling is off so horizontal swipes on the inner list don't
                         // feed the outer vertical list and refresh layout.
                         isNestedScrollingEnabled = false
@@ -103,7 +103,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                         // adapter built the first time this collection was bound instead of
                         // creating a new one on every bind.
                         model.adapter?.run { this@apply.adapter = this } ?: kotlin.run {
-                            model.adapter = itemBinding.rvTheater.setup {
+                            model.adapter = itemBinding.recyclerView.setup {
                                 addType<TabFindCollectionTheaterItem>(R.layout.item_theater_tab_find_collection)
                                 onBind {
                                     val theaterBinding = getBinding<ItemTheaterTabFindCollectionBinding>()
@@ -115,14 +115,14 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                                         width = ((ScreenUtils.getScreenWidth() - Logger2.dpToPxF(32F)) / 3.5).toInt()
                                     }
                                     val item = getModel<TabFindCollectionTheaterItem>()
-                                    theaterBinding.item = item
+                                    theaterBinding.setItem(item)
                                     theaterBinding.root.setOnClickListener(CollectionClickListener(this@SquareFragment, item, this))
                                     theaterBinding.root.setOnTouchListener(TheaterTouchListener(this@SquareFragment))
                                 }
                             }
                         }
                     }
-                    itemBinding.rvTheater.bindingAdapter.models = null
+                    itemBinding.recyclerView.bindingAdapter.models = null
                     // A debounced listener keeps rapid taps from logging twice and opening the
                     // detail page twice.
                     VipUtils.setDebouncedClickListener(itemBinding.tvTitle) {

@@ -68,7 +68,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
             action = { onBackPressed() }
         )
         binding.lifecycleOwner = this
-        binding.state = viewModel.state
+        binding.setState(viewModel.state)
         binding.tvSaveProfileChange.setDebouncedClickListener(
             action = { viewModel.saveChanges() }
         )

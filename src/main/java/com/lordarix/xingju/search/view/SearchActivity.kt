@@ -57,15 +57,15 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
         viewModel.updateEtText.observe(this) {
             // Skips text equal to what is already shown, so setText does not fire the watcher
             // again for no change.
-            if (it != binding.etSearch.text.toString()) {
+            if (it != binding.searchInput.text.toString()) {
                 // Marks this text as set by code so the watcher does not treat it as typing and
                 // open the forecast page.
                 customExTextFill = it
-                binding.etSearch.setText(it)
-                binding.etSearch.setSelection(binding.etSearch.length())
+                binding.searchInput.setText(it)
+                binding.searchInput.setSelection(binding.searchInput.length())
             }
         }
-        viewModel.searchKeyWord.observe(this) { KeyboardUtils.hideSoftInput(binding.etSearch) }
+        viewModel.searchKeyWord.observe(this) { KeyboardUtils.hideSoftInput(binding.searchInput) }
         viewModel.pageState.observe(this) { pageState -> onSearchPageStateChange(pageState) }
     }
 
@@ -74,7 +74,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
 
         val keywords = intent.getStringExtra(KEY_KEYWORDS)
         // A passed keyword becomes the hint, which doSearch can later use as the query.
-        binding.etSearch.hint = keywords ?: defHint
+        binding.searchInput.hint = keywords ?: defHint
         // Searches at once only when a non-blank keyword came with doSearch; otherwise opens the
         // home page with focus and keyboard.
         if (!keywords.isNullOrBlank()
@@ -82,22 +82,22 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             doSearch(SEARCH_SOURCE_MARQUEE_SEARCH)
         } else {
             viewModel.changePageState(PageState.PageStateHome)
-            binding.etSearch.requestFocus()
+            binding.searchInput.requestFocus()
             // Delayed 100 ms after requesting focus before forcing the soft keyboard open.
-            binding.etSearch.postDelayed({
+            binding.searchInput.postDelayed({
                 val inputManager: InputMethodManager? =
                     Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                 inputManager?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
             }, 100)
         }
 
-        VipUtils.setDebouncedClickListener(binding.toolbarBack) { onBackPressed() }
+        VipUtils.setDebouncedClickListener(binding.backButton) { onBackPressed() }
 
-        VipUtils.setDebouncedClickListener(binding.toolbarSearch) {
-            viewModel.postSearchSubmit("keyboard", binding.etSearch.text.toString())
+        VipUtils.setDebouncedClickListener(binding.searchTitle) {
+            viewModel.postSearchSubmit("keyboard", binding.searchInput.text.toString())
             doSearch(SEARCH_SOURCE_TOP_SEARCH)
         }
-        binding.etSearch.setOnEditorActionListener { textView, actionId, keyEvent ->
+        binding.searchInput.setOnEditorActionListener { textView, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 doSearch(SEARCH_SOURCE_KEYBOARD_SEARCH)
                 true
@@ -106,7 +106,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             }
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
@@ -127,24 +127,24 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        VipUtils.setDebouncedClickListener(binding.ivSearchClear) {
+        VipUtils.setDebouncedClickListener(binding.clearButton) {
             // Clearing through the view model makes the watcher see blank text and return to the
             // home page.
             viewModel.updateEtText.value = ""
-            KeyboardUtils.showSoftInput(binding.etSearch)
+            KeyboardUtils.showSoftInput(binding.searchInput)
         }
     }
 
     private fun doSearch(eventSource: String) {
         // Blank input counts as no query.
-        var query: String? = binding.etSearch.text.toString()
+        var query: String? = binding.searchInput.text.toString()
         if (query.isNullOrBlank()) {
             query = null
         }
 
         // Fall back to the hint when it holds a suggested keyword rather than the default text
         if (null == query) {
-            val currentHint = binding.etSearch.hint.toString()
+            val currentHint = binding.searchInput.hint.toString()
             // A hint equal to the default text is not a keyword, so the search stops with the
             // toast.
             query = if (currentHint != defHint) currentHint else null
@@ -152,7 +152,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             if (query != null) {
                 // Moves the hint keyword into the box and resets the hint so it is not reused.
                 viewModel.updateEtText.value = query
-                binding.etSearch.hint = defHint
+                binding.searchInput.hint = defHint
             }
         }
 

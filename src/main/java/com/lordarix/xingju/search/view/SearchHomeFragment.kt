@@ -62,7 +62,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
 
     override fun initData() {
         viewModel.getHotSearchKeyWords()
-        viewModel.fetchRankLists()
+        viewModel.getRankLists()
 
         // The shadow card is shown only when the configured style string contains "2" anywhere in
         // it.
@@ -96,11 +96,11 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
         }
         // The ids are left as they stand and are not decoded here.
         viewModel.rankLists.observe(viewLifecycleOwner) {
-            binding.rvRankList.bindingAdapter.models = it
+            binding.recyclerView.bindingAdapter.models = it
             // The cache size is matched to the item count so that every bound rank card keeps its
             // view. Otherwise a recycled card would run onBind again, rebuild its tag adapter and
             // register its expose binding again.
-            binding.rvRankList.setItemViewCacheSize(it.size)
+            binding.recyclerView.setItemViewCacheSize(it.size)
         }
     }
 
@@ -174,7 +174,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
             ) {
                 // The change button is shown only while some words did not fit, which means
                 // showing it when isShowingAll is false.
-                ViewBindingAdapter2.setVisible(binding.tvChangeHotWords, !isShowingAll)
+                ViewBindingAdapter2.setVisible(binding.tvTitle, !isShowingAll)
             }
 
             override fun onBuildCustomTagView(
@@ -186,7 +186,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                 // empty string instead of failing.
                 val keyword = vm?.title ?: ""
                 val binding = TagSearchHotWordBinding.inflate(layoutInflater, tagLayout, false).apply {
-                    viewModel = vm
+                    setViewModel(vm)
                 }
                 binding.root.setOnClickListener {
                     val searchSource = "hot_word_search"
@@ -204,7 +204,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                 return binding.root
             }
         })
-        binding.tvChangeHotWords.setOnClickListener {
+        binding.tvTitle.setOnClickListener {
             val hotWords = viewModel.hotWords.value
             if (hotWords != null) {
                 val lastShowPosition = binding.tagContainerHistory.lastShowPosition
@@ -232,7 +232,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
     }
 
     private fun initViewRankList() {
-        binding.rvRankList.run {
+        binding.recyclerView.run {
             setHasFixedSize(true)
             // Focus is turned off so the horizontal list does not take focus and cause the
             // surrounding scroll view to jump.
@@ -245,7 +245,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                 addType<HotTheaterBean>(R.layout.item_theater_ranklist_search_home)
                 onBind {
                     val binding = getBinding<ItemTheaterRanklistSearchHomeBinding>()
-                    binding.hotTheater = getModel<HotTheaterBean>()
+                    binding.setHotTheater(getModel<HotTheaterBean>())
                     val theaterBean = getModel<HotTheaterBean>()
                     binding.rvTags.linear(RecyclerView.HORIZONTAL)
                     // A new adapter is set up for the inner tag list on every bind. tagAdapter
@@ -316,11 +316,11 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
         // initData starts.
         StatusViewHelper.onRetry(statusView) {
             viewModel.getHotSearchKeyWords()
-            viewModel.fetchRankLists()
+            viewModel.getRankLists()
         }
         // The scroll root is registered as the content view, so the status states replace the
         // whole page body.
-        statusView.mStatusConfig.contentView = binding.scrollRoot
+        statusView.mStatusConfig.contentView = binding.scrollView
     }
 
     override fun statPageName(): String {

@@ -47,7 +47,7 @@ class SearchResultBookFragment :
     }
 
     override fun initView() {
-        binding.rvBook.linear()
+        binding.recyclerView.linear()
                 .setup {
                     addType<SearchResultBookVM>(R.layout.item_search_result_book)
                     onBind {
@@ -55,7 +55,7 @@ class SearchResultBookFragment :
                         // position of the item it was bound to.
                         val vm = getModel<SearchResultBookVM>()
                         val itemBinding = getBinding<ItemSearchResultBookBinding>()
-                        itemBinding.viewModel = vm
+                        itemBinding.setViewModel(vm)
                         itemBinding.root.setDebouncedClickListener {
                             // The page name falls back to an empty string when no current page is
                             // recorded, both for the event and for its "page" field.
@@ -77,13 +77,13 @@ class SearchResultBookFragment :
     private fun updateBookList(vms: List<SearchResultBookVM>) {
         // Models are replaced wholesale on each emission; an empty list shows the empty-state
         // layout instead of the list.
-        binding.rvBook.bindingAdapter.models = vms
+        binding.recyclerView.bindingAdapter.models = vms
         if (vms.isEmpty()) {
             showView(binding.linearLayout)
-            gone(binding.rvBook)
+            binding.recyclerView.gone()
         } else {
-            gone(binding.linearLayout)
-            showView(binding.rvBook)
+            binding.linearLayout.gone()
+            showView(binding.recyclerView)
         }
     }
 }

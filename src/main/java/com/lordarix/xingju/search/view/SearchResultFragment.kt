@@ -162,7 +162,7 @@ class SearchResultFragment :
         // Inflated with the tab layout as parent but not attached, so its layout params match
         // while the tab owns it.
         val view = layoutInflater.inflate(R.layout.tab_layout_search_result, binding.tabLayout, false)
-        val selectedTab = view.findViewById<TextView>(R.id.tv_text)
+        val selectedTab = view.findViewById<TextView>(R.id.tv_text)!!
         // The tag lets the inflated tab view be recognised later by this string.
         view.tag = "tabLayout"
         selectedTab.text = tabList[index].typeTitle

@@ -80,7 +80,7 @@ class SearchResultTheaterFragment :
      */
     private fun onRemindResultChanged(resource: Resource<ArrayList<SearchResultVO>>) {
         if (resource.isSuccessful) {
-            binding.mSearchResultRV.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
             binding.nestedScrollView.visibility = View.VISIBLE
             binding.linearLayout.visibility = View.VISIBLE
             // Tapping this text closes the whole host activity, not just this fragment.
@@ -98,7 +98,7 @@ class SearchResultTheaterFragment :
     private fun onSearchResultChanged(resource: Resource<ArrayList<ISearchResultItemVO>>) {
         if (resource.isSuccessful) {
             mSearchResultAdapter.models = resource.data
-            binding.mSearchResultRV.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
             binding.nestedScrollView.visibility = View.GONE
             binding.linearLayout.visibility = View.GONE
         }
@@ -240,7 +240,7 @@ class SearchResultTheaterFragment :
                 data.id.toInt(),
                 15,
                 data.title,
-                searchEventSource = EventLogger.DefArgsMap().apply {
+                extStatMap = EventLogger.DefArgsMap().apply {
                     putArg(SearchActivity.searchEventEventSource ?: "", "search_source")
                     putArg(parentViewModel.searchKeyWord.value ?: "", "page_args-word")
                 }
@@ -268,7 +268,7 @@ class SearchResultTheaterFragment :
                 data.id.toInt(),
                 15,
                 data.title,
-                searchEventSource = EventLogger.DefArgsMap().apply {
+                extStatMap = EventLogger.DefArgsMap().apply {
                     putArg(SearchActivity.searchEventEventSource ?: "", "search_source")
                     putArg(parentViewModel.searchKeyWord.value ?: "", "page_args-word")
                 }
@@ -281,7 +281,7 @@ class SearchResultTheaterFragment :
     }
 
     private fun initResultRv() {
-        val recyclerView = binding.mSearchResultRV
+        val recyclerView = binding.recyclerView
         recyclerView.grid(3)
         // Grid results take one column; every other row spans the full width.
         (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup =
@@ -290,7 +290,7 @@ class SearchResultTheaterFragment :
                     // Example: models [AllMatch, Data, Data, Data, Data] lay out as the AllMatch
                     // row alone, then three Data items sharing a row, and the fourth Data item
                     // starting a new row.
-                    return if (binding.mSearchResultRV.bindingAdapter.models?.get(position) is SearchDataItemVO) 1 else 3
+                    return if (binding.recyclerView.bindingAdapter.models?.get(position) is SearchDataItemVO) 1 else 3
                 }
             }
         mSearchResultAdapter = recyclerView.setup {
@@ -340,8 +340,8 @@ class SearchResultTheaterFragment :
                     }
                     else -> return
                 }
-                binding.ivCover.load(model.cover)
-                binding.ivCover.setTagImage(model.vipTagUrl)
+                binding.tagImageView.load(model.cover)
+                binding.tagImageView.setTagImage(model.vipTagUrl)
                 binding.titleView.text = model.title
             }
 
@@ -387,7 +387,7 @@ class SearchResultTheaterFragment :
                                     vo.data.id.toInt(),
                                     15,
                                     vo.data.title,
-                                    searchEventSource = EventLogger.DefArgsMap().apply {
+                                    extStatMap = EventLogger.DefArgsMap().apply {
                                         putArg(SearchActivity.searchEventEventSource ?: "", "search_source")
                                         putArg(parentViewModel.searchKeyWord.value ?: "", "page_args-word")
                                     }
@@ -400,7 +400,7 @@ class SearchResultTheaterFragment :
                     // to openPlayDetail.
                     R.layout.layout_search_result_item -> {
                         val binding = getBinding<LayoutSearchResultItemBinding>()
-                        binding.clContent.onClick {
+                        binding.rootView.onClick {
                             val vo = getModel<ISearchResultItemVO>()
                             when (vo) {
                                 is SearchDataItemVO -> {
@@ -425,7 +425,7 @@ class SearchResultTheaterFragment :
                                         vo.data.id.toInt(),
                                         15,
                                         vo.data.title,
-                                        searchEventSource = EventLogger.DefArgsMap().apply {
+                                        extStatMap = EventLogger.DefArgsMap().apply {
                                             putArg(SearchActivity.searchEventEventSource ?: "", "search_source")
                                             putArg(parentViewModel.searchKeyWord.value ?: "", "page_args-word")
                                         }
@@ -453,7 +453,7 @@ class SearchResultTheaterFragment :
                                         vo.data.id.toInt(),
                                         33,
                                         vo.data.title,
-                                        searchEventSource = EventLogger.DefArgsMap().apply {
+                                        extStatMap = EventLogger.DefArgsMap().apply {
                                             putArg(vo.data.statPosition, "position")
                                             putArg(SearchActivity.searchEventEventSource ?: "", "search_source")
                                             putArg(parentViewModel.searchKeyWord.value ?: "", "page_args-word")
@@ -472,10 +472,10 @@ class SearchResultTheaterFragment :
                 val vo = getModel<ISearchResultItemVO>()
                 when (vo) {
                     is NoMoreTipItemVO -> {
-                        getBinding<LayoutSearchNoMoreTipItemBinding>().tvTip.text = vo.tip
+                        getBinding<LayoutSearchNoMoreTipItemBinding>().tipView.text = vo.tip
                     }
                     is SimilarTipItemVO -> {
-                        getBinding<LayoutSearchSimilarTipItemBinding>().tvTip.text = vo.tip
+                        getBinding<LayoutSearchSimilarTipItemBinding>().tipView.text = vo.tip
                     }
                     is SearchDataItemVO -> bindUI(
                         getBinding<LayoutSearchGridResultItemBinding>(),

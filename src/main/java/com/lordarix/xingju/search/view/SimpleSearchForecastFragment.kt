@@ -50,7 +50,7 @@ class SimpleSearchForecastFragment : BaseBasicFragment<SimpleSearchForecastViewM
             onBind {
                 val binding = getBinding<ItemSearchForecastWordBinding>()
                 val forecastVM = getModel<SearchForecastVM>()
-                binding.forecastVM = forecastVM
+                binding.setForecastVM(forecastVM)
                 binding.root.setOnClickListener {
                     val keyWord = forecastVM.content.toString()
                     // The source tag is set before the keyword is posted, so it is already in

@@ -14,6 +14,8 @@ import com.lordarix.xingju.search.viewmodel.SimpleSearchResultViewModel
 import com.lordarix.xingju.search.viewmodel.SimpleSearchViewModel
 import com.lordarix.xingju.ui.fragment.BaseBasicFragment
 import com.lordarix.xingju.ui.view.statusview.StatusView
+import ext.hide
+import ext.show
 import h9.onRetryListener
 import h9.setDefaultConfig
 import h9.setLayoutRes

@@ -76,7 +76,7 @@ class SimpleSearchResultTheaterFragment :
                 when (it) {
                     R.layout.layout_search_result_item -> {
                         val itemRvLayoutBinding = getBinding<LayoutSearchResultItemBinding>()
-                        VipUtils.setDebouncedClickListener(itemRvLayoutBinding.clContent) {
+                        VipUtils.setDebouncedClickListener(itemRvLayoutBinding.rootView) {
                             val vo = getModel<ISearchResultItemVO>()
                             if (vo is SearchDataItemVO) {
                                 SimplePlayerActivity.navigate(vo.data.id.toInt())
@@ -216,9 +216,9 @@ class SimpleSearchResultTheaterFragment :
     ) {
         if (vo is SearchDataItemVO) {
             val data = vo.data
-            itemUIBinding.ivCover.loadImage(data.cover)
+            itemUIBinding.tagImageView.loadImage(data.cover)
             // 设置VIP标签
-            itemUIBinding.ivCover.loadVipTag(data.vipTagUrl)
+            itemUIBinding.tagImageView.loadVipTag(data.vipTagUrl)
             itemUIBinding.timeView.setVisible(data.playNum.isNotEmpty())
             itemUIBinding.timeView.text = data.playNum
             var scoreNum = data.scoreNum

@@ -38,7 +38,7 @@ class SearchHomeViewModel : BaseViewModel() {
             ) { _, theaterBean, indexOfThis ->
                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                     theaterBean.id, 13,
-                    params = EventLogger.DefArgsMap().apply { putString(it.name ?: "", "clasification_name") }
+                    extStatMap = EventLogger.DefArgsMap().apply { putString(it.name ?: "", "clasification_name") }
                 )
             }
         } ?: emptyList()

@@ -3,7 +3,7 @@ package com.lordarix.xingju.search.vm
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.log.expose.ExposeEventHelper
 import stat.EventLogger as EventReporter
-import app.config2.PageTracker
+import stat.PageSource as PageTracker
 
 data class SearchHotWordVM(
     val title: String,

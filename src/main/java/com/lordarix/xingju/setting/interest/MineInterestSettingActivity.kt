@@ -45,12 +45,12 @@ class MineInterestSettingActivity :
     override fun showToolBar(): Boolean = false
 
     override fun initView() {
-        binding.statusview.initStyle()
-        binding.statusview.attachTo()
-        binding.ivBack.setDebouncedClickListener {
+        binding.statusView.initStyle()
+        binding.statusView.attachTo()
+        binding.backIcon.setDebouncedClickListener {
             onBackPressed()
         }
-        binding.rvInterest.apply {
+        binding.interestList.apply {
             // The grid has 6 spans so gender items take half a row (3) and interest items a third
             // (2); every other model fills the row.
             layoutManager = GridLayoutManager(context, 6).apply {
@@ -58,7 +58,7 @@ class MineInterestSettingActivity :
                     override fun getSpanSize(position: Int): Int {
                         // Falls back to a full row when the adapter has no models yet or the model
                         // at this position is null.
-                        return binding.rvInterest.bindingAdapter.models?.get(position)?.run {
+                        return binding.interestList.bindingAdapter.models?.get(position)?.run {
                             when (this) {
                                 is InterestGenderItem -> {
                                     3
@@ -85,8 +85,8 @@ class MineInterestSettingActivity :
                     parent: RecyclerView,
                     state: RecyclerView.State
                 ) {
-                    val model = binding.rvInterest.bindingAdapter.models?.get(
-                        binding.rvInterest.getChildAdapterPosition(view)
+                    val model = binding.interestList.bindingAdapter.models?.get(
+                        binding.interestList.getChildAdapterPosition(view)
                     )
                     when (model) {
                         is InterestItem -> {
@@ -102,7 +102,7 @@ class MineInterestSettingActivity :
 
                         is InterestGenderTitle, is AllOptionItem -> {
                             outRect.run {
-                                val position = binding.rvInterest.getChildAdapterPosition(view)
+                                val position = binding.interestList.getChildAdapterPosition(view)
                                 // Section headers get an 8dp gap above them, except when the
                                 // header is the very first row of the list.
                                 top = if (position != 0) 8.dp else DEFAULT_VALUE
@@ -184,7 +184,7 @@ class MineInterestSettingActivity :
             }
         }
 
-        binding.tvConfirm.setDebouncedClickListener {
+        binding.confirmText.setDebouncedClickListener {
             EventLogger.log(
                 "page_preferences_save_click",
                 "page_preferences",
@@ -268,12 +268,12 @@ class MineInterestSettingActivity :
         viewModel.hasChanges.observe(this) {
             // The confirm button looks active only while there are unsaved changes. Taps still
             // save either way.
-            binding.tvConfirm.isSelected = it == true
+            binding.confirmText.isSelected = it == true
         }
         viewModel.items.observe(this) {
             // Each emission replaces the whole list, which re-runs onBind and re-applies the
             // checked styling.
-            binding.rvInterest.models = it
+            binding.interestList.models = it
         }
 
         viewModel.saveResult.observe(this) { result ->
@@ -297,7 +297,7 @@ class MineInterestSettingActivity :
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.statusview.apply {
+        binding.statusView.apply {
             showError(errMessage)
             // Retry reloads the full data set, the same call initData makes.
             setMRetryListener {
@@ -307,15 +307,15 @@ class MineInterestSettingActivity :
     }
 
     override fun showSuccessUi() {
-        binding.statusview.showSuccess()
+        binding.statusView.showSuccess()
     }
 
     override fun showLoadingUi() {
-        binding.statusview.showLoading()
+        binding.statusView.showLoading()
     }
 
     override fun showEmptyUi() {
-        binding.statusview.apply {
+        binding.statusView.apply {
             showEmpty("暂无数据")
             setMRetryListener {
                 viewModel.loadData()

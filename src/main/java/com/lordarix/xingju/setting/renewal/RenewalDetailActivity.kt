@@ -41,7 +41,7 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
     }
 
     override fun initView() {
-        binding.ivBack.setDebouncedClickListener{
+        binding.imageView.setDebouncedClickListener{
             finish()
         }
         binding.statusView.apply {
@@ -54,7 +54,7 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
             mStatusConfig.visibilityFlag = 8
             mStatusConfig.iconRes = 2131689902
         }
-        binding.tvRenewalCancel.setDebouncedClickListener{
+        binding.titleView.setDebouncedClickListener{
             EventLogger.log("auto_renew-auto_renew_close-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
                 putString("click", "action")
                 putString(statPageName(), "page")

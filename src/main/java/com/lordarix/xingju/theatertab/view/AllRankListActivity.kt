@@ -62,7 +62,7 @@ class AllRankListActivity :
         // Retry reloads the tabs only, the same request initData makes.
         statusView.onRetry { viewModel.loadTabs() }
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel.pageVM
+        binding.setViewModel(viewModel.pageVM)
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
 
@@ -71,10 +71,10 @@ class AllRankListActivity :
         val minHeight = statusInfo.statusBarHeight + resources.getDimensionPixelSize(R.dimen.STATUS_VIEW_HEIGHT)
         binding.rootLayout.minimumHeight = minHeight
 
-        binding.ivBack.setDebouncedClickListener {
+        binding.backImage.setDebouncedClickListener {
             onBackPressed()
         }
-        binding.tvRankRule.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             EventLogger.log("page_rank_list_rule_click",
                 this.statPageName(),
                 ActionType.EVENT_TYPE_CLICK,

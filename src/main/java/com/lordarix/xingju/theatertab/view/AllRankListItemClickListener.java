@@ -27,6 +27,6 @@ public final class AllRankListItemClickListener implements View.OnClickListener 
         // The click is logged before the player opens, so the event is recorded even if navigation
         // fails.
         EventLogger.INSTANCE.log("page_rank_list-theater-click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
-        ShortVideoActivity2.ShortVideoLauncher.openPlayDetail$default(itemVM.getId(), 49, null, null, 0, 0, false, null, null, 508);
+        ShortVideoActivity2.openPlayDetail(itemVM.getId(), 49);
     }
 }

@@ -50,6 +50,6 @@ public final class NormalTheaterTitleClickListener implements View.OnClickListen
         theaterSubListNormal3cFragment.addReportParams(defArgsMap);
         defArgsMap.putString(String.valueOf(tabListNormalTheaterItemVM.getEventIndex()), "position");
         // The showId is passed through unchanged and may be null if the item has none.
-        ShortVideoActivity2.ShortVideoLauncher.openPlayDetail$default(id, 5, null, null, 0, 0, false, defArgsMap, showId, 124);
+        ShortVideoActivity2.openPlayDetail(id, 5, "", "", 0, 0, false, defArgsMap, showId);
     }
 }

@@ -95,7 +95,7 @@ class TheaterEventObserver(
                         "to_player" -> {
                             with(data as LastPlayInfo) {
                                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
-                                    theaterId, 17, null, null, theaterNum, duration, fromTheater = false
+                                    theaterId, 17, null, null, theaterNum, duration, forceSwitch = false
                                 )
                             }
                             // The bottom block is hidden after the player is opened.

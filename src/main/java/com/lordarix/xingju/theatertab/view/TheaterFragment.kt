@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import appbase.AppHolder
+import dialog.AppContextHolder
 import appbase.ViewAttachListener
 import app.vip.setDebouncedClickListener
 import com.blankj.utilcode.util.ColorUtils
@@ -55,7 +55,7 @@ import ext.dp2px
 import ext.findInnerView
 import common.logMessage
 import ext.logTrace
-import jsonutil.GsonProvider
+import app.json.GsonFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -84,12 +84,12 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
     var isExpanded = false
 
     private fun updateTabStyle(isHot: Boolean) {
-        binding.tvHotRank.run {
+        binding.subtitleView.run {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, if (isHot) 24f else 18f)
             setTextColor(ColorUtils.getColor(if (isHot) com.lib.base_module.R.color.tab_black_main else com.lib.base_module.R.color.tab_black_sub))
         }
 
-        binding.tvFindDrama.run {
+        binding.titleView.run {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, if (!isHot) 24f else 18f)
             setTextColor(ColorUtils.getColor(if (!isHot) com.lib.base_module.R.color.tab_black_main else com.lib.base_module.R.color.tab_black_sub))
         }
@@ -117,7 +117,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
     override fun initData() {
 
-        binding.tvHotRank.setDebouncedClickListener {
+        binding.subtitleView.setDebouncedClickListener {
             updateTabStyle(true)
             val fragmentManager: FragmentManager = requireActivity().supportFragmentManager
             // The hot fragment is looked up by tag first so repeated taps reuse one instance
@@ -133,8 +133,8 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             viewModel.bottomViewVisible.value = false
 
             GlobalScope.launch(Dispatchers.IO) {
-                val content = ReportUtils.buildContentBean(
-                    AppHolder.get(),
+                val content = ReportUtils.buildContent(
+                    AppContextHolder.appContext(),
                     mapOf(
                         "event_id" to "29",
                         "event_name" to "page_enter",
@@ -150,7 +150,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
         }
 
-        binding.tvFindDrama.setDebouncedClickListener {
+        binding.titleView.setDebouncedClickListener {
             updateTabStyle(false)
             val fragmentManager = requireActivity().supportFragmentManager
             Log.i("lordaRixLog", "点击找剧")
@@ -200,7 +200,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
                         // and claims only if login succeeded.
                         when (DeliveryUserPresent.checkSignInType(requireActivity())) {
                             1 -> {
-                                val resource = viewModel.deliveryUserSignIn()
+                                val resource = viewModel.getNewWelfare()
                                 if (resource.isSuccessful()) {
                                     lifecycleScope.launchWhenResumed {
                                         Toaster.show("领取成功", false, 2131689891, 17)
@@ -214,7 +214,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
                                 val loginSuccess = DeliveryUserPresent.login(requireActivity())
                                 logTrace("loginSuccess$loginSuccess", "suspendCancellableCoroutine")
                                 if (loginSuccess) {
-                                    val resource = viewModel.deliveryUserSignIn()
+                                    val resource = viewModel.getNewWelfare()
                                     if (resource.isSuccessful()) {
                                         lifecycleScope.launchWhenResumed {
                                             Toaster.show("领取成功", false, 2131689891, 17)
@@ -257,8 +257,8 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             // measures tabs that the new adapter has already laid out.
             lifecycleScope.launch {
                 delay(200)
-                binding.tabIndicator.doOnAttach {
-                    binding.tabIndicator.refreshIndicator(false)
+                binding.tabLayout.doOnAttach {
+                    binding.tabLayout.refreshIndicator(false)
                 }
             }
         }
@@ -314,18 +314,18 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
     var pageObserver: Observer<Any?>? = null
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         binding.ivRight.setOnClickListener {
 
         }
 
-        binding.viewFlipper.setOnItemClickListener { _, _, _, _ ->
+        binding.marqueeView.setOnItemClickListener { _, _, _, _ ->
 
         }
 
-        binding.searchBar.setDebouncedClickListener { openSearch(false) }
+        binding.bottomLayout.setDebouncedClickListener { openSearch(false) }
 
         binding.refreshLayout.setOnRefreshListener { viewModel.loadTabAndPageData() }
 
@@ -349,19 +349,19 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             }
         }
 
-        binding.tabIndicator.setScrollChangedListener(object: TheaterTabLayout.OnScrollChangedListener{
+        binding.tabLayout.scrollChangedListener = object: TheaterTabLayout.OnScrollChangedListener{
             override fun onScrolled(x: Int) {
-                val frameLayoutWidth = binding.tabIndicator.width
-                val totalLinearLayoutWidth = binding.tabIndicator.children.firstOrNull()?.width ?: 0
+                val frameLayoutWidth = binding.tabLayout.width
+                val totalLinearLayoutWidth = binding.tabLayout.children.firstOrNull()?.width ?: 0
                 // overflowWidth is how far the tab row runs past the visible frame; e.g. frame
                 // 300, row 500 gives 200, so the more-tabs arrow shows while scrolled less than
                 // 200.
                 val overflowWidth = totalLinearLayoutWidth - frameLayoutWidth
                 // 如果 FrameLayout 宽度大于 0，且 LinearLayout 被裁剪部分大于 0
                 val arrowVisible = frameLayoutWidth > 0 && x < overflowWidth
-                viewModel.moreTabArrowVisible = arrowVisible
+                viewModel.showMoreTabArrow = arrowVisible
             }
-        })
+        }
 
         dialog = RewardDialog(requireActivity())
 
@@ -372,7 +372,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
     }
 
     fun openSearch(isAutoFocus: Boolean) {
-        val currentDisplayedIndex = binding.viewFlipper.displayedChild
+        val currentDisplayedIndex = binding.marqueeView.displayedChild
         val list = viewModel.searchHotWords.value
 
         LogReporter.report("page_theater_click_search", "page_theater", ActionType.EVENT_TYPE_CLICK) {
@@ -469,11 +469,11 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
     // Slides the last-watched bar up; a zero id waits before showing and skips the exposure report
     private fun showBottom(theaterId: Int) {
         animJob = lifecycleScope.launch {
-            dialogView = binding.lastPlayLayout.root
+            dialogView = binding.lastPlayBottomBinding.root
             if (theaterId == 0) {
                 delay(600)
             }
-            val root = binding.lastPlayLayout.root
+            val root = binding.lastPlayBottomBinding.root
             root.animate().translationY(dp2px(-72f)).setDuration(500).withStartAction {
                 root.isVisible = true
                 bottomShown = true
@@ -498,7 +498,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
      * resting state when shown again.
      */
     override fun onTabHidden() {
-        if (!isPrepared()) return
+        if (!isPrepared) return
         if (viewModel.refreshingState.value == true) {
             binding.refreshLayout.finishRefresh()
             binding.appBarLayout.setExpanded(true, false)
@@ -529,7 +529,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         val showTime = pageMap[pageName]?.showTime ?: 0L
         var duration = 0L
         if (!TextUtils.isEmpty(pageName) && showTime > 0L && currentTimeMillis > 0L && showTime < currentTimeMillis) {
-            val dayStart = TimeDateUtils.getTodayStartTime()
+            val dayStart = TimeDateUtils.getTodayStartMillis()
             // The visit crossed midnight: only count the part of today
             if (showTime + 1L <= dayStart && dayStart < currentTimeMillis) {
                 pageMap[pageName]?.showTime = dayStart
@@ -554,10 +554,10 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             val json = JSONObject()
             for ((key, value) in pageMap) {
                 if (!TextUtils.isEmpty(key)) {
-                    json.put(key, JSONObject(GsonProvider.get().toJson(value, PageExposeBean::class.java)))
+                    json.put(key, JSONObject(GsonFactory.gson().toJson(value, PageExposeBean::class.java)))
                 }
             }
-            SPUtils.putString(GsonProvider.get().toJson(json), "page_day_expose_max_time" + User.get()?.user_id)
+            SPUtils.putString(GsonFactory.gson().toJson(json), "page_day_expose_max_time" + User.get()?.user_id)
         }
         logMessage("add page hide time:$pageName ,time:$currentTimeMillis,duration:$duration", "PageDayExposureMaxHelper")
     }

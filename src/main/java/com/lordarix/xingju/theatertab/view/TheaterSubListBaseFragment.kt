@@ -52,11 +52,11 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
         // In single-type mode the filter button is hidden and the right edge fade is turned off,
         // since only one category can be chosen.
         if (isSingleTypeMode()) {
-            binding.vMoreSubTabFilter.visibility = View.GONE
-            EdgeTransLayout.setShowRight(binding.edgeMask, false)
+            binding.emptyContainer.visibility = View.GONE
+            EdgeTransLayout.setShowRight(binding.edgeTransLayout, false)
         } else {
-            binding.vMoreSubTabFilter.visibility = View.VISIBLE
-            EdgeTransLayout.setShowRight(binding.edgeMask, true)
+            binding.emptyContainer.visibility = View.VISIBLE
+            EdgeTransLayout.setShowRight(binding.edgeTransLayout, true)
         }
         val topHorScrollCates =
             arguments?.getParcelableArrayList<TheaterSecondaryCateBean>("arg_top_hor_scroll_cates")
@@ -84,7 +84,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                     }
                 }
             } ?: listOf()
-            binding.vMoreSubTabFilter.setDebouncedClickListener {
+            binding.emptyContainer.setDebouncedClickListener {
                 if (!isSingleTypeMode()) {
                     EventReporter.report(
                         "page_theater_second_class_filter_click",
@@ -131,13 +131,13 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
             // The list's top padding is replaced with 2dp only when the chip row exists; left,
             // right and bottom padding are kept.
             val extensionPadding = 2.dp
-            binding.rv.setPadding(
-                binding.rv.paddingLeft,
+            binding.recyclerView.setPadding(
+                binding.recyclerView.paddingLeft,
                 extensionPadding,
-                binding.rv.paddingRight,
-                binding.rv.paddingBottom
+                binding.recyclerView.paddingRight,
+                binding.recyclerView.paddingBottom
             )
-            binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val offset = recyclerView.computeVerticalScrollOffset()
                     // The header container follows the list by its absolute scroll offset, so it
@@ -206,9 +206,9 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                 }
             }
         }
-        binding.viewModel = viewModel.pageModel
+        binding.setViewModel(viewModel.pageModel)
         setupListView()
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 scrollDistance += dy
                 // The running sum of dy can drift from the real offset after layout changes, so it
@@ -231,7 +231,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
 
         binding.refreshLayout.setOnLoadMoreListener(RefreshLoadListener(this))
 
-        binding.rv.reportScroll(
+        binding.recyclerView.reportScroll(
             {
                 EventReporter.report(
                     "page_theater-slide_up",

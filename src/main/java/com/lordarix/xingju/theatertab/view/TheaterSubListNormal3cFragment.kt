@@ -52,8 +52,8 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun setupListView() {
-        binding.rv.setHasFixedSize(true)
-        val recyclerView: RecyclerView = binding.rv
+        binding.recyclerView.setHasFixedSize(true)
+        val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.grid(3)
         val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
         val spanCount: GridLayoutManager = layoutManager as GridLayoutManager
@@ -61,7 +61,7 @@ class TheaterSubListNormal3cFragment :
         // null list makes every row full-width.
         spanCount.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val mRecyclerView = this@TheaterSubListNormal3cFragment.binding.rv
+                val mRecyclerView = this@TheaterSubListNormal3cFragment.binding.recyclerView
                 val models: List<*>? = mRecyclerView.bindingAdapter.models
                 return if (models?.get(position) is TabListNormalTheaterItemVM) 1 else 3
             }
@@ -78,7 +78,7 @@ class TheaterSubListNormal3cFragment :
                     // Reuses the binding cached on the holder; the first bind creates it through
                     // the generated static bind(View) and caches it.
                     val itemBinding = getBinding<ItemTheaterTablistNormalTheaterBinding>()
-                    itemBinding.normalTheaterItemVm = item
+                    itemBinding.setNormalTheaterItemVm(item)
                     ExposeBindings.bindExposeEvent(itemBinding.root, ExposeEventHelper {
                         viewModel.postShowCover(
                             "home_selected_feed",
@@ -88,7 +88,7 @@ class TheaterSubListNormal3cFragment :
                         )
                     })
                     itemBinding.root.setOnClickListener(NormalTheaterTitleClickListener(this@TheaterSubListNormal3cFragment, item, this))
-                    item.expose.bind(itemBinding.ivCover, viewLifecycleOwner) {
+                    item.expose.bind(itemBinding.coverImage, viewLifecycleOwner) {
                         EventLogger.log("page_theater_cover_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
                             addReportParams(this)
                             putString("show", "action")
@@ -106,17 +106,17 @@ class TheaterSubListNormal3cFragment :
                     }
                 } else if (item is TabListThemeVM) {
                     val itemBinding = getBinding<ItemTheaterTablistThemeBinding>()
-                    itemBinding.viewModel = item
+                    itemBinding.setViewModel(item)
                     // Nested scrolling is off so the horizontal inner list does not fight the
                     // outer vertical list.
-                    itemBinding.rvTheater.isNestedScrollingEnabled = false
-                    itemBinding.rvTheater.setOnTouchListener(RecyclerTouchListener(layoutFlag, this@TheaterSubListNormal3cFragment))
+                    itemBinding.recyclerView.isNestedScrollingEnabled = false
+                    itemBinding.recyclerView.setOnTouchListener(RecyclerTouchListener(layoutFlag, this@TheaterSubListNormal3cFragment))
 
                     // 复用已创建的适配器，否则为主题内剧场列表新建
                     if (item.adapter != null) {
-                        itemBinding.rvTheater.adapter = item.adapter
+                        itemBinding.recyclerView.adapter = item.adapter
                     } else {
-                        item.adapter = itemBinding.rvTheater.setup {
+                        item.adapter = itemBinding.recyclerView.setup {
                             addType<TabListNormalTheaterItemVM>(R.layout.item_theater_tablist_theme_theater)
                             onBind {
                                 // Binds only while the fragment has a view; if the view is gone,
@@ -138,8 +138,8 @@ class TheaterSubListNormal3cFragment :
                                     layoutParams.width = ((ScreenUtils.getScreenWidth() - 24f.s2px()) / 3).toInt()
                                     root.layoutParams = layoutParams
                                     val theaterVm: TabListNormalTheaterItemVM = getModel()
-                                    theaterBinding.viewModel = theaterVm
-                                    theaterVm.expose.bind(theaterBinding.ivCover, owner) {
+                                    theaterBinding.setViewModel(theaterVm)
+                                    theaterVm.expose.bind(theaterBinding.tagImageView, owner) {
                                         EventLogger.log("page_theater_theme_theater_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
                                             addReportParams(this)
                                             putString(item.themeId, "theme_id")
@@ -161,7 +161,7 @@ class TheaterSubListNormal3cFragment :
                     }
                     // Runs for both the reused and the new adapter, so the inner list always shows
                     // this theme's theaters.
-                    itemBinding.rvTheater.bindingAdapter.models = (item.theaters)
+                    itemBinding.recyclerView.bindingAdapter.models = (item.theaters)
                     item.expose.bind(itemBinding.root, viewLifecycleOwner) {
                         EventLogger.log("page_theater_theme_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW) {
                             addReportParams(this)
@@ -178,7 +178,7 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showEmptyUi() {
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         // Replaces the whole list with one empty-state row; retry goes through loadMore.
         recyclerView.bindingAdapter.models = (
             listOfItems(EmptyStateItem("数据列表为空", onRetry = { viewModel.loadMore() }))
@@ -186,7 +186,7 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showErrorUi(errMessage: String) {
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         // The error text is not shown; the list becomes a single error row whose retry calls
         // loadMore.
         recyclerView.bindingAdapter.models = (
@@ -195,13 +195,13 @@ class TheaterSubListNormal3cFragment :
     }
 
     override fun showLoadingUi() {
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         // A loading row is shown only when the list is empty or ends in a placeholder, so real
         // content is never replaced by the loader.
         val lastOrNull: Any? = recyclerView.bindingAdapter.models?.lastOrNull()
         // 列表为空或末项为占位项时，显示加载项
         if (lastOrNull == null || lastOrNull is PlaceholderItem) {
-            val recyclerView2 = binding.rv
+            val recyclerView2 = binding.recyclerView
             recyclerView2.bindingAdapter.models = (listOfItems(EmptyItem(-1)))
         }
     }

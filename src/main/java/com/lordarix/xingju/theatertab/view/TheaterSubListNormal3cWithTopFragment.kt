@@ -135,7 +135,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     bindPlaceholder(model)
                 } else if (model is TabListNormal3cWithTopItemVM) {
                     val itemBinding = getBinding<ItemTheaterTablistNormalWithVipBinding>()
-                    itemBinding.vm = model
+                    itemBinding.setVm(model)
                     val vm = getModel<TabListNormal3cWithTopItemVM>()
                     itemBinding.tvRank.text = "热播榜TOP" + vm.rank_sort
                     val tvTheme = itemBinding.tvTheme
@@ -208,12 +208,12 @@ class TheaterSubListNormal3cWithTopFragment :
                             if (vm.showId != null) {
                                 putString(vm.showId, "show_id")
                             }
-                            appendCommonParams(this)
+                            addReportParams(this)
                         }
                     }
                 } else if (model is TabListTopItemVM) {
                     val itemBinding = getBinding<ItemTheaterTablistTopBinding>()
-                    itemBinding.vm = model
+                    itemBinding.setVm(model)
                     val vm = getModel<TabListTopItemVM>()
                     ExposeBindings.bind(itemBinding.root, ExposeEventHelper {
                         viewModel.postShowCover(
@@ -235,12 +235,12 @@ class TheaterSubListNormal3cWithTopFragment :
                             (modelPosition + 1).toString(),
                             vm.tab_name.toString()
                         )
-                        ShortVideoActivity2.start(
+                        ShortVideoActivity2.openPlayDetail(
                             vm.id,
                             56,
                             showId = vm.showId,
-                            eventParams = EventReporter.Params().apply {
-                                appendCommonParams(this)
+                            extStatMap = EventReporter.DefArgsMap().apply {
+                                addReportParams(this)
                                 putString(1, "position")
                             }
                         )
@@ -256,10 +256,10 @@ class TheaterSubListNormal3cWithTopFragment :
                             if (vm.showId != null) {
                                 putString(vm.showId, "show_id")
                             }
-                            appendCommonParams(this)
+                            addReportParams(this)
                         }
                     }
-                    itemBinding.llCollect.setDebouncedClickListener {
+                    itemBinding.infoLayout.setDebouncedClickListener {
                         lifecycleScope.launch {
                             // The request asks for the opposite of the current state; isCollected
                             // and the icon change only when the result is successful, so a failed
@@ -268,9 +268,9 @@ class TheaterSubListNormal3cWithTopFragment :
                             if (result.isSuccessful()) {
                                 vm.isCollected = !vm.isCollected
                                 if (vm.isCollected) {
-                                    itemBinding.ivCollect.setImageResource(2131689769)
+                                    itemBinding.iconView.setImageResource(2131689769)
                                 } else {
-                                    itemBinding.ivCollect.setImageResource(2131689770)
+                                    itemBinding.iconView.setImageResource(2131689770)
                                 }
                             }
                         }
@@ -287,7 +287,7 @@ class TheaterSubListNormal3cWithTopFragment :
                             if (vm.showId != null) {
                                 putString(vm.showId, "show_id")
                             }
-                            appendCommonParams(this)
+                            addReportParams(this)
                         }
                     }
                     vm.expose.attach(itemBinding.root, viewLifecycleOwner) {
@@ -302,12 +302,12 @@ class TheaterSubListNormal3cWithTopFragment :
                             if (vm.showId != null) {
                                 putString(vm.showId, "show_id")
                             }
-                            appendCommonParams(this)
+                            addReportParams(this)
                         }
                     }
                 } else if (model is TabListTitleItemVM) {
                     val itemBinding = getBinding<ItemTheaterTablistTitleBinding>()
-                    itemBinding.vm = model
+                    itemBinding.setVm(model)
                     //没有标题图时显示文字标题
                     itemBinding.tvTitle.visibility =
                         if (model.titleUrl.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE

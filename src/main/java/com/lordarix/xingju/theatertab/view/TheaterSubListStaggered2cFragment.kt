@@ -32,7 +32,7 @@ class TheaterSubListStaggered2cFragment :
     TheaterSubListBaseFragment<TheaterSubListStaggered2cViewModel>() {
 
     fun bindListData(fragment: TheaterSubListStaggered2cFragment, list: List<Any?>) {
-        val recyclerView = fragment.binding.rv
+        val recyclerView = fragment.binding.recyclerView
         // Two columns for the theater and operation cards; the status adapter switches this to a
         // linear layout, so every rebind sets it again.
         recyclerView.grid(2)
@@ -55,12 +55,12 @@ class TheaterSubListStaggered2cFragment :
                     // 主要数据项
                     is TabListStaggeredTheaterItemVM -> {
                         val binding = getBinding<ItemTheaterTablistStaggeredTheaterBinding>()
-                        binding.item = model
+                        binding.setItem(model)
                         binding.setupClickListeners(fragment, model)
 
                         // 设置曝光埋点
                         model.expose.bind(
-                            binding.ivCover,
+                            binding.coverImage,
                             fragment.viewLifecycleOwner
                         ) {
                             logExpose(fragment, model)
@@ -70,7 +70,7 @@ class TheaterSubListStaggered2cFragment :
                     // 运营数据项
                     is TabListOperationItemVM -> {
                         val binding = getBinding<ItemOperationTablistStaggeredBinding>()
-                        binding.item = model
+                        binding.setItem(model)
                         binding.root.setOnClickListener(
                             OperationItemClickListener(
                                 fragment,
@@ -80,7 +80,7 @@ class TheaterSubListStaggered2cFragment :
 
                         // 设置运营曝光埋点
                         model.expose.bind(
-                            binding.ivCover,
+                            binding.image,
                             fragment.viewLifecycleOwner
                         ) {
                             logOperationExpose(fragment, model)
@@ -95,7 +95,7 @@ class TheaterSubListStaggered2cFragment :
         recyclerView.bindingAdapter?.models = list
         // Posted so the runnable sees the fragment only after the new models have been laid out;
         // running it inline would act on the old layout.
-        fragment.binding.rv.post(PostLayoutRunnable(fragment))
+        fragment.binding.recyclerView.post(PostLayoutRunnable(fragment))
     }
 
     fun logOperationExpose(
@@ -145,7 +145,7 @@ class TheaterSubListStaggered2cFragment :
         fragment: TheaterSubListStaggered2cFragment,
         item: TabListStaggeredTheaterItemVM
     ) {
-        VipUtils.setDebouncedClickListener(tvRanklist) {
+        VipUtils.setDebouncedClickListener(ranklistText) {
             RouterJump.getRouteURL(
                 "/app/theater/allRankList", mapOf("isNeedToHot" to "1","entrance" to "2")
             ).routerBy()
@@ -176,11 +176,11 @@ class TheaterSubListStaggered2cFragment :
             ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                 theaterId = item.id,
                 fromType = 5, //视频进入类型
-                extraParams = EventLogger.DefArgsMap().apply {
+                extStatMap = EventLogger.DefArgsMap().apply {
                     fragment.addReportParams(this)
                     // Formatted as a string, so a null eventIndex arrives as the text "null".
                     this.putString("${item.eventIndex}", "position")
-                }, theWholeName = item.showId
+                }, showId = item.showId
             )
         }
     }
@@ -212,7 +212,7 @@ class TheaterSubListStaggered2cFragment :
 
     override fun setupListView() {
         // 添加滚动监听保持位置
-        binding.rv.addOnScrollListener(object :
+        binding.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView,
@@ -222,7 +222,7 @@ class TheaterSubListStaggered2cFragment :
                 // fragment and survives the view being detached.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val layoutManager =
-                        binding.rv.layoutManager
+                        binding.recyclerView.layoutManager
                     savedLayoutState =
                         layoutManager?.onSaveInstanceState()
                 }
@@ -230,13 +230,13 @@ class TheaterSubListStaggered2cFragment :
         })
 
         // 添加位置恢复逻辑
-        binding.rv.addOnAttachStateChangeListener(object :
+        binding.recyclerView.addOnAttachStateChangeListener(object :
             View.OnAttachStateChangeListener {
             // When the list is attached again, it goes back to the last settled scroll position;
             // nothing happens before the first settle.
             override fun onViewAttachedToWindow(v: View) {
                 savedLayoutState?.let {
-                    binding.rv.layoutManager?.onRestoreInstanceState(
+                    binding.recyclerView.layoutManager?.onRestoreInstanceState(
                         it
                     )
                 }
@@ -246,7 +246,7 @@ class TheaterSubListStaggered2cFragment :
         })
 
         // 添加固定大小优化
-        binding.rv.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
     }
 
     /**
@@ -254,7 +254,7 @@ class TheaterSubListStaggered2cFragment :
      * shown unbound.
      */
     fun setupStatusViewAdapter() {
-        val recyclerView = binding.rv
+        val recyclerView = binding.recyclerView
         recyclerView.linear()
         recyclerView.setup {
             addPlaceholderTypes()
@@ -269,7 +269,7 @@ class TheaterSubListStaggered2cFragment :
 
     override fun showEmptyUi() {
         setupStatusViewAdapter()
-        binding.rv.bindingAdapter?.models =
+        binding.recyclerView.bindingAdapter?.models =
             listOf(
                 EmptyStateItem(error = "数据列表为空") {
                     // Retry goes through loadMore, the same call used to fetch further pages.
@@ -280,7 +280,7 @@ class TheaterSubListStaggered2cFragment :
 
     override fun showErrorUi(errMessage: String) {
         setupStatusViewAdapter()
-        binding.rv.bindingAdapter?.models =
+        binding.recyclerView.bindingAdapter?.models =
             listOf(
                 ErrorItem {
                     viewModel.loadMore()
@@ -289,13 +289,13 @@ class TheaterSubListStaggered2cFragment :
     }
 
     override fun showLoadingUi() {
-        val adapter = binding.rv.bindingAdapter
+        val adapter = binding.recyclerView.bindingAdapter
         // The loading placeholder replaces the list only if it is empty or already shows a status
         // item, so real rows stay on screen during a reload.
         val firstItem = adapter?.models?.firstOrNull()
         if (firstItem == null || firstItem is PlaceholderItem) {
             setupStatusViewAdapter()
-            binding.rv.bindingAdapter?.models =
+            binding.recyclerView.bindingAdapter?.models =
                 listOf(
                     EmptyItem(-1),
                 )

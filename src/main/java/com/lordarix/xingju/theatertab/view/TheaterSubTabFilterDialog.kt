@@ -65,9 +65,9 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         super.onDismiss(dialog)
         if (!submitted) {
             EventReporter.report("page_theater_second_class_filter_dismiss", "", ActionType.EVENT_TYPE_CLICK) {
-                putParams("click", "action")
-                putParams("", "page")
-                putParams("page_theater_second_class_filter", "block")
+                putString("click", "action")
+                putString("", "page")
+                putString("page_theater_second_class_filter", "block")
             }
         }
     }
@@ -75,9 +75,9 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         EventReporter.report("page_theater_second_class_filter_pv", "", ActionType.EVENT_TYPE_SHOW) {
-            putParams("page_view", "action")
-            putParams("", "page")
-            putParams("page_theater_second_class_filter", "block")
+            putString("page_view", "action")
+            putString("", "page")
+            putString("page_theater_second_class_filter", "block")
         }
     }
 
@@ -90,12 +90,12 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
         // Cleared each time the view is created, so a confirm from an earlier view does not
         // suppress the dismiss event.
         submitted = false
-        binding.ivClose.setDebouncedClickListener { dismiss() }
-        binding.tvReset.setDebouncedClickListener {
+        binding.icon.setDebouncedClickListener { dismiss() }
+        binding.confirmText.setDebouncedClickListener {
             EventReporter.report("page_theater_second_class_filter_reset", "", ActionType.EVENT_TYPE_CLICK) {
-                putParams("click", "action")
-                putParams("", "page")
-                putParams("page_theater_second_class_filter", "block")
+                putString("click", "action")
+                putString("", "page")
+                putString("page_theater_second_class_filter", "block")
             }
             // Reset clears only the selection flags; nothing is passed to onConfirm, so the caller
             // sees no change until confirm is pressed.
@@ -122,26 +122,26 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
                 }
             }
             EventReporter.report("page_theater_second_class_filter_submit", "", ActionType.EVENT_TYPE_CLICK) {
-                putParams("click", "action")
-                putParams("", "page")
-                putParams("page_theater_second_class_filter", "block")
-                putParams("page_theater_second_class_filter_click", "element_type")
+                putString("click", "action")
+                putString("", "page")
+                putString("page_theater_second_class_filter", "block")
+                putString("page_theater_second_class_filter_click", "element_type")
                 // Ids are joined with commas, for example "3,7"; with no selection this is an
                 // empty string.
-                putParams(selected?.map { it.id }?.joinToString(",") ?: "", "classification_id")
+                putString(selected?.map { it.id }?.joinToString(",") ?: "", "classification_id")
             }
             onConfirm?.invoke(selected)
             dismiss()
         }
 
-        val layoutParams = binding.rv.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // The list is capped at 56% of ScreenUtils.getScreenHeight(); for a value of 2000 the cap is 1120 pixels, and
         // longer lists scroll inside that height.
         layoutParams.matchConstraintMaxHeight = (0.56f * ScreenUtils.getScreenHeight()).toInt()
-        binding.rv.layoutParams = layoutParams
+        binding.recyclerView.layoutParams = layoutParams
 
-        binding.rv.grid(4)
-        binding.rv.let {
+        binding.recyclerView.grid(4)
+        binding.recyclerView.let {
             // 标题独占一行，分类项每行四个
             (it.layoutManager as GridLayoutManager).spanSizeLookup =
                 object : GridLayoutManager.SpanSizeLookup() {
@@ -149,13 +149,13 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
                         // Titles and any other non-category model take the full row of 4 spans,
                         // category items take 1, so each title starts a new row and categories
                         // fill four per row.
-                        val model = binding.rv.bindingAdapter.models?.get(position)
+                        val model = binding.recyclerView.bindingAdapter.models?.get(position)
                         return if (model is TheaterSecondaryCateVM) 1 else 4
                     }
                 }
         }
 
-        binding.rv.setup {
+        binding.recyclerView.setup {
             addType<TheaterSecondaryCateVM>(R.layout.item_theater_sub_tab_in_filter_dialog)
             addType<TheaterSecondaryCateTitleVM>(R.layout.item_theater_sub_tab_title_in_filter_dialog)
             onBind {
@@ -163,7 +163,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
                 when (model) {
                     is TheaterSecondaryCateTitleVM -> {
                         val binding = getBinding<ItemTheaterSubTabTitleInFilterDialogBinding>()
-                        binding.viewModel = model
+                        binding.setViewModel(model)
                     }
 
                     is TheaterSecondaryCateVM -> {
@@ -171,7 +171,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
                         // The item binding needs the view lifecycle owner so its LiveData
                         // isSelected redraws the selection state when toggled.
                         binding.lifecycleOwner = this@TheaterSubTabFilterDialog.viewLifecycleOwner
-                        binding.viewModel = model
+                        binding.setViewModel(model)
                         binding.root.setDebouncedClickListener {
                             // A null isSelected counts as unselected, so the first tap selects it.
                             model.isSelected.value = !(model.isSelected.value ?: false)

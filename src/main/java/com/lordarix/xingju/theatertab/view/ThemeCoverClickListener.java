@@ -47,6 +47,6 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         defArgsMap.putString(String.valueOf(tabListThemeVM.getThemeId()), "theme_id");
         // The reported position is c() plus 1, so a value of 0 is sent as "1".
         defArgsMap.putString(String.valueOf(bindingViewHolder.getModelPosition() + 1), "position");
-        ShortVideoActivity2.ShortVideoLauncher.openPlayDetail$default(id, i, null, null, 0, 0, false, defArgsMap, null, 380);
+        ShortVideoActivity2.openPlayDetail(id, i, "", "", 0, 0, false, defArgsMap);
     }
 }

@@ -57,6 +57,6 @@ public final class TopThemeClickListener implements View.OnClickListener {
         // is written after them.
         theaterSubListNormal3cWithTopFragment.addReportParams(defArgsMap);
         defArgsMap.putString(String.valueOf(tabListNormal3cWithTopItemVM.getEventIndex()), "position");
-        ShortVideoActivity2.ShortVideoLauncher.openPlayDetail$default(id, 56, null, null, 0, 0, false, defArgsMap, showId, 124);
+        ShortVideoActivity2.openPlayDetail(id, 56, "", "", 0, 0, false, defArgsMap, showId);
     }
 }

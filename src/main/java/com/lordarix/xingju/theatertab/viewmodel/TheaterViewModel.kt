@@ -49,6 +49,10 @@ class TheaterViewModel : BaseViewModel() {
 
     val scrollToTop = MutableLiveData(0)
 
+    // Set by the sub-list pages: the list's scroll distance, and a counter bumped on each scroll-state change.
+    val scrollOffset = MutableLiveData<Int>()
+    val scrollStateChangeCount = MutableLiveData<Int>()
+
     val lastPlayInfo = MutableLiveData<LastPlayInfo>()
 
     val vipHasNoPrivilege = MutableLiveData(false)

@@ -68,7 +68,7 @@ class HotRankGoldAdapter(private val hotListViewModel: HotListViewModel)
          * A new sender per bind, captured by the click coroutine below.
          */
         val sender = DefaultLogSender()
-        vh.binding.item = item
+        vh.binding.setItem(item)
         // 0 推荐tab,1 首页榜单,2 榜单subpage
         val entrance: String = when (rankType) {
             0 -> "recommend_ranking_list"
@@ -88,14 +88,14 @@ class HotRankGoldAdapter(private val hotListViewModel: HotListViewModel)
         vh.binding.quaternaryText.setTextColor(if (rankType == 0) {
             Color.WHITE
         } else Color.BLACK)
-        vh.binding.clRank.setBackgroundResource(if (rankType == 0) 2131230949 else 2131230986)
+        vh.binding.rootLayout.setBackgroundResource(if (rankType == 0) 2131230949 else 2131230986)
         /**
          * Flushes the item binding now so the view is filled before the manual styling and
          * listeners take effect.
          */
         vh.binding.executePendingBindings()
 
-        vh.binding.clRank.setDebouncedClickListener {
+        vh.binding.rootLayout.setDebouncedClickListener {
             Log.i("appEventLog", "entrance $entrance")
             ConfigPresenter.setEntrance(entrance)
             // The rank sent is the 1-based holder position read at click time, so it follows the
@@ -126,7 +126,7 @@ class HotRankGoldAdapter(private val hotListViewModel: HotListViewModel)
         /**
          * The exposure callback reports the same entrance, id and 1-based rank as the click path.
          */
-        vh.binding.root.bindExposeEvent (ExposeEventHelper(onExpose = {
+        vh.binding.root.bindExposeEvent (ExposeEventHelper(callback = {
             hotListViewModel.postShowCover(entrance,item.id.toString(),"1",(vh.position + 1).toString())
         }))
 

@@ -64,7 +64,7 @@ class HotRankListAdapter(private val rankType: Int,private val hotListViewModel:
         val vh = holder as ViewHolder
         val item = getItem(position)
         val sender = DefaultLogSender()
-        vh.binding.item = item
+        vh.binding.setItem(item)
         // 0 推荐tab,1 首页榜单,2 榜单subpage
         val entrance: String = when (rankType) {
             0 -> "recommend_ranking_list"
@@ -91,13 +91,13 @@ class HotRankListAdapter(private val rankType: Int,private val hotListViewModel:
         vh.binding.primaryText.setTextColor(if (rankType == 0) {
             Color.WHITE
         } else Color.parseColor("#333333"))
-        vh.binding.clRank.setBackgroundResource(if (rankType == 0) 2131689486 else 2131230986)
+        vh.binding.rootLayout.setBackgroundResource(if (rankType == 0) 2131689486 else 2131230986)
         /**
          * Applies the data-bound item before the listeners are attached.
          */
         vh.binding.executePendingBindings()
 
-        vh.binding.clRank.setDebouncedClickListener {
+        vh.binding.rootLayout.setDebouncedClickListener {
             Log.i("appEventLog", "entrance $entrance")
             ConfigPresenter.setEntrance(entrance)
             // The rank sent is the 1-based holder position at click time, for example position 4
@@ -128,7 +128,7 @@ class HotRankListAdapter(private val rankType: Int,private val hotListViewModel:
         /**
          * The exposure event carries the same entrance, id and rank values as the click report.
          */
-        vh.binding.root.bindExposeEvent (ExposeEventHelper(onExpose = {
+        vh.binding.root.bindExposeEvent (ExposeEventHelper(callback = {
             hotListViewModel.postShowCover(entrance,item.id.toString(),"1",(vh.position + 1).toString())
         }))
 

@@ -51,10 +51,10 @@ abstract class BaseBasicFragment<VM : BaseViewModel, VB : ViewDataBinding>(priva
                 if (dt in 1..86399) {
                     val cate = PageSource.currentPageOr("")
                     EventLogger.log("action_page_duration",cate,ActionType.EVENT_TYPE_ACTION){
-                        it.putString("page_leave","action")
-                        it.putString(statPageName(),"page")
-                        it.putString(dt,"page_duration")
-                        it.putString(dt,"action_args-duration")
+                        putString("page_leave","action")
+                        putString(statPageName(),"page")
+                        putString(dt,"page_duration")
+                        putString(dt,"action_args-duration")
                     }
                 }
             }

@@ -54,10 +54,10 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding>(private va
                 if (dt in 1..86399) {
                     val cate = PageSource.currentPageOr("")
                     EventLogger.log("action_page_duration",cate,ActionType.EVENT_TYPE_ACTION){
-                        it.putString("page_leave","action")
-                        it.putString(statPageName(),"page")
-                        it.putString(dt,"page_duration")
-                        it.putString(dt,"action_args-duration")
+                        putString("page_leave","action")
+                        putString(statPageName(),"page")
+                        putString(dt,"page_duration")
+                        putString(dt,"action_args-duration")
                     }
                 }
             }
@@ -81,7 +81,7 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewDataBinding>(private va
         if (this is Checkable) {
             // checkFloatView runs on every resume, but only for Checkable fragments hosted by a
             // BaseFloatViewActivity.
-            if (activity is BaseFloatViewActivity) {
+            if (activity is BaseFloatViewActivity<*, *>) {
                 this.checkFloatView()
             }
         }

@@ -26,6 +26,7 @@ import page.PageVisibilityListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import views.setViewVisible
 import views.setVisibleWhen
+import kotlin.jvm.internal.Ref
 
 class CollectTabFragment :
     BaseFragment<CollectTabFragmentViewModel, FragmentCollectTabBinding>(
@@ -133,7 +134,7 @@ class CollectTabFragment :
 
         val myTabNavigator = CommonNavigator(requireContext())
         myTabNavigator.isAdjustMode = false
-        myTabNavigator.adapter = CollectTabAdapter(tabTitles, this)
+        myTabNavigator.adapter = CollectTabAdapter(Ref.ObjectRef<ArrayList<String>>().apply { element = ArrayList(tabTitles) }, this)
         binding.tabIndicator.navigator = myTabNavigator
 
         // The pager forwards scroll state, offsets and selection to the indicator so its highlight
@@ -141,7 +142,7 @@ class CollectTabFragment :
         binding.tabPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.tabIndicator.a(state)
+                binding.tabIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -150,7 +151,7 @@ class CollectTabFragment :
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                binding.tabIndicator.b(position, positionOffset, positionOffsetPixels)
+                binding.tabIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
@@ -160,7 +161,7 @@ class CollectTabFragment :
                 val editedTheaterSort = (position == 0 && viewModel.theaterFlag.value != true)
                 val editedBookSort = (position == 1 && viewModel.bookFlag.value != true)
                 binding.ivEdit.setVisibleWhen(editedTheaterSort || editedBookSort)
-                binding.tabIndicator.c(position)
+                binding.tabIndicator.onPageSelected(position)
             }
         })
         // Starts on the first page without animation; onPageSelected then sets the edit button's

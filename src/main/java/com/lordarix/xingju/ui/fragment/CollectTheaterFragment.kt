@@ -292,10 +292,10 @@ class CollectTheaterFragment :
                                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                                     item.id, 37,
                                     item.title,
-                                    extraParams = EventLogger.DefArgsMap().apply {
+                                    extStatMap = EventLogger.DefArgsMap().apply {
                                         // The player receives the same one-based position as the
                                         // click event.
-                                        put("position", modelPosition + 1)
+                                        putString(modelPosition + 1, "position")
                                     },
                                 )
                             }

@@ -62,7 +62,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
     override fun showLoadingUi() {
         // The loading view shows only while the list is empty, so a reload does not cover rows
         // already on screen.
-        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
+        if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
             binding.statusView.showLoading()
         }
     }
@@ -74,7 +74,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
     override fun showErrorUi(errMessage: String) {
         // Errors take over the screen only when nothing is loaded. Otherwise existing rows stay
         // visible.
-        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
+        if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
             binding.statusView.showError(errMessage)
             StatusViewHelper.setRetryAction(binding.statusView) {
                 viewModel.reload()
@@ -92,7 +92,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         binding.refreshLayout.onLoadMore {
             viewModel.loadMore()
         }
-        binding.rvVideo.linear(RecyclerView.VERTICAL).setup {
+        binding.recyclerView.linear(RecyclerView.VERTICAL).setup {
             addType<HistoryBean>(R.layout.layout_new_home_history_content_item)
             addType<TestHistoryTitleBean>(R.layout.layout_new_home_history_title_item)
             onBind {
@@ -205,7 +205,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                             } else {
                                 ConfigPresenter.setEntrance("favorite_recent")
                                 viewModel.postClickCover("favorite_recent", model.theater_parent_id.toString(), "1", (modelPosition +1).toString())
-                                ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(model.theater_parent_id, entrance = 3, theaterName = model.title)
+                                ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(model.theater_parent_id, fromType = 3, title = model.title)
                                 val page = PageSource.currentPageOr("")
                                 EventLogger.log(
                                     event = "page_history_drama_click_item",
@@ -227,7 +227,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                         R.id.content_layout -> {
                             ConfigPresenter.setEntrance("favorite_recent")
                             viewModel.postClickCover("favorite_recent", model.theater_parent_id.toString(), "1", (modelPosition +1).toString())
-                            ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(model.theater_parent_id, entrance = 3, theaterName = model.title)
+                            ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(model.theater_parent_id, fromType = 3, title = model.title)
                             val page = PageSource.currentPageOr("")
                             EventLogger.log(
                                 event = "page_history_drama_click_item",
@@ -248,7 +248,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                     model.checked = checked
                     // A full refresh is used instead of a single-item update so every bound row
                     // picks up the new checked flag.
-                    binding.rvVideo.bindingAdapter.notifyDataSetChanged()
+                    binding.recyclerView.bindingAdapter.notifyDataSetChanged()
                     // Unchecking any row clears select-all right away. The recomputation below
                     // then settles the final state.
                     if (!checked){
@@ -256,14 +256,14 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                         binding.imageView.setImageResource(2131689591)
                     }
                     if (hasCheckedItems()){
-                        binding.tvDelete.setTextColor(Color.parseColor("#ffffff"))
+                        binding.titleView.setTextColor(Color.parseColor("#ffffff"))
                     }else{
-                        binding.tvDelete.setTextColor(Color.parseColor("#CCCCCC"))
+                        binding.titleView.setTextColor(Color.parseColor("#CCCCCC"))
                     }
 
                     // Title rows are filtered out. An empty or null model list yields false, so
                     // the select-all icon resets instead of showing as all checked.
-                    val allChecked = binding.rvVideo.bindingAdapter.models
+                    val allChecked = binding.recyclerView.bindingAdapter.models
                         ?.filterIsInstance<HistoryBean>()
                         ?.all { it.checked } == true
                     if (allChecked){
@@ -295,7 +295,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
 
         }.models = dataList
 
-        val adapter = binding.rvVideo.bindingAdapter
+        val adapter = binding.recyclerView.bindingAdapter
 
         // toggles selection of all items
         binding.linearLayout.setOnClickListener {
@@ -303,7 +303,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
             adapter.checkedAll(!isAllSelected)
         }
 
-        binding.tvDelete.setDebouncedClickListener {
+        binding.titleView.setDebouncedClickListener {
             if (hasCheckedItems()) {
                 // The dialog is built once and reused. Its callback reads the checked ids at
                 // confirm time, not at creation.
@@ -329,7 +329,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
     }
 
     fun hasCheckedItems(): Boolean {
-        val items = binding.rvVideo.models
+        val items = binding.recyclerView.models
         // Title rows never count, so a list holding only titles reports false.
         return items?.any { it is HistoryBean && it.checked } == true
     }
@@ -337,7 +337,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
     fun indexOfEarlierTitle(): Int {
         // Matches by equality against the single instance kept in earlierTitleItem. Returns -1
         // when the adapter has no models or the title is absent.
-        return binding.rvVideo.bindingAdapter.models?.indexOfFirst { it == earlierTitleItem } ?: -1
+        return binding.recyclerView.bindingAdapter.models?.indexOfFirst { it == earlierTitleItem } ?: -1
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -347,40 +347,40 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         var index = -1
         // Scans the whole list without breaking, so if several rows share the theater id, only the
         // last one is removed.
-        binding.rvVideo.bindingAdapter.models?.forEachIndexed { position, item ->
+        binding.recyclerView.bindingAdapter.models?.forEachIndexed { position, item ->
             if (item is HistoryBean && item.theater_parent_id == event.theaterId) {
                 index = position
             }
         }
         if (index >= 0) {
-            binding.rvVideo.mutable.removeAt(index)
-            binding.rvVideo.bindingAdapter.notifyItemRemoved(index)
+            binding.recyclerView.mutable.removeAt(index)
+            binding.recyclerView.bindingAdapter.notifyItemRemoved(index)
             // Runs after the row removal, so it sees the shortened list. If no row from the last
             // three days remains, that section title is dropped. The empty check stops it from
             // touching a list that is already empty.
-            if (!binding.rvVideo.bindingAdapter.models.isNullOrEmpty() &&
-                binding.rvVideo.bindingAdapter.models.orEmpty().none { it is HistoryBean && it.last_three_day }) {
+            if (!binding.recyclerView.bindingAdapter.models.isNullOrEmpty() &&
+                binding.recyclerView.bindingAdapter.models.orEmpty().none { it is HistoryBean && it.last_three_day }) {
                 // remove "近3天" title
                 val recentIndex = indexOfRecentTitle()
                 // Assumes the title is present. If indexOfRecentTitle returns -1, removeAt throws,
                 // so the title must have been added alongside its rows.
-                binding.rvVideo.mutable.removeAt(recentIndex)
-                binding.rvVideo.bindingAdapter.notifyItemRemoved(recentIndex)
+                binding.recyclerView.mutable.removeAt(recentIndex)
+                binding.recyclerView.bindingAdapter.notifyItemRemoved(recentIndex)
             }
             // Checked after the recent title may have been removed, so indexes are recomputed
             // rather than reused from the first removal.
-            if (!binding.rvVideo.bindingAdapter.models.isNullOrEmpty() &&
-                binding.rvVideo.bindingAdapter.models.orEmpty().none { it is HistoryBean && !it.last_three_day }) {
+            if (!binding.recyclerView.bindingAdapter.models.isNullOrEmpty() &&
+                binding.recyclerView.bindingAdapter.models.orEmpty().none { it is HistoryBean && !it.last_three_day }) {
                 // remove "更早时间" title
                 val earlierIndex = indexOfEarlierTitle()
                 // Same rule as the recent title: an index of -1 here would throw, so the earlier
                 // title must exist while it has no rows.
-                binding.rvVideo.mutable.removeAt(earlierIndex)
-                binding.rvVideo.bindingAdapter.notifyItemRemoved(earlierIndex)
+                binding.recyclerView.mutable.removeAt(earlierIndex)
+                binding.recyclerView.bindingAdapter.notifyItemRemoved(earlierIndex)
             }
             // The list reaches empty only once every row and both titles are gone. The parent tab
             // is told through listEmpty.
-            if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
+            if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
                 binding.statusView.showEmpty("暂无历史记录")
                 StatusViewHelper.setRetryAction(binding.statusView) {
                     RouterJump.toMainTab(requireContext(), MainActivity.MainTab.PAGE_THEATER.type)
@@ -404,18 +404,18 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         mainViewModel.miniProgramHoldShown.observe(viewLifecycleOwner) {
             binding.linearLayout.visibility = if (it) View.VISIBLE else View.GONE
             if (it) {
-                binding.tvDelete.isClickable = false
+                binding.titleView.isClickable = false
             } else {
-                binding.tvDelete.isClickable = true
+                binding.titleView.isClickable = true
             }
         }
 
         viewModel.switchLiveData.observe(viewLifecycleOwner) {
             // Switched data is put at the top of the list. Page data is appended at the end.
-            binding.rvVideo.bindingAdapter.addModels(it, index = 0)
+            binding.recyclerView.bindingAdapter.addModels(it, index = 0)
         }
         viewModel.dataLiveData.observe(viewLifecycleOwner) {
-            binding.rvVideo.bindingAdapter.addModels(it)
+            binding.recyclerView.bindingAdapter.addModels(it)
         }
 
         viewModel.emptyLiveData.observe(viewLifecycleOwner) {
@@ -440,12 +440,12 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
     fun indexOfRecentTitle(): Int {
         // Same lookup as indexOfEarlierTitle, for the recent-title instance. Returns -1 when it is
         // not found.
-        return binding.rvVideo.bindingAdapter.models?.indexOfFirst { it == recentTitleItem } ?: -1
+        return binding.recyclerView.bindingAdapter.models?.indexOfFirst { it == recentTitleItem } ?: -1
     }
 
     fun getCheckedTheaterIds(): ArrayList<Int> {
         val ids = arrayListOf<Int>()
-        for (data in binding.rvVideo.bindingAdapter.models.orEmpty()){
+        for (data in binding.recyclerView.bindingAdapter.models.orEmpty()){
             if (data is HistoryBean && data.checked){
                 ids.add(data.theater_parent_id)
             }

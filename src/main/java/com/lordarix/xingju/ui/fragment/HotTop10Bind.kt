@@ -21,7 +21,7 @@ class HotTop10Bind(private val fragment: HotVideoListFragment) : (BindingAdapter
     override fun invoke(p1: BindingAdapter.BindingViewHolder) {
         val item = p1.getModel<HotListItemVM>()
         val binding = p1.getBinding<ItemFindHotTopVideosBinding>()
-        binding.item = item
+        binding.setItem(item)
         binding.badgeImage.setImageResource(item.topIcon)
         binding.coverImage.loadImage(item.topCover, 2131689811, 4)
         binding.root.setOnClickListener(ItemClickListener(0, item, fragment))

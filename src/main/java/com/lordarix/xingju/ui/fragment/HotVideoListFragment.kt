@@ -266,9 +266,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
             listener = pageChangeListener
         }
 
-        binding.hotVideoRV.layoutManager = layoutManager
+        binding.listRecyclerView.layoutManager = layoutManager
 
-        binding.hotVideoRV.addOnAttachStateChangeListener(AttachStateListener())
+        binding.listRecyclerView.addOnAttachStateChangeListener(AttachStateListener())
 
         // 绑定视频播放的布局
         val videoBinding = DataBindingUtil.inflate<ItemVideoPlayBinding>(
@@ -307,8 +307,8 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         // A view cache size of 0 forces off-screen pages through rebinding. This keeps
         // findViewByPosition and DataBindingUtil.bind working against the view that is actually
         // attached.
-        binding.hotVideoRV.setItemViewCacheSize(0)
-        binding.hotVideoRV.adapter = adapter
+        binding.listRecyclerView.setItemViewCacheSize(0)
+        binding.listRecyclerView.adapter = adapter
 
 
         // The header offset clears the status bar plus a 12 dp margin.
@@ -332,16 +332,16 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
 
 
-        binding.hotLookTop.setDebouncedClickListener { }
+        binding.topLayout.setDebouncedClickListener { }
         val clickAllRankListBtn = { _: View -> }
-        binding.hotAll.setDebouncedClickListener(clickAllRankListBtn)
-        binding.hotMore.setDebouncedClickListener(clickAllRankListBtn)
-        binding.hotListTop.setupHorizontalList(1, 0, 12)
-        binding.hotListTop.setScrollCallback { }
-        binding.hotListTop.addItemDecoration(HotTopSpaceItemDecoration())
-        binding.hotVideoRV.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {})
+        binding.label.setDebouncedClickListener(clickAllRankListBtn)
+        binding.leftImage.setDebouncedClickListener(clickAllRankListBtn)
+        binding.preferenceRecyclerView.setupHorizontalList(1, 0, 12)
+        binding.preferenceRecyclerView.setScrollCallback { }
+        binding.preferenceRecyclerView.addItemDecoration(HotTopSpaceItemDecoration())
+        binding.listRecyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {})
 
-        binding.hotVideoRV.setScrollListeners({ }, { })
+        binding.listRecyclerView.setScrollListeners({ }, { })
     }
 
 
@@ -385,7 +385,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         barrageController.stop()
         barrageController.reset()
         barrageId = barrageController.create()
-        barrageController.bindTo(binding.barrageView)
+        barrageController.bindTo(binding.danmakuView)
 
     }
     /**
@@ -613,11 +613,11 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
     fun setHotTopVisible(visible: Boolean) {
         if (visible) {
-            binding.hotLookTop.startAnimation(
+            binding.topLayout.startAnimation(
                 AnimationUtils.loadAnimation(context, R.anim.fold_out)
             )
         } else {
-            binding.hotLookTop.startAnimation(
+            binding.topLayout.startAnimation(
                 AnimationUtils.loadAnimation(context, R.anim.fold_in)
             )
         }

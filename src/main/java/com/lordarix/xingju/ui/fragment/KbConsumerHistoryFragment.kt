@@ -40,7 +40,7 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
 
     override fun initView() {
         super.initView()
-        binding.rvVideo.apply {
+        binding.recyclerView.apply {
             // Single-column grid, so it lays out as a plain vertical list.
             grid(1).setup {
                 addType<KbListBean>(R.layout.item_gethostory)
@@ -70,7 +70,7 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
             viewModel.getHistoryAllData()
         }
 
-        binding.statusview.apply {
+        binding.statusView.apply {
             StatusViewHelper.initConfig(this)
             // 修改背景色
             mStatusConfig.setBackgroundColor(Color.parseColor("#F5F5F5"))
@@ -90,8 +90,8 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
     override fun showLoadingUi() {
         // The full-screen loading state is only shown while the list is empty, so a refresh or
         // load-more never hides rows already shown.
-        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
-            binding.statusview.showLoading()
+        if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
+            binding.statusView.showLoading()
         }
     }
 
@@ -100,8 +100,8 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
     }
 
     override fun showErrorUi(errMessage: String) {
-        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
-            binding.statusview.apply {
+        if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
+            binding.statusView.apply {
                 showError(errMessage)
                 // Retry shows loading again and repeats the first-load request.
                 StatusViewHelper.setOnRetryClick(this) {

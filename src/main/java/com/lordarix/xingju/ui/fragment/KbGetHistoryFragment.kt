@@ -40,7 +40,7 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
 
     override fun initView() {
         super.initView()
-        binding.rvVideo.apply {
+        binding.recyclerView.apply {
             // Single-column grid, so it lays out as a plain vertical list.
             grid(1).setup {
                 addType<KbListBean>(R.layout.item_gethostory)
@@ -74,7 +74,7 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
             viewModel.loadHistory()
         }
 
-        binding.statusview.apply {
+        binding.statusView.apply {
             StatusViewHelper.initConfig(this)
             // 修改背景色
             mStatusConfig.setBackgroundColor(Color.parseColor("#F5F5F5"))
@@ -94,8 +94,8 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
     override fun showLoadingUi() {
         // The full-screen loading state is only shown while the list is empty, so a refresh or
         // load-more never hides rows already shown.
-        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
-            binding.statusview.showLoading()
+        if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
+            binding.statusView.showLoading()
         }
     }
 
@@ -106,8 +106,8 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
     override fun showErrorUi(errMessage: String) {
         // An error only replaces the screen when nothing is listed yet; with rows present the list
         // stays visible.
-        if (binding.rvVideo.bindingAdapter.models.isNullOrEmpty()) {
-            binding.statusview.apply {
+        if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
+            binding.statusView.apply {
                 showError(errMessage)
                 StatusViewHelper.setOnRetryClick(this) {
                     showLoadingUi()

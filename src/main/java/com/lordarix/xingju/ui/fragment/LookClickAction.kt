@@ -40,11 +40,11 @@ internal class LookClickAction(
 
             ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                 theaterId = it.parent_id,
-                playerType = playerType,
-                theaterName = it.title,
-                materialId = it.material_id.toString(),
-                requestedIndex = mCurrentIndex,
-                currentProgress = mCurrentProgress
+                fromType = playerType,
+                title = it.title,
+                fromTypeId = it.material_id.toString(),
+                theaterNum = mCurrentIndex,
+                duration = mCurrentProgress
             )
         }
     }

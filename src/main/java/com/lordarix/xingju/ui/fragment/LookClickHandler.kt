@@ -36,7 +36,7 @@ internal class LookClickHandler(
             } else {
                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                     bean.parent_id,
-                    sourcePage = 35,
+                    fromType = 35,
                     bean.title, bean.material_id.toString(),
                     0, 0
                 )

@@ -259,7 +259,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                     val item = getModel<MePageHistoryListItemVM>()
                     val v = getBinding<LayoutNewMeCollectItemBinding>()
                     v.item = item
-                    v.root.setExpose(ExposeEventHelper(onExpose = {
+                    v.root.setExpose(ExposeEventHelper(callback = {
                         viewModel.postShowCover("me_history", item.id.toString(), "1", (modelPosition + 1).toString())
                     }))
                     // The first item gets 16dp on the left, the last item gets 16dp on the right,
@@ -311,7 +311,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                             else -> "3"
                         }
                         viewModel.reportEvent("click", adType, "history_cover")
-                        ShortVideoActivity2.openPlayDetailActivity(item.id, 48, item.title)
+                        ShortVideoActivity2.openPlayDetail(item.id, 48, item.title)
                     }
                 }
             }

@@ -68,7 +68,7 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
             setBackgroundColor(Color.parseColor("#ffffff"))
             imageRes = 2131886436
         }
-        binding.rvVideoAppointment.run {
+        binding.recyclerView.run {
             linear(RecyclerView.VERTICAL)
             // Keeps the adapter so the items observer can replace its models.
             this@MineAppointmentFragment.adapter = setup {
@@ -76,7 +76,7 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
                 onBind {
                     val item = getModel<MineAppointmentItemVM>()
                     val binding = getBinding<ItemMineAppointmentBinding>()
-                    binding.appointment = item
+                    binding.setAppointment(item)
                     // Exposure reporting is tied to the view lifecycle, so it stops when the view
                     // is destroyed.
                     item.exposeHelper.bind(binding.root, viewLifecycleOwner) {

@@ -42,7 +42,7 @@ class MineCollectBookFragment :
         super.initObserver()
         collectViewModel.editMode.observe(viewLifecycleOwner) {
             // 同步编辑状态到列表
-            val adapter = binding.rvCollectList.bindingAdapter
+            val adapter = binding.recyclerView.bindingAdapter
             // toggle() flips the mode, so it only runs when the adapter differs. onToggle writes
             // editMode back, and equal values stop that round trip from flipping the mode twice.
             if (adapter.toggleMode != it) {
@@ -56,13 +56,13 @@ class MineCollectBookFragment :
             binding.refreshLayout.finishRefresh()
             models.clear()
             models.addAll(it)
-            binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
             // The jump listener has to be set after showEmptyUi(), because showEmptyUi() sets its
             // own reloadData retry listener, which this one replaces.
             if (models.isEmpty()) {
                 showEmptyUi()
                 // 列表为空时跳转到发现页的书籍分类
-                binding.statusview.setRetryListener(MineCollectBookFragmentInitObserverAction(this))
+                binding.statusView.setRetryListener(MineCollectBookFragmentInitObserverAction(this))
             }
         }
 
@@ -78,9 +78,9 @@ class MineCollectBookFragment :
             allSelected = false
             binding.firstText.text = "全选"
             if (getSelectResult()) {
-                binding.tvDelete.setTextColor(Color.parseColor("#ED5533"))
+                binding.secondText.setTextColor(Color.parseColor("#ED5533"))
             } else {
-                binding.tvDelete.setTextColor(Color.parseColor("#CCCCCC"))
+                binding.secondText.setTextColor(Color.parseColor("#CCCCCC"))
             }
         }
 
@@ -93,14 +93,14 @@ class MineCollectBookFragment :
         viewModel.loadMoreList.observe(viewLifecycleOwner) {
             binding.refreshLayout.finishLoadMore()
             models.addAll(it)
-            binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         super.initView()
-        binding.statusview.mStatusConfig.let {
+        binding.statusView.mStatusConfig.let {
             it.setBackgroundColor(Color.parseColor("#ffffff"))
             it.emptyTextRes = 2131886433
             it.emptyImageRes = R.drawable.status_view_empty
@@ -108,13 +108,13 @@ class MineCollectBookFragment :
 
         // This is a three-column grid. models is shared by reference, so later edits to the list
         // reach the adapter after a notify call.
-        binding.rvCollectList.grid(3).setup {
+        binding.recyclerView.grid(3).setup {
             addType<BookCollectListItemVM>(R.layout.layout_mine_book_collect_item)
 
             onBind {
                 val itemBinding = getBinding<LayoutMineBookCollectItemBinding>()
                 val model = getModel<BookCollectListItemVM>()
-                itemBinding.item = model
+                itemBinding.setItem(model)
                 model.exposeHelper.bindExposure(itemBinding.root, viewLifecycleOwner) {
                     EventLogger.report(
                         "page_collect-book-show",
@@ -171,9 +171,9 @@ class MineCollectBookFragment :
                 // The delete button turns red while at least one item is checked and grey when
                 // none is.
                 if (getSelectResult()) {
-                    binding.tvDelete.setTextColor(Color.parseColor("#ED5533"))
+                    binding.secondText.setTextColor(Color.parseColor("#ED5533"))
                 } else {
-                    binding.tvDelete.setTextColor(Color.parseColor("#CCCCCC"))
+                    binding.secondText.setTextColor(Color.parseColor("#CCCCCC"))
                 }
             }
 
@@ -190,11 +190,11 @@ class MineCollectBookFragment :
         binding.firstText.setOnClickListener {
             // 全选或取消全选
             allSelected = !allSelected
-            binding.rvCollectList.bindingAdapter.checkedAll(allSelected)
+            binding.recyclerView.bindingAdapter.checkedAll(allSelected)
         }
 
         // With nothing checked, only a toast is shown and the dialog never opens.
-        binding.tvDelete.clickWithTrigger {
+        binding.secondText.clickWithTrigger {
             if (getSelectResult()) {
                 // The dialog is created once and reused. Its text is reset on every open.
                 if (deleteDialog == null) {
@@ -218,14 +218,14 @@ class MineCollectBookFragment :
 
     private fun getSelectResult(): Boolean {
         // This returns false when the adapter has no models.
-        return binding.rvCollectList.models?.any { it is BookCollectListItemVM && it.checked } ?: false
+        return binding.recyclerView.models?.any { it is BookCollectListItemVM && it.checked } ?: false
     }
 
     /**
      * This collects the ids of the checked items into a new list. It is empty when there are no
      * models or nothing is checked.
      */
-    fun getSelectedIds(): ArrayList<String> = ArrayList(binding.rvCollectList.bindingAdapter.models?.let { loadedModels ->
+    fun getSelectedIds(): ArrayList<String> = ArrayList(binding.recyclerView.bindingAdapter.models?.let { loadedModels ->
         loadedModels.filterIsInstance<BookCollectListItemVM>()
             .filter { collectItem -> collectItem.checked }
             .map { collectItem -> collectItem.id }
@@ -235,10 +235,10 @@ class MineCollectBookFragment :
     @SuppressLint("NotifyDataSetChanged")
     private fun removeList() {
         models.removeAll { it.checked }
-        binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
+        binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         if (models.isEmpty()) {
             showEmptyUi()
-            binding.statusview.setRetryListener(MineCollectBookFragmentRemoveListAction(this))
+            binding.statusView.setRetryListener(MineCollectBookFragmentRemoveListAction(this))
         }
     }
 
@@ -256,8 +256,8 @@ class MineCollectBookFragment :
     }
 
     override fun showEmptyUi() {
-        binding.statusview.showEmpty("暂无记录")
-        binding.statusview.setRetryListener {
+        binding.statusView.showEmpty("暂无记录")
+        binding.statusView.setRetryListener {
             this@MineCollectBookFragment.reloadData()
         }
     }
@@ -265,8 +265,8 @@ class MineCollectBookFragment :
     override fun showErrorUi(errMessage: String) {
         // After the first load an error keeps the current list visible instead of an error page.
         if (!hasLoaded) {
-            binding.statusview.showError(errMessage)
-            binding.statusview.setRetryListener {
+            binding.statusView.showError(errMessage)
+            binding.statusView.setRetryListener {
                 this@MineCollectBookFragment.reloadData()
             }
         }
@@ -274,7 +274,7 @@ class MineCollectBookFragment :
 
     override fun showLoadingUi() {
         if (!hasLoaded) {
-            binding.statusview.showLoading()
+            binding.statusView.showLoading()
         }
     }
 

@@ -78,7 +78,7 @@ class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentM
                 onBind {
                     val binding = getBinding<LayoutMineIncomeItemCashBinding>()
                     val itemData = getModel<MineIncomeCashItemVM>()
-                    binding.item = itemData
+                    binding.setItem(itemData)
                     // Binds immediately rather than on the next frame, so a recycled row never
                     // shows the previous item's values.
                     binding.executePendingBindings()

@@ -74,7 +74,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
     private fun BindingAdapter.BindingViewHolder.onItemBinding() {
         val item = getModel<MineLikeitItemVM>()
         val binding = getBinding<ItemMineLikeitBinding>()
-        binding.likeItem = item
+        binding.setLikeItem(item)
 
         // Show events are left to the item's expose helper, tied to the view lifecycle. The
         // position is 1-based, so the first cell reports "1".

@@ -19,7 +19,7 @@ internal suspend fun onAdItemAttachedCoroutine(fragment: VideoFragment, position
     val binding = fragment.currentBinding
     if (binding is HolderPlayVideoRecommendAdBinding) {
         // Clears the ad views left in the previous binding before waiting for the new one.
-        binding.clContainer.removeAllViews()
+        binding.adLayout.removeAllViews()
     }
     val curItemBinding = fragment.awaitCurrentBinding(position) ?: return
     if (item.viewType == 1) {

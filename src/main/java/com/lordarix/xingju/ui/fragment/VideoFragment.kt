@@ -35,7 +35,7 @@ import event.FollowChangeEvent
 import events.LikeChangeEvent
 import events.PlayerChangeEvent
 import app.observers.VideoSeekBarListener
-import app.pager.PageScrollListener
+import pager.PageScrollListener
 import app.statusbar.StatusBarUtil
 import helper.StatusViewHelper
 import app.task.ResumeTaskHolder

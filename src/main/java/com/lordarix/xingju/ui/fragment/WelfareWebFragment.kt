@@ -81,7 +81,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
             onBind {
                 val model = this.getModel<TaskBean>()
                 val binding = getBinding<LayoutWlfareTaskItemBinding>()
-                binding.task = model
+                binding.setTask(model)
                 when (model.category) {
                     1 -> {
                         binding.imageView.setBackgroundResource(R.drawable.icon_daily_task)
@@ -100,12 +100,12 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                     }
                 }
                 //嵌套列表
-                binding.rvList.linear().setup {
+                binding.recyclerView.linear().setup {
                     addType<TaskListBean>(R.layout.layout_tasklist_item)
                     onBind {
                         val taskListData = this.getModel<TaskListBean>()
                         val binding = getBinding<LayoutTasklistItemBinding>()
-                        binding.item = taskListData
+                        binding.setItem(taskListData)
                         val expose = ExposeEventHelper {
                             viewModel.reportTaskShow(
                                 taskListData.id.toString(),
