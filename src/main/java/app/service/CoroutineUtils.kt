@@ -31,17 +31,11 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
-import app.net.RxHttpRequest
-import com.lib.base_module.api.NetUrl
 import com.lordarix.xingju.data.response.BookCollectListBean
-import com.lordarix.xingju.data.response.ConfigsBean
 import com.lordarix.xingju.data.response.TheaterAppointmentBean
-import com.lordarix.xingju.data.response.TheaterHistoryBean
 import com.lordarix.xingju.data.response.TheaterLikeItBean
 import rxhttp.toAwait
 import rxhttp.wrapper.CallFactory
-import rxhttp.wrapper.coroutines.AwaitImpl
-import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.parse.Parser
 
 /**
@@ -158,20 +152,8 @@ class CoroutineUtils {
 
         // ------------------------------------------------------------ requests
 
-        /** The request's envelope data as T, sent when awaited. */
-        inline fun <reified T> await(request: RxHttpRequest): AwaitImpl<T> = request.toAwaitResponse()
-
-        /** The recharge switches (vip_recharge, vip_coin_recharge). */
-        @JvmStatic
-        fun getConfigs(): AwaitImpl<ConfigsBean> = RxHttpRequest.get(NetUrl.CONFIGS_V1).toAwaitResponse()
-
         @JvmStatic
         fun fetchConfigs(): AwaitImpl<ConfigsBean> = getConfigs()
-
-        /** One page of the recently watched list. */
-        @JvmStatic
-        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> =
-            RxHttpRequest.get(NetUrl.MINE_HISTORY_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
 
         /**
          * A client for downloads that reports the body's progress to [progress] (bytes read, total
