@@ -82,12 +82,18 @@ object EventLogger {
 
         /** [putString] under the other names the callers use (value first, key second). */
         fun putArg(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
-        fun putWithKey(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
         fun putInt(value: Int, key: kotlin.String) = putString(value, key)
-        fun putLong(value: Long, key: kotlin.String) = putString(value, key)
-        fun putDouble(value: Double, key: kotlin.String) = putString(value, key)
 
         fun add(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
+        fun addParam(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
+
+        /** [putString] unless the key already has a value. */
+        fun addIfAbsent(value: kotlin.Any?, key: kotlin.String) {
+            if (!backing.containsKey(key)) putString(value, key)
+        }
+
+        /** `"key" to value`, as [putString]. */
+        fun putStringEntry(entry: Pair<kotlin.String, kotlin.Any?>) = putString(entry.second, entry.first)
         fun addKeyValue(value: kotlin.Any?, key: kotlin.String) = putString(value, key)
 
         /** Two entries, each value before its key. */
@@ -95,9 +101,6 @@ object EventLogger {
             putString(value, key)
             putString(value2, key2)
         }
-
-        /** `value pairWith "key"`: [putString] in infix form. */
-        infix fun Any?.pairWith(key: kotlin.String) = putString(this, key)
 
 
         /**

@@ -8,6 +8,11 @@ package app.config2
  */
 object PageTracker {
 
+    /** The current page's name as [stat.PageSource] keeps it, or [default]. */
+    fun currentPageOr(default: String): String = stat.PageSource.currentPageOr(default)
+    fun currentPage(default: String): String = currentPageOr(default)
+    fun getPage(default: String): String = currentPageOr(default)
+
     /**
      * 页面事件监听器接口
      *

@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.RxHttpRequest
 import com.lib.base_module.api.NetUrl
 import com.lordarix.xingju.data.response.ConfigsBean
+import com.lordarix.xingju.data.response.BookCollectListBean
+import com.lordarix.xingju.data.response.TheaterAppointmentBean
 import com.lordarix.xingju.data.response.TheaterHistoryBean
+import com.lordarix.xingju.data.response.TheaterLikeItBean
 import kotlinx.coroutines.CoroutineName
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -156,10 +159,40 @@ class CoroutineUtils {
         @JvmStatic
         fun fetchConfigs(): AwaitImpl<ConfigsBean> = getConfigs()
 
-        /** One page of the recently watched list. */
+        /** One page of the recently watched list (the pages name it getHistory, historyPage, requestRecentHistory). */
         @JvmStatic
-        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> =
+        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> = recentLookPage(page, pageSize)
+
+        @JvmStatic
+        fun historyPage(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> = recentLookPage(page, pageSize)
+
+        @JvmStatic
+        fun requestRecentHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> = recentLookPage(page, pageSize)
+
+        /** The recently watched list as the book tab reads it. */
+        @JvmStatic
+        fun recentLookList(_page: Int, _pageSize: Int): AwaitImpl<BookCollectListBean> = recentLookPage(_page, _pageSize)
+
+        private inline fun <reified T> recentLookPage(page: Int, pageSize: Int): AwaitImpl<T> =
             RxHttpRequest.get(NetUrl.MINE_HISTORY_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
+
+        /** One page of the booked (appointment) theaters. */
+        @JvmStatic
+        fun fetchAppointRecord(page: Int, pageSize: Int): AwaitImpl<TheaterAppointmentBean> =
+            RxHttpRequest.get(NetUrl.APPOINTMENT_THEATER_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
+
+        /** One page of the liked episodes. */
+        @JvmStatic
+        fun requestLikeRecord(page: Int, pageSize: Int): AwaitImpl<TheaterLikeItBean> =
+            RxHttpRequest.get(NetUrl.LIKEIT_THEATER_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
+
+        /** Removes the theaters [ids] from the user's list, or all of them when [isAll]. */
+        @JvmStatic
+        fun deleteCollect(ids: List<Int>?, isAll: Boolean): AwaitImpl<Any> =
+            RxHttpRequest.postForm(NetUrl.MINE_COLLECT_DELETE).add("id_list", ids.orEmpty()).add("is_all", isAll).toAwaitResponse()
+
+        @JvmStatic
+        fun requestDeleteCollect(ids: List<Int>?, isAll: Boolean): AwaitImpl<Any> = deleteCollect(ids, isAll)
 
         /**
          * A client for downloads that reports the body's progress to [progress] (bytes read, total

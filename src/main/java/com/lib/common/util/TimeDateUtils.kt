@@ -111,6 +111,32 @@ object TimeDateUtils {
         return String.format("%02d:%02d:%02d", hours, minutes, seconds)
     }
 
+    // The pages' names for the formats above.
+    fun formatTime(time: Long, pattern: String?): String = formatWithPattern(time, pattern)
+
+    fun getDateStr(time: Long): String = formatDate(time)
+
+    fun getDateFormat(time: Long): String = formatDate(time)
+
+    /** Milliseconds as mm:ss. */
+    fun toMinuteSeconds(duration: Int): String = formatMinutesSeconds(duration)
+
+    fun milliSec2Time(duration: Int): String = formatMinutesSeconds(duration)
+
+    @JvmName("formatDateHourMinute")
+    fun formatHourMinute(date: Date): String = date.formatHourMinute()
+
+    /** Seconds as HH:mm:ss. */
+    fun formatCountDown(seconds: Long): String = formatDuration(seconds)
+
+    fun formatCountdown(seconds: Long): String = formatDuration(seconds)
+
+    fun toCalendar(time: Long): Calendar = Calendar.getInstance().apply { timeInMillis = time }
+
+    fun getTodayStartTime(): Long = getTodayStartMillis()
+
+    fun isNotSameDay(time: Long): Boolean = !isSameDay(time, getCurrentTime())
+
     fun getCalendarAtOffset(offset: Long): Calendar {
         val calendar = Calendar.getInstance()
         val current = formatWithPattern(getCurrentTime(), "yyyy-MM-dd")

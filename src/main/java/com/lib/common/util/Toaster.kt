@@ -24,6 +24,15 @@ object Toaster {
         LayoutInflater.from(AppContextHolder.getContext())
     }
 
+    /** [show] with the default options; a null message shows nothing. */
+    @JvmStatic
+    fun showMessageDefaults(msg: CharSequence?) {
+        if (msg != null) show(msg)
+    }
+
+    @JvmStatic
+    fun showMessage(msg: CharSequence?) = showMessageDefaults(msg)
+
     @JvmStatic
     @JvmOverloads
     fun show(

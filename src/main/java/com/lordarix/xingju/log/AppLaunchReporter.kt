@@ -73,7 +73,7 @@ object AppLaunchReporter {
                 // "1.53" and then 1.53.
                 if (!isFront) {
                     try {
-                        putDouble(
+                        putString(
                             String.format(
                                 "%.2f",
                                 durationMs / 1000f

@@ -3,9 +3,9 @@ package com.lordarix.xingju.app.presenter
 import com.lib.base_module.User
 import com.lib.common.ext.gson
 import com.lib.common.util.SPUtils
-import com.lordarix.xingju.app.presenter.FloatGoldJobPresent.JobItem
+import theater.TheaterWatchRecord
 
-suspend fun checkJobFinishBlock(userId: String?, jobMap: LinkedHashMap<String, MutableList<JobItem>>) {
+suspend fun checkJobFinishBlock(userId: String?, jobMap: LinkedHashMap<String, ArrayList<TheaterWatchRecord>>) {
     try {
         val localUser = User.get() ?: return
         // Only the user who is currently stored locally is updated; any other id leaves the task

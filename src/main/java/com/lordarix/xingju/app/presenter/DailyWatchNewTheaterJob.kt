@@ -6,7 +6,9 @@ import com.lib.common.ext.gson
 import com.lib.common.ext.mainScope
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
+import theater.TheaterWatchRecord
 
 /**
  * 每日只看新剧刷新
@@ -22,7 +24,8 @@ object DailyWatchNewTheaterJob {
         SPUtils.getGlobalValue("unknown", "new_theater_kb_job_last_time") as String
     internal var updatingUserInfo: Boolean = false
     private var mapLoaded = false
-    private val jobTimeMap: MutableMap<String, Any> = mutableMapOf()
+    /** Per user, per server date, the seconds each theater was watched. */
+    private val jobTimeMap: MutableMap<String, LinkedHashMap<String, ArrayList<TheaterWatchRecord>>> = mutableMapOf()
 
     /**
      * 检查是否需要更新用户信息
@@ -60,7 +63,7 @@ object DailyWatchNewTheaterJob {
         return TimeDateUtils.formatDate(ServerTimePresent.getServiceTime())
     }
 
-    fun getJobTimeMap(): MutableMap<String, Any> {
+    fun getJobTimeMap(): MutableMap<String, LinkedHashMap<String, ArrayList<TheaterWatchRecord>>> {
         if (!mapLoaded) {
             // Set before parsing, so a failed or empty parse is never retried for the life of the
             // process.
@@ -69,9 +72,9 @@ object DailyWatchNewTheaterJob {
                 SPUtils.getUserValue("", "new_theater_kb_job_time_map") as String
             if (!TextUtils.isEmpty(json)) {
                 try {
-                    val map: MutableMap<String, Any>? = gson.fromJson(
+                    val map: MutableMap<String, LinkedHashMap<String, ArrayList<TheaterWatchRecord>>>? = gson.fromJson(
                         json,
-                        jobTimeMap.javaClass
+                        object : TypeToken<LinkedHashMap<String, LinkedHashMap<String, ArrayList<TheaterWatchRecord>>>>() {}.type
                     )
                     if (map != null) {
                         // Safe from recursion because mapLoaded is already true, so this call just

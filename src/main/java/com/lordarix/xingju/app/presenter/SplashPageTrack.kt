@@ -36,9 +36,9 @@ class SplashPageTrack {
             putString(false.toString(), "clickAd")
             putString(false.toString(), "adShow")
             putString(isColdStart.toString(), "coldStart")
-            putLong(showAdCost, "showAdCost")
-            putLong(requestAdCost, "requestAdCost")
-            putLong(costTime, "costTime")
+            putString(showAdCost, "showAdCost")
+            putString(requestAdCost, "requestAdCost")
+            putString(costTime, "costTime")
         }
         // Later splash instances in the same process report as not cold starts.
         isColdStart = false
@@ -66,9 +66,9 @@ class SplashPageTrack {
             putString(false.toString(), "clickAd")
             putString(false.toString(), "adShow")
             putString(isColdStart.toString(), "coldStart")
-            putLong(showAdCost, "showAdCost")
-            putLong(requestAdCost, "requestAdCost")
-            putLong(costTime, "costTime")
+            putString(showAdCost, "showAdCost")
+            putString(requestAdCost, "requestAdCost")
+            putString(costTime, "costTime")
         }
         isColdStart = false
     }

@@ -29,7 +29,7 @@ class TheaterOpenTrack(val videoId: Int) {
         ) {
             putString(videoId.toString(), "vid")
             putString("failed", "state")
-            putLong(cost, "time")
+            putString(cost, "time")
         }
     }
 
@@ -47,7 +47,7 @@ class TheaterOpenTrack(val videoId: Int) {
         ) {
             putString(vid.toString(), "vid")
             putString("play", "state")
-            putLong(cost, "time")
+            putString(cost, "time")
         }
     }
 }

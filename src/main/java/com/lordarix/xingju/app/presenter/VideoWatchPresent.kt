@@ -221,8 +221,8 @@ object VideoWatchPresent {
                 pageName,
                 ActionType.EVENT_TYPE_SHOW
             ) {
-                vid pairWith "theater_id" //短剧id
-                theaterNumber pairWith "theater_number"
+                putString(vid, "theater_id") //短剧id
+                putString(theaterNumber, "theater_number")
             }
             exposeKeyMap[source] = exposeKey
             exposeCount++
@@ -387,7 +387,7 @@ object VideoWatchPresent {
                                     ?: return@apply
 
                             mainScope().launch {
-                                DailyWatchNewTheaterJob.checkJobFinish(
+                                checkJobFinishBlock(
                                     userId,
                                     timeList
                                 )
@@ -430,14 +430,14 @@ object VideoWatchPresent {
                     pageName,
                     ActionType.EVENT_TYPE_ACTION
                 ) {
-                    pageName pairWith "page"
+                    putString(pageName, "page")
 
-                    statInfo.theater_id pairWith "theater_id" //短剧id
-                    statInfo.theater_number pairWith "theater_number"
-                    statInfo.theater_duration pairWith "theater_duration"
-                    statInfo.lock pairWith "lock"
-                    statInfo.isComplete pairWith "complete"
-                    var statMap = statInfo.statMap
+                    putString(statInfo.theater_id, "theater_id") //短剧id
+                    putString(statInfo.theater_number, "theater_number")
+                    putString(statInfo.theater_duration, "theater_duration")
+                    putString(statInfo.lock, "lock")
+                    putString(statInfo.isComplete, "complete")
+                    var statMap: HashMap<String, String>? = statInfo.statMap
                     // The extra stat fields are dropped when from_theater_id names the theater
                     // being reported.
                     if (statInfo.theater_id.toString()
@@ -448,7 +448,7 @@ object VideoWatchPresent {
 
                     if (statMap != null) {
                         for (key in statMap.keys) {
-                            "${statMap[key]}" pairWith key
+                            putString("${statMap[key]}", key)
                         }
                     }
 
