@@ -50,7 +50,7 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
   public final EditText etWeb;
 
   @NonNull
-  public final ImageView ivPickedImg;
+  public final ImageView feedbackImageView;
 
   @NonNull
   public final ImageView ivRandomDid;
@@ -151,7 +151,7 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
       TextView clearHttpLog,
       EditText etScheme,
       EditText etWeb,
-      ImageView ivPickedImg,
+      ImageView feedbackImageView,
       ImageView ivRandomDid,
       ImageView ivRandomDidSave,
       LinearLayout llExampleScheme,
@@ -192,7 +192,7 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
     this.clearHttpLog = clearHttpLog;
     this.etScheme = etScheme;
     this.etWeb = etWeb;
-    this.ivPickedImg = ivPickedImg;
+    this.feedbackImageView = feedbackImageView;
     this.ivRandomDid = ivRandomDid;
     this.ivRandomDidSave = ivRandomDidSave;
     this.llExampleScheme = llExampleScheme;

@@ -22,10 +22,10 @@ import app.viewmodel2.AvatarUploadViewModel;
 public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   @NonNull
-  public final EditText nicknameInput;
+  public final EditText etNickName;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final ImageView ivBack;
@@ -40,13 +40,13 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public final TextView subtitleTextView;
 
   @NonNull
-  public final TextView tvBirthday;
+  public final TextView tvPickBirthday;
 
   @NonNull
-  public final TextView tvGender;
+  public final TextView tvPickGender;
 
   @NonNull
-  public final TextView tvSave;
+  public final TextView tvSaveProfileChange;
 
   @NonNull
   public final TextView tvTwo;
@@ -59,27 +59,27 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
 
   public ActivityEditProfileBinding(Object _bindingComponent,
       View _root,
-      EditText nicknameInput,
-      ImageView avatarView,
+      EditText etNickName,
+      ImageView ivAvatar,
       ImageView ivBack,
       TextView countTextView,
       TextView nicknameTipView,
       TextView subtitleTextView,
-      TextView tvBirthday,
-      TextView tvGender,
-      TextView tvSave,
+      TextView tvPickBirthday,
+      TextView tvPickGender,
+      TextView tvSaveProfileChange,
       TextView tvTwo,
       TextView tvAgreement) {
     super(_bindingComponent, _root, 14);
-    this.nicknameInput = nicknameInput;
-    this.avatarView = avatarView;
+    this.etNickName = etNickName;
+    this.ivAvatar = ivAvatar;
     this.ivBack = ivBack;
     this.countTextView = countTextView;
     this.nicknameTipView = nicknameTipView;
     this.subtitleTextView = subtitleTextView;
-    this.tvBirthday = tvBirthday;
-    this.tvGender = tvGender;
-    this.tvSave = tvSave;
+    this.tvPickBirthday = tvPickBirthday;
+    this.tvPickGender = tvPickGender;
+    this.tvSaveProfileChange = tvSaveProfileChange;
     this.tvTwo = tvTwo;
     this.tvAgreement = tvAgreement;
   }

@@ -79,8 +79,8 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             , (TextView) bindings[2]);
         // Clears the tags that mapBindings used to find the bound views, so that layout tags do
         // not stay on the live views.
-        this.nicknameInput.setTag(null);
-        this.avatarView.setTag(null);
+        this.etNickName.setTag(null);
+        this.ivAvatar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView5 = (View) bindings[5];
         this.mboundView5.setTag(null);
@@ -89,9 +89,9 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
         this.countTextView.setTag(null);
         this.nicknameTipView.setTag(null);
         this.subtitleTextView.setTag(null);
-        this.tvBirthday.setTag(null);
-        this.tvGender.setTag(null);
-        this.tvSave.setTag(null);
+        this.tvPickBirthday.setTag(null);
+        this.tvPickGender.setTag(null);
+        this.tvSaveProfileChange.setTag(null);
         this.tvTwo.setTag(null);
         this.tvAgreement.setTag(null);
         setRootTag(root);
@@ -622,24 +622,24 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
         if ((dirtyFlags & 0xc010l) != 0) {
 
-            TextViewBindingAdapter.setText(this.nicknameInput, viewModelNicknameGetValue);
+            TextViewBindingAdapter.setText(this.etNickName, viewModelNicknameGetValue);
         }
         if ((dirtyFlags & 0xc100l) != 0) {
 
             // Gets the raw Boolean, which may be null, while nicknameTipView gets its unboxed
             // negation.
-            ViewBindingAdapter2.setVisible(this.nicknameInput, viewModelCheckedGetValue);
+            ViewBindingAdapter2.setVisible(this.etNickName, viewModelCheckedGetValue);
             ViewBindingAdapter2.setVisible(this.nicknameTipView, notViewModelCheckedGetValue);
         }
         if ((dirtyFlags & 0xc200l) != 0) {
 
-            this.avatarView.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSavingGetValue);
+            this.ivAvatar.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSavingGetValue);
         }
         // Only on invalidateAll. The outline is fixed, so there is no need to redo it when the
         // view model or a field changes.
         if ((dirtyFlags & 0x8000l) != 0) {
             // clip the avatar and its tip background to a round outline
-            View avatarOutlineView = this.avatarView;
+            View avatarOutlineView = this.ivAvatar;
             Boolean roundOutline = Boolean.TRUE;
             // Checks that the receiver is non-null before the outline is applied.
             Intrinsics.checkNotNullParameter(avatarOutlineView, "<this>");
@@ -658,7 +658,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
             // The result value may be of any type or null. It is handed to the image adapter as
             // the source for a circular avatar.
-            ImageBindingAdapter.setCircleImage(this.avatarView, viewModelResultGetValue, null, null, null, Boolean.TRUE);
+            ImageBindingAdapter.setCircleImage(this.ivAvatar, viewModelResultGetValue, null, null, null, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xc020l) != 0) {
 
@@ -682,17 +682,17 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 
             // Selected state follows whether real text is present, so the fallback prompt shows
             // unselected.
-            this.tvBirthday.setSelected(viewModelErrorTitleJavaLangObjectNull);
-            TextViewBindingAdapter.setText(this.tvBirthday, tvBirthdayAndroidStringViewModelErrorTitleGetValue);
+            this.tvPickBirthday.setSelected(viewModelErrorTitleJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvPickBirthday, tvBirthdayAndroidStringViewModelErrorTitleGetValue);
         }
         if ((dirtyFlags & 0xd000l) != 0) {
 
-            this.tvGender.setSelected(viewModelErrorMessageJavaLangObjectNull);
-            TextViewBindingAdapter.setText(this.tvGender, tvGenderAndroidStringViewModelErrorMessageGetValue);
+            this.tvPickGender.setSelected(viewModelErrorMessageJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.tvPickGender, tvGenderAndroidStringViewModelErrorMessageGetValue);
         }
         if ((dirtyFlags & 0xc004l) != 0) {
 
-            this.tvSave.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelUploadingGetValue);
+            this.tvSaveProfileChange.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelUploadingGetValue);
         }
         if ((dirtyFlags & 0xc800l) != 0) {
 

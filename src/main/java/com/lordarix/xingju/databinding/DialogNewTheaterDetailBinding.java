@@ -22,7 +22,7 @@ import com.lordarix.xingju.data.response.FollowVO;
 public abstract class DialogNewTheaterDetailBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout followButton;
+  public final ConstraintLayout clCollect;
 
   @NonNull
   public final ImageView followStateView;
@@ -74,7 +74,7 @@ public abstract class DialogNewTheaterDetailBinding extends ViewDataBinding {
 
   public DialogNewTheaterDetailBinding(Object _bindingComponent,
       View _root,
-      ConstraintLayout followButton,
+      ConstraintLayout clCollect,
       ImageView followStateView,
       ImageView ivArrowInfo,
       ImageView ivStar,
@@ -91,7 +91,7 @@ public abstract class DialogNewTheaterDetailBinding extends ViewDataBinding {
       TextView tvUpdateTitle,
       TextView tvUpdateTitle1) {
     super(_bindingComponent, _root, 2);
-    this.followButton = followButton;
+    this.clCollect = clCollect;
     this.followStateView = followStateView;
     this.ivArrowInfo = ivArrowInfo;
     this.ivStar = ivStar;

@@ -93,7 +93,7 @@ public class DialogNewTheaterDetailBindingImpl extends DialogNewTheaterDetailBin
         );
         // Tags are cleared after the views are taken from the array so they are not seen as
         // binding tags again.
-        this.followButton.setTag(null);
+        this.clCollect.setTag(null);
         this.followStateView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.followTextView.setTag(null);
@@ -245,15 +245,15 @@ public class DialogNewTheaterDetailBindingImpl extends DialogNewTheaterDetailBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
             if (getBuildSdkInt() >= 11) {
-                    this.followButton.setAlpha(followVOIsFollowedConstraintLayoutFlo);
+                    this.clCollect.setAlpha(followVOIsFollowedConstraintLayoutFlo);
             }
-            View view = this.followButton;
+            View view = this.clCollect;
             Intrinsics.checkNotNullParameter(view, "view");
             view.setSelected(followVOIsFollowedInt11 == 1);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Set only on a full rebind because the radius never depends on followVO.
-            ViewBindingAdapter2.setCornerRadius(this.followButton, 100f);
+            ViewBindingAdapter2.setCornerRadius(this.clCollect, 100f);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The state view is activated when not followed, the reverse of the button's selected

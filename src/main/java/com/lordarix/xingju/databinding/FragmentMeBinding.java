@@ -30,7 +30,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final ConstraintLayout cardLayout;
 
   @NonNull
-  public final LinearLayout clIsLogin;
+  public final LinearLayout layoutAccount;
 
   @NonNull
   public final ConstraintLayout clKbTop;
@@ -51,7 +51,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final ConstraintLayout headerCardLayout;
 
   @NonNull
-  public final Group historyEmptvView;
+  public final Group emptyHistoryView;
 
   @NonNull
   public final UIImageView ivAvatar;
@@ -60,7 +60,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final ImageView ivSetting;
 
   @NonNull
-  public final ImageView ivVipTag;
+  public final ImageView ivVipBadge;
 
   @NonNull
   public final ConstraintLayout meVipHeadLay;
@@ -87,7 +87,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final StatusView statusView;
 
   @NonNull
-  public final TextView tvGoldNum;
+  public final TextView tvSpecies;
 
   @NonNull
   public final ImageView tvHistoryTagRight;
@@ -99,13 +99,13 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final TextView tvKbMx;
 
   @NonNull
-  public final TextView tvMoneyNum;
+  public final TextView tvCashRemain;
 
   @NonNull
   public final TextView tvNickname;
 
   @NonNull
-  public final TextView tvNoAd;
+  public final TextView tvVipTag;
 
   @NonNull
   public final TextView tvUserInfo;
@@ -134,17 +134,17 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public FragmentMeBinding(Object _bindingComponent,
       View _root,
       ConstraintLayout cardLayout,
-      LinearLayout clIsLogin,
+      LinearLayout layoutAccount,
       ConstraintLayout clKbTop,
       ConstraintLayout clLogin,
       ConstraintLayout clTitle,
       ConstraintLayout clVipBottom,
       ConstraintLayout clVipTop,
       ConstraintLayout headerCardLayout,
-      Group historyEmptvView,
+      Group emptyHistoryView,
       UIImageView ivAvatar,
       ImageView ivSetting,
-      ImageView ivVipTag,
+      ImageView ivVipBadge,
       ConstraintLayout meVipHeadLay,
       NewMeItem nmiCol,
       NewMeItem nmiFav,
@@ -153,13 +153,13 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       RecyclerView rvHistory,
       RecyclerView rvOperation,
       StatusView statusView,
-      TextView tvGoldNum,
+      TextView tvSpecies,
       ImageView tvHistoryTagRight,
       TextView tvUserId,
       TextView tvKbMx,
-      TextView tvMoneyNum,
+      TextView tvCashRemain,
       TextView tvNickname,
-      TextView tvNoAd,
+      TextView tvVipTag,
       TextView tvUserInfo,
       TextView tvVipActivate,
       TextView tvVipInfo,
@@ -170,17 +170,17 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       View welfareTop) {
     super(_bindingComponent, _root, 0);
     this.cardLayout = cardLayout;
-    this.clIsLogin = clIsLogin;
+    this.layoutAccount = layoutAccount;
     this.clKbTop = clKbTop;
     this.clLogin = clLogin;
     this.clTitle = clTitle;
     this.clVipBottom = clVipBottom;
     this.clVipTop = clVipTop;
     this.headerCardLayout = headerCardLayout;
-    this.historyEmptvView = historyEmptvView;
+    this.emptyHistoryView = emptyHistoryView;
     this.ivAvatar = ivAvatar;
     this.ivSetting = ivSetting;
-    this.ivVipTag = ivVipTag;
+    this.ivVipBadge = ivVipBadge;
     this.meVipHeadLay = meVipHeadLay;
     this.nmiCol = nmiCol;
     this.nmiFav = nmiFav;
@@ -189,13 +189,13 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.rvHistory = rvHistory;
     this.rvOperation = rvOperation;
     this.statusView = statusView;
-    this.tvGoldNum = tvGoldNum;
+    this.tvSpecies = tvSpecies;
     this.tvHistoryTagRight = tvHistoryTagRight;
     this.tvUserId = tvUserId;
     this.tvKbMx = tvKbMx;
-    this.tvMoneyNum = tvMoneyNum;
+    this.tvCashRemain = tvCashRemain;
     this.tvNickname = tvNickname;
-    this.tvNoAd = tvNoAd;
+    this.tvVipTag = tvVipTag;
     this.tvUserInfo = tvUserInfo;
     this.tvVipActivate = tvVipActivate;
     this.tvVipInfo = tvVipInfo;

@@ -32,10 +32,10 @@ public abstract class FragmentWelfareWebBinding extends ViewDataBinding {
   public final ConstraintLayout mboundView1;
 
   @NonNull
-  public final ConstraintLayout llToolbar;
+  public final ConstraintLayout titleBar;
 
   @NonNull
-  public final PageRefreshLayout refresh;
+  public final PageRefreshLayout page;
 
   @NonNull
   public final RecyclerView rvSignInList;
@@ -56,7 +56,7 @@ public abstract class FragmentWelfareWebBinding extends ViewDataBinding {
   public final TextView tvEnd;
 
   @NonNull
-  public final TextView tvKbNum;
+  public final TextView kbTxtTv;
 
   @NonNull
   public final TextView tvNoVersion;
@@ -67,30 +67,30 @@ public abstract class FragmentWelfareWebBinding extends ViewDataBinding {
       ConstraintLayout mboundView0,
       ConstraintLayout llKb,
       ConstraintLayout mboundView1,
-      ConstraintLayout llToolbar,
-      PageRefreshLayout refresh,
+      ConstraintLayout titleBar,
+      PageRefreshLayout page,
       RecyclerView rvSignInList,
       RecyclerView rvTaskList,
       TextView textView12,
       TextView toolbarRight,
       TextView tvAddNum,
       TextView tvEnd,
-      TextView tvKbNum,
+      TextView kbTxtTv,
       TextView tvNoVersion) {
     super(_bindingComponent, _root, 0);
     this.mboundView2 = mboundView2;
     this.mboundView0 = mboundView0;
     this.llKb = llKb;
     this.mboundView1 = mboundView1;
-    this.llToolbar = llToolbar;
-    this.refresh = refresh;
+    this.titleBar = titleBar;
+    this.page = page;
     this.rvSignInList = rvSignInList;
     this.rvTaskList = rvTaskList;
     this.textView12 = textView12;
     this.toolbarRight = toolbarRight;
     this.tvAddNum = tvAddNum;
     this.tvEnd = tvEnd;
-    this.tvKbNum = tvKbNum;
+    this.kbTxtTv = kbTxtTv;
     this.tvNoVersion = tvNoVersion;
   }
 

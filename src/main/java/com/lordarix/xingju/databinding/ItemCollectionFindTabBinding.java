@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.xingju.ui.view.DirectionPreferenceRecyclerView;
 
-import tabcollection.TabFindCollection;
+import tabcollection.TabFindCollectionVM;
 
 /**
  * Base binding for the find tab item; the Impl subclass holds the dirty flags and binding logic.
@@ -25,7 +25,7 @@ public abstract class ItemCollectionFindTabBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    public TabFindCollection mItem;
+    public TabFindCollectionVM mItem;
 
     public ItemCollectionFindTabBinding(Object _bindingComponent, View _root,
             DirectionPreferenceRecyclerView recyclerView, TextView titleText) {
@@ -35,7 +35,7 @@ public abstract class ItemCollectionFindTabBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setItem(@Nullable TabFindCollection Item);
+    public abstract void setItem(@Nullable TabFindCollectionVM Item);
 
     @NonNull
     public static ItemCollectionFindTabBinding inflate(@NonNull LayoutInflater inflater,

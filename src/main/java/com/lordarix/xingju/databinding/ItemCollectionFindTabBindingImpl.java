@@ -15,7 +15,7 @@ import com.lordarix.xingju.ui.view.ShadowCardView;
 
 import ixvono.ExposeBindings;
 
-import tabcollection.TabFindCollection;
+import tabcollection.TabFindCollectionVM;
 
 /**
  * Binds the find tab card; the item is stored but executeBindings writes only null values.
@@ -77,7 +77,7 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
         boolean variableSet = true;
         // 16 is the BR id for item, the same id the top videos binding uses.
         if (16 == variableId) {
-            setItem((TabFindCollection) variable);
+            setItem((TabFindCollectionVM) variable);
         } else {
             variableSet = false;
         }
@@ -85,7 +85,7 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
     }
 
     @Override
-    public final void setItem(@Nullable TabFindCollection Item) {
+    public final void setItem(@Nullable TabFindCollectionVM Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TabFindCollection item = mItem;
+        TabFindCollectionVM item = mItem;
         // 0x3 matches both a new item and a full invalidate, and each pass resets the expose
         // event, shadow colour and title to null without reading item.
         if ((dirtyFlags & 0x3L) != 0) {

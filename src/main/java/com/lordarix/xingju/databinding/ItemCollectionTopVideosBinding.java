@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lib.common.widget.alpha.UIImageView;
 
-import collectionitem.CollectionItemBean;
+import model.CollectionItemBean;
 
 /**
  * Base binding for a top videos item showing cover, title, subtitle, name and badge.

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lib.common.widget.alpha.UIImageView;
 import com.lib.common.widget.alpha.UITextView;
 
-import collectionitem.CollectionItemBean;
+import model.CollectionItemBean;
 
 /**
  * Binds a CollectionItemBean to the text views and the badge visibility.

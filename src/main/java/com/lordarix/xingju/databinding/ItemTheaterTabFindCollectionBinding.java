@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lordarix.xingju.R;
 import com.lordarix.xingju.ui.view.TagImageView;
 
-import tabcollection.TabFindCollectionTheaterItem;
+import tabcollection.TabFindCollectionTheaterItemVM;
 
 /**
  * Collection cell with a tag image, a title and a count. Each instance has one item variable.
@@ -42,7 +42,7 @@ public abstract class ItemTheaterTabFindCollectionBinding extends ViewDataBindin
     /**
      * Implemented by the generated subclass, which stores the item and schedules a rebind.
      */
-    public abstract void setItem(@Nullable TabFindCollectionTheaterItem item);
+    public abstract void setItem(@Nullable TabFindCollectionTheaterItemVM item);
 
     public static ItemTheaterTabFindCollectionBinding bind(@NonNull View view) {
         // Throws if the view was not inflated from item_theater_tab_find_collection.

@@ -20,7 +20,7 @@ import ixvono.ExposeBindings;
 import bindingadapter.ImageBindingAdapter;
 import bindingadapter.ViewBindingAdapter2;
 
-import tabcollection.TabFindCollectionTheaterItem;
+import tabcollection.TabFindCollectionTheaterItemVM;
 
 /**
  * Binds one collection item row: a tag image, a title and a count inside a ConstraintLayout root.
@@ -79,7 +79,7 @@ public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindC
         // 16 is the id for the item variable; any other id returns false so the caller knows the
         // variable is not part of this layout.
         if (16 == variableId) {
-            setItem((TabFindCollectionTheaterItem) variable);
+            setItem((TabFindCollectionTheaterItemVM) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindC
     }
 
     @Override
-    public final void setItem(@Nullable TabFindCollectionTheaterItem item) {
+    public final void setItem(@Nullable TabFindCollectionTheaterItemVM item) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -20,7 +20,7 @@ import com.lordarix.xingju.ui.view.TagImageView;
 public abstract class ItemTheaterTablistStaggeredTheaterBinding extends ViewDataBinding {
 
   @NonNull
-  public final TagImageView coverImage;
+  public final TagImageView ivCover;
 
   @NonNull
   public final TextView collectNumText;
@@ -38,7 +38,7 @@ public abstract class ItemTheaterTablistStaggeredTheaterBinding extends ViewData
   public final TextView playNumText;
 
   @NonNull
-  public final TextView ranklistText;
+  public final TextView tvRanklist;
 
   @NonNull
   public final TextView scoreText;
@@ -54,24 +54,24 @@ public abstract class ItemTheaterTablistStaggeredTheaterBinding extends ViewData
 
   public ItemTheaterTablistStaggeredTheaterBinding(Object _bindingComponent,
       View _root,
-      TagImageView coverImage,
+      TagImageView ivCover,
       TextView collectNumText,
       TextView descText,
       TextView heatValueText,
       TextView numLabelText,
       TextView playNumText,
-      TextView ranklistText,
+      TextView tvRanklist,
       TextView scoreText,
       TextView titleText,
       TextView subtitleText) {
     super(_bindingComponent, _root, 0);
-    this.coverImage = coverImage;
+    this.ivCover = ivCover;
     this.collectNumText = collectNumText;
     this.descText = descText;
     this.heatValueText = heatValueText;
     this.numLabelText = numLabelText;
     this.playNumText = playNumText;
-    this.ranklistText = ranklistText;
+    this.tvRanklist = tvRanklist;
     this.scoreText = scoreText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -39,14 +39,14 @@ public class ItemTheaterTablistStaggeredTheaterBindingImpl extends ItemTheaterTa
         super(bindingComponent, root, (TagImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[4],
                 (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[10],
                 (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[8]);
-        this.coverImage.setTag(null);
+        this.ivCover.setTag(null);
         ((ShadowCardView) bindings[0]).setTag(null);
         this.collectNumText.setTag(null);
         this.descText.setTag(null);
         this.heatValueText.setTag(null);
         this.numLabelText.setTag(null);
         this.playNumText.setTag(null);
-        this.ranklistText.setTag(null);
+        this.tvRanklist.setTag(null);
         this.scoreText.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -163,8 +163,8 @@ public class ItemTheaterTablistStaggeredTheaterBindingImpl extends ItemTheaterTa
         // Same mask as the block above; all values are computed before any view is changed.
         if ((dirtyFlags & 0x3L) != 0) {
             // The third argument here is 20, while the other rows pass 18.
-            TagBindingAdapter.bindTag(this.coverImage, staggeredTheaterItemVmTagUrl, 20);
-            ImageBindingAdapter.setCornerImage(this.coverImage, staggeredTheaterItemVmImgUrl, null, null, null, null);
+            TagBindingAdapter.bindTag(this.ivCover, staggeredTheaterItemVmTagUrl, 20);
+            ImageBindingAdapter.setCornerImage(this.ivCover, staggeredTheaterItemVmImgUrl, null, null, null, null);
             TextViewBindingAdapter.setText(this.collectNumText, staggeredTheaterItemVmCollectNum);
             ViewBindingAdapter2.visible(this.collectNumText, staggeredTheaterItemVmCollectNumBoolean);
             TextViewBindingAdapter.setText(this.descText, staggeredTheaterItemVmDesc);
@@ -175,8 +175,8 @@ public class ItemTheaterTablistStaggeredTheaterBindingImpl extends ItemTheaterTa
             ViewBindingAdapter2.visible(this.numLabelText, staggeredTheaterItemVmNumLabelBoolean);
             TextViewBindingAdapter.setText(this.playNumText, staggeredTheaterItemVmPlayNum);
             ViewBindingAdapter2.visible(this.playNumText, staggeredTheaterItemVmPlayNumBoolean);
-            TextViewBindingAdapter.setText(this.ranklistText, staggeredTheaterItemVmRanklistStr);
-            ViewBindingAdapter2.visible(this.ranklistText, staggeredTheaterItemVmRanklistStrBoolean);
+            TextViewBindingAdapter.setText(this.tvRanklist, staggeredTheaterItemVmRanklistStr);
+            ViewBindingAdapter2.visible(this.tvRanklist, staggeredTheaterItemVmRanklistStrBoolean);
             TextViewBindingAdapter.setText(this.scoreText, staggeredTheaterItemVmScoreStr);
             ViewBindingAdapter2.visible(this.scoreText, staggeredTheaterItemVmScoreStrBoolean);
             // The title is always shown; the subtitle holds the wait-update text and hides when
@@ -188,7 +188,7 @@ public class ItemTheaterTablistStaggeredTheaterBindingImpl extends ItemTheaterTa
         if ((dirtyFlags & 0x2L) != 0) {
             // Rounding of 12 applies only to the ranklist label and reads no variable, so it runs
             // only on a full rebind.
-            ViewBindingAdapter2.round(this.ranklistText, 12.0F);
+            ViewBindingAdapter2.round(this.tvRanklist, 12.0F);
         }
     }
 }

@@ -23,10 +23,10 @@ public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TagImageView tagImageView;
+  public final TagImageView ivCover;
 
   @NonNull
-  public final LinearLayout llTagList;
+  public final LinearLayout tagsLayout;
 
   @NonNull
   public final TextView firstTagView;
@@ -41,7 +41,7 @@ public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding
   public final TextView tvPlayNum;
 
   @NonNull
-  public final TextView tvScoreNum;
+  public final TextView tvScore;
 
   @NonNull
   public final TextView tvTitle;
@@ -49,23 +49,23 @@ public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding
   public LayoutSearchResultMatchItemBinding(Object _bindingComponent,
       View _root,
       ConstraintLayout rootView,
-      TagImageView tagImageView,
-      LinearLayout llTagList,
+      TagImageView ivCover,
+      LinearLayout tagsLayout,
       TextView firstTagView,
       TextView tvIntro,
       TextView secondTagView,
       TextView tvPlayNum,
-      TextView tvScoreNum,
+      TextView tvScore,
       TextView tvTitle) {
     super(_bindingComponent, _root, 0);
     this.rootView = rootView;
-    this.tagImageView = tagImageView;
-    this.llTagList = llTagList;
+    this.ivCover = ivCover;
+    this.tagsLayout = tagsLayout;
     this.firstTagView = firstTagView;
     this.tvIntro = tvIntro;
     this.secondTagView = secondTagView;
     this.tvPlayNum = tvPlayNum;
-    this.tvScoreNum = tvScoreNum;
+    this.tvScore = tvScore;
     this.tvTitle = tvTitle;
   }
 

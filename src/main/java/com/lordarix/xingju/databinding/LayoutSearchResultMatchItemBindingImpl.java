@@ -47,7 +47,7 @@ public class LayoutSearchResultMatchItemBindingImpl extends LayoutSearchResultMa
             , (android.widget.TextView) bindings[4]
             );
         this.rootView.setTag(null);
-        this.tagImageView.setTag(null);
+        this.ivCover.setTag(null);
         // The two tag views are bound views too, so their placeholder tags are cleared as well.
         this.firstTagView.setTag(null);
         this.secondTagView.setTag(null);
@@ -96,7 +96,7 @@ public class LayoutSearchResultMatchItemBindingImpl extends LayoutSearchResultMa
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The image uses radius 8, unlike the other result items' 6.
-            ViewBindingAdapter2.setRadius(this.tagImageView, (float) 8f);
+            ViewBindingAdapter2.setRadius(this.ivCover, (float) 8f);
             // Radius 100 exceeds half of a typical tag's height, which gives pill-shaped ends.
             ViewBindingAdapter2.setRadius(this.firstTagView, (float) 100f);
             ViewBindingAdapter2.setRadius(this.secondTagView, (float) 100f);

@@ -23,25 +23,25 @@ public abstract class LayoutTasklistItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView descriptionText;
 
   @NonNull
-  public final TextView rewardText;
+  public final TextView tvReward;
 
   @NonNull
   public final TextView tvExecute;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView tvCount;
 
   @NonNull
   public final TextView limitText;
 
   @NonNull
-  public final View view2;
+  public final View lineView;
 
   @Bindable
   public TaskListBean mTaskListBean;
@@ -49,22 +49,22 @@ public abstract class LayoutTasklistItemBinding extends ViewDataBinding {
   public LayoutTasklistItemBinding(Object _bindingComponent,
       View _root,
       ConstraintLayout rootLayout,
-      TextView titleText,
+      TextView tvTitle,
       TextView descriptionText,
-      TextView rewardText,
+      TextView tvReward,
       TextView tvExecute,
-      TextView progressText,
+      TextView tvCount,
       TextView limitText,
-      View view2) {
+      View lineView) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
     this.descriptionText = descriptionText;
-    this.rewardText = rewardText;
+    this.tvReward = tvReward;
     this.tvExecute = tvExecute;
-    this.progressText = progressText;
+    this.tvCount = tvCount;
     this.limitText = limitText;
-    this.view2 = view2;
+    this.lineView = lineView;
   }
 
   public abstract void setTaskListBean(@Nullable TaskListBean taskListBean);

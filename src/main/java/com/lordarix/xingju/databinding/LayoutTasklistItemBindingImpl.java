@@ -45,10 +45,10 @@ public class LayoutTasklistItemBindingImpl extends LayoutTasklistItemBinding {
         super(dataBindingComponent, view, (ConstraintLayout) objArr[0], (TextView) objArr[1], (TextView) objArr[3], (TextView) objArr[2], (TextView) objArr[7], (TextView) objArr[4], (TextView) objArr[5], (View) objArr[8]);
         this.mDirtyFlags = -1;
         this.rootLayout.setTag((Object) null);
-        this.titleText.setTag((Object) null);
+        this.tvTitle.setTag((Object) null);
         this.descriptionText.setTag((Object) null);
-        this.rewardText.setTag((Object) null);
-        this.progressText.setTag((Object) null);
+        this.tvReward.setTag((Object) null);
+        this.tvCount.setTag((Object) null);
         this.limitText.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
@@ -98,18 +98,18 @@ public class LayoutTasklistItemBindingImpl extends LayoutTasklistItemBinding {
             str = str2;
         }
         if ((j & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, str3);
+            TextViewBindingAdapter.setText(this.tvTitle, str3);
             TextViewBindingAdapter.setText(this.descriptionText, str);
             // Because the value comes from an int, it is never null, so the check below always
             // passes. With 0 the view shows "+0看点币".
             Integer valueOf = Integer.valueOf(i3);
-            TextView textView = this.rewardText;
+            TextView textView = this.tvReward;
             Intrinsics.checkNotNullParameter(textView, "view");
             if (valueOf != null) {
                 textView.setText("+" + valueOf.intValue() + "看点币");
             }
             Integer valueOf2 = Integer.valueOf(i2);
-            TextView textView2 = this.progressText;
+            TextView textView2 = this.tvCount;
             Intrinsics.checkNotNullParameter(textView2, "view");
             if (valueOf2 != null) {
                 // Shows the bare progress count; for example, progress 3 with limit 5 reads "3"

@@ -28,13 +28,13 @@ public abstract class TheaterDetailUnlockViewBinding extends ViewDataBinding {
   public final AppCompatImageView ivTop;
 
   @NonNull
-  public final ConstraintLayout rootKb;
+  public final ConstraintLayout kbUnlockLayout;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout rootVip;
+  public final ConstraintLayout vipBottom;
 
   @NonNull
   public final TextView tvAdUnlock;
@@ -62,9 +62,9 @@ public abstract class TheaterDetailUnlockViewBinding extends ViewDataBinding {
       ImageView checkBtn,
       ConstraintLayout clAdUnlock,
       AppCompatImageView ivTop,
-      ConstraintLayout rootKb,
+      ConstraintLayout kbUnlockLayout,
       ConstraintLayout rootLayout,
-      ConstraintLayout rootVip,
+      ConstraintLayout vipBottom,
       TextView tvAdUnlock,
       ImageView tvChargeUnlock,
       TextView tvKbBalance,
@@ -76,9 +76,9 @@ public abstract class TheaterDetailUnlockViewBinding extends ViewDataBinding {
     this.checkBtn = checkBtn;
     this.clAdUnlock = clAdUnlock;
     this.ivTop = ivTop;
-    this.rootKb = rootKb;
+    this.kbUnlockLayout = kbUnlockLayout;
     this.rootLayout = rootLayout;
-    this.rootVip = rootVip;
+    this.vipBottom = vipBottom;
     this.tvAdUnlock = tvAdUnlock;
     this.tvChargeUnlock = tvChargeUnlock;
     this.tvKbBalance = tvKbBalance;

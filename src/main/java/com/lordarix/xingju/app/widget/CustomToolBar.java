@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.lordarix.xingju.R;
 import com.lordarix.xingju.databinding.ToolbarLayoutCustomBinding;
 
-import ui.listener.LeftClickListener;
+import app.config2.ActivityStack;
 
 /**
  * The title bar of the app's own pages (toolbar_layout_custom): a back button and a centred
@@ -41,7 +41,15 @@ public class CustomToolBar extends FrameLayout {
         ToolbarLayoutCustomBinding.inflate(LayoutInflater.from(context), this, true);
         backView = findViewById(R.id.toolbarBack);
         titleView = findViewById(R.id.toolbarTitle);
-        backView.setOnClickListener(new LeftClickListener(3, this));
+        // Back: the toolbar's own click listener when one is set, else finish the last activity.
+        backView.setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onClick(v);
+            } else if (!ActivityStack.INSTANCE.getActivities().isEmpty()
+                    && ActivityStack.INSTANCE.getActivities().getLast() != null) {
+                ActivityStack.INSTANCE.getActivities().getLast().finish();
+            }
+        });
     }
 
     public CharSequence getCenterTitle() {
