@@ -17,4 +17,10 @@ class CollectTabFragmentViewModel : BaseViewModel() {
     val isLoading = MutableLiveData<Boolean>()
 
     val isRefreshing = MutableLiveData<Boolean>()
+
+    /** Edit mode of the theater page; while true its edit entry stays hidden. */
+    val theaterFlag = MutableLiveData<Boolean>()
+
+    /** Edit mode of the book page; while true its edit entry stays hidden. */
+    val bookFlag = MutableLiveData<Boolean>()
 }
