@@ -5,7 +5,20 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.data.response.ConfigsBean
+import com.lordarix.xingju.data.response.TheaterHistoryBean
 import kotlinx.coroutines.CoroutineName
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
+import okio.buffer
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.toAwaitResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,17 +31,11 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
-import app.net.RxHttpRequest
-import com.lib.base_module.api.NetUrl
 import com.lordarix.xingju.data.response.BookCollectListBean
-import com.lordarix.xingju.data.response.ConfigsBean
 import com.lordarix.xingju.data.response.TheaterAppointmentBean
-import com.lordarix.xingju.data.response.TheaterHistoryBean
 import com.lordarix.xingju.data.response.TheaterLikeItBean
 import rxhttp.toAwait
 import rxhttp.wrapper.CallFactory
-import rxhttp.wrapper.coroutines.AwaitImpl
-import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.parse.Parser
 
 /**
@@ -121,6 +128,11 @@ class CoroutineUtils {
         @JvmStatic
         fun createFlow(): MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+        /** [createIOFlow] for the callers that name the event type. */
+        @JvmStatic
+        @JvmName("createSharedFlow")
+        fun <T> createFlow(): MutableSharedFlow<T> = createIOFlow()
+
         /** An event stream without replay; a slow collector sees only the latest event. */
         @JvmStatic
         fun <T> createIOFlow(): MutableSharedFlow<T> =
@@ -137,6 +149,44 @@ class CoroutineUtils {
 
         @JvmStatic
         fun newNamedContext(name: String): CoroutineContext = CoroutineName(name)
+
+        // ------------------------------------------------------------ requests
+
+        @JvmStatic
+        fun fetchConfigs(): AwaitImpl<ConfigsBean> = getConfigs()
+
+        /**
+         * A client for downloads that reports the body's progress to [progress] (bytes read, total
+         * bytes, whether the body is complete) as it is read.
+         */
+        @JvmStatic
+        fun createClient(progress: (Long, Long, Boolean) -> Unit): OkHttpClient =
+            OkHttpClient.Builder().addNetworkInterceptor { chain ->
+                val response = chain.proceed(chain.request())
+                val body = response.body ?: return@addNetworkInterceptor response
+                response.newBuilder().body(ProgressBody(body, progress)).build()
+            }.build()
+
+        private class ProgressBody(
+            private val body: ResponseBody,
+            private val progress: (Long, Long, Boolean) -> Unit,
+        ) : ResponseBody() {
+            private val source: BufferedSource by lazy {
+                object : ForwardingSource(body.source()) {
+                    var read = 0L
+                    override fun read(sink: Buffer, byteCount: Long): Long {
+                        val count = super.read(sink, byteCount)
+                        if (count != -1L) read += count
+                        progress(read, body.contentLength(), count == -1L)
+                        return count
+                    }
+                }.buffer()
+            }
+
+            override fun contentType(): MediaType? = body.contentType()
+            override fun contentLength(): Long = body.contentLength()
+            override fun source(): BufferedSource = source
+        }
 
         // ------------------------------------------------------------ misc
 
