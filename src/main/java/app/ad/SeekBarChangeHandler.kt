@@ -21,7 +21,7 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
             val countDownTime = (duration - seekBar.progress) / 1000      //ms 转 秒
 
             val playItemBinding =  activity.playItemBinding!!
-            playItemBinding.tvProgressTime.text = TimeDateUtils. formatMinutesSeconds(progress)
+            playItemBinding.titleTextView.text = TimeDateUtils. formatMinutesSeconds(progress)
             if (activity.adapter != null) {
                 Logger2.debug("setAdCountModelProgress:$countDownTime","setAdCountModelProgress")
             }
@@ -42,7 +42,7 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
             )
             dashboardSeekBar.progressDrawable = drawable
         }
-        activity.playItemBinding!!.seekTimeLayout.visibility = View.VISIBLE
+        activity.playItemBinding!!.layoutProgress.visibility = View.VISIBLE
     }
 
     override fun onStopTrackingTouch(bar: SeekBar?) {
@@ -65,7 +65,7 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
             )
             dashboardSeekBar.progressDrawable = drawable
         }
-        activity.playItemBinding!!.seekTimeLayout.visibility = View.GONE
+        activity.playItemBinding!!.layoutProgress.visibility = View.GONE
 
         // An idle engine cannot seek, so the drag position becomes the start time and playback
         // begins.

@@ -106,7 +106,7 @@ class VideoPlayerController (var scene: String) {
         container: ViewGroup
     ) {
         this.binding = binding
-        this.textureHolder = TextureHolder(binding.surface)
+        this.textureHolder = TextureHolder(binding.textureView)
         textureHolder?.setSurfaceEnabled(true)
         this.container = container
         this.debugMode = !NetUrl.isProdEnvironment()

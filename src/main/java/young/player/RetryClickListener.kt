@@ -12,6 +12,6 @@ class RetryClickListener(private val activity: YoungModeShortVideoActivity) : St
      */
     override fun onRetry() {
         Log.i("lordaRixLog", "theaterParentDetail onRetry")
-        activity.viewModel.loadTheaterParentDetail(true)
+        activity.viewModel.theaterParentDetail(true)
     }
 }

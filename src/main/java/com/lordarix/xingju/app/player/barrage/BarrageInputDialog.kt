@@ -155,7 +155,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
         super.onDismiss(dialog)
         // Reads the text before the binding is cleared; if the view is already gone the draft is
         // lost and nothing is stored.
-        val text = _binding?.etInput?.text?.toString() ?: ""
+        val text = _binding?.inputEditText?.text?.toString() ?: ""
         if (text.isNotEmpty()) {
             actions?.storeDrafts(text)
         }
@@ -184,7 +184,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
 
     private fun init(binding: DialogBarrageInputLayoutBinding) {
         binding.countView.text = "" + MAX_LEN
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.inputEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -196,9 +196,9 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
                 binding.countView.text = "" + (MAX_LEN - count)
                 // Whitespace-only text keeps Send disabled, because sending trims it to empty.
                 val sendEnabled = (count != 0 && text.isNotBlank())
-                binding.btnSend.isEnabled = sendEnabled
+                binding.sendButton.isEnabled = sendEnabled
                 binding.countView.setTextColor(ContextCompat.getColor(requireContext(), if (count < MAX_LEN) R.color.color_FFC7D1 else R.color.color_FF6E7E))
-                changeInputDrawable(binding.etInput)
+                changeInputDrawable(binding.inputEditText)
                 // Warns once the length reaches exactly the budget; the counter turns to the
                 // warning colour at the same point.
                 if (count == MAX_LEN) {
@@ -210,8 +210,8 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
         if (data != null) {
             // Restores a saved draft with the cursor at its end; this runs after the watcher is
             // attached so the counter and Send state update.
-            binding.etInput.setText(data.drafts)
-            binding.etInput.setSelection(data.drafts.length)
+            binding.inputEditText.setText(data.drafts)
+            binding.inputEditText.setSelection(data.drafts.length)
         }
         binding.btnBarrageStatus.setDebouncedClickListener {
             lifecycleScope.launch {
@@ -219,8 +219,8 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
                 actions?.toggleStat()
             }
         }
-        binding.btnSend.setDebouncedClickListener {
-            val text = binding.etInput.text.toString().trim()
+        binding.sendButton.setDebouncedClickListener {
+            val text = binding.inputEditText.text.toString().trim()
             val data = inputData
             if (data == null) {
                 return@setDebouncedClickListener
@@ -253,7 +253,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
                     viewModel.insertToCache(inputData?.theaterId,barrage)
                     // Cleared first so onDismiss sees empty text and does not store the sent line
                     // as a draft again.
-                    _binding?.etInput?.setText("")
+                    _binding?.inputEditText?.setText("")
                     actions?.clearDrafts()
                     handleTask(result)
                     dismissAllowingStateLoss()
@@ -280,7 +280,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
     }
 
     private fun showSoftInput() {
-        _binding?.etInput?.apply {
+        _binding?.inputEditText?.apply {
             // Delayed by 150 ms so the view is attached and focusable before the keyboard is
             // requested.
             postDelayed({ KeyboardUtils.showSoftInput(this) }, 150L)
@@ -288,7 +288,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
     }
 
     private fun hideSoftInput() {
-        _binding?.etInput?.apply {
+        _binding?.inputEditText?.apply {
             this.clearFocus()
             KeyboardUtils.hideSoftInput(this)
         }

@@ -426,7 +426,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 }
             } else if (bean != null) {
                 val expiryTime = bean.video_expiry_time
-                val source = VideoSourceHelper.createSource(
+                val source = AdConfig.createSource(
                     bean.parent_id,
                     bean.id,
                     bean.num,
@@ -616,8 +616,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // skipped.
         for (index in listOf(position, position + 1, position - 1)) {
             val playItem = itemList.getOrNull(index) ?: continue
-            playItem.source?.let { VideoSourceHelper.preload(it) }
-            Logger2.preloadImage(this, playItem.cover)
+            playItem.source?.let { AdConfig.preload(it) }
+            Logger2.preloadImage(this, playItem.url)
         }
     }
 
@@ -965,8 +965,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             viewModel.refreshExpiry(false)
         }
         val strategySource = playerHelper.currentSource()
-        val expirationTime = VideoSourceHelper.expireTime(strategySource)
-        val remainTime = expirationTime - ServerTimePresent.now()
+        val expirationTime = AdConfig.getExpireTime(strategySource)
+        val remainTime = expirationTime - ServerTimePresent.getServiceTime()
 
         // This is read as (expired) || (no source), because && binds tighter than ||. An expiry
         // time of 0 means no expiry.
@@ -981,7 +981,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // playback then resumes from the given or current progress.
                 if ((tag ?: 0L) > 0L && !playItem.isExpired()) {
                     val progress = playProgress ?: playerHelper.currentPosition()
-                    VideoSourceHelper.log("替换未过期的源,进度为：$progress")
+                    AdConfig.log("替换未过期的源,进度为：$progress")
                     playerHelper.setPlayItem(playItem, false)
                     playerHelper.seekTo(progress)
                     playerHelper.play()
@@ -1123,7 +1123,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (isVideoComplete) {
             Logger2.debug("addUnlockTime", "AdUnlockTheaterViewPresenter")
             AdUnlockManager.totalAdUnlockTime++
-            val currentTime = ServerTimePresent.now()
+            val currentTime = ServerTimePresent.getServiceTime()
             // The value is forced non-null, so the daily record must already be loaded before a
             // reward ad can close.
             val dailyData = AdUnlockManager.dailyAdUnlock!!
@@ -1960,15 +1960,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.statusView.showErrorView(errMessage)
+        binding.statusView.showError(errMessage)
     }
 
     override fun showLoadingUi() {
-        binding.statusView.showLoadingView()
+        binding.statusView.showLoading()
     }
 
     override fun showSuccessUi() {
-        binding.statusView.showContentView()
+        binding.statusView.showSuccess()
     }
 
     override fun statusToNavLightMode() = false to null

@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.lib.base_module.baseUI.SwitchObserver
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
@@ -19,11 +18,11 @@ import com.lordarix.xingju.databinding.LayoutYoungModeItemBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.lordarix.xingju.ui.viewmodel.YoungModeViewModel
-import ext.onClickByOnce
+import app.vip.setDebouncedClickListener
+import ext.loadImage
 import app.config2.ActivityStack
 import stat.PageSource
-import stat.StatLog
-import utils.setRoundImageSafe
+import stat.EventLogger
 
 // 青少年模式页
 @Route(path = "/app/young/main")
@@ -44,11 +43,11 @@ class YoungModeActivity : BaseActivity<YoungModeViewModel, ActivityYoungModeBind
      * YoungModeHelper.youngActivities, leaving only the young-mode screens on the stack.
      */
     override fun initData() {
-        viewModel.loadTheaterYoungModeList()
+        viewModel.theaterYoungModeList()
 
         with(ActivityStack) {
             activities.forEach {
-                if (!YoungModeHelper.youngActivities.contains(it.javaClass.simpleName)) {
+                if (it != null && !YoungModeHelper.youngActivities.contains(it.javaClass.simpleName)) {
                     it.finish()
                 }
             }
@@ -58,21 +57,21 @@ class YoungModeActivity : BaseActivity<YoungModeViewModel, ActivityYoungModeBind
     override fun initView() {
         mToolbar.isVisible = false
 
-        binding.clBottom.onClickByOnce {
-            StatLog.custom("page_adolescent_content_quit_button_click", "page_adolescent_content", ActionType.EVENT_TYPE_CLICK, null)
+        binding.rootLayout.setDebouncedClickListener {
+            EventLogger.report("page_adolescent_content_quit_button_click", "page_adolescent_content", ActionType.EVENT_TYPE_CLICK, null)
             // Quitting goes through the young-mode password page with type "2" instead of
             // finishing directly.
-            RouterJump.getRouteURL("/app/young/setPwd", mapOf("type_young_password" to "2")).routerBy()
+            routerBy(RouterJump.getRouteURL("/app/young/setPwd", mapOf("type_young_password" to "2")))
         }
 
-        binding.rvYoungTheater.linear()
+        binding.recyclerView.linear()
             .setup {
                 this.addType<SimplePageTheaterBean>(R.layout.layout_young_mode_item)
                 this.onBind {
                     (getBinding<LayoutYoungModeItemBinding>()).apply {
                         val entity = getModel<SimplePageTheaterBean>()
 
-                        iconView.setRoundImageSafe(entity.cover_url)
+                        iconView.loadImage(entity.cover_url)
                         subtitleText.text = entity.title
                         titleText.text = entity.introduction
                     }
@@ -81,7 +80,7 @@ class YoungModeActivity : BaseActivity<YoungModeViewModel, ActivityYoungModeBind
                     val entity = getModel<SimplePageTheaterBean>()
                     // The play page is opened by theater_parent_id, passed as a string route
                     // parameter.
-                    RouterJump.getRouteURL("/app/young/playVideo", mapOf("theater_id" to entity.theater_parent_id.toString())).routerBy()
+                    routerBy(RouterJump.getRouteURL("/app/young/playVideo", mapOf("theater_id" to entity.theater_parent_id.toString())))
                 }
             }
 
@@ -91,11 +90,9 @@ class YoungModeActivity : BaseActivity<YoungModeViewModel, ActivityYoungModeBind
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.theaterListData.observe(this, SwitchObserver<List<SimplePageTheaterBean>>{
-            success {
-                binding.rvYoungTheater.models = it
-            }
-        })
+        viewModel.theaterListData.observe(this) {
+            binding.recyclerView.models = it.list
+        }
     }
 
     override fun onDestroy() {
@@ -134,13 +131,13 @@ class YoungModeActivity : BaseActivity<YoungModeViewModel, ActivityYoungModeBind
         super.onResumeSafely()
 
         //自定义埋点参数
-        StatLog.custom(
+        EventLogger.report(
             eventId = "page_adolescent_content_view",
             pageId = "page_adolescent_content",
             eventType = ActionType.EVENT_TYPE_SHOW
         ) {
             //上报来源页面
-            putObj(PageSource.previousPage(), "from_page")
+            putString(PageSource.previousPage(), "from_page")
         }
     }
 }

@@ -20,7 +20,7 @@ import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityYoungSetPasswordBinding
 import com.lordarix.xingju.ui.viewmodel.YoungModeViewModel
 import app.lifecycle.YoungModeTipSpan
-import vip.isEmptyText
+import app.vip.VipUtils
 import app.vip.setDebouncedClickListener
 
 @Route(path = "/app/young/setPwd")
@@ -61,11 +61,11 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
         }
 
 
-        binding.tvNext.setDebouncedClickListener {
-            if (isEmptyText(binding.etPassword)) {
+        binding.titleText.setDebouncedClickListener {
+            if (VipUtils.isEmptyText(binding.passwordEditText)) {
                 return@setDebouncedClickListener
             }
-            val value = binding.etPassword.text?.toString()?.trim()
+            val value = binding.passwordEditText.text?.toString()?.trim()
             // Only an input of exactly passwordLength (4) characters after trimming goes on; any
             // other length does nothing, just as the button stays disabled.
             if (value?.length == passwordLength) {
@@ -73,19 +73,19 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
                     if (passwordMode == 1) {
                         // The comparison uses the untrimmed text while the length check uses
                         // trimmed text, so " 1234" and "1234" count as different entries here.
-                        if (firstPassword != binding.etPassword.text?.toString()) {
+                        if (firstPassword != binding.passwordEditText.text?.toString()) {
                             showToast("两次输入密码不一致")
                             return@setDebouncedClickListener
                         }
-                        viewModel.setYoungModeStatus(1,binding.etPassword.text.toString())
+                        viewModel.setYoungModeStatus(1,binding.passwordEditText.text.toString())
 
                     } else {
                         if (passwordMode == 2) {
-                            viewModel.setYoungModeStatus(2,binding.etPassword.text.toString())
+                            viewModel.setYoungModeStatus(2,binding.passwordEditText.text.toString())
                         } else if (passwordMode == 3) {
-                            viewModel.setYoungModeStatus(3,binding.etPassword.text.toString())
+                            viewModel.setYoungModeStatus(3,binding.passwordEditText.text.toString())
                         } else {
-                            firstPassword = binding.etPassword.text?.toString()
+                            firstPassword = binding.passwordEditText.text?.toString()
                             showConfirmPassword()
                         }
                     }
@@ -94,17 +94,17 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
         }
         // Keeps the next button enabled only while the trimmed text has exactly passwordLength
         // characters, matching the click check.
-        binding.etPassword.setOnTextChangeListener {
+        binding.passwordEditText.setOnTextChangeListener {
             if (TextUtils.isEmpty(it)) {
-                binding.tvNext.isEnabled = false
-                binding.tvNext.alpha = 0.5f
+                binding.titleText.isEnabled = false
+                binding.titleText.alpha = 0.5f
             } else {
                 if (it.trim().length == passwordLength) {
-                    binding.tvNext.isEnabled = true
-                    binding.tvNext.alpha = 1f
+                    binding.titleText.isEnabled = true
+                    binding.titleText.alpha = 1f
                 } else {
-                    binding.tvNext.isEnabled = false
-                    binding.tvNext.alpha = 0.5f
+                    binding.titleText.isEnabled = false
+                    binding.titleText.alpha = 0.5f
                 }
             }
         }
@@ -128,9 +128,9 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
                 passwordMode =2
                 binding.hintText.text = "确认密码"
                 binding.errorText.text = "请输入您设置的青少年密码"
-                binding.etPassword.setText("")
-                binding.tvNext.isEnabled = false
-                binding.tvNext.alpha = 0.5f
+                binding.passwordEditText.setText("")
+                binding.titleText.isEnabled = false
+                binding.titleText.alpha = 0.5f
                 binding.confirmText.visibility = View.VISIBLE
             }
             1 -> {
@@ -141,9 +141,9 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
                 passwordMode = 3
                 binding.hintText.text = "输入密码"
                 binding.errorText.text = "青少年模式下输入密码后才能继续使用"
-                binding.etPassword.setText("")
-                binding.tvNext.isEnabled = false
-                binding.tvNext.alpha = 0.5f
+                binding.passwordEditText.setText("")
+                binding.titleText.isEnabled = false
+                binding.titleText.alpha = 0.5f
                 binding.confirmText.visibility = View.VISIBLE
             }
             else -> {
@@ -151,10 +151,10 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
             }
         }
         // Focus comes first so the soft keyboard has an input target to attach to.
-        binding.etPassword.requestFocus()
+        binding.passwordEditText.requestFocus()
         //显示软键盘
         val m = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        m.showSoftInput(binding.etPassword, 0)
+        m.showSoftInput(binding.passwordEditText, 0)
 
     }
 
@@ -169,7 +169,7 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
         } else if (passwordMode == 2) {
             finish()
         } else if (passwordMode == 0) {
-            RouterJump.getRouteURL("/app/young/introduce").routerBy()
+            routerBy(RouterJump.getRouteURL("/app/young/introduce"))
             finish()
         } else if (passwordMode == 3) {
             showToast("青少年模式下只有输入密码后才能继续使用")
@@ -187,9 +187,9 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
 
         binding.hintText.text = "确认密码"
         binding.errorText.text = "确认密码后即可开启青少年模式"
-        binding.etPassword.setText("")
-        binding.tvNext.isEnabled = false
-        binding.tvNext.alpha = 0.5f
+        binding.passwordEditText.setText("")
+        binding.titleText.isEnabled = false
+        binding.titleText.alpha = 0.5f
         binding.confirmText.visibility = View.GONE
     }
 
@@ -202,9 +202,9 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
 
         binding.hintText.text = "设置密码"
         binding.errorText.text = "开启青少年模式，需要先设置独立密码"
-        binding.etPassword.setText("")
-        binding.tvNext.isEnabled = false
-        binding.tvNext.alpha = 0.5f
+        binding.passwordEditText.setText("")
+        binding.titleText.isEnabled = false
+        binding.titleText.alpha = 0.5f
         binding.confirmText.visibility = View.GONE
     }
 

@@ -64,8 +64,9 @@ import org.greenrobot.eventbus.ThreadMode
 import pager.PageSwitchListener
 import app.ad2.CoverPreloadCache
 import stat.EventLogger
-import statusext.applyDefaultLayout
-import statusext.applyDefaultStyle
+import statusconfig.StatusRetryListener
+import statusext.setupErrorView
+import statusext.setupLoadingView
 import app.config2.ActivityStack
 import app.config2.ChainStep
 import app.config2.StepChain
@@ -203,7 +204,7 @@ class YoungModeShortVideoActivity :
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
     override fun initView() {
-        binding.rlSelectChapterBtn.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             theaterDetail?.let {
                 EventLogger.log(
                     "page_drama_detail_click_episodes",
@@ -295,12 +296,12 @@ class YoungModeShortVideoActivity :
         )
         itemBinding?.setVariable(BR.item, playItemVm)
         itemBinding?.lifecycleOwner = this
-        itemBinding?.icPlay?.visibility = View.VISIBLE
+        itemBinding?.secondImageView?.visibility = View.VISIBLE
         playerHelper.bindPlayView(itemBinding!!, null)
         viewModel.changeSpeed(playerHelper.engine)
         playerHelper.onProgressUpdate = { currentMs, totalMs, bufferPercent ->
             if (immersiveMode) {
-                itemBinding?.videoProgressBar?.max = 1000
+                itemBinding?.seekBar?.max = 1000
             }
         }
         playerHelper.onSeekComplete = {
@@ -337,7 +338,7 @@ class YoungModeShortVideoActivity :
             }
         }
         playerHelper.onEngineBound = { viewModel.changeSpeed(playerHelper.engine) }
-        itemBinding!!.videoProgressBar.setOnSeekBarChangeListener(object :
+        itemBinding!!.seekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
@@ -350,12 +351,12 @@ class YoungModeShortVideoActivity :
                 playerHelper.seekTo(seekBar?.progress ?: 0)
             }
         })
-        binding.ivBack.setDebouncedClickListener {
+        binding.backImage.setDebouncedClickListener {
             onBackPressed()
         }
         viewModel.theaterId = theaterId
         Log.i("lordaRixLog", "theaterParentDetail refView")
-        viewModel.loadTheaterParentDetail(true)
+        viewModel.theaterParentDetail(true)
         val parent = (findViewById<View>(android.R.id.content) as ViewGroup)
         viewModel.loadJumpList()
         binding.ivSpeed.setDebouncedClickListener {
@@ -376,12 +377,12 @@ class YoungModeShortVideoActivity :
         }
         // 初始化StatusView
         with(binding.statusView) {
-            applyDefaultStyle()
-            applyDefaultLayout()
+            setupErrorView()
+            setupLoadingView()
             // 设置重试监听器
-            mRetryListener = object : StatusView.OnRetryListener {
+            mRetryListener = object : StatusRetryListener {
                 override fun onRetry() {
-                    viewModel.loadTheaterParentDetail(true)
+                    viewModel.theaterParentDetail(true)
                 }
             }
         }
@@ -434,7 +435,7 @@ class YoungModeShortVideoActivity :
                         }
                         // The list is scrolled before changePageAndPlay so the target view exists
                         // when its binding is looked up.
-                        binding.recyclerView.scrollToPosition(targetIndex)
+                        binding.videoList.scrollToPosition(targetIndex)
                         changePageAndPlay(targetIndex)
                     }
                 })
@@ -495,7 +496,7 @@ class YoungModeShortVideoActivity :
                 }
             }
         }
-        binding.recyclerView.adapter = adapter
+        binding.videoList.adapter = adapter
     }
 
     override fun showToolBar(): Boolean = false
@@ -523,7 +524,7 @@ class YoungModeShortVideoActivity :
             playerHelper.setStrategySources(itemList, true)
         }
         // Nothing is refreshed before initView has set the layout manager.
-        if (binding.recyclerView.layoutManager == null) {
+        if (binding.videoList.layoutManager == null) {
             return
         }
         currentItem?.let {
@@ -748,7 +749,7 @@ class YoungModeShortVideoActivity :
             // 触发UI更新
             viewModel.theaterId = theaterId
             Log.i("lordaRixLog", "theaterParentDetail refView")
-            viewModel.loadTheaterParentDetail(true)
+            viewModel.theaterParentDetail(true)
         } else {
             stopPlaying()
             jumpToEpisode(theaterNum - 1)
@@ -766,7 +767,7 @@ class YoungModeShortVideoActivity :
         // GONE.
         playItemVm.vipSeekbarImmerse.value =
             if ((immersiveMode) || (visibility != View.GONE)) false else true
-        val icPlay = itemBinding?.icPlay
+        val icPlay = itemBinding?.secondImageView
         icPlay?.visibility = if (newHidden) View.GONE else View.VISIBLE
         if (newHidden) {
             speedPopup?.dismiss()

@@ -123,7 +123,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
 
     private fun init(binding: DialogHuaweiBarrageInputLayoutBinding) {
         binding.counterText.text = MAX_LEN.toString()
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -139,23 +139,23 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
                 val remain = MAX_LEN - length
                 binding.counterText.text = remain.toString()
                 // Whitespace-only text cannot be sent, since the send path trims it.
-                binding.btnSend.isEnabled = length != 0 && text.isNotBlank()
+                binding.sendButton.isEnabled = length != 0 && text.isNotBlank()
                 binding.counterText.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
                         if (length < MAX_LEN) R.color.color_535353 else R.color.black
                     )
                 )
-                changeInputDrawable(binding.etInput)
+                changeInputDrawable(binding.inputField)
                 if (length == MAX_LEN) {
                     showToast(getString(R.string.input_length_max_tip), null, Gravity.CENTER)
                 }
             }
         })
         inputData?.let {
-            binding.etInput.setText(it.drafts)
+            binding.inputField.setText(it.drafts)
             // Puts the cursor after the restored draft so typing continues from its end.
-            binding.etInput.setSelection(it.drafts.length)
+            binding.inputField.setSelection(it.drafts.length)
         }
         binding.btnBarrageStatus.clickWithDebounce {
             lifecycleScope.launch {
@@ -163,8 +163,8 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
                 actions?.toggleStat()
             }
         }
-        binding.btnSend.clickWithDebounce {
-            val text = binding.etInput.text.toString().trim()
+        binding.sendButton.clickWithDebounce {
+            val text = binding.inputField.text.toString().trim()
             inputData?.let {
                 // The keyboard is hidden before the login flow starts; because goLogin is already
                 // true, onSoftInputHide will not dismiss the dialog.
@@ -176,7 +176,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
                 actions?.sendStat()
             }
         }
-        binding.vFake.clickWithDebounce {
+        binding.topSpacer.clickWithDebounce {
             hideSoftInput()
         }
     }
@@ -231,7 +231,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
             item?.let {
                 viewModel.insertToCache(inputData?.theaterId, it)
             } ?: return@launchWhenResumed
-            _binding?.etInput?.setText("")
+            _binding?.inputField?.setText("")
             actions?.clearDrafts()
             CoroutineUtils.hideView(_binding?.inputContainer)
             handleTask(result)
@@ -262,7 +262,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
             layoutParams.height = height
             val screenHeight = ScreenUtils.getScreenHeight()
             val shortHeight1 = 52.dp2px
-            val vFake = binding.vFake
+            val vFake = binding.topSpacer
             val hold = vFake.layoutParams
             // vFake fills the space above the input row. For example, with a 2400 px screen, 900
             // px keyboard, 156 px row, 80 px status bar and 120 px offset, it gets 1144 px.
@@ -279,7 +279,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
     }
 
     private fun showSoftInput() {
-        _binding?.etInput?.let { etInput ->
+        _binding?.inputField?.let { etInput ->
             etInput.postDelayed({
                 KeyboardUtils.showSoftInput(etInput)
             }, 150)
@@ -287,7 +287,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
     }
 
     fun hideSoftInput() {
-        _binding?.etInput?.let {
+        _binding?.inputField?.let {
             it.clearFocus()
             KeyboardUtils.hideSoftInput(it)
         }
@@ -316,7 +316,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
         super.onDismiss(dialog)
         // Any unsent text, even whitespace, is passed back as a draft so the next opening can
         // restore it.
-        val drafts: String = _binding?.etInput?.text?.toString() ?: ""
+        val drafts: String = _binding?.inputField?.text?.toString() ?: ""
         if (drafts.isNotEmpty()) {
             actions?.storeDrafts(drafts)
         }
