@@ -5,7 +5,20 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.data.response.ConfigsBean
+import com.lordarix.xingju.data.response.TheaterHistoryBean
 import kotlinx.coroutines.CoroutineName
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
+import okio.buffer
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.toAwaitResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,6 +31,18 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.data.response.BookCollectListBean
+import com.lordarix.xingju.data.response.ConfigsBean
+import com.lordarix.xingju.data.response.TheaterAppointmentBean
+import com.lordarix.xingju.data.response.TheaterHistoryBean
+import com.lordarix.xingju.data.response.TheaterLikeItBean
+import rxhttp.toAwait
+import rxhttp.wrapper.CallFactory
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.toAwaitResponse
+import rxhttp.wrapper.parse.Parser
 
 /**
  * Java-callable helpers for views, images, events, flows and coroutine scopes.
@@ -109,6 +134,11 @@ class CoroutineUtils {
         @JvmStatic
         fun createFlow(): MutableStateFlow<Boolean> = MutableStateFlow(false)
 
+        /** [createIOFlow] for the callers that name the event type. */
+        @JvmStatic
+        @JvmName("createSharedFlow")
+        fun <T> createFlow(): MutableSharedFlow<T> = createIOFlow()
+
         /** An event stream without replay; a slow collector sees only the latest event. */
         @JvmStatic
         fun <T> createIOFlow(): MutableSharedFlow<T> =
@@ -125,6 +155,56 @@ class CoroutineUtils {
 
         @JvmStatic
         fun newNamedContext(name: String): CoroutineContext = CoroutineName(name)
+
+        // ------------------------------------------------------------ requests
+
+        /** The request's envelope data as T, sent when awaited. */
+        inline fun <reified T> await(request: RxHttpRequest): AwaitImpl<T> = request.toAwaitResponse()
+
+        /** The recharge switches (vip_recharge, vip_coin_recharge). */
+        @JvmStatic
+        fun getConfigs(): AwaitImpl<ConfigsBean> = RxHttpRequest.get(NetUrl.CONFIGS_V1).toAwaitResponse()
+
+        @JvmStatic
+        fun fetchConfigs(): AwaitImpl<ConfigsBean> = getConfigs()
+
+        /** One page of the recently watched list. */
+        @JvmStatic
+        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> =
+            RxHttpRequest.get(NetUrl.MINE_HISTORY_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
+
+        /**
+         * A client for downloads that reports the body's progress to [progress] (bytes read, total
+         * bytes, whether the body is complete) as it is read.
+         */
+        @JvmStatic
+        fun createClient(progress: (Long, Long, Boolean) -> Unit): OkHttpClient =
+            OkHttpClient.Builder().addNetworkInterceptor { chain ->
+                val response = chain.proceed(chain.request())
+                val body = response.body ?: return@addNetworkInterceptor response
+                response.newBuilder().body(ProgressBody(body, progress)).build()
+            }.build()
+
+        private class ProgressBody(
+            private val body: ResponseBody,
+            private val progress: (Long, Long, Boolean) -> Unit,
+        ) : ResponseBody() {
+            private val source: BufferedSource by lazy {
+                object : ForwardingSource(body.source()) {
+                    var read = 0L
+                    override fun read(sink: Buffer, byteCount: Long): Long {
+                        val count = super.read(sink, byteCount)
+                        if (count != -1L) read += count
+                        progress(read, body.contentLength(), count == -1L)
+                        return count
+                    }
+                }.buffer()
+            }
+
+            override fun contentType(): MediaType? = body.contentType()
+            override fun contentLength(): Long = body.contentLength()
+            override fun source(): BufferedSource = source
+        }
 
         // ------------------------------------------------------------ misc
 
@@ -164,5 +244,41 @@ class CoroutineUtils {
 
         @JvmStatic
         fun notificationManager(context: Context): NotificationManager = getNotificationManager(context)
+        // ------------------------------------------------------------ requests (sent when awaited)
+
+        /** The request, its response body's data parsed as T. */
+        inline fun <reified T> await(request: CallFactory): AwaitImpl<T> = request.toAwaitResponse()
+
+        @JvmStatic
+        fun <T> toAwait(request: CallFactory, parser: Parser<T>): AwaitImpl<T> = request.toAwait(parser)
+
+        /** The app's switches and texts (kb entry, welfare, ...). */
+        @JvmStatic
+        fun getConfigs(): AwaitImpl<ConfigsBean> = await(RxHttpRequest.get(NetUrl.CONFIGS_V1).setNoCache())
+
+        /** One page of the recently watched theaters. */
+        @JvmStatic
+        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> =
+            await(RxHttpRequest.get(NetUrl.MINE_HISTORY_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
+
+        /** Deletes the watch records of ids, or all of them when isAll. */
+        @JvmStatic
+        fun deleteCollect(ids: List<Int>?, isAll: Boolean): AwaitImpl<Any> =
+            await(RxHttpRequest.postForm(NetUrl.MINE_HISTORY_DELETE).add("id_list", ids.orEmpty()).add("is_all", isAll))
+
+        /** One page of the collected books. */
+        @JvmStatic
+        fun recentLookList(_page: Int, _pageSize: Int): AwaitImpl<BookCollectListBean> =
+            await(RxHttpRequest.get(NetUrl.MINE_BOOK_COLLECT_LIST).setNoCache().add("page_num", _page).add("page_size", _pageSize))
+
+        /** One page of the liked theaters. */
+        @JvmStatic
+        fun requestLikeRecord(page: Int, pageSize: Int): AwaitImpl<TheaterLikeItBean> =
+            await(RxHttpRequest.get(NetUrl.LIKEIT_THEATER_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
+
+        /** One page of the theaters booked for new episodes. */
+        @JvmStatic
+        fun fetchAppointRecord(page: Int, pageSize: Int): AwaitImpl<TheaterAppointmentBean> =
+            await(RxHttpRequest.get(NetUrl.APPOINTMENT_THEATER_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
     }
 }
