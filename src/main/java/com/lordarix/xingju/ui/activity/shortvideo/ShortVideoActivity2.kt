@@ -512,7 +512,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     map["show_id"] = "-10001"
                 }
                 // A theaterId of 0 opens nothing.
-                routerBy(RouterJump.getRouteURL("/home/playDetail", map))
+                RouterJump.getRouteURL("/home/playDetail", map).routerBy()
             }
         }
     }

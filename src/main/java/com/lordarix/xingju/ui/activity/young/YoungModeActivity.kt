@@ -61,7 +61,7 @@ class YoungModeActivity : BaseActivity<YoungModeViewModel, ActivityYoungModeBind
             EventLogger.report("page_adolescent_content_quit_button_click", "page_adolescent_content", ActionType.EVENT_TYPE_CLICK, null)
             // Quitting goes through the young-mode password page with type "2" instead of
             // finishing directly.
-            routerBy(RouterJump.getRouteURL("/app/young/setPwd", mapOf("type_young_password" to "2")))
+            RouterJump.getRouteURL("/app/young/setPwd", mapOf("type_young_password" to "2")).routerBy()
         }
 
         binding.recyclerView.linear()
@@ -80,7 +80,7 @@ class YoungModeActivity : BaseActivity<YoungModeViewModel, ActivityYoungModeBind
                     val entity = getModel<SimplePageTheaterBean>()
                     // The play page is opened by theater_parent_id, passed as a string route
                     // parameter.
-                    routerBy(RouterJump.getRouteURL("/app/young/playVideo", mapOf("theater_id" to entity.theater_parent_id.toString())))
+                    RouterJump.getRouteURL("/app/young/playVideo", mapOf("theater_id" to entity.theater_parent_id.toString())).routerBy()
                 }
             }
 

@@ -37,11 +37,11 @@ class YoungModeOpenSuccessActivity : BaseActivity<YoungModeViewModel, ActivityYo
         binding.messageText.setDebouncedClickListener {
             EventLogger.log("page_adolescent_quit_button_click","page_adolescent_introduce",ActionType.EVENT_TYPE_CLICK,null)
 
-            routerBy(RouterJump.getRouteURL("/app/young/setPwd",
+            RouterJump.getRouteURL("/app/young/setPwd",
                 mapOf(
                     "type_young_password" to "2"
                 )
-            ))
+            ).routerBy()
         }
 
 
@@ -62,7 +62,7 @@ class YoungModeOpenSuccessActivity : BaseActivity<YoungModeViewModel, ActivityYo
 
         EventLogger.log("page_adolescent_return_click","page_adolescent_introduce",ActionType.EVENT_TYPE_CLICK,null)
 
-        routerBy(RouterJump.getRouteURL("/app/young/main"))
+        RouterJump.getRouteURL("/app/young/main").routerBy()
     }
 
     override fun onResumeSafely() {

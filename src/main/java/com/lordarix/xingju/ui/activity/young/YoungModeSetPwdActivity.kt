@@ -169,7 +169,7 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
         } else if (passwordMode == 2) {
             finish()
         } else if (passwordMode == 0) {
-            routerBy(RouterJump.getRouteURL("/app/young/introduce"))
+            RouterJump.getRouteURL("/app/young/introduce").routerBy()
             finish()
         } else if (passwordMode == 3) {
             showToast("青少年模式下只有输入密码后才能继续使用")
