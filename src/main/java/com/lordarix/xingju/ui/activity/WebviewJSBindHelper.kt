@@ -28,7 +28,7 @@ import app.lifecycle.CalendarHelper
 private const val TAG = "JSApi"
 
         private fun reportResult(callback: CompletionHandler<String>?, state:Boolean) {
-            val result:JSBean<String> = JSBean(200,if(state) "1" else "0")
+            val result:JSBean = JSBean(200,if(state) "1" else "0")
             callback?.complete(result.toJson())
         }
 
@@ -170,6 +170,6 @@ private const val TAG = "JSApi"
 
             // The reply is always success, even when bean is null or the owner is neither a
             // Fragment nor an Activity.
-            val result:JSBean<String> = JSBean(200,"success")
+            val result:JSBean = JSBean(200,"success")
             callback?.complete(result.toJson())
         }
