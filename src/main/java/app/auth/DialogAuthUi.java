@@ -23,7 +23,7 @@ import com.umeng.umverify.view.UMAuthRegisterViewConfig;
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
 import com.umeng.umverify.view.UMAuthUIConfig;
 
-import app.util.DensityUtils;
+import app.lifecycle.AgreementTextUtils;
 
 /**
  * Sets up the one-tap login page as a bottom dialog, with a custom entry for leaving it to use
@@ -56,7 +56,7 @@ public final class DialogAuthUi extends BaseAuthPage {
         TextView switchView = new TextView(context);
         RelativeLayout.LayoutParams switchParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        switchParams.setMargins(0, 0, 0, DensityUtils.dp2px(context, 54));
+        switchParams.setMargins(0, 0, 0, AgreementTextUtils.dpToPx(context, 54));
         switchParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         switchParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         switchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131689607, 0);
@@ -82,10 +82,10 @@ public final class DialogAuthUi extends BaseAuthPage {
                         ImageView tagView = (ImageView) findViewById(R.id.iv_tag);
                         // With no tag set, no image is requested and the view keeps whatever the
                         // layout gives it.
-                        if (!TextUtils.isEmpty(DeliveryUserPresent.tag)) {
+                        if (!TextUtils.isEmpty(DeliveryUserPresent.INSTANCE.getTag())) {
                             // Qualified so Glide gets the page's context field.
                             Glide.with(DialogAuthUi.this.context)
-                                    .load(DeliveryUserPresent.tag)
+                                    .load(DeliveryUserPresent.INSTANCE.getTag())
                                     .into(tagView);
                         }
                     }
