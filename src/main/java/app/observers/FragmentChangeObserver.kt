@@ -35,7 +35,7 @@ import com.lordarix.xingju.ui.viewmodel.MineCollectTheaterViewModel
  * the fragment and responseData, and a wrong pairing throws ClassCastException.
  */
 class FragmentChangeObserver(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*, *>,
     val type: Int
 ) : Observer<Any?> {
 
@@ -129,7 +129,7 @@ class FragmentChangeObserver(
                 // only the screen update is skipped.
                 val bean = responseData as UserBean?
                 User.set(bean)
-                FloatGoldJobPresent.refresh()
+                FloatGoldJobPresent.refreshLayout()
                 if (bean != null) {
                     fragment.updateUserInfo(bean)
                 }
@@ -154,7 +154,7 @@ class FragmentChangeObserver(
                 // empties the list.
                 val collect = responseData as List<CollectTheaterBean>?
                 if ((fragment.viewModel as MineCollectTheaterViewModel).isRefreshing) {
-                    (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter.checkedPosition.clear()
+                    (fragment.binding as FragmentMineCollectTheaterBinding).recyclerView.bindingAdapter.checkedPosition.clear()
                     fragment.collectList.clear()
                 }
                 if (collect.isNullOrEmpty()) {
@@ -163,7 +163,7 @@ class FragmentChangeObserver(
                 // New items inherit the adapter's edit mode, so they enter edit mode along with
                 // items already shown.
                 for (collectBean in collect) {
-                    if ((fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter.toggleMode) {
+                    if ((fragment.binding as FragmentMineCollectTheaterBinding).recyclerView.bindingAdapter.toggleMode) {
                         collectBean.is_edit = true
                     }
                     fragment.collectList.add(collectBean)
@@ -173,10 +173,10 @@ class FragmentChangeObserver(
                 (fragment.binding as FragmentMineCollectTheaterBinding).statusView.f()
                 // With select-all on, the new items are selected as well.
                 if (fragment.allSelected) {
-                    (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter
+                    (fragment.binding as FragmentMineCollectTheaterBinding).recyclerView.bindingAdapter
                         .checkedAll(true)
                 }
-                (fragment.binding as FragmentMineCollectTheaterBinding).rvCollectList.bindingAdapter
+                (fragment.binding as FragmentMineCollectTheaterBinding).recyclerView.bindingAdapter
                     .notifyDataSetChanged()
             }
 

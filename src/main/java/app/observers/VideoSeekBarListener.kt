@@ -69,7 +69,7 @@ class VideoSeekBarListener(
             }
         }
         if (fragment.autoPlay
-            && fragment.activity is BaseFloatViewActivity
+            && fragment.activity is BaseFloatViewActivity<*, *>
         ) {
             // the floating view is left unchanged here
         }
@@ -102,7 +102,7 @@ class VideoSeekBarListener(
         (fragment.currentBinding as? HolderPlayVideoRecommendV2Binding)?.run {
             actionLayout.visibility = View.GONE
         } ?: return
-        if (fragment.activity is BaseFloatViewActivity) {
+        if (fragment.activity is BaseFloatViewActivity<*, *>) {
             // the floating view is left unchanged here
         }
         binding.seekBar.thumb =

@@ -32,7 +32,7 @@ class VideoSeekBarListener2(private val binding: ItemVideoPlayBinding,private va
         }
         if (fragment.isAutoPlayEnabled()){
             val activity: FragmentActivity? = fragment.activity
-            if (activity is BaseFloatViewActivity) {
+            if (activity is BaseFloatViewActivity<*, *>) {
             }
         }
         binding.seekBar.thumb =
@@ -66,7 +66,7 @@ class VideoSeekBarListener2(private val binding: ItemVideoPlayBinding,private va
             return
         }
         val activity: FragmentActivity? = fragment.activity
-        if (activity is BaseFloatViewActivity) {
+        if (activity is BaseFloatViewActivity<*, *>) {
         }
 
         binding.seekBar.thumb =ContextCompat.getDrawable(fragment.requireActivity(), 2131231574)

@@ -65,7 +65,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
             this.height = topContentHeight
         }
 
-        binding.rv.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.feedRecyclerView.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             this.topMargin = topContentHeight
         }
 
@@ -85,8 +85,8 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
             }
         })
 
-        binding.rv.setHasFixedSize(true)
-        binding.rv.linear().setup {
+        binding.feedRecyclerView.setHasFixedSize(true)
+        binding.feedRecyclerView.linear().setup {
             addType<TabFindCollection>(R.layout.item_collection_find_tab)
             addType<ListItemViewModel>(R.layout.recyclerview_footer_layout)
             onBind {
@@ -192,13 +192,13 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
     override fun showErrorUi(errMessage: String) {
         // The error and loading states cover the list only while it has no items, so a failed
         // refresh or load over existing content leaves the content visible.
-        if (Logger2.findBindingAdapter(binding.rv)?.t.isNullOrEmpty()) {
+        if (Logger2.findBindingAdapter(binding.feedRecyclerView)?.t.isNullOrEmpty()) {
             binding.statusView.showError(errMessage)
         }
     }
 
     override fun showLoadingUi() {
-        if (Logger2.findBindingAdapter(binding.rv)?.t.isNullOrEmpty()) {
+        if (Logger2.findBindingAdapter(binding.feedRecyclerView)?.t.isNullOrEmpty()) {
             binding.statusView.showLoading()
         }
     }

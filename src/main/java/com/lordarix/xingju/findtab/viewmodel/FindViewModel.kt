@@ -10,7 +10,7 @@ class FindViewModel: BaseViewModel() {
      * The delegate starts at true to match the LiveData's initial value, so both agree before the
      * first assignment.
      */
-    private val showMoreTabArrowDelegate = VipUtils.StateObservable(true) {
+    private val showMoreTabArrowDelegate = VipUtils.createObservableValue(true) {
         showMoreTabArrowData.value = it
     }
     var showMoreTabArrow by showMoreTabArrowDelegate

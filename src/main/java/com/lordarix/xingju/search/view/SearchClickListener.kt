@@ -7,7 +7,7 @@ import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
 // kind 0: a search history tag was clicked; otherwise: the sign-in dialog of the welfare page was closed
-class SearchClickListener(val fragment: BaseFragment, val payload: Serializable, val kind: Int) :
+class SearchClickListener(val fragment: BaseFragment<*, *>, val payload: Serializable, val kind: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {

@@ -18,11 +18,11 @@ class MineInterestSettingVM : BaseViewModel() {
     //接口返回的已保存性别，用于对比已保存值和当前选中值
     var savedGenders: ArrayList<String>? = null
     //接口返回的已保存兴趣，用于对比已保存值和当前选中值
-    var savedInterests: ArrayList<Any>? = null
+    var savedInterests: ArrayList<String>? = null
     //当前选中的性别
     var selectedGenders: ArrayList<String>? = null
     //当前选中的兴趣
-    var selectedInterests: ArrayList<Any>? = null
+    var selectedInterests: ArrayList<String>? = null
 
     var items = MutableLiveData<List<Any>>()
 
@@ -38,7 +38,7 @@ class MineInterestSettingVM : BaseViewModel() {
         // Before the first load there are no items, so the selection and hasChanges stay
         // untouched.
         val list = items.value ?: return
-        val tempSelectedInterests = arrayListOf<Any>()
+        val tempSelectedInterests = arrayListOf<String>()
         list.forEach {
             // Only checked InterestItems with a non-null id count; gender rows and the "全部" row
             // are skipped.

@@ -65,7 +65,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
             }
             // Scrolling before the reload makes the new tab's list start at the top, not at the
             // previous tab's offset.
-            binding.rv.scrollToPosition(0)
+            binding.rankList.scrollToPosition(0)
             viewModel.refreshData()
         }.apply {
             // Only the first tab with isDefault is selected, and every later default is cleared.
@@ -100,8 +100,8 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refreshData()
         }
-        binding.rv.linear()
-        binding.rv.setup {
+        binding.rankList.linear()
+        binding.rankList.setup {
             addPlaceholderTypes()
             addType<AllRankListRuleItemVM>(R.layout.item_rule_all_ranklist)
             addType<AllRankListTheaterItemVM>(R.layout.item_theater_all_ranklist)
@@ -113,16 +113,16 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
                         bindPlaceholder(data)
                     }
                     is AllRankListRuleItemVM -> {
-                        getBinding<ItemRuleAllRanklistBinding>().item = data
+                        getBinding<ItemRuleAllRanklistBinding>().setItem(data)
                     }
                     is AllRankListTheaterItemVM -> {
                         val bd = getBinding<ItemTheaterAllRanklistBinding>()
-                        bd.viewModel = data
+                        bd.setViewModel(data)
                         bd.root.setOnClickListener(AllRankListItemClickListener(data))
                     }
                     is AllRankListCollectionItemVM -> {
                         val bd = getBinding<ItemCollectionAllRanklistBinding>()
-                        bd.viewModel = data
+                        bd.setViewModel(data)
                         bd.root.setOnClickListener(CollectionItemClickListener(data))
                     }
                 }
@@ -133,9 +133,9 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
     override fun showLoadingUi() {
         // The loading placeholder only replaces an empty list or an earlier placeholder. Rows
         // already shown stay visible during a refresh.
-        when(binding.rv.bindingAdapter.models?.lastOrNull()) {
+        when(binding.rankList.bindingAdapter.models?.lastOrNull()) {
             is PlaceholderItem, null -> {
-                binding.rv.bindingAdapter.models = mutableListOf(
+                binding.rankList.bindingAdapter.models = mutableListOf(
                     EmptyItem(2131558924)
                 )
             }
@@ -149,7 +149,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
     override fun showEmptyUi() {
         binding.refreshLayout.finishRefresh(true)
         binding.refreshLayout.setEnableRefresh(true)
-        binding.rv.bindingAdapter.models = mutableListOf(
+        binding.rankList.bindingAdapter.models = mutableListOf(
             EmptyStateItem("暂无榜单列表", 2131689588)
         )
     }
@@ -157,7 +157,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
     override fun showErrorUi(errMessage: String) {
         binding.refreshLayout.finishRefresh(true)
         binding.refreshLayout.setEnableRefresh(false)
-        binding.rv.bindingAdapter.models = mutableListOf(
+        binding.rankList.bindingAdapter.models = mutableListOf(
             ErrorItem { viewModel.refreshData() }
         )
     }

@@ -111,7 +111,7 @@ class TheaterDataObserver(
                     // The bottom block's expanded state follows whether any sub list is scrolling;
                     // the emitted Int is not used.
                     val isNowScrolling = subFragments.any {
-                        (it as TheaterSubListBaseFragment).isScrolling
+                        (it as TheaterSubListBaseFragment<*>).isScrolling
                     }
                     // Acts only on a change of state, so repeat emissions with the same scroll
                     // state do nothing.

@@ -77,7 +77,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
     lateinit var dialog: RewardDialog
 
-    lateinit var dialog_sign: SignDialog
+    lateinit var signDialog: SignDialog
 
     val mainViewModel by activityViewModels<MainViewModel>()
 

@@ -103,8 +103,8 @@ class TheaterSubListNormal3cWithTopFragment :
      * 初始化列表布局层级
      */
     override fun setupListView() {
-        binding.rv.setHasFixedSize(true)
-        val rv: RecyclerView = binding.rv
+        binding.recyclerView.setHasFixedSize(true)
+        val rv: RecyclerView = binding.recyclerView
         rv.grid(3)
         val layoutManager = rv.layoutManager as GridLayoutManager
         // Span lookup on a 3-column grid: only the 3-column feed cards
@@ -113,7 +113,7 @@ class TheaterSubListNormal3cWithTopFragment :
         // row.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val items = binding.rv.models
+                val items = binding.recyclerView.models
                 // If models is null, the safe call yields null, which is not a feed card, so the
                 // row gets the full 3 spans.
                 return if (items?.get(position) is TabListNormal3cWithTopItemVM) {
@@ -320,20 +320,20 @@ class TheaterSubListNormal3cWithTopFragment :
 
 
     override fun showEmptyUi() {
-        binding.rv.models =
+        binding.recyclerView.models =
             mutableListOf(EmptyStateItem("数据列表为空") { this@TheaterSubListNormal3cWithTopFragment.viewModel.reload() })
     }
 
     override fun showErrorUi(errMessage: String) {
-        binding.rv.models =
+        binding.recyclerView.models =
             mutableListOf(ErrorItem { this@TheaterSubListNormal3cWithTopFragment.viewModel.reload() })
     }
 
     override fun showLoadingUi() {
         // The loading placeholder replaces the list only when it is empty or still showing a state
         // item, so a refresh never clears content that has already loaded.
-        if (binding.rv.models?.firstOrNull() == null || binding.rv.models?.firstOrNull() is PlaceholderItem) {
-            binding.rv.models = mutableListOf(EmptyItem(-1))
+        if (binding.recyclerView.models?.firstOrNull() == null || binding.recyclerView.models?.firstOrNull() is PlaceholderItem) {
+            binding.recyclerView.models = mutableListOf(EmptyItem(-1))
         }
     }
 
@@ -354,13 +354,13 @@ class TheaterSubListNormal3cWithTopFragment :
         if (event.source == 7) { //本页发起的收藏，列表已在点击时更新
             return
         }
-        val models = binding.rv.models
+        val models = binding.recyclerView.models
         // Any other source sets every top card to event.collected without checking event.targetId
         // against vm.id, then redraws each matching row by its index.
         models?.withIndex()?.forEach {
             if (it.value is TabListTopItemVM) {
                 (it.value as TabListTopItemVM).isCollected = event.collected
-                binding.rv.bindingAdapter.notifyItemChanged(it.index)
+                binding.recyclerView.bindingAdapter.notifyItemChanged(it.index)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.lordarix.xingju.theatertab.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.vip.vipObservable
+import app.vip.VipUtils
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.theatertab.model.AllRankListPageVM
@@ -27,7 +27,7 @@ class AllRankListViewModel : BaseViewModel() {
     val ruleDesc = MutableLiveData<String>()
 
     //页面AppBarLayout是否收起
-    var appBarCollapsed by vipObservable(false) {
+    var appBarCollapsed by VipUtils.createObservableValue(false) {
         // Every assignment, including the initial false, is mirrored into the page LiveData so the
         // view observes the collapse state there.
         pageVM.appBarCollapsed.value = it

@@ -3,7 +3,7 @@ package com.lordarix.xingju.theatertab.viewmodel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.vip.vipObservable
+import app.vip.VipUtils
 import com.google.gson.Gson
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
@@ -24,7 +24,7 @@ class HotListViewModel : BaseViewModel() {
     //页面数据
     val pageVM = AllRankListPageVM()
     //页面AppBarLayout是否收起
-    var appBarCollapsed by vipObservable(false) {
+    var appBarCollapsed by VipUtils.createObservableValue(false) {
         // Mirrors the collapse flag into the shared page model the layout observes.
         pageVM.appBarCollapsed.value = it
     }

@@ -101,7 +101,7 @@ class TheaterSubListNormal3cViewModel : TheaterSubListBaseViewModel() {
      */
     fun postClickCover(source: String?, vid: String, extra: String?, rank: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val app = AppContextHolder.get()
+            val app = AppContextHolder.appContext()
             val content = ReportUtils.buildContent(
                 app,
                 mapOf(
@@ -119,7 +119,7 @@ class TheaterSubListNormal3cViewModel : TheaterSubListBaseViewModel() {
 
     fun postShowCover(source: String?, vid: String, extra: String?, rank: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val app = AppContextHolder.get()
+            val app = AppContextHolder.appContext()
             val content = ReportUtils.buildContent(
                 app,
                 mapOf(
@@ -145,13 +145,13 @@ class TheaterSubListNormal3cViewModel : TheaterSubListBaseViewModel() {
         ): TabListNormalTheaterItemVM {
             return TabListNormalTheaterItemVM(
                 id = bean.id,
-                coverUrl = bean.cover_url,
+                imgUrl = bean.cover_url,
                 title = bean.title,
                 numLabel = bean.numLabel(),
-                tagIconUrl = bean.tags?.firstOrNull()?.picture,
-                playAmountStr = bean.play_amount_str,
-                theme = bean.theme,
-                show_id = bean.show_id
+                tagUrl = bean.tags?.firstOrNull()?.picture,
+                playNum = bean.play_amount_str,
+                themeStr = bean.theme,
+                showId = bean.show_id
             ).apply { eventIndex.let { this.eventIndex = it } }
         }
 
@@ -171,11 +171,11 @@ class TheaterSubListNormal3cViewModel : TheaterSubListBaseViewModel() {
 
                     "Theme" -> item.theme?.let { theme ->
                         TabListThemeVM(
-                            id = theme.id,
-                            name = theme.title,
-                            brief = theme.descrip,
-                            posters = theme.bg_image,
-                            list = theme.list?.map { createTheaterItem(it, -1) }.orEmpty()
+                            themeId = theme.id,
+                            title = theme.title,
+                            desc = theme.descrip,
+                            bgImg = theme.bg_image,
+                            theaters = theme.list?.map { createTheaterItem(it, -1) }.orEmpty()
                         )
                     }
 

@@ -53,21 +53,27 @@ class TheaterViewModel : BaseViewModel() {
     val scrollOffset = MutableLiveData<Int>()
     val scrollStateChangeCount = MutableLiveData<Int>()
 
+    // Set true to have the pages reload (TheaterSubBaseFragment refreshes on true).
+    val loadingState = MutableLiveData<Boolean>()
+
+    // Whether the page's bottom bar shows (the hot list hides it; DelayedShowTask/DelayedHideTask set it).
+    val bottomViewVisible = MutableLiveData<Boolean>()
+
     val lastPlayInfo = MutableLiveData<LastPlayInfo>()
 
-    val vipHasNoPrivilege = MutableLiveData(false)
+    val backToTopVisible = MutableLiveData(false)
 
     val showTheaterPageUI = MutableLiveData(false)
 
     //签到列表信息
     var signListData = MutableLiveData<SignListBean>()
 
-    // 值变化时同步到 vipHasNoPrivilege
+    // 值变化时同步到 backToTopVisible
     var mShowBackToTopBtn: Boolean by VipUtils.createObservableValue(false) {
         // Runs on every assignment through the delegate and mirrors the value into
-        // vipHasNoPrivilege. It must be assigned on the main thread, because it uses setValue.
+        // backToTopVisible. It must be assigned on the main thread, because it uses setValue.
         Log.i("northwindLog", "火箭 it " + it)
-        vipHasNoPrivilege.value = it
+        backToTopVisible.value = it
     }
 
     // homeIsRefresh 的观察者，在 onCleared 中移除
@@ -93,7 +99,7 @@ class TheaterViewModel : BaseViewModel() {
     val vipPresentHint = MutableLiveData<VipGiftsTip?>()
 
     val vipGiftResult = MutableLiveData<Any>()
-    val signDialogShow = MutableLiveData<SignDialog?>()
+    val dialogData = MutableLiveData<SignDialog?>()
     val tabLoadingFlag = MutableLiveData<Boolean>()
     val pageLoadingFlag = MutableLiveData(false)
     val defaultLogSender = DefaultLogSender()

@@ -72,7 +72,7 @@ internal suspend fun VideoFragment.changePageAndPlay(position: Int) {
                             "page_preferred_theater-book_operation-show",
                             PageSource.currentPage(""),
                             ActionType.EVENT_TYPE_SHOW,
-                            eventArgs = EnterInfoBgLogger(bean)
+                            func = EnterInfoBgLogger(bean)
                         )
                     }else{
                         playBinding?.enterInfoBg?.visibility=View.GONE

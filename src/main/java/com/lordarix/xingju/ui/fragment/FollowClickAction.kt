@@ -20,7 +20,7 @@ internal class FollowClickAction(
 
             EventLogger.log(
                 "page_recommand_click_follow", "page_preferred_theater", ActionType.EVENT_TYPE_CLICK,
-                eventArgs = FollowReport(it)
+                func = FollowReport(it)
             )
 
             if (it.is_collect == 1) {

@@ -152,10 +152,10 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                             task = {
                                 if (reportEnabled) {
                                     EventLogger.log(
-                                        event = "page_history_drama_theater_show",
-                                        page = "page_history_drama",
-                                        type = ActionType.EVENT_TYPE_SHOW,
-                                        params = {
+                                        eventId = "page_history_drama_theater_show",
+                                        pageId = "page_history_drama",
+                                        eventType = ActionType.EVENT_TYPE_SHOW,
+                                        func = {
                                             putString(data.theater_parent_id, "theater_id")
                                             putString("show", "action")
                                             putString("theater", "element_type")
@@ -208,10 +208,10 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(model.theater_parent_id, fromType = 3, title = model.title)
                                 val page = PageSource.currentPageOr("")
                                 EventLogger.log(
-                                    event = "page_history_drama_click_item",
-                                    page = page,
-                                    type = ActionType.EVENT_TYPE_CLICK,
-                                    params = {
+                                    eventId = "page_history_drama_click_item",
+                                    pageId = page,
+                                    eventType = ActionType.EVENT_TYPE_CLICK,
+                                    func = {
                                         putString(model.theater_parent_id, "theater_id")
                                         putString("click", "action")
                                         putString("theater", "element_type")
@@ -230,10 +230,10 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                             ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(model.theater_parent_id, fromType = 3, title = model.title)
                             val page = PageSource.currentPageOr("")
                             EventLogger.log(
-                                event = "page_history_drama_click_item",
-                                page = page,
-                                type = ActionType.EVENT_TYPE_CLICK,
-                                params = {
+                                eventId = "page_history_drama_click_item",
+                                pageId = page,
+                                eventType = ActionType.EVENT_TYPE_CLICK,
+                                func = {
                                     putString(model.theater_parent_id, "theater_id")
                                 }
                             )
@@ -459,10 +459,10 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         // returning.
         viewModel.reload()
         EventLogger.log(
-            event = "page_history_drama_view",
-            page = "page_history_drama",
-            type = ActionType.EVENT_TYPE_SHOW,
-            params = {
+            eventId = "page_history_drama_view",
+            pageId = "page_history_drama",
+            eventType = ActionType.EVENT_TYPE_SHOW,
+            func = {
                 putString("page_view", "action")
                 putString(statPageName(), "page")
             }

@@ -18,7 +18,7 @@ internal class LookClickAction(
                 "page_recommand_click_look_drama",
                 "page_preferred_theater",
                 ActionType.EVENT_TYPE_CLICK,
-                eventArgs = LookReport(it, f)
+                func = LookReport(it, f)
             )
             val mCurrentIndex: Int
             val mCurrentProgress: Int

@@ -70,12 +70,12 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        with(binding.statusview.mStatusConfig) {
+        with(binding.statusView.mStatusConfig) {
             bgColor = Color.parseColor("#ffffff")
             emptyTextRes = 2131886436
             emptyImageRes = 2131689575
         }
-        binding.rvCollectList.grid(3).setup {
+        binding.recyclerView.grid(3).setup {
             addType<CollectTheaterBean> {
                 // Type 2 items are collections and use their own layout. Every other type uses the
                 // single-theater layout.
@@ -185,13 +185,13 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                 }
                 // 检查是否有选中的项
                 if (hasCheckedItem()) {
-                    binding.tvDelete.setTextColor(Color.parseColor("#ffffff"))
+                    binding.textView.setTextColor(Color.parseColor("#ffffff"))
                 } else {
-                    binding.tvDelete.setTextColor(Color.parseColor("#CCCCCC"))
+                    binding.textView.setTextColor(Color.parseColor("#CCCCCC"))
                 }
                 // This covers every model, not only the visible ones. On an empty list, all()
                 // returns true, so the icon would show as all checked.
-                val allChecked = binding.rvCollectList.bindingAdapter.models
+                val allChecked = binding.recyclerView.bindingAdapter.models
                     ?.filterIsInstance<CollectTheaterBean>()
                     ?.all { it.checked } ?: false
                 if (allChecked) {
@@ -227,7 +227,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                 allSelected = true
             }
         }
-        binding.tvDelete.setDebouncedClickListener {
+        binding.textView.setDebouncedClickListener {
             if (hasCheckedItem()) {
                 if (deleteDialog == null) {
                     deleteDialog = DeleteDialog(requireContext(), DeleteConfirmListener(this))
@@ -252,24 +252,24 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     fun hasCheckedItem(): Boolean {
         // Returns false when the adapter has no models, so the delete action then only shows the
         // toast.
-        return binding.rvCollectList.models?.any { it is CollectTheaterBean && it.checked } ?: false
+        return binding.recyclerView.models?.any { it is CollectTheaterBean && it.checked } ?: false
     }
 
     private fun updateList(isSelect: Boolean) {
-        binding.rvCollectList.models?.forEach {
+        binding.recyclerView.models?.forEach {
             if (it is CollectTheaterBean) {
                 it.checked = isSelect
             }
         }
         //更改勾选状态
-        binding.rvCollectList.bindingAdapter.notifyDataSetChanged()
+        binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         // The delete label colour is only updated while the delete button is visible. Otherwise
         // the next onChecked sets it.
-        if (binding.tvDelete.isVisible) {
+        if (binding.textView.isVisible) {
             if (isSelect) {
-                binding.tvDelete.setTextColor(Color.parseColor("#ffffff"))
+                binding.textView.setTextColor(Color.parseColor("#ffffff"))
             } else {
-                binding.tvDelete.setTextColor(Color.parseColor("#CCCCCC"))
+                binding.textView.setTextColor(Color.parseColor("#CCCCCC"))
             }
         }
     }
@@ -284,8 +284,8 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     override fun showErrorUi(errMessage: String) {
         // During a refresh, errors do not replace the visible list with the error view.
         if (!isRefreshing) {
-            binding.statusview.errMessage(errMessage)
-            binding.statusview.emptyBtnClickListener {
+            binding.statusView.errMessage(errMessage)
+            binding.statusView.emptyBtnClickListener {
                 refreshData()
             }
         }
@@ -293,8 +293,8 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
 
 
     override fun showEmptyUi() {
-        binding.statusview.emptyMessage("")
-        binding.statusview.emptyBtnClickListener {
+        binding.statusView.emptyMessage("")
+        binding.statusView.emptyBtnClickListener {
             refreshData()
         }
     }
@@ -323,21 +323,21 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
 
     override fun showLoadingUi() {
         if (!isRefreshing) {
-            binding.statusview.showLoading()
+            binding.statusView.showLoading()
         }
     }
 
     fun removeItemAt(index: Int) {
         // A negative index means the event matched no item, so the list is left untouched.
         if (index >= 0) {
-            binding.rvCollectList.mutable.removeAt(index)
-            binding.rvCollectList.bindingAdapter.notifyItemRemoved(index)
+            binding.recyclerView.mutable.removeAt(index)
+            binding.recyclerView.bindingAdapter.notifyItemRemoved(index)
             // Once the last item is gone, the empty view's button leads to the theater tab. The
             // shared ViewModel is also told through deleteDialog, so the activity can react to the
             // list becoming empty.
-            if (binding.rvCollectList.models.isNullOrEmpty()) {
-                binding.statusview.emptyMessage("暂无追剧记录")
-                binding.statusview.emptyBtnClickListener {
+            if (binding.recyclerView.models.isNullOrEmpty()) {
+                binding.statusView.emptyMessage("暂无追剧记录")
+                binding.statusView.emptyBtnClickListener {
                     RouterJump.toMainTab(requireContext(), MainActivity.MainTab.PAGE_THEATER.type)
                 }
                 collectViewModel.deleteDialog.value = true
@@ -363,7 +363,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
         // Stays -1 when no non-collection item has this theater id, and removeItemAt treats a
         // negative index as nothing to remove.
         var index = -1
-        binding.rvCollectList.models?.forEachIndexed { i, any ->
+        binding.recyclerView.models?.forEachIndexed { i, any ->
             if (any is CollectTheaterBean && any.type != 2 && any.theater_parent_id == event.id) {
                 index = i
                 return@forEachIndexed
@@ -376,7 +376,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     fun handleCollectionFollowChangeEvent(event: CollectChangedEvent) {
         logDebug("handleCollectionFollowChangeEvent target id:${event.id}", tag = "handleCollectionFollowChangeEvent")
         var index = -1
-        binding.rvCollectList.models?.forEachIndexed { i, any ->
+        binding.recyclerView.models?.forEachIndexed { i, any ->
             if (any is CollectTheaterBean && any.type == 2 && any.theater_parent_set_id == event.id) {
                 index = i
                 return@forEachIndexed
@@ -387,7 +387,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
 
 
     fun getCheckedItemKeys(): ArrayList<Triple<Int, Int, String>> {
-        return binding.rvCollectList.bindingAdapter.models?.filterIsInstance<CollectTheaterBean>()?.filter {
+        return binding.recyclerView.bindingAdapter.models?.filterIsInstance<CollectTheaterBean>()?.filter {
             it.checked
         }?.map {
             // Collections are keyed by their set id and other items by their theater id. The type

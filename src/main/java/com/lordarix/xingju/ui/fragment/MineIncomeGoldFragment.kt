@@ -62,7 +62,7 @@ class MineIncomeGoldFragment : BaseFragment<MineIncomeGoldViewModel, FragmentMin
         }
 
         // setup adapter
-        binding.rvGoldList.linear().apply {
+        binding.recyclerView.linear().apply {
 
             this@MineIncomeGoldFragment.adapter = setup {
                 addType<MineIncomeGoldItemVM>(R.layout.layout_mine_income_item_gold)

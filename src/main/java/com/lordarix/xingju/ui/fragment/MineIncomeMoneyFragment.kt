@@ -69,7 +69,7 @@ class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentM
         }
 
         // setup adapter
-        binding.rvMoneyList.linear().apply {
+        binding.recyclerView.linear().apply {
 
             this@MineIncomeMoneyFragment.adapter = setup {
                 addType<MineIncomeCashItemVM>(R.layout.layout_mine_income_item_cash)

@@ -63,7 +63,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
         mStatusConfig.emptyTextRes = R.string.text_list_empty_hit
         mStatusConfig.emptyImageRes = R.mipmap.ic_list_empty
 
-        val rvVideoLikeit = binding.rvVideoLikeit
+        val rvVideoLikeit = binding.recyclerView
         rvVideoLikeit.grid(3)
         adapter = rvVideoLikeit.setup {
             addType<MineLikeitItemVM>(R.layout.item_mine_likeit)

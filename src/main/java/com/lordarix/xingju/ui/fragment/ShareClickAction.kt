@@ -18,11 +18,11 @@ internal class ShareClickAction(
            val num = it.num
            EventLogger.log(
                "page_recommand_click_share", "page_preferred_theater", ActionType.EVENT_TYPE_CLICK,
-               eventArgs = ShareClickReport(theaterId, num)
+               func = ShareClickReport(theaterId, num)
            )
            EventLogger.log(
                "share_pop_view", "page_preferred_theater", ActionType.EVENT_TYPE_SHOW,
-               eventArgs = ShareShowReport(f, theaterId, num)
+               func = ShareShowReport(f, theaterId, num)
            )
 
            val dialog = ShareDialog()
