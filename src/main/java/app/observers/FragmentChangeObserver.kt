@@ -129,7 +129,7 @@ class FragmentChangeObserver(
                 // only the screen update is skipped.
                 val bean = responseData as UserBean?
                 User.set(bean)
-                FloatGoldJobPresent.refreshLayout()
+                FloatGoldJobPresent.refresh()
                 if (bean != null) {
                     fragment.updateUserInfo(bean)
                 }

@@ -59,7 +59,7 @@ class AllRankListViewModel : BaseViewModel() {
                         AllRankListTabVM(
                             tab.id,
                             tab.name ?: "",
-                            tab.isHot,
+                            tab.isHot(),
                             rankListType,
                             tab.is_default_selection,
                             tab.top_background_image ?: "",

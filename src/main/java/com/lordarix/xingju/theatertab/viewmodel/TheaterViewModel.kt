@@ -59,6 +59,10 @@ class TheaterViewModel : BaseViewModel() {
     // Whether the page's bottom bar shows (the hot list hides it; DelayedShowTask/DelayedHideTask set it).
     val bottomViewVisible = MutableLiveData<Boolean>()
 
+    // Set by the sub-pages on resume (isTabVisible(), getTabType()); TheaterFragment observes refreshingState.
+    val refreshingState = MutableLiveData<Boolean>()
+    val scrollPositionData = MutableLiveData<Int>()
+
     val lastPlayInfo = MutableLiveData<LastPlayInfo>()
 
     val backToTopVisible = MutableLiveData(false)

@@ -144,8 +144,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             if (!User.isLogin()) {
                 EventLogger.report("page_me_click_login", statPageName(), ActionType.EVENT_TYPE_CLICK, null)
                 LoginOneKeyActivity.openLoginPageWithDefault(
-                    markPoint = 7,
-                    defaultAction = {
+                    loginFromPage = 7,
+                    jump = {
                         if (YoungModeHelper.isYoungMode()) {
                             RouterJump.getRouteURL("/app/young/main").routerBy()
                         }
@@ -575,8 +575,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         // welfareRouteLiveData is opened directly.
         if (routeInfo?.first.isNullOrEmpty()) {
             LoginOneKeyActivity.openLoginPageWithDefault(
-                markPoint = 6,
-                defaultAction = {
+                loginFromPage = 6,
+                jump = {
                     RouterJump.getRouteURL("/app/withDrawal", mapOf("fromPage" to "4")).routerBy()
                 }
             )

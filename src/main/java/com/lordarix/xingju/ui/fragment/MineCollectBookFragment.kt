@@ -246,7 +246,7 @@ class MineCollectBookFragment :
         // The flag is set before refreshing, so showLoadingUi and showErrorUi only replace the
         // content on the first load.
         this.hasLoaded = true
-        viewModel.refreshLayout()
+        viewModel.refresh()
     }
 
     override fun onResume() {

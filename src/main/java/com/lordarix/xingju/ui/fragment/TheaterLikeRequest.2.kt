@@ -13,9 +13,9 @@ suspend fun VideoFragment.likeTheater(bean: RecommendVideoBean){
         is Unit->{
             bean.likeVO?.enable(true)
         }
-        is String-> toggleLike(bean, this)
+        is String-> toggleLike(bean)
         is ApiError->{
-            toggleLike(bean, this)
+            toggleLike(bean)
 
         }
     }
