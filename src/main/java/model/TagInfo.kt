@@ -1,12 +1,12 @@
 package model
 
 /**
- * The tag over the "me" page's VIP entry: whether it shows a recommendation ([showTag]) with its
- * [desc] and [price], or that an order waits for payment ([hasOrder]).
+ * The tag beside the me page's VIP entry: a VIP recommendation (its promotion text and price) or a
+ * pending unpaid order; all false/empty when there is neither.
  */
 data class TagInfo(
-    val showTag: Boolean,
-    val desc: String,
+    val isRecommend: Boolean,
+    val promotionDesc: String,
     val price: String,
     val hasOrder: Boolean,
 )

@@ -34,6 +34,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
+import rxhttp.toAwait
+import rxhttp.wrapper.CallFactory
+import rxhttp.wrapper.parse.Parser
 
 /**
  * Java-callable helpers for views, images, events, flows and coroutine scopes.
@@ -149,50 +152,8 @@ class CoroutineUtils {
 
         // ------------------------------------------------------------ requests
 
-        /** The request's envelope data as T, sent when awaited. */
-        inline fun <reified T> await(request: RxHttpRequest): AwaitImpl<T> = request.toAwaitResponse()
-
-        /** The recharge switches (vip_recharge, vip_coin_recharge). */
-        @JvmStatic
-        fun getConfigs(): AwaitImpl<ConfigsBean> = RxHttpRequest.get(NetUrl.CONFIGS_V1).toAwaitResponse()
-
         @JvmStatic
         fun fetchConfigs(): AwaitImpl<ConfigsBean> = getConfigs()
-
-        /** One page of the recently watched list (the pages name it getHistory, historyPage, requestRecentHistory). */
-        @JvmStatic
-        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> = recentLookPage(page, pageSize)
-
-        @JvmStatic
-        fun historyPage(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> = recentLookPage(page, pageSize)
-
-        @JvmStatic
-        fun requestRecentHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> = recentLookPage(page, pageSize)
-
-        /** The recently watched list as the book tab reads it. */
-        @JvmStatic
-        fun recentLookList(_page: Int, _pageSize: Int): AwaitImpl<BookCollectListBean> = recentLookPage(_page, _pageSize)
-
-        private inline fun <reified T> recentLookPage(page: Int, pageSize: Int): AwaitImpl<T> =
-            RxHttpRequest.get(NetUrl.MINE_HISTORY_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
-
-        /** One page of the booked (appointment) theaters. */
-        @JvmStatic
-        fun fetchAppointRecord(page: Int, pageSize: Int): AwaitImpl<TheaterAppointmentBean> =
-            RxHttpRequest.get(NetUrl.APPOINTMENT_THEATER_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
-
-        /** One page of the liked episodes. */
-        @JvmStatic
-        fun requestLikeRecord(page: Int, pageSize: Int): AwaitImpl<TheaterLikeItBean> =
-            RxHttpRequest.get(NetUrl.LIKEIT_THEATER_LIST).add("page", page).add("page_size", pageSize).toAwaitResponse()
-
-        /** Removes the theaters [ids] from the user's list, or all of them when [isAll]. */
-        @JvmStatic
-        fun deleteCollect(ids: List<Int>?, isAll: Boolean): AwaitImpl<Any> =
-            RxHttpRequest.postForm(NetUrl.MINE_COLLECT_DELETE).add("id_list", ids.orEmpty()).add("is_all", isAll).toAwaitResponse()
-
-        @JvmStatic
-        fun requestDeleteCollect(ids: List<Int>?, isAll: Boolean): AwaitImpl<Any> = deleteCollect(ids, isAll)
 
         /**
          * A client for downloads that reports the body's progress to [progress] (bytes read, total
@@ -265,5 +226,41 @@ class CoroutineUtils {
 
         @JvmStatic
         fun notificationManager(context: Context): NotificationManager = getNotificationManager(context)
+        // ------------------------------------------------------------ requests (sent when awaited)
+
+        /** The request, its response body's data parsed as T. */
+        inline fun <reified T> await(request: CallFactory): AwaitImpl<T> = request.toAwaitResponse()
+
+        @JvmStatic
+        fun <T> toAwait(request: CallFactory, parser: Parser<T>): AwaitImpl<T> = request.toAwait(parser)
+
+        /** The app's switches and texts (kb entry, welfare, ...). */
+        @JvmStatic
+        fun getConfigs(): AwaitImpl<ConfigsBean> = await(RxHttpRequest.get(NetUrl.CONFIGS_V1).setNoCache())
+
+        /** One page of the recently watched theaters. */
+        @JvmStatic
+        fun getHistory(page: Int, pageSize: Int): AwaitImpl<TheaterHistoryBean> =
+            await(RxHttpRequest.get(NetUrl.MINE_HISTORY_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
+
+        /** Deletes the watch records of ids, or all of them when isAll. */
+        @JvmStatic
+        fun deleteCollect(ids: List<Int>?, isAll: Boolean): AwaitImpl<Any> =
+            await(RxHttpRequest.postForm(NetUrl.MINE_HISTORY_DELETE).add("id_list", ids.orEmpty()).add("is_all", isAll))
+
+        /** One page of the collected books. */
+        @JvmStatic
+        fun recentLookList(_page: Int, _pageSize: Int): AwaitImpl<BookCollectListBean> =
+            await(RxHttpRequest.get(NetUrl.MINE_BOOK_COLLECT_LIST).setNoCache().add("page_num", _page).add("page_size", _pageSize))
+
+        /** One page of the liked theaters. */
+        @JvmStatic
+        fun requestLikeRecord(page: Int, pageSize: Int): AwaitImpl<TheaterLikeItBean> =
+            await(RxHttpRequest.get(NetUrl.LIKEIT_THEATER_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
+
+        /** One page of the theaters booked for new episodes. */
+        @JvmStatic
+        fun fetchAppointRecord(page: Int, pageSize: Int): AwaitImpl<TheaterAppointmentBean> =
+            await(RxHttpRequest.get(NetUrl.APPOINTMENT_THEATER_LIST).setNoCache().add("page_num", page).add("page_size", pageSize))
     }
 }
