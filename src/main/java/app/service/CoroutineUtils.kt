@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net.RxHttpRequest
 import com.lib.base_module.api.NetUrl
 import com.lordarix.xingju.data.response.ConfigsBean
-import com.lordarix.xingju.data.response.BookCollectListBean
-import com.lordarix.xingju.data.response.TheaterAppointmentBean
 import com.lordarix.xingju.data.response.TheaterHistoryBean
-import com.lordarix.xingju.data.response.TheaterLikeItBean
 import kotlinx.coroutines.CoroutineName
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
