@@ -31,6 +31,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
+import com.lordarix.xingju.data.response.BookCollectListBean
+import com.lordarix.xingju.data.response.TheaterAppointmentBean
+import com.lordarix.xingju.data.response.TheaterLikeItBean
 import rxhttp.toAwait
 import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.parse.Parser
