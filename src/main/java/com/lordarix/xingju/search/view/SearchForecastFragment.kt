@@ -13,7 +13,7 @@ import com.lordarix.xingju.search.viewmodel.SearchViewModel
 import com.lordarix.xingju.search.vm.SearchForecastVM
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import stat.EventLogger as EventReporter
-import app.config2.PageTracker
+import stat.PageSource as PageTracker
 
 /**
  * Shows forecast words for the keyword being typed; tapping one runs a search for it.
@@ -30,17 +30,17 @@ class SearchForecastFragment : BaseFragment<SearchForecastViewModel, FragmentSea
 		}
 		viewModel.forecastWords.observe(viewLifecycleOwner) {
 			// The whole list is replaced each time the forecast words change.
-			binding.rvForecastWords.bindingAdapter.models = it
+			binding.recyclerView.bindingAdapter.models = it
 		}
 	}
 
 	override fun initView() {
-		binding.rvForecastWords.linear().setup {
+		binding.recyclerView.linear().setup {
 			addType<SearchForecastVM>(R.layout.item_search_forecast_word)
 			onBind {
 				getBinding<ItemSearchForecastWordBinding>().apply {
 					val forecastWord = getModel<SearchForecastVM>()
-					forecastVM = forecastWord
+					setForecastVM(forecastWord)
 					root.setOnClickListener {
 						val keyWord = forecastWord.content.toString()
 						// each entry is given as value first, then key
@@ -52,7 +52,7 @@ class SearchForecastFragment : BaseFragment<SearchForecastViewModel, FragmentSea
 						}
 						// The pending source is set before the search keyword changes, so the
 						// search that this triggers can attribute itself to the forecast list.
-						SearchActivity.setSearchEventPendingSource("forecast_search")
+						SearchActivity.searchEventPendingSource = "forecast_search"
 						// The edit text is updated first so the box shows the chosen word when the
 						// search for it starts.
 						parentViewModel.updateEtText.value = keyWord

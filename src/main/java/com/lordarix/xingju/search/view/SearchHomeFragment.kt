@@ -152,7 +152,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                     }
                     // The pending source is set before the page state changes, so the search that
                     // comes next gets tagged with it.
-                    SearchActivity.setSearchEventPendingSource(searchSource)
+                    SearchActivity.searchEventPendingSource = searchSource
                     parentViewModel.updateEtText.value = word
                     parentViewModel.searchKeyWord.value = word
                     parentViewModel.changePageState(PageState.PageStateResult)
@@ -196,7 +196,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                         putString(keyword, "page_args_word")
                         putString(searchSource, "search_source")
                     }
-                    SearchActivity.setSearchEventPendingSource(searchSource)
+                    SearchActivity.searchEventPendingSource = searchSource
                     parentViewModel.updateEtText.value = keyword
                     parentViewModel.searchKeyWord.value = keyword
                     parentViewModel.changePageState(PageState.PageStateResult)

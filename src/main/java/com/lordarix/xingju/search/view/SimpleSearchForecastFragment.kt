@@ -30,7 +30,7 @@ class SimpleSearchForecastFragment : BaseBasicFragment<SimpleSearchForecastViewM
 
     private fun onForecastWordsChanged(forecastWords: List<SearchForecastVM>) {
         // The whole list is replaced on every emission; an empty list clears the suggestions.
-        binding.rvForecastWords.bindingAdapter.models = forecastWords
+        binding.recyclerView.bindingAdapter.models = forecastWords
     }
 
     override fun initObserver() {
@@ -45,7 +45,7 @@ class SimpleSearchForecastFragment : BaseBasicFragment<SimpleSearchForecastViewM
     }
 
     override fun initView() {
-        binding.rvForecastWords.linear().setup {
+        binding.recyclerView.linear().setup {
             addType<SearchForecastVM>(R.layout.item_search_forecast_word)
             onBind {
                 val binding = getBinding<ItemSearchForecastWordBinding>()

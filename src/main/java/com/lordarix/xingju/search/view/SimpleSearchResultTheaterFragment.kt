@@ -63,7 +63,7 @@ class SimpleSearchResultTheaterFragment :
 
     }
 
-    private fun initResultRv() = with(binding.mSearchResultRV) {
+    private fun initResultRv() = with(binding.recyclerView) {
         linear()
         mSearchResultAdapter = setup {
             addType<NoMoreTipItemVO>(R.layout.layout_search_no_more_tip_item)
@@ -203,7 +203,7 @@ class SimpleSearchResultTheaterFragment :
         when {
             it.isSuccessful -> {
                 mSearchResultAdapter.models = it.data
-                binding.mSearchResultRV.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
                 binding.contentLayout.setVisible((it.data?.size ?: 0) <= 1)
             }
         }

@@ -46,7 +46,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
         viewModel.loadingState.observe(viewLifecycleOwner) { isEmpty ->
             parentViewModel.isEmpty.value = isEmpty
             if (isEmpty) {
-                binding.statusview.apply {
+                binding.statusView.apply {
                     showEmpty("暂无记录")
                     onClick {
                         RouterJump.toMainTab(
@@ -91,7 +91,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
 
     override fun initView() {
         super.initView()
-        binding.statusview.apply {
+        binding.statusView.apply {
             mStatusConfig.apply {
                 setBackgroundColor(Color.WHITE)
                 errorStateResId = R.string.load_failed
@@ -108,7 +108,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
             // three-column grid is about one row.
             setPreloadIndex(3)
         }
-        binding.rvCollectBook.run {
+        binding.recyclerView.run {
             // More-item and book cells use the same single-cell span; the grid does not widen the
             // more-item.
             grid(3)
@@ -210,7 +210,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
         // While a pull-to-refresh is in flight the refresh layout shows progress itself, so the
         // full-screen error and loading states are skipped to avoid covering the list.
         if (!refreshing) {
-            binding.statusview.apply {
+            binding.statusView.apply {
                 showError(errMessage)
                 onClick {
                     refreshData()
@@ -220,7 +220,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
     }
 
     override fun showEmptyUi() {
-        binding.statusview.apply {
+        binding.statusView.apply {
             showEmpty("暂无记录")
             onClick {
                 refreshData()
@@ -230,7 +230,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
 
     override fun showLoadingUi() {
         if (!refreshing) {
-            binding.statusview.showLoading()
+            binding.statusView.showLoading()
         }
     }
 

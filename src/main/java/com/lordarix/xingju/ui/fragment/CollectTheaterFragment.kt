@@ -103,7 +103,7 @@ class CollectTheaterFragment :
             override fun getSpanSize(position: Int): Int {
                 // The view type is the layout resource id registered with addType below, which is
                 // why the layout ids can be matched directly.
-                val viewType = binding.rvCollect.bindingAdapter.getItemViewType(position)
+                val viewType = binding.recyclerView.bindingAdapter.getItemViewType(position)
                 return when (viewType) {
                     // The empty placeholder and the "for you" title take the whole row.
                     R.layout.layout_fragment_collect_empty_item,
@@ -116,8 +116,8 @@ class CollectTheaterFragment :
                 }
             }
         }
-        binding.rvCollect.layoutManager = layoutManager
-        binding.rvCollect.setup { // 设置数据
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.setup { // 设置数据
             addType<CollectListItemVM>(R.layout.layout_fragment_collect_item)
             addType<CollectMoreItemVM>(R.layout.layout_fragment_collect_more_item)
             addType<CollectionListItemVM>(R.layout.layout_fragment_collection_item)

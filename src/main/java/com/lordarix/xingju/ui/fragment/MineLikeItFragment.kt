@@ -34,9 +34,9 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
         super.initObserver()
         // An empty result leads to the theater tab, while showEmptyUi retries the fetch instead.
         viewModel.emptyState.observe(viewLifecycleOwner) {
-            binding.statusview.showEmpty("")
+            binding.statusView.showEmpty("")
             // The empty view leads to the theater tab
-            binding.statusview.onRetryClick {
+            binding.statusView.onRetryClick {
                 activity?.let { activity ->
                     RouterJump.toMainTab(activity, MainActivity.MainTab.PAGE_THEATER.type)
                 }
@@ -58,7 +58,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
     }
 
     override fun initView() {
-        val mStatusConfig = binding.statusview.mStatusConfig
+        val mStatusConfig = binding.statusView.mStatusConfig
         mStatusConfig.setBackgroundColor(Color.parseColor("#ffffff"))
         mStatusConfig.emptyTextRes = R.string.text_list_empty_hit
         mStatusConfig.emptyImageRes = R.mipmap.ic_list_empty
@@ -115,7 +115,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
      */
     override fun showErrorUi(errMessage: String) {
         if (!refreshing) {
-            val statusView = binding.statusview
+            val statusView = binding.statusView
             statusView.showError(errMessage)
             statusView.onRetryClick { viewModel.fetchLikeIt() }
         }
@@ -123,14 +123,14 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
 
     override fun showLoadingUi() {
         if (!refreshing) {
-            binding.statusview.showLoading()
+            binding.statusView.showLoading()
         }
     }
 
 
     override fun showEmptyUi() {
-        binding.statusview.showEmpty("")
-        binding.statusview.onRetryClick { viewModel.fetchLikeIt() }
+        binding.statusView.showEmpty("")
+        binding.statusView.onRetryClick { viewModel.fetchLikeIt() }
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {

@@ -348,8 +348,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         layoutManager = ViewPagerLayoutManager(activity).apply {
             listener = pageChangeListener
         }
-        binding.shortVideoRV.layoutManager = layoutManager
-        binding.shortVideoRV.addOnAttachStateChangeListener(DialogAttachListener())
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.addOnAttachStateChangeListener(DialogAttachListener())
 
         // The player layout is inflated once with no parent and shared across pages; the callbacks
         // below check the position so events from a page already left are ignored.
@@ -401,7 +401,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 }
             }
         }.also { adapter = it }
-        binding.shortVideoRV.run {
+        binding.recyclerView.run {
             // A view cache size of 0 keeps only attached item views, so findViewByPosition
             // reflects what is actually on screen.
             setItemViewCacheSize(0)
@@ -410,10 +410,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val childCount = binding.shortVideoRV.childCount
+                    val childCount = binding.recyclerView.childCount
                     for (i in 0..<childCount) {
-                        binding.shortVideoRV.getChildAt(i)?.let { child ->
-                            val childPosition = binding.shortVideoRV.getChildAdapterPosition(child)
+                        binding.recyclerView.getChildAt(i)?.let { child ->
+                            val childPosition = binding.recyclerView.getChildAdapterPosition(child)
                             // Plain indexing here relies on items covering every adapter position;
                             // a child with no position (-1) or a list shorter than the adapter
                             // would throw.
@@ -469,7 +469,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             viewModel.theaterRecommend()
         }
         Logger2.observeScroll(
-            binding.shortVideoRV,
+            binding.recyclerView,
             { cancelAdAutoJump() },
             { playIfNeeded() }
         )
@@ -750,7 +750,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         autoJumpJob = lifecycleScope.launch {
             Log.d("ShortVideoActivity2", "startAdAutoJump2")
             delay(autoJumpTime)
-            binding.shortVideoRV.smoothScrollToPosition(autoJumpTargetPosition)
+            binding.recyclerView.smoothScrollToPosition(autoJumpTargetPosition)
         }
     }
 
