@@ -136,6 +136,16 @@ class ShortVideoViewModel :
 
     var currentIndex: Int = -1
 
+    // 播放页：换页标记、底部广告与沉浸模式状态（由页面写入）
+    var pageChanged: Boolean = false
+    val showBottomAd: MutableLiveData<Boolean?> = MutableLiveData()
+    val passBottomAd: MutableLiveData<Boolean?> = MutableLiveData()
+    val showBottomAdSpace: MutableLiveData<Boolean?> = MutableLiveData()
+    val isImmersive: MutableLiveData<Boolean?> = MutableLiveData(false)
+
+    // 倍速入口：配置里有可选倍速时开启
+    val isSpeedEnabled: Boolean get() = SpeedController.getSpeedArr().isNotEmpty()
+
     init {
         // This must run in init so the barrage flow is collected for the whole lifetime of
         // viewModelScope.

@@ -3,6 +3,8 @@ package com.lordarix.xingju.ui.activity.shortvideo
 import app.config2.ActivityStack
 import app.ad.AdConfig
 import app.ad.PlayItem
+import app.ad.ShortVideoDismissListener
+import app.ad.NativeToBannerListener
 import app.ad.ShortVideoRefreshCallback
 import adsupport.FeedAdHolder
 import app.lifecycle.AgreementTextUtils
@@ -231,7 +233,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     // 最后一集提示任务
     var recommendJob: Job? = null
     var isWxPayPending = false
-    var speedPopup: SpeedPopup? = null
+    internal var speedPopup: SpeedPopup? = null
     var shouldShowNoPay = false
     var lastVideoManager: LastVideoBeforeAdManager? = null
     var wxNotPayDialog: WxNotPayDialog? = null
@@ -325,7 +327,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             if (!isNext) {
                 isDrawShow = false
             }
-            viewModel.requestUserAsset(ConfigPresenter.getUid(), theaterId.toString())
+            viewModel.getBalance()
             val item = itemList.getOrNull(position)
             // Leaving an ad page clears both the lock and its latched state, so the next page
             // starts with free scrolling.
@@ -333,8 +335,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 item.isLoading = false
                 logScroll("onPageRelease 取消禁滑")
                 val manager = layoutManager
-                manager?.stopDown = false
-                manager?.stopDownLocked = false
+                manager?.stopMoveDown = false
+                manager?.stopMoveUp = false
             }
             // K币余额足够时自动解锁划过的剧集
             if (ConfigPresenter.isKbUnlockEnabled()) {
@@ -369,12 +371,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // View types 1 and 2 are ad pages and keep the swipe countdown bar; any other type
             // hides it and stops the countdown.
             if (viewType != 1 && viewType != 2) {
-                binding.clSwipeCountdown.visibility = View.GONE
+                binding.rootLayout.visibility = View.GONE
                 Log.i("lordaRixLog", "非广告取消定时器")
                 countDownTimer?.cancel()
             } else {
                 binding.bottomLayout.visibility = View.VISIBLE
-                binding.clSwipeCountdown.visibility = View.VISIBLE
+                binding.rootLayout.visibility = View.VISIBLE
                 Log.i("lordaRixLog", "广告页面 viewType ${itemList[position].viewType}")
             }
             isAutoPlay = false
@@ -631,16 +633,16 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     suspend fun startCouponCountDownTimer() {
         delay(1000L)
         while (true) {
-            val value = viewModel.couponRemainSeconds.value
+            val value = viewModel.balance.value
             if (value != null) {
                 // The countdown stops at 1 rather than 0, so the last tick shows an empty label
                 // instead of "0".
                 if (value > 1L) {
-                    viewModel.couponRemainSeconds.value = value - 1L
-                    viewModel.couponCountdownText.value = buildLimitTimeText(value - 1L)
+                    viewModel.balance.value = value - 1L
+                    viewModel.styledText.value = buildLimitTimeText(value - 1L)
                 } else {
-                    viewModel.couponRemainSeconds.value = 0L
-                    viewModel.couponCountdownText.value = SpannableStringBuilder("")
+                    viewModel.balance.value = 0L
+                    viewModel.styledText.value = SpannableStringBuilder("")
                     // This cancels the job running this very loop; the coroutine ends at the next
                     // delay.
                     countDownJob?.cancel()
@@ -662,8 +664,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
         }
         val manager = layoutManager
-        manager?.stopDown = false
-        manager?.stopDownLocked = false
+        manager?.stopMoveDown = false
+        manager?.stopMoveUp = false
         logScroll("stopScrollTimer 禁滑任务取消，停止禁滑")
     }
 
@@ -672,25 +674,25 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         totalTime: Long,
     ) {
         if (isCountingDown) {
-            binding.tvSwipeTip.visibility = View.VISIBLE
-            binding.tvSwipeTip.text = " 后可上滑继续看剧"
-            binding.tvSwipeTip.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.countText.visibility = View.VISIBLE
+            binding.countText.text = " 后可上滑继续看剧"
+            binding.countText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.authorText.visibility = View.VISIBLE
             // Adding 1000 ms before dividing rounds the remaining seconds up, so 4200 ms shows 5秒
             // and the label never reads 0 while still counting.
             binding.authorText.text = "${(totalTime + 1000) / 1000}秒"
-            val params = binding.tvSwipeTip.layoutParams as ConstraintLayout.LayoutParams
+            val params = binding.countText.layoutParams as ConstraintLayout.LayoutParams
             params.marginStart = Logger2.dp2px(0)
-            binding.tvSwipeTip.layoutParams = params
+            binding.countText.layoutParams = params
         } else {
             // Reaching the end of the countdown is what permits swiping past the ad.
             isSwipeAllowed = true
             binding.authorText.visibility = View.GONE
-            binding.tvSwipeTip.text = " 上滑继续看剧"
-            binding.tvSwipeTip.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_item_bottom_up_ic, 0, 0, 0)
-            val params = binding.tvSwipeTip.layoutParams as ConstraintLayout.LayoutParams
+            binding.countText.text = " 上滑继续看剧"
+            binding.countText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_item_bottom_up_ic, 0, 0, 0)
+            val params = binding.countText.layoutParams as ConstraintLayout.LayoutParams
             params.marginStart = Logger2.dp2px(15)
-            binding.tvSwipeTip.layoutParams = params
+            binding.countText.layoutParams = params
             Log.d("lordaRixLog", "倒计时结束 isSwipeAllowed $isSwipeAllowed")
         }
     }
@@ -704,7 +706,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         val playItem = itemList.firstOrNull { it.detailItem != null && num == it.detailItem?.num } ?: return
         val episode = playItem.detailItem ?: return
-        viewModel.unlockByKb(theaterDetail?.id ?: 0, episode.id, 2)
+        viewModel.buyTheaterByKb(theaterDetail?.id ?: 0, episode.id, 2)
 
         val kbCost = theaterDetail?.kb_data?.kb_unlock_cost
         // The cost is forced non-null here, so a theater without kb_data throws. The local balance
@@ -712,7 +714,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val updatedKbBalance = ConfigPresenter.getKbBalance() - kbCost!!
         ConfigPresenter.setKbBalance(updatedKbBalance)
 
-        viewModel.reportKbUnlock(
+        viewModel.postExpendKcoins(
             episode.parent_id.toString(),
             episode.id.toString(),
             theaterNum.toString(),
@@ -839,7 +841,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     fun getRecommendTheaterParentId(): Int {
-        val bean = viewModel.recommendTheaters.value?.firstOrNull()
+        val bean = viewModel.jumpTheaterList.value?.firstOrNull()
         // With no recommendation this returns -1, the sentinel callers check for.
         return bean?.theater_parent_id ?: ("-1".toIntOrNull() ?: -1)
     }
@@ -907,9 +909,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     fun initViewModelAndTrack() {
-        viewModel.theaterId = theaterId
-        viewModel.loadTheaterDetail(false)
-        viewModel.loadRecommendTheaters()
+        viewModel.currentIndex = theaterId
+        viewModel.theaterParentDetail(false)
+        viewModel.loadJumpList()
         openTrack?.end()
         openTrack = TheaterOpenTrack(theaterId)
         adController.reportParamsProvider = { ShortVideoAdHelper.ReportParams() }
@@ -955,14 +957,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             return
         }
 
-        if (!isResume()) return
+        if (!isResume) return
         val data = currentItem ?: return
         // Locked episodes and a player that is not prepared keep their current source.
         if (!isEpisodeWatchable(data.num) || !playerHelper.isPrepared()) {
             return
         }
         if (backgroundPlay) {
-            viewModel.refreshExpiry(false)
+            viewModel.checkExpiry(false)
         }
         val strategySource = playerHelper.currentSource()
         val expirationTime = AdConfig.getExpireTime(strategySource)
@@ -971,7 +973,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // This is read as (expired) || (no source), because && binds tighter than ||. An expiry
         // time of 0 means no expiry.
         if (expirationTime > 0L && remainTime <= 0L || strategySource == null) {
-            if (viewModel.hasExpiredSource(itemList) && isResume()) {
+            if (viewModel.replacePlayUrls(itemList) && isResume) {
                 playerHelper.setPlayList(itemList, false)
             }
             val playItem = itemList.getOrNull(currentPosition)
@@ -995,7 +997,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     }
 
     suspend fun showRetrieveDialog(dialog: NewVipRechargeDialog) {
-        val retrieveData = viewModel.fetchRetrieveData()
+        val retrieveData = viewModel.loadRetrieveGoods()
         if (retrieveData is VipRetrieveData) {
             val goodsDialog = VipRetrieveGoodsDialog()
             goodsDialog.data = retrieveData
@@ -1007,7 +1009,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         } else if (retrieveData !is String) {
             dialog.dismiss()
         }
-        viewModel.refreshVipInfo()
+        viewModel.getVipStatus()
     }
 
     /**
@@ -1018,25 +1020,25 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // flag or from a GONE visibility.
         val immersive = !isAdPlayingOverlay && (isImmersive || visibility == View.GONE)
         viewModel.isImmersive.value = immersive
-        viewModel.showControls.value = !immersive && showSpeedEntry
-        viewModel.showVipTag.value =
+        viewModel.isLoading.value = !immersive && showSpeedEntry
+        viewModel.isSpeedGuideShown.value =
             if (theaterDetail?.is_vip_theater == true && !User.isVip_2() && !immersive) {
                 theaterDetail?.theater_auth?.show_vip_tip != 2
             } else {
                 false
             }
-        viewModel.vipTagText.value = getVipTipText(theaterDetail)
+        viewModel.orderIdLiveData.value = getVipTipText(theaterDetail)
         // The immersive seek bar is shown only when the page is not immersive, the bottom ad is
         // skipped and the bottom views are GONE.
         playItemVm.vipSeekbarImmerse.value =
             !(isImmersive || viewModel.passBottomAd.value != true || visibility != View.GONE)
-        playItemBinding?.llBottom?.visibility = if (immersive) View.GONE else View.VISIBLE
+        playItemBinding?.layoutBottom?.visibility = if (immersive) View.GONE else View.VISIBLE
         if (immersive) {
             speedPopup?.dismiss()
-            playItemBinding?.speedTag.hide()
+            playItemBinding?.speedTextView.hide()
         } else {
             if (viewModel.isSpeedEnabled && playerHelper.isVideoShowing()) {
-                playItemBinding?.speedTag.show()
+                playItemBinding?.speedTextView.show()
             }
             if (!isAdPlayingOverlay && playerHelper.isVideoShowing()) {
                 hideCountDownJob?.cancel()
@@ -1056,7 +1058,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             startOpenVipClickTimer()
             openVipDialogFrom = 4
             Log.d("safaqwf", "发了接口8")
-            viewModel.requestVipGoods()
+            ShortVideoViewModel.getVipGoods(viewModel)
         }
     }
 
@@ -1065,7 +1067,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun showSlideToRecommendPop() {
         if (getRecommendTheaterParentId() == -1) return
-        viewModel.loadRecommendTheaters()
+        viewModel.loadJumpList()
         lastChapterJob?.cancel()
 
         lastChapterJob = lifecycleScope.launchWhenResumed {
@@ -1086,7 +1088,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The popup takes no touches, so the swipe under it still reaches the list.
                 window.isTouchable = false
                 window.showAtLocation(binding.root, Gravity.CENTER, 0, Logger2.dpToPx(-40))
-                window.setOnDismissListener(RecommendPopDismissListener(this@ShortVideoActivity2))
+                window.setOnDismissListener(ShortVideoDismissListener(this@ShortVideoActivity2))
                 EventLogger.report(
                     "page_drama_detail-rec_theater-show",
                     PageSource.currentPageOr(""),
@@ -1117,7 +1119,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         Log.i("lordaRixLog", "关闭激励广告")
         // The next reward ad is preloaded whether or not this one finished.
         AdConfig.rewardCodeId?.let {
-            adController.preloadRewardAd(this, it)
+            adController.initRewardAd(this, it)
         }
 
         if (isVideoComplete) {
@@ -1138,13 +1140,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
 
             SPUtils.put(AdUnlockManager.totalAdUnlockTime, "total_ad_unlock_time")
-            SPUtils.put(gson.toJson(AdUnlockManager.dailyAdUnlock!!), "today_ad_unlock_time")
+            SPUtils.put(value = gson.toJson(AdUnlockManager.dailyAdUnlock!!), key = "today_ad_unlock_time")
 
             val businessBean = pendingAdUnlock
             // The unlock request only goes out for a fully watched ad with a pending unlock.
             if (businessBean != null) {
                 viewModel.unlockByAd(businessBean.theaterParentId, businessBean.theaterNum, businessBean.showToast)
-                    ?.observe(this, PlayStateObserver(this, 0))
+                    ?.observe(this, ShortVideoUnlockObserver(this, 0))
             }
         }
     }
@@ -1223,7 +1225,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     fun updateRecommendText() {
         val popupBinding = recommendPopupBinding ?: return
-        val firstItem = viewModel.recommendTheaters.value?.firstOrNull()
+        val firstItem = viewModel.jumpTheaterList.value?.firstOrNull()
         val title: CharSequence = firstItem?.title ?: ""
         if (title.isNotEmpty()) {
             popupBinding.textView.text = getString(R.string.pop_slide_recommend_theater, title)
@@ -1323,7 +1325,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     override fun initData() {
         AdConfig.rewardCodeId?.let {
-            adController.preloadRewardAd(this, it)
+            adController.initRewardAd(this, it)
         }
         // 底部 feed 广告
         if (!(AdConfig.feedVipSwitch == 1 && User.isVip_2()) && AdConfig.feedSwitch == 1 && AdConfig.detailFeedSwitch == 1) {
@@ -1331,7 +1333,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val container = binding.leftContainer
             FeedAdHolder.current = adController
             container.removeAllViews()
-            adController.feedContainer = container
+            adController.bottomContainer = container
             val slot = AdSlot.Builder()
                 .setCodeId(AdConfig.feedCodeId)
                 .setImageAcceptedSize(AgreementTextUtils.getScreenWidth(this), Logger2.dp2px(70))
@@ -1351,7 +1353,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // 暂停 banner 广告
         if (!(AdConfig.bannerVipSwitch == 1 && User.isVip_2()) && AdConfig.bannerSwitch == 1 && AdConfig.detailBannerSwitch == 1) {
             val closeButton = binding.actionButton
-            adController.bannerContainer = binding.rightContainer
+            adController.adContainer = binding.rightContainer
             val mediationSlot = MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(0.5f)
@@ -1403,16 +1405,16 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             ConfigPresenter.getMmkv().encode("channel_theater", 0)
             isTheaterOpenReported = true
         }
-        viewModel.refreshVipInfo()
-        viewModel._closeDoubleClickResumeVipData.observe(this, PlayPageObserver(this, 1))
-        viewModel._vipRetrieveResult.observe(this, PlayStateObserver(this, 1))
-        viewModel._updateVipGoodsInfoData.observe(this, PlayDataObserver(this, 0))
+        viewModel.getVipStatus()
+        viewModel.configs.observe(this, ShortVideoObserver(this, 1))
+        viewModel.unlockCount.observe(this, ShortVideoUnlockObserver(this, 1))
+        viewModel.watchCount.observe(this, ShortVideoStateObserver(this, 0))
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.expiryState.observe(this, PlayEventObserver(this, 0))
-        viewModel.showUnlockConfirmDialog.observe(this, PlayPageObserver(this, 4))
+        viewModel.hasPlayUrls.observe(this, ShortVideoObserver2(this, 0))
+        viewModel.showUnlockConfirmDialog.observe(this, ShortVideoObserver(this, 4))
 
         // 网络状态变化
         NetworkState.networkState.onEach { isConnected ->
@@ -1422,25 +1424,25 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }.launchIn(lifecycleScope)
 
         ActivityStack.addForegroundListener(this)
-        DeliveryUserPresent.deliveryResult.observe(this, PlayStateObserver(this, 4))
-        User.isVip().observe(this, PlayDataObserver(this, 3))
-        viewModel.videoQualityList.observe(this, PlayEventObserver(this, 3))
-        viewModel.dataUpdateNotify.observe(this, PlayPageObserver(this, 5))
-        viewModel.theaterUnlockList.observe(this, PlayStateObserver(this, 5))
-        viewModel.updateItemSelectNum.observe(this, PlayDataObserver(this, 4))
-        viewModel.updateItemNum.observe(this, PlayEventObserver(this, 4))
-        viewModel.backRecommend.observe(this, PlayPageObserver(this, 6))
-        viewModel.theaterDetailData.observe(this, PlayPageObserver(this, 2))
-        viewModel.recommendTheaters.observe(this, PlayStateObserver(this, 2))
+        DeliveryUserPresent.deliveryResult.observe(this, ShortVideoUnlockObserver(this, 4))
+        User.isVip().observe(this, ShortVideoStateObserver(this, 3))
+        viewModel.vipStatus.observe(this, ShortVideoObserver2(this, 3))
+        viewModel.vipOrderStatus.observe(this, ShortVideoObserver(this, 5))
+        viewModel.vipGoods.observe(this, ShortVideoUnlockObserver(this, 5))
+        viewModel.recommendVip.observe(this, ShortVideoStateObserver(this, 4))
+        viewModel.updateItemNum.observe(this, ShortVideoObserver2(this, 4))
+        viewModel.theaterDetailRecommend.observe(this, ShortVideoObserver(this, 6))
+        viewModel.theaterDetailData.observe(this, ShortVideoObserver(this, 2))
+        viewModel.jumpTheaterList.observe(this, ShortVideoUnlockObserver(this, 2))
         PlayPageDrawAdSkipHelper.skipFlow
             .onEach(EmptyObserverSuspend())
             .launchIn(lifecycleScope)
-        viewModel.inviteInfo.observe(this, PlayDataObserver(this, 1))
-        viewModel.strategySceneInfo.observe(this, PlayEventObserver(this, 1))
-        viewModel.returnFlowUnlockResult.observe(this, PlayPageObserver(this, 3))
-        viewModel.returnVisitJump.observe(this, PlayStateObserver(this, 3))
-        viewModel.hideBannerEvent.observe(this, PlayDataObserver(this, 2))
-        viewModel.returnHomeJumpLiveData.observe(this, PlayEventObserver(this, 2))
+        viewModel.newWelfare.observe(this, ShortVideoStateObserver(this, 1))
+        viewModel.strategySceneInfo.observe(this, ShortVideoObserver2(this, 1))
+        viewModel.theaterAdUnlock.observe(this, ShortVideoObserver(this, 3))
+        viewModel.memberActivities.observe(this, ShortVideoUnlockObserver(this, 3))
+        viewModel.operationConfig.observe(this, ShortVideoStateObserver(this, 2))
+        viewModel.firstWelfareGoods.observe(this, ShortVideoObserver2(this, 2))
     }
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
@@ -1449,9 +1451,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             ConfigPresenter.refreshBottomFeedsInterval()
         }
         updateVipAdPrivilege()
-        viewModel.requestUserAsset(ConfigPresenter.getUid(), theaterId.toString())
+        viewModel.getBalance()
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         pageEnterTime = System.currentTimeMillis()
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
@@ -1471,7 +1473,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     isSwipeAllowed = false
                     stopScrollTimer()
                 } else {
-                    val animator = ObjectAnimator.ofFloat(binding.llSwipeTip, View.TRANSLATION_Y, -10f, 10f)
+                    val animator = ObjectAnimator.ofFloat(binding.bottomLayout, View.TRANSLATION_Y, -10f, 10f)
                     animator.duration = 100L
                     animator.repeatCount = 2
                     animator.interpolator = AccelerateDecelerateInterpolator()
@@ -1533,8 +1535,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         videoAdapter.onKbUnlock = InitAdapter3(this)
         videoAdapter.onLikeClick = InitAdapter4(this)
         videoAdapter.onAdUnlockClick = InitAdapter5(this)
-        videoAdapter.onCollectClick = `ShortVideoActivity2$initAdapter$8`(this)
-        videoAdapter.onCancelAdClick = `ShortVideoActivity2$initAdapter$9`(this)
+        videoAdapter.onCollectClick = InitAdapterFollowHandler(this)
+        videoAdapter.onCancelAdClick = NoWatchAdClickHandler(this)
         videoAdapter.onShareClick = `ShortVideoActivity2$initAdapter$10`(this)
         videoAdapter.onEpisodeListClick = `ShortVideoActivity2$initAdapter$11`(this)
         videoAdapter.onOpenTheater = `ShortVideoActivity2$initAdapter$12`(this)
@@ -1553,15 +1555,15 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             null,
             false
         )
-        playItemVm.setHighSeekBar(true)
+        playItemVm.highSeekBar = true
         playItemBinding?.setVariable(16, playItemVm)
         playItemBinding?.lifecycleOwner = this
-        playItemBinding?.llBottom?.visibility = View.VISIBLE
+        playItemBinding?.layoutBottom?.visibility = View.VISIBLE
 
         // 初始化播放器
         playerHelper.attach(playItemBinding!!, binding.flPlayer)
-        playerHelper.onProgress = `ShortVideoActivity2$initTTPlayerEngine$1`(this)
-        viewModel.bindEngine(playerHelper.engine)
+        playerHelper.onProgress = PlayerProgressUpdate(this)
+        viewModel.applyInitialSpeed(playerHelper.engine)
         playerHelper.onPlayStateChanged = `ShortVideoActivity2$initTTPlayerEngine$2`(this)
         playerHelper.onPrepared = InitTTPlayerEngine3(this)
         playerHelper.onCompletion = InitTTPlayerEngine4(this)
@@ -1580,10 +1582,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         initViewModelAndTrack()
 
         // 倍速控制
-        val contentView = findViewById<ViewGroup>(android.R.id.content)
-        viewModel.loadSpeedConfig()
-        binding.ivSpeed.setDebouncedClickListener(SpeedPopupAction(this, contentView))
-        viewModel.setContentParent(contentView)
+        val contentView = findViewById<ViewGroup>(android.R.id.content)!!
+        viewModel.currentOrInitialSpeed()
+        binding.backIcon.setDebouncedClickListener(SpeedPopupAction(this, contentView))
+        viewModel.showScrollOrSpeedGuideIfNeeded(contentView)
         adapter?.let {
             it.onSpeedClick = HideControlsAction(this, contentView)
             it.onSpeedPanelClose = RestoreSpeedAction(this)
@@ -1608,12 +1610,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             var num = if (playItem != null && playItem.viewType == 0) playItem.detailItem?.num ?: 0 else 0
             // Before the AB checkpoint, a previous real episode is used for the number; below the
             // checkpoint the page does not close directly.
-            if (num <= (theaterDetail?.aBCheckPoint ?: 0)) {
+            if (num <= (theaterDetail?.ABCheckPoint ?: 0)) {
                 val previousItem = itemList.getOrNull(currentPosition - 1)
                 if (previousItem != null && previousItem.viewType == 0) {
                     num = previousItem.detailItem?.num ?: 0
                 }
-                if (num < (theaterDetail?.aBCheckPoint ?: 0)) {
+                if (num < (theaterDetail?.ABCheckPoint ?: 0)) {
                     canClose = false
                 }
             }
@@ -1632,9 +1634,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             )
             LastPlayHelper.offPlayPage()
             super.onBackPressed()
-        } else if (viewModel.backRecommend.value != null && !isRecommendLoaded && ConfigPresenter.isBackRecommendEnabled()) {
+        } else if (viewModel.theaterDetailRecommend.value != null && !isRecommendLoaded && ConfigPresenter.isBackRecommendEnabled()) {
             // This result is discarded, so in this branch back does nothing.
-            viewModel.backRecommend.value?.list?.isEmpty()
+            viewModel.theaterDetailRecommend.value?.list?.isEmpty()
         } else {
             EventLogger.report(
                 "page_drama_detail_click_close",
@@ -1664,7 +1666,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         ActivityStack.foregroundListeners.remove(this)
         CoverPreloadCache.releasePreloads()
         SpeedController.release()
-        adController.release()
+        adController.destroyAds()
         openTrack?.end()
         VideoPlayHelper.pendingAction = null
         countDownJob?.cancel()
@@ -1711,18 +1713,18 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         updateWatchDreamCycle()
         // A different theater resets the player, the lists and the jobs, then loads everything
         // again; the same theater only jumps to theaterNum, which counts from 1.
-        if (viewModel.theaterId != theaterId) {
+        if (viewModel.currentIndex != theaterId) {
             Log.i("lordaRixLog", "暂停1")
-            viewModel.requestUserAsset(ConfigPresenter.getUid(), theaterId.toString())
+            viewModel.getBalance()
             playerHelper.engine?.stop()
-            viewModel.bindEngine(playerHelper.engine)
-            viewModel.recommendTheaters.value = emptyList()
+            viewModel.applyInitialSpeed(playerHelper.engine)
+            viewModel.jumpTheaterList.value = emptyList()
             pageEnterTime = System.currentTimeMillis()
             currentPosition = -1
             itemList.clear()
             viewModel.expiryJob?.cancel()
-            viewModel.expiryItems.clear()
-            viewModel.expiryState.value = false
+            viewModel.playUrlList.clear()
+            viewModel.hasPlayUrls.value = false
             lastChapterJob?.cancel()
             recommendJob?.cancel()
             adapter?.models = itemList
@@ -1744,8 +1746,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         ConfigPresenter.getMmkv().encode("hot_pause_time", currentTimeSeconds)
         Log.i("lordaRixLog", "存hotPauseTime ${System.currentTimeMillis() / 1000}")
         super.onPause()
-        viewModel.reportDuration(durationTs)
-        viewModel.playIconRes.value = 2131689866
+        ShortVideoViewModel.recordWatchDuration(durationTs)
+        viewModel.tipTextRes.value = 2131689866
         releasePlayerIfPlaying()
         playerHelper.onActivityPause()
         getSharedPreferences("app_prefs", 0).edit()
@@ -1814,8 +1816,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             PlayerNotificationManager.set(theaterDetail?.id, theaterDetail?.cover_url, theaterDetail?.title, it.num)
         }
         replaceExpiredSource()
-        viewModel.refreshUserInfo()
-        viewModel.refreshCoupon()
+        viewModel.getBalance()
+        viewModel.getVipCouponInfo()
         binding.iconFirst.visibility = View.VISIBLE
         adController.drawListener = this
         releaseUnlockViews()
@@ -1921,12 +1923,12 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 if (!TextUtils.isEmpty(pendingOrderId)) {
                     Logger2.showLoading(this, "开通中...", null)
                     payRetryCount = 5
-                    viewModel.checkVipOrder(pendingOrderId)
+                    viewModel.getVipOrderStatus(pendingOrderId)
                     if (!ConfigPresenter.getMmkv().decodeBool("ORDER_VIP", true)) {
                         viewModel.reportOrderVip("player")
                     }
                 } else {
-                    viewModel.refreshAfterPay()
+                    viewModel.getVipStatus()
                     if (!ConfigPresenter.getMmkv().decodeBool("ORDER_VIP", true)) {
                         viewModel.reportOrderVip("recharge_page")
                     }

@@ -35,7 +35,7 @@ import app.service.AppApiHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import util.AppUtils
+import util.Logger2
 
 /**
  * 短剧广告帮助类
@@ -50,7 +50,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
     internal var adContainer: FrameLayout? = null
     private var adNative: ShortVideoAdCallback? = null
     private var drawAdNative: TTAdNative? = null
-    private var appUtils: AppUtils? = null
+    private var appUtils: Logger2? = null
     /**
      * Set by initRewardAd or initRewardAdWithContext; setRewardAd called before either throws on
      * this lateinit.
@@ -108,7 +108,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
         }
 
         //广告尺寸 px
-        val height = AgreementTextUtils.getScreenHeight(activity) + AgreementTextUtils.getNavBarHeight(activity) - AppUtils.dp2px(71f).toInt()
+        val height = AgreementTextUtils.getScreenHeight(activity) + AgreementTextUtils.getNavBarHeight(activity) - Logger2.dp2px(71f).toInt()
         val width = AgreementTextUtils.getScreenWidth(activity)
 
         val codeId = Defaults.placeholderText
@@ -206,6 +206,17 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
 
     /** The page told about the draw ad's load and render (DrawAdLoadListener, DrawAdRenderListener). */
     var drawListener: Callbacks.DrawAdListener? = null
+
+    /** The page position where the next draw ad goes; the play page keeps it up to date. */
+    var nextAdPosition: Int = -1
+
+    /** Set by the play page (InitAdapter16): a draw ad page was put into the list. */
+    var onDrawAdInserted: (() -> Unit)? = null
+
+    /** Loads the next draw ad into the container the last one used. */
+    fun preloadDrawAd() {
+        loadDrawAd(topContainer)
+    }
 
     /**
      * A loaded ad is shown at most once: the loader reference is cleared straight after show, so

@@ -90,6 +90,12 @@ class VideoDetailAdapter(
     /** The title was clicked: InitAdapter15 hides the action button and the right container. */
     var onRecommendClick: (() -> Unit)? = null
 
+    /** (theater, item, position): the follow button; InitAdapterFollowHandler follows or unfollows. */
+    var onCollectClick: ((TheaterDetailBean?, TheaterDetailItemBean?, Int) -> Unit)? = null
+
+    /** The unlock panel's "no ad" choice: NoWatchAdClickHandler reports it. */
+    var onCancelAdClick: (() -> Unit)? = null
+
     init {
         addType<PlayItem> {
             when (viewType) {
