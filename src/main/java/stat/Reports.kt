@@ -4,11 +4,11 @@ package stat
 
 import com.lordarix.xingju.log.ActionType
 
-/** The pages' short forms of [EventLogger.log] for a click or a show on [pageId]. */
-fun reportClick(eventId: String, pageId: String, func: (EventLogger.DefArgsMap.() -> Unit)? = null) =
+/** The pages' short forms of [EventLogger.log] for a click or a show on [pageId] (the current page when not given). */
+fun reportClick(eventId: String, pageId: String = PageSource.currentPageOr(""), func: (EventLogger.DefArgsMap.() -> Unit)? = null) =
     EventLogger.log(eventId, pageId, ActionType.EVENT_TYPE_CLICK, func)
 
-fun reportShow(eventId: String, pageId: String, func: (EventLogger.DefArgsMap.() -> Unit)? = null) =
+fun reportShow(eventId: String, pageId: String = PageSource.currentPageOr(""), func: (EventLogger.DefArgsMap.() -> Unit)? = null) =
     EventLogger.log(eventId, pageId, ActionType.EVENT_TYPE_SHOW, func)
 
 /** A popup's click on this page: the action "click" and the popup's [element_type], then the caller's arguments. */

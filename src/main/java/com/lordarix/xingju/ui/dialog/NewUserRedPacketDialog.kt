@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager
 import unnamed.DialogHelper
 import app.net.RxHttpRequest
 import app.net.toAwaitRes
-import app.report.reportClick
-import app.report.reportShow
+import stat.reportClick
+import stat.reportShow
 import app.service.AppApiHelper
 import app.service.CoroutineUtils
 import app.ui.ExceptionResumeHandler
