@@ -13,7 +13,13 @@ class Catalogue(
     val coin_goods: List<CoinGoods>,
     val tasks: List<Task>,
 ) {
-    class Config(val new_user_free_kb: Int, val ad_unlock_daily_cap: Int, val vip_days_per_month: Int)
+    class Config(
+        val new_user_free_kb: Int,
+        val ad_unlock_daily_cap: Int,
+        val vip_days_per_month: Int,
+        val vip_recharge: Boolean,
+        val vip_coin_recharge: Boolean,
+    )
 
     class Category(val id: Int, val class_name: String)
 
