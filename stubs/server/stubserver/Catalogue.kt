@@ -12,6 +12,7 @@ class Catalogue(
     val vip_goods: List<VipGoods>,
     val coin_goods: List<CoinGoods>,
     val tasks: List<Task>,
+    val popups: List<Popup>,
 ) {
     class Config(
         val new_user_free_kb: Int,
@@ -52,6 +53,18 @@ class Catalogue(
     class VipGoods(val product_id: String, val product_name: String, val price: String, val market_price: String, val days: Int)
 
     class CoinGoods(val product_id: String, val product_name: String, val price: String, val virtual_num: Int, val virtual_free_num: Int)
+
+    /** An operation popup for one position of the app (effective times in seconds). */
+    class Popup(
+        val id: Int,
+        val position: Int,
+        val type: Int,
+        val title: String,
+        val picture: String,
+        val jump_url: String,
+        val effective_start_time: Long,
+        val effective_end_time: Long,
+    )
 
     class Task(val id: Int, val title: String, val category: Int, val coin: Int, val complete_condition: Int, val target: Int)
 

@@ -154,6 +154,7 @@ class StubServer(
             path.startsWith("user/") || path.startsWith("app/user/") -> account(request, user)
             path == "report/report_event_xingju" || path.startsWith("v1/report/") -> reports(request)
             path.startsWith("v1/basic_mode/") -> catalogue(request, null)
+            path == "pop/v1/get_pop_win" -> ok(catalogue.popups.firstOrNull { it.position == request.int("position") })
             path == "lordarix-activity/configs/v1" -> ok(linkedMapOf(
                 "vip_recharge" to catalogue.config.vip_recharge,
                 "vip_coin_recharge" to catalogue.config.vip_coin_recharge,
