@@ -152,9 +152,6 @@ class CoroutineUtils {
 
         // ------------------------------------------------------------ requests
 
-        @JvmStatic
-        fun fetchConfigs(): AwaitImpl<ConfigsBean> = getConfigs()
-
         /**
          * A client for downloads that reports the body's progress to [progress] (bytes read, total
          * bytes, whether the body is complete) as it is read.
