@@ -32,6 +32,9 @@ class StatusConfig {
     var errorButtonTextColor: Int = Color.BLACK
     var errorButtonBackgroundRes: Int = 0
 
+    /** A page's own error layout (MeFragment, SquareFragment, CollectTheaterFragment); -1 keeps the view's. */
+    var errorLayoutId: Int = -1
+
     fun setBackgroundColor(color: Int) {
         backgroundColor = color
     }

@@ -124,6 +124,18 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(
     open fun viewWillAppear() {
     }
 
+    /** The page handles a back press itself (FindTabFragment); false lets the host handle it. */
+    open fun interceptBackPressed(): Boolean = false
+
+    /** Whether the page shows its title bar (FindBookFragment hides it). */
+    open fun isTitleBarVisible(): Boolean = true
+
+    /** Whether the page loads its data lazily, on first show (TheaterTabFragment loads at once). */
+    open fun isLazyLoad(): Boolean = true
+
+    /** Whether the status bar text is dark on this page (MeFragment answers false). */
+    open fun isStatusBarDark(): Boolean = true
+
     /**
      * 初始化数据并展示内容
      */

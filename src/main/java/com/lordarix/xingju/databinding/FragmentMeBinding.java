@@ -63,7 +63,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final ImageView ivVipBadge;
 
   @NonNull
-  public final ConstraintLayout meVipHeadLay;
+  public final ConstraintLayout button;
 
   @NonNull
   public final NewMeItem nmiCol;
@@ -90,7 +90,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final TextView tvSpecies;
 
   @NonNull
-  public final ImageView tvHistoryTagRight;
+  public final ImageView historyMoreView;
 
   @NonNull
   public final TextView tvUserId;
@@ -111,7 +111,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final TextView tvUserInfo;
 
   @NonNull
-  public final TextView tvVipActivate;
+  public final TextView tvVipSubtitle;
 
   @NonNull
   public final TextView tvVipInfo;
@@ -131,6 +131,18 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   @NonNull
   public final View welfareTop;
 
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final ImageView ivWelfareBottom;
+
+  @NonNull
+  public final View layoutVipOpen;
+
+  @NonNull
+  public final View clHistory;
+
   public FragmentMeBinding(Object _bindingComponent,
       View _root,
       ConstraintLayout cardLayout,
@@ -145,7 +157,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       UIImageView ivAvatar,
       ImageView ivSetting,
       ImageView ivVipBadge,
-      ConstraintLayout meVipHeadLay,
+      ConstraintLayout button,
       NewMeItem nmiCol,
       NewMeItem nmiFav,
       NewMeItem nmiSubscribe,
@@ -154,20 +166,24 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       RecyclerView rvOperation,
       StatusView statusView,
       TextView tvSpecies,
-      ImageView tvHistoryTagRight,
+      ImageView historyMoreView,
       TextView tvUserId,
       TextView tvKbMx,
       TextView tvCashRemain,
       TextView tvNickname,
       TextView tvVipTag,
       TextView tvUserInfo,
-      TextView tvVipActivate,
+      TextView tvVipSubtitle,
       TextView tvVipInfo,
       LinearLayout contentLayout,
       ImageView welfareBanner,
       View welfareLeft,
       View welfareRight,
-      View welfareTop) {
+      View welfareTop,
+      TextView tvCount,
+      ImageView ivWelfareBottom,
+      View layoutVipOpen,
+      View clHistory) {
     super(_bindingComponent, _root, 0);
     this.cardLayout = cardLayout;
     this.layoutAccount = layoutAccount;
@@ -181,7 +197,7 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.ivAvatar = ivAvatar;
     this.ivSetting = ivSetting;
     this.ivVipBadge = ivVipBadge;
-    this.meVipHeadLay = meVipHeadLay;
+    this.button = button;
     this.nmiCol = nmiCol;
     this.nmiFav = nmiFav;
     this.nmiSubscribe = nmiSubscribe;
@@ -190,20 +206,24 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.rvOperation = rvOperation;
     this.statusView = statusView;
     this.tvSpecies = tvSpecies;
-    this.tvHistoryTagRight = tvHistoryTagRight;
+    this.historyMoreView = historyMoreView;
     this.tvUserId = tvUserId;
     this.tvKbMx = tvKbMx;
     this.tvCashRemain = tvCashRemain;
     this.tvNickname = tvNickname;
     this.tvVipTag = tvVipTag;
     this.tvUserInfo = tvUserInfo;
-    this.tvVipActivate = tvVipActivate;
+    this.tvVipSubtitle = tvVipSubtitle;
     this.tvVipInfo = tvVipInfo;
     this.contentLayout = contentLayout;
     this.welfareBanner = welfareBanner;
     this.welfareLeft = welfareLeft;
     this.welfareRight = welfareRight;
     this.welfareTop = welfareTop;
+    this.tvCount = tvCount;
+    this.ivWelfareBottom = ivWelfareBottom;
+    this.layoutVipOpen = layoutVipOpen;
+    this.clHistory = clHistory;
   }
 
   @NonNull

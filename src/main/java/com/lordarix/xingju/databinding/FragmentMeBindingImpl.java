@@ -130,6 +130,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
             , (android.view.View) bindings[38]
             , (android.view.View) bindings[39]
             , (android.view.View) bindings[37]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.ImageView) bindings[49]
+            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[50]
             );
         // Clearing the tags on views built from slots without a mapped ID stops the tag used to
         // locate them from remaining on the view.

@@ -44,22 +44,25 @@ public abstract class FragmentWelfareWebBinding extends ViewDataBinding {
   public final RecyclerView rvTaskList;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView btSignIn;
 
   @NonNull
   public final TextView toolbarRight;
 
   @NonNull
-  public final TextView tvAddNum;
+  public final TextView tvSignReward;
 
   @NonNull
-  public final TextView tvEnd;
+  public final TextView signInUnit;
 
   @NonNull
   public final TextView kbTxtTv;
 
   @NonNull
-  public final TextView tvNoVersion;
+  public final TextView signedHint;
+
+  @NonNull
+  public final View signInHint;
 
   public FragmentWelfareWebBinding(Object _bindingComponent,
       View _root,
@@ -71,12 +74,13 @@ public abstract class FragmentWelfareWebBinding extends ViewDataBinding {
       PageRefreshLayout page,
       RecyclerView rvSignInList,
       RecyclerView rvTaskList,
-      TextView textView12,
+      TextView btSignIn,
       TextView toolbarRight,
-      TextView tvAddNum,
-      TextView tvEnd,
+      TextView tvSignReward,
+      TextView signInUnit,
       TextView kbTxtTv,
-      TextView tvNoVersion) {
+      TextView signedHint,
+      View signInHint) {
     super(_bindingComponent, _root, 0);
     this.mboundView2 = mboundView2;
     this.mboundView0 = mboundView0;
@@ -86,12 +90,13 @@ public abstract class FragmentWelfareWebBinding extends ViewDataBinding {
     this.page = page;
     this.rvSignInList = rvSignInList;
     this.rvTaskList = rvTaskList;
-    this.textView12 = textView12;
+    this.btSignIn = btSignIn;
     this.toolbarRight = toolbarRight;
-    this.tvAddNum = tvAddNum;
-    this.tvEnd = tvEnd;
+    this.tvSignReward = tvSignReward;
+    this.signInUnit = signInUnit;
     this.kbTxtTv = kbTxtTv;
-    this.tvNoVersion = tvNoVersion;
+    this.signedHint = signedHint;
+    this.signInHint = signInHint;
   }
 
   @NonNull

@@ -66,6 +66,7 @@ public class FragmentWelfareWebBindingImpl extends FragmentWelfareWebBinding  {
             , (TextView) bindings[19]
             , (TextView) bindings[10]
             , (TextView) bindings[20]
+            , (View) bindings[15]
             );
         // These three views are the tagged ones; clearing tags stops them being mapped again.
         this.mboundView2.setTag(null);

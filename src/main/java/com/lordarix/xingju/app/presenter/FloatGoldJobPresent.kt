@@ -186,13 +186,13 @@ object FloatGoldJobPresent {
     }
 
     //清除kb任务时间数据
-    private fun clearKbJobTimer() {
+    fun clearKbJobTimer() {
         LogSwitch.floatWelfareWatchJobLog.printLog("FloatGoldJobPresent") { "清除kb任务计时" }
         kbDailyProgress.value = 0
         SPUtils.putUserValue("record_kb_daily_watch_time", kbDailyProgress.value)
     }
 
-    private fun clearNewUserJobTimer() {
+    fun clearNewUserJobTimer() {
         LogSwitch.floatWelfareWatchJobLog.printLog("FloatGoldJobPresent") { "清除新用户任务计时" }
         newUserProgress.value = 0
         SPUtils.putUserValue("record_new_user_watch_time", newUserProgress.value)

@@ -5,6 +5,7 @@ import com.lib.common.util.SPUtils
 import com.lordarix.xingju.ui.activity.MainActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /** 管理首页兴趣弹窗展示时机 */
 object InterestSettingDialogUseCase {
@@ -18,7 +19,8 @@ object InterestSettingDialogUseCase {
         // the caller stays suspended.
         suspendCancellableCoroutine<Unit> {
             activity.lifecycleScope.launch {
-                LifecycleUtil.handlerPopInterest(it, activity)
+                handlerPopInterest(activity)
+                it.resume(Unit)
             }
         }
     }

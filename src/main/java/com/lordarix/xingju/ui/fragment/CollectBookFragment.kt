@@ -6,7 +6,6 @@ import app.viewmodel.BookCollectListItemVM
 import app.viewmodel.CollectMoreItemVM
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentCollectBookBinding
@@ -22,7 +21,6 @@ import ext.clickDebounce
 import stat.EventLogger
 import stat.PageSource
 import status.onClick
-import unnamed.EventParamHelper
 
 class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
         FragmentCollectBookBinding>(R.layout.fragment_collect_book) {
@@ -44,7 +42,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
         // The emptiness flag is pushed to the shared tab view model before any UI change so the
         // tab can react even when this fragment is not visible.
         viewModel.loadingState.observe(viewLifecycleOwner) { isEmpty ->
-            parentViewModel.isEmpty.value = isEmpty
+            parentViewModel.bookFlag.value = isEmpty
             if (isEmpty) {
                 binding.statusView.apply {
                     showEmpty("暂无记录")
@@ -58,26 +56,20 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
                 }
             }
         }
+        // The view model sends (success, has more) pairs: a success finishes the footer with
+        // both values, a failure ends the load-more.
         viewModel.loadMoreState.observe(viewLifecycleOwner) { loadMore ->
-            when (loadMore.second) {
-                BaseViewModel.LoadMoreState.STATE_EMPTY -> {
-                    showEmptyUi()
-                }
-
-                BaseViewModel.LoadMoreState.STATE_LOAD_MORE_ERROR,
-                BaseViewModel.LoadMoreState.STATE_REFRESH_ERROR -> {
-                    showErrorUi(loadMore.third.toString())
-                }
+            if (loadMore.first) {
+                binding.refreshLayout.finish(
+                    loadMore.first, loadMore.second
+                )
+            } else {
+                binding.refreshLayout.finishLoadMore(true)
             }
-            // Runs after the status view is updated for every state, including empty and error, so
-            // the footer always leaves its loading state.
-            binding.refreshLayout.handleLoadMore(
-                loadMore.first, loadMore.second
-            )
         }
         viewModel.refreshState
             .observe(viewLifecycleOwner) { success ->
-                if (success) {
+                if (success.first) {
                     showSuccessUi()
                 }
                 // Cleared on failure as well as success; otherwise later errors would stay hidden
@@ -94,8 +86,8 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
         binding.statusView.apply {
             mStatusConfig.apply {
                 setBackgroundColor(Color.WHITE)
-                errorStateResId = R.string.load_failed
-                errorIconResId = R.mipmap.ic_local_empty
+                errorTextRes = R.string.load_failed
+                errorImageRes = R.mipmap.ic_local_empty
             }
         }
         binding.refreshLayout.apply {
@@ -106,7 +98,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
             onRefresh { refreshData() }
             // Load-more is triggered once the list is three items from its end, which in a
             // three-column grid is about one row.
-            setPreloadIndex(3)
+            preloadIndex = 3
         }
         binding.recyclerView.run {
             // More-item and book cells use the same single-cell span; the grid does not widen the
@@ -134,7 +126,7 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
                                 putString("click", "action")
-                                EventParamHelper.putPageAndBlock("", this, "page", "book_list", "block")
+                                putString(PageSource.currentPageOr(""), "page"); putString("book_list", "block")
                                 putString("collect_more_book", "element_type")
                             }
                             RouterJump.toMainTab(
@@ -157,14 +149,14 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
                                     putString("show", "action")
-                                    EventParamHelper.putPageAndBlock("", this, "page", "book_list", "block")
+                                    putString(PageSource.currentPageOr(""), "page"); putString("book_list", "block")
                                     putString("book", "element_type")
                                     putString(model.id, "element_id")
                                     // Uses the binding holder from onBind to add the adapter
                                     // position under "element_args-position"; it reads the
                                     // position at the moment the exposure fires, not when the row
                                     // was bound.
-                                    android.support.v4.media.d_2.k(this@onBind, 1, this, "element_args-position")
+                                    putString(this@onBind.modelPosition + 1, "element_args-position")
                                 }
                             }
                         }
@@ -175,10 +167,10 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
                                 ActionType.EVENT_TYPE_CLICK
                             ) {
                                 putString("click", "action")
-                                EventParamHelper.putPageAndBlock("", this, "page", "book_list", "block")
+                                putString(PageSource.currentPageOr(""), "page"); putString("book_list", "block")
                                 putString("book", "element_type")
                                 putString(model.id, "element_id")
-                                android.support.v4.media.d_2.k(this@onBind, 1, this, "element_args-position")
+                                putString(this@onBind.modelPosition + 1, "element_args-position")
                             }
                         }
                     }

@@ -49,31 +49,31 @@ class CollectFragment : BaseFragment<CollectFragmentViewModel, FragmentCollectBi
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == 0) {
-                    binding.tvTheater.setBackgroundResource(R.drawable.bg_gradient10_f7f7f7)
-                    binding.tvTheater.setTextColor(
+                    binding.firstText.setBackgroundResource(R.drawable.bg_gradient10_f7f7f7)
+                    binding.firstText.setTextColor(
                         ContextCompat.getColor(
                             AppContextHolder.getContext(),
                             R.color.color_333333
                         )
                     )
-                    binding.tvTheater.setTypeface(null, Typeface.BOLD)
+                    binding.firstText.setTypeface(null, Typeface.BOLD)
                     // The inactive tab gets a flat background, grey text and normal weight; the
                     // active tab gets the gradient, dark text and bold.
-                    binding.tvBook.setBackgroundColor(Color.parseColor("#F7F7F7"))
-                    binding.tvBook.setTextColor(Color.parseColor("#999999"))
-                    binding.tvBook.setTypeface(null, Typeface.NORMAL)
+                    binding.secondText.setBackgroundColor(Color.parseColor("#F7F7F7"))
+                    binding.secondText.setTextColor(Color.parseColor("#999999"))
+                    binding.secondText.setTypeface(null, Typeface.NORMAL)
                 } else {
-                    binding.tvBook.setBackgroundResource(R.drawable.bg_gradient10_f7f7f7)
-                    binding.tvBook.setTextColor(
+                    binding.secondText.setBackgroundResource(R.drawable.bg_gradient10_f7f7f7)
+                    binding.secondText.setTextColor(
                         ContextCompat.getColor(
                             AppContextHolder.getContext(),
                             R.color.color_333333
                         )
                     )
-                    binding.tvBook.setTypeface(null, Typeface.BOLD)
-                    binding.tvTheater.setBackgroundColor(Color.parseColor("#F7F7F7"))
-                    binding.tvTheater.setTextColor(Color.parseColor("#999999"))
-                    binding.tvTheater.setTypeface(null, Typeface.NORMAL)
+                    binding.secondText.setTypeface(null, Typeface.BOLD)
+                    binding.firstText.setBackgroundColor(Color.parseColor("#F7F7F7"))
+                    binding.firstText.setTextColor(Color.parseColor("#999999"))
+                    binding.firstText.setTypeface(null, Typeface.NORMAL)
                 }
                 // The parent's edit buttons read selectedTab to choose which collection tab to
                 // open, so it must be updated on every selection.
@@ -84,11 +84,11 @@ class CollectFragment : BaseFragment<CollectFragmentViewModel, FragmentCollectBi
             }
         })
         binding.pager.setCurrentItem(DEFAULT_TAB, false)
-        // Tapping tvBook asks for page 1, which the single-page adapter does not offer.
-        binding.tvTheater.setDebouncedClickListener {
+        // Tapping secondText (the book tab) asks for page 1, which the single-page adapter does not offer.
+        binding.firstText.setDebouncedClickListener {
             binding.pager.setCurrentItem(0, true)
         }
-        binding.tvBook.setDebouncedClickListener {
+        binding.secondText.setDebouncedClickListener {
             binding.pager.setCurrentItem(1, true)
         }
     }

@@ -9,8 +9,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import activityhelper.Checkable
 import app.vip.setDebouncedClickListener
-import com.lib.base_module.baseUI.DispatchObserver
-import com.lib.base_module.baseUI.SwitchObserver
+import app.ext.showOrGone
+import app.ext.showOrInvisible
+import app.service.CoroutineUtils
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.R
@@ -21,7 +22,6 @@ import com.lordarix.xingju.ui.adapter.MainAdapter
 import com.lordarix.xingju.ui.viewmodel.CollectTabFragmentViewModel
 import com.lordarix.xingju.ui.viewmodel.MainViewModel
 import app.observers.CollectTabAdapter
-import app.observers.FragmentChangeObserver
 import page.PageVisibilityListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import views.setViewVisible
@@ -38,20 +38,54 @@ class CollectTabFragment :
 
     override fun initObserver() {
         super.initObserver()
-        mainViewModel.miniProgramHoldShown.observe(
-            this,
-            DispatchObserver(24, this)
-        )
-        viewModel.bookFlag.observe(this, FragmentChangeObserver(this, 1))
-        viewModel.theaterFlag.observe(
-            this,
-            SwitchObserver(21, this)
-        )
+        // The merged observers' views read under this binding's names: the edit entry (ivEdit,
+        // layoutEditEnter, btnSearch) is tabIcon, the finish text (tvEdit, btnEdit) is titleText,
+        // the edit panel is subtitleText and viewPager is tabPager.
+        mainViewModel.miniProgramHoldShown.observe(this) { editing ->
+            // Paging by swipe is turned off while editing, and the edit panel is shown only in
+            // that state.
+            binding.tabPager.isUserInputEnabled = !editing
+            CoroutineUtils.setVisible(binding.subtitleText, editing)
+            if (editing) {
+                CoroutineUtils.setVisible(binding.tabIcon, false)
+                CoroutineUtils.setVisible(binding.titleText, true)
+            } else {
+                CoroutineUtils.setVisible(binding.titleText, true)
+                CoroutineUtils.setVisible(binding.tabIcon, false)
+            }
+        }
+        viewModel.bookFlag.observe(this) { refreshAnim ->
+            // The tab icon is hidden only when page 1 is showing; on other pages the title is
+            // made visible instead.
+            if (binding.tabPager.currentItem != 1) {
+                if (refreshAnim) {
+                    binding.titleText.showOrInvisible(true)
+                }
+            } else {
+                if (refreshAnim) {
+                    binding.tabIcon.showOrGone(false)
+                    return@observe
+                }
+
+            }
+        }
+        viewModel.theaterFlag.observe(this) {
+            // The edit entry is hidden only while the first page is showing and edit mode is
+            // on; in every other case it is shown and the edit panel closed.
+            if (binding.tabPager.currentItem == 0) {
+                if (it) {
+                    CoroutineUtils.setViewVisible(binding.tabIcon, false)
+                    return@observe
+                }
+            }
+            CoroutineUtils.setViewVisible(binding.tabIcon, true)
+            CoroutineUtils.setVisible(binding.subtitleText, false)
+        }
     }
 
     override fun initView() {
         super.initView()
-        binding.ivEdit.setDebouncedClickListener {
+        binding.tabIcon.setDebouncedClickListener {
             // On the first page the edit controls open the collection screen in edit mode, and
             // currentTab passes on the inner tab chosen in CollectFragment.
             if (binding.tabPager.currentItem == 0) {
@@ -79,13 +113,13 @@ class CollectTabFragment :
                     mainViewModel.miniProgramHoldShown.value != true
                 // Swaps which edit control is visible; tvEdit's handler swaps them back, so
                 // exactly one shows after each tap.
-                binding.ivEdit.setViewVisible(false)
-                binding.tvEdit.setViewVisible(true)
+                binding.tabIcon.setViewVisible(false)
+                binding.titleText.setViewVisible(true)
             }
         }
         // Mirrors ivEdit's handler so either control gives the same result; keep the two in step
         // when changing one.
-        binding.tvEdit.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             if (binding.tabPager.currentItem == 0) {
                 if (viewModel.selectedTab == 0) {
                     val bundle = Bundle().apply {
@@ -107,8 +141,8 @@ class CollectTabFragment :
             } else {
                 mainViewModel.miniProgramHoldShown.value =
                     mainViewModel.miniProgramHoldShown.value != true
-                binding.tvEdit.setViewVisible(false)
-                binding.ivEdit.setViewVisible(true)
+                binding.titleText.setViewVisible(false)
+                binding.tabIcon.setViewVisible(true)
             }
         }
 
@@ -160,7 +194,7 @@ class CollectTabFragment :
                 // counts as not set and shows the button.
                 val editedTheaterSort = (position == 0 && viewModel.theaterFlag.value != true)
                 val editedBookSort = (position == 1 && viewModel.bookFlag.value != true)
-                binding.ivEdit.setVisibleWhen(editedTheaterSort || editedBookSort)
+                binding.tabIcon.setVisibleWhen(editedTheaterSort || editedBookSort)
                 binding.tabIndicator.onPageSelected(position)
             }
         })
@@ -198,7 +232,7 @@ class CollectTabFragment :
         // On any page other than the first, ivEdit is shown again on resume, undoing the hidden
         // state left by an earlier tap.
         if (binding.tabPager.currentItem != 0) {
-            binding.ivEdit.setViewVisible(true)
+            binding.tabIcon.setViewVisible(true)
 
         }
     }

@@ -5,8 +5,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
-import com.lib.base_module.baseUI.SwitchObserver
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.R
@@ -21,14 +22,11 @@ import com.lordarix.xingju.databinding.LayoutFragmentRecommendTitleItemBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
-import com.lordarix.xingju.ui.dialog.todaytask.TaskObserver
 import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
 import com.lordarix.xingju.ui.viewmodel.CollectTabFragmentViewModel
 import com.lordarix.xingju.ui.viewmodel.CollectTheaterFragmentViewModel
 import com.lordarix.xingju.ui.viewmodel.MainViewModel
 import extensions.errorClickEvent
-import app.observers.CollectTheaterObserver
-import app.observers.FragmentChangeObserver
 import app.observers.TheaterTabClickListener
 import stat.EventLogger
 import stat.PageSource
@@ -66,13 +64,61 @@ class CollectTheaterFragment :
      * log regardless. It is cleared in onPause and nothing in this class sets it back to true.
      */
     var reportShowEnabled = true
+
+    /** Set once the first list has arrived from the view model. */
+    var dataLoaded = false
     override fun initObserver() {
         super.initObserver()
-        viewModel.emptyState.observe(viewLifecycleOwner, CollectTheaterObserver(this, 0))
-        viewModel.loadMoreState.observe(viewLifecycleOwner, FragmentChangeObserver(this, 2))
-        viewModel.refreshState.observe(viewLifecycleOwner, SwitchObserver(22, this))
-        viewModel.listData.observe(viewLifecycleOwner, TaskObserver(2, this))
-        viewModel.deleteResult.observe(viewLifecycleOwner, CollectTheaterObserver(this, 1))
+        viewModel.emptyState.observe(viewLifecycleOwner) {
+            parentViewModel.theaterFlag.value = it
+        }
+        viewModel.loadMoreState.observe(viewLifecycleOwner) { hashNextPageAndAddData ->
+            if (hashNextPageAndAddData.first) {
+                binding.refreshLayout.finish(
+                    hashNextPageAndAddData.first,
+                    hashNextPageAndAddData.second
+                )
+            } else {
+                binding.refreshLayout.finishLoadMore(true)
+            }
+        }
+        viewModel.refreshState.observe(viewLifecycleOwner) { pair ->
+            if (pair.first) {
+                binding.refreshLayout.setNoMoreData(false)
+                binding.refreshLayout.finish(pair.first, pair.second)
+            } else {
+                binding.refreshLayout.showError(true)
+            }
+        }
+        viewModel.listData.observe(viewLifecycleOwner) {
+            dataLoaded = true
+            // Unlike kind 1, the list goes to the adapter even when it is null or empty, which
+            // can clear the shown items.
+            binding.recyclerView.models = it
+        }
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
+            val collectListItemVM = selectedItem
+            // A null selectedItem means nothing was deleted, so the list is left untouched.
+            if (collectListItemVM != null) {
+                binding.recyclerView.mutable.remove(collectListItemVM)
+                // Only collection entries count toward emptiness, so headers and footers
+                // alone still leave the list empty.
+                val entries = binding.recyclerView.mutable.filter { next -> next is CollectListItemVM || next is CollectionListItemVM }
+                // When no entries remain, "more" items are stripped and a single empty
+                // placeholder goes on top.
+                if (entries.isEmpty()) {
+                    parentViewModel.theaterFlag.value = true
+                    // Matching items are collected first and removed afterwards, so the model
+                    // list is not changed while it is being iterated.
+                    val moreItems = binding.recyclerView.mutable.filter { item -> item is CollectMoreItemVM }
+                    binding.recyclerView.mutable.removeAll(moreItems)
+                    binding.recyclerView.mutable.add(0, CollectEmptyItemVM())
+                }
+                // A full refresh is needed because items may have been removed and inserted at
+                // several positions.
+                binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+            }
+        }
     }
 
     override fun initView() {
@@ -81,10 +127,10 @@ class CollectTheaterFragment :
         binding.refreshLayout.apply {
             setRefreshFooter(CommonLoadMoreFooter(requireContext(), false))
             onLoadMore {
-                viewModel.loadMore()
+                viewModel.collectLoadMore()
             }
             onRefresh {
-                viewModel.refresh()
+                viewModel.collectRefresh()
             }
             // Load-more is asked for while three items are still left before the end of the list,
             // not only when the last item appears.
@@ -92,8 +138,8 @@ class CollectTheaterFragment :
         }
 
         binding.statusView.mStatusConfig.apply {
-            errorBackgroundColor(Color.WHITE)
-            errorLayoutRes = R.layout.state_layout_error
+            setBackgroundColor(Color.WHITE)
+            errorLayoutId = R.layout.state_layout_error
         }
 
         // Six spans let one grid hold full-width rows (6), two-per-row recommend cards (3) and
@@ -150,15 +196,15 @@ class CollectTheaterFragment :
                                 PageSource.currentPageOr(""),
                                 ActionType.EVENT_TYPE_SHOW
                             ) {
-                                put("theater_id", item.id)
+                                putString(item.id, "theater_id")
                                 putString("action", "show")
                                 putString("element_type", "theater")
-                                put("element_id", item.id)
+                                putString(item.id, "element_id")
                                 putString("block", "design_for_you")
                                 put("page", PageSource.currentPageOr(""))
                                 // modelPosition is zero-based and the reported position is
                                 // one-based: the first item logs position 1.
-                                put("position", modelPosition + 1)
+                                putString(modelPosition + 1, "position")
                             }
                         }
                     }
@@ -179,8 +225,8 @@ class CollectTheaterFragment :
                                 putString("action", "show")
                                 put("page", PageSource.currentPageOr(""))
                                 putString("element_type", "theater_collection")
-                                put("element_id", item.id)
-                                put("element_args-position", modelPosition + 1)
+                                putString(item.id, "element_id")
+                                putString(modelPosition + 1, "element_args-position")
                             }
                         }
                         // Debounced so rapid taps do not log twice or open the collection page
@@ -194,8 +240,8 @@ class CollectTheaterFragment :
                                 putString("action", "click")
                                 put("page", PageSource.currentPageOr(""))
                                 putString("element_type", "theater_collection")
-                                put("element_id", item.id)
-                                put("element_args-position", modelPosition + 1)
+                                putString(item.id, "element_id")
+                                putString(modelPosition + 1, "element_args-position")
                             }
                             // The id is passed as a string query value, since the route parameters
                             // are a string map.
@@ -258,12 +304,12 @@ class CollectTheaterFragment :
                                     PageSource.currentPageOr(""),
                                     ActionType.EVENT_TYPE_SHOW
                                 ) {
-                                    put("theater_id", item.id)
+                                    putString(item.id, "theater_id")
                                     putString("action", "show")
                                     putString("element_type", "theater")
-                                    put("element_id", item.id)
+                                    putString(item.id, "element_id")
                                     put("page", PageSource.currentPageOr(""))
-                                    put("position", modelPosition + 1)
+                                    putString(modelPosition + 1, "position")
                                 }
                             }
                             VipUtils.setDebouncedClickListener(root) {
@@ -272,12 +318,12 @@ class CollectTheaterFragment :
                                     PageSource.currentPageOr(""),
                                     ActionType.EVENT_TYPE_CLICK
                                 ) {
-                                    put("theater_id", item.id)
+                                    putString(item.id, "theater_id")
                                     putString("action", "click")
                                     put("page", PageSource.currentPageOr(""))
                                     putString("element_type", "theater")
-                                    put("element_id", item.id)
-                                    put("position", modelPosition + 1)
+                                    putString(item.id, "element_id")
+                                    putString(modelPosition + 1, "position")
                                 }
 
                                 // The entrance is set before the cover-click report and the player
@@ -300,7 +346,7 @@ class CollectTheaterFragment :
                                 )
                             }
 
-                            VipUtils.setDebouncedClickListener(ivRecommendClose) {
+                            VipUtils.setDebouncedClickListener(coverImage) {
                                 // Remembers which item the close button belonged to, so the
                                 // deleteResult observer can act on it when the delete finishes.
                                 selectedItem = item
@@ -331,7 +377,7 @@ class CollectTheaterFragment :
         super.onResume()
         // Reloads on every resume, so items added or removed on other screens show up when the
         // user comes back.
-        viewModel.refresh()
+        viewModel.collectRefresh()
 
     }
 
@@ -341,7 +387,7 @@ class CollectTheaterFragment :
     override fun showErrorUi(errMessage: String) {
         binding.statusView.showError(errMessage)
         binding.statusView.errorClickEvent {
-            viewModel.refresh()
+            viewModel.collectRefresh()
         }
     }
 

@@ -20,6 +20,7 @@ import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.lordarix.xingju.ui.adapter.MainAdapter
 import com.lordarix.xingju.ui.viewmodel.MainViewModel
+import com.lordarix.xingju.ui.viewmodel.call
 import app.observers.FindTabAdapter
 import page.PageVisibilityListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

@@ -14,6 +14,7 @@ import app.vip.setDebouncedClickListener as setVipDebouncedClickListener
 import com.blankj.utilcode.util.AppUtils
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
@@ -23,6 +24,7 @@ import com.lib.base_module.user.UserBean
 import com.lib.dsbridge.ui.WebActivity
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.app.presenter.FloatGoldJobPresent
 import com.lordarix.xingju.app.presenter.OperationPresenter
 import com.lordarix.xingju.app.util.SaturationManager
 import com.lordarix.xingju.app.vip.VipMergedDialog
@@ -36,26 +38,21 @@ import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.lordarix.xingju.ui.adapter.MainAdapter
 import com.lordarix.xingju.ui.dialog.WriteOffDialog
-import com.lordarix.xingju.ui.dialog.todaytask.TaskObserver
 import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.lordarix.xingju.ui.viewmodel.MainViewModel
 import com.lordarix.xingju.ui.viewmodel.MeViewModel
-import expose.setExpose
 import ext.gone
 import ext.setImageURI
 import ext.visibleOrGone
-import feedback.FeedbackConfig
+import dialog.AppContextHolder
 import device.UniqueIdHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.viewmodel.MeOperationListItemVM
 import app.viewmodel.MePageHistoryListItemVM
 import app.observers.CustomerServiceObserver
-import app.observers.FragmentChangeObserver
-import observers.HistoryEntryToggle
-import app.observers.MeFragmentObserver
-import app.observers.MeHistoryObserver
 import app.observers.MeWidthUpdater
+import app.service.CoroutineUtils
 import page.PageVisibilityListener
 import phone.formatPhone
 import stat.EventLogger
@@ -63,7 +60,6 @@ import stat.PageSource
 import retry.setOnRetryClick
 import util.dp
 import util.getStatusBarHeight
-import welfare.WelfareEntry
 import kotlin.coroutines.resume
 
 class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragment_me), MainAdapter.TabCallback,
@@ -77,7 +73,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
     var canOpenHistory = false
 
-    var routeInfo: Pair<String, String>? = null
+    var routeInfo: Pair<String?, String?>? = null
 
     fun showNonVipState() {
         binding.layoutVipOpen.visibleOrGone(true)
@@ -116,21 +112,65 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.historyLiveData.observe(viewLifecycleOwner, MeHistoryObserver(this, 0))
-        viewModel.customerServiceLiveData.observe(viewLifecycleOwner, CustomerServiceObserver())
+        viewModel.historyList.observe(viewLifecycleOwner) { list ->
+            // A null list counts as empty: history cannot be opened, the empty view shows and
+            // the more view hides.
+            canOpenHistory = !(list == null || list.isEmpty())
+            CoroutineUtils.setVisible(binding.emptyHistoryView, list == null || list.isEmpty())
+            // The list is passed to the adapter even when null or empty, which clears the
+            // shown history.
+            binding.rvHistory.models = list
+            CoroutineUtils.setVisible(binding.historyMoreView, !(list == null || list.isEmpty()))
+        }
+        viewModel.botBean.observe(viewLifecycleOwner, CustomerServiceObserver())
         // These observers are bound to the fragment's own lifecycle, not to viewLifecycleOwner.
         // Because of that, they stay registered across view recreation.
-        viewModel.vipStatusLiveData.observe(this@MeFragment, MeFragmentObserver(this, 1))
-        viewModel.fragmentChangeLiveData.observe(this, FragmentChangeObserver(this, 5))
-        viewModel.historyBadgeLiveData.observe(this, MeHistoryObserver(this, 1))
-        viewModel.taskLiveData.observe(this, TaskObserver(6, this))
+        viewModel.welfareJumpConfig.observe(this@MeFragment) { welfareJumpConfig ->
+            // Both route URLs are stored even when null; routeInfo is replaced on every
+            // update.
+            routeInfo = Pair(welfareJumpConfig.top_route_url, welfareJumpConfig.bottom_route_url)
+            val bottomImgUrl = welfareJumpConfig.bottom_img_url
+            // An empty or missing bottom image hides the view instead of loading nothing into
+            // it.
+            if (bottomImgUrl.isNullOrEmpty()) {
+                CoroutineUtils.setVisible(binding.ivWelfareBottom, false)
+            } else {
+                CoroutineUtils.loadImage(binding.ivWelfareBottom, welfareJumpConfig.bottom_img_url, 2131231223, 4)
+                CoroutineUtils.setVisible(binding.ivWelfareBottom, true)
+            }
+        }
+        viewModel.userInfo.observe(this) { bean: UserBean? ->
+            // A null bean is still stored through User.set and still triggers the refresh;
+            // only the screen update is skipped.
+            User.set(bean)
+            FloatGoldJobPresent.refreshJobState()
+            if (bean != null) {
+                updateUserInfo(bean)
+            }
+        }
+        viewModel.tagInfo.observe(this) { tagInfo ->
+            val flag = tagInfo.isRecommend
+        }
+        viewModel.configs.observe(this) {
+            val needShow = it.vip_recharge
+            // Both flags are stored before the views change, so later reads of SHOW_VIP and
+            // SHOW_KB match what this screen shows.
+            ConfigPresenter.kv.encode("SHOW_VIP", needShow)
+            val needShowKbRration = it.vip_coin_recharge
+            ConfigPresenter.kv.encode("SHOW_KB", needShowKbRration)
+            // GONE rather than INVISIBLE, so a hidden entry takes no space in the layout.
+            val vipViewVisibility = if (needShow) View.VISIBLE else View.GONE
+            val kbViewVisibility = if (needShowKbRration) View.VISIBLE else View.GONE
+            binding.clVipTop.setVisibility(vipViewVisibility)
+            binding.clKbTop.setVisibility(kbViewVisibility)
+        }
     }
 
     override fun initView() {
         initHistoryAdapter()
         initOperationAdapter()
 
-        val topSpace = binding.viewTopSpace
+        val topSpace = binding.clTitle
         // The status bar height is added on top of the view's existing top padding. Running this a
         // second time on the same view would add the height twice.
         topSpace.setPadding(
@@ -146,7 +186,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 LoginOneKeyActivity.openLoginPageWithDefault(
                     loginFromPage = 7,
                     jump = {
-                        if (YoungModeHelper.isYoungMode()) {
+                        if (YoungModeHelper.isYoungModeOn()) {
                             RouterJump.getRouteURL("/app/young/main").routerBy()
                         }
                     }
@@ -164,7 +204,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                     !ConfigPresenter.isShowVip && ConfigPresenter.isShowKb -> "2"
                     else -> "3"
                 }
-                viewModel.reportEvent("click", adType, "history_more")
+                viewModel.postPageMe("click", adType, "history_more")
                 RouterJump.getRouteURL("/app/mineHistory").routerBy()
             }
         }
@@ -207,7 +247,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             ConfigPresenter.setPaySource("me_vip")
             val bundle = Bundle()
             bundle.putInt("fromPage", 1)
-            viewModel.reportEvent("click", "3", "vip")
+            viewModel.postPageMe("click", "3", "vip")
             RouterJump.getRouteURL("/app/newVipRecharge").routerBy(requireContext(), bundle)
         }
 
@@ -221,14 +261,14 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             // user-info tap below, which only reports the event.
             ConfigPresenter.setEntrance("me_k_coins")
             ConfigPresenter.setPaySource("me_k_coins")
-            viewModel.reportEvent("click", adType, "k_coins")
+            viewModel.postPageMe("click", adType, "k_coins")
             RouterJump.getRouteURL("/app/consumptionRecord").routerBy()
         }
 
         val userInfoParent = binding.tvUserInfo.parent as View
         // Posted so that MeWidthUpdater runs after the parent has been laid out and its width is
         // known.
-        userInfoParent.post(MeWidthUpdater(8, this, userInfoParent))
+        userInfoParent.post(MeWidthUpdater(this))
 
         binding.tvUserInfo.setVipDebouncedClickListener {
             val adType: String = when {
@@ -236,17 +276,21 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 !ConfigPresenter.isShowVip && ConfigPresenter.isShowKb -> "2"
                 else -> "3"
             }
-            viewModel.reportEvent("click", adType, "k_coins_detail")
+            viewModel.postPageMe("click", adType, "k_coins_detail")
             RouterJump.getRouteURL("/app/consumptionRecord").routerBy()
         }
 
-        viewModel.welfareRouteLiveData.observe(viewLifecycleOwner, MeFragmentObserver(this, 0))
+        viewModel.balance.observe(viewLifecycleOwner) { num: Int? ->
+            // A null value is shown as the text "null", because String.valueOf is used on the
+            // Integer.
+            binding.tvCount.setText(num.toString())
+        }
 
         initWelfareClick()
 
         // Posted so the history entry toggle runs after layoutAccount has been laid out.
         // updateUserInfo posts it again whenever user data changes.
-        binding.layoutAccount.post(HistoryEntryToggle(this))
+        binding.layoutAccount.post(MeWidthUpdater(this))
 
         initial()
     }
@@ -259,9 +303,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                     val item = getModel<MePageHistoryListItemVM>()
                     val v = getBinding<LayoutNewMeCollectItemBinding>()
                     v.item = item
-                    v.root.setExpose(ExposeEventHelper(callback = {
+                    ExposeEventHelper().bind(v.root, viewLifecycleOwner) {
                         viewModel.postShowCover("me_history", item.id.toString(), "1", (modelPosition + 1).toString())
-                    }))
+                    }
                     // The first item gets 16dp on the left, the last item gets 16dp on the right,
                     // and the rest get an 8dp gap on the right. If models is null, the size falls
                     // back to 1, so the last index is 0, which the first branch already handles.
@@ -310,7 +354,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                             !ConfigPresenter.isShowVip && ConfigPresenter.isShowKb -> "2"
                             else -> "3"
                         }
-                        viewModel.reportEvent("click", adType, "history_cover")
+                        viewModel.postPageMe("click", adType, "history_cover")
                         ShortVideoActivity2.openPlayDetail(item.id, 48, item.title)
                     }
                 }
@@ -347,17 +391,17 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 onBind {
                     val item = getModel<MeOperationListItemVM>()
                     val v = getBinding<LayoutMeOperationItemBinding>()
-                    v.ivIcon.setImageResource(item.iconRes)
-                    v.tvTitle.text = item.title
+                    v.icon.setImageResource(item.cover)
+                    v.title.text = item.title
                     v.root.setVipDebouncedClickListener {
                         handleOperationClick(item)
                     }
                     // The last row hides its divider, and every other row shows it. Both branches
                     // set visibility explicitly because recycled views keep their previous state.
                     if (adapterPosition == models!!.size - 1) {
-                        v.viewDivider.visibility = View.GONE
+                        v.line.visibility = View.GONE
                     } else {
-                        v.viewDivider.visibility = View.VISIBLE
+                        v.line.visibility = View.VISIBLE
                     }
                 }
             }.models = operationItems
@@ -375,7 +419,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                     !ConfigPresenter.isShowVip && ConfigPresenter.isShowKb -> "2"
                     else -> "3"
                 }
-                viewModel.reportEvent("click", adType, "feedback")
+                viewModel.postPageMe("click", adType, "feedback")
                 val intent = Intent(context, WebActivity::class.java)
                 // The user id appears twice in the chat URL: once as userId, and once after the
                 // name prefix in userName. When no user is logged in, the string concatenation
@@ -383,7 +427,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                 intent.putExtra(
                     "url",
                     "https://ccc-v2.aliyun.com/v-chat?token=YOUR_CHAT_TOKEN&userId=" +
-                        User.get()?.user_id + "&userName=" + FeedbackConfig.userNamePrefix() + User.get()?.user_id
+                        User.get()?.user_id + "&userName=" + AppContextHolder.userName() + User.get()?.user_id
                 )
                 startActivity(intent)
             }
@@ -394,7 +438,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                     !ConfigPresenter.isShowVip && ConfigPresenter.isShowKb -> "2"
                     else -> "3"
                 }
-                viewModel.reportEvent("click", adType, "play_speed")
+                viewModel.postPageMe("click", adType, "play_speed")
                 RouterJump.getRouteURL("/app/setting/speed").routerBy(requireContext())
             }
 
@@ -404,7 +448,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
                     putString(statPageName(), "page")
                     putString("customer_service", "element_type")
                 }
-                viewModel.openCustomerService(
+                viewModel.botTokenCallBack(
                     "${User.get()?.user_id}+${User.get()?.mobile ?: ""}",
                     UniqueIdHelper.getUniqueId(),
                     "用户ID：${User.get()?.user_id}平台名称：${AppUtils.getAppName()}v${AppUtils.getAppVersionName()}"
@@ -421,7 +465,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             }
 
             "welfare" -> {
-                WelfareEntry.state
+                // The first commit read an undefined WelfareEntry.state here, with no effect; the
+                // row is never added (its show flag is 0).
             }
 
             else -> {}
@@ -452,8 +497,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
     private fun initial() {
         binding.statusView.mStatusConfig.errorLayoutId = R.layout.layout_me_status_error
         binding.statusView.setOnRetryClick {
-            viewModel.loadUserInfo()
-            viewModel.loadWelfare()
+            viewModel.loadUserInfoAndBanner()
+            viewModel.getBalance()
             // Retry reloads the user and welfare data and replays the dialog sequence, the same as
             // onResume does.
             lifecycleScope.launch {
@@ -464,7 +509,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
     @SuppressLint("SetTextI18n")
     fun updateUserInfo(loginData: UserBean) {
-        binding.layoutAccount.post(HistoryEntryToggle(this))
+        binding.layoutAccount.post(MeWidthUpdater(this))
 
         if (User.isLogin()) {
             binding.layoutAccount.visibility = View.VISIBLE
@@ -524,11 +569,11 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
     override fun onResume() {
         super.onResume()
         setStatusBarNavColorMode(true)
-        SaturationManager.applySaturation(requireActivity())
+        SaturationManager.resetSaturation(requireActivity())
         EventLogger.report("page_me_view", statPageName(), ActionType.EVENT_TYPE_SHOW) {
             putString("page_view", "action")
             putString(statPageName(), "page")
-            putString(PageSource.previousPage, "from_page")
+            putString(PageSource.previousPage(), "from_page")
         }
 
         // The screen is filled from the cached user first, then loadUserInfo below refreshes it
@@ -543,18 +588,17 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             binding.tvVipTag.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_no_ads_icon, 0, 0, 0)
         }
 
-        viewModel.loadUserInfo()
-        viewModel.loadWelfare()
-        viewModel.loadAdConfig()
-        viewModel.loadBanner()
-        viewModel.loadHistory()
+        viewModel.loadUserInfoAndBanner()
+        viewModel.getBalance()
+        viewModel.getShowKb()
+        viewModel.getHistoryList()
 
         val adType: String = when {
             ConfigPresenter.isShowVip && ConfigPresenter.isShowKb -> "1"
             !ConfigPresenter.isShowVip && ConfigPresenter.isShowKb -> "2"
             else -> "3"
         }
-        viewModel.reportEvent("show", adType, "")
+        viewModel.postPageMe("show", adType, "")
         // The dialog sequence runs on every resume. It depends on its own flags, such as the
         // teenager and merged-VIP checks, to avoid showing dialogs again.
         lifecycleScope.launch {
@@ -635,7 +679,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         // The flag is cleared as soon as the dialog is shown, so the dialog appears at most once
         // until something sets need_show_teenager_dialog again. When the fragment is not resumed,
         // the continuation resumes at once and the rest of the sequence carries on.
-        if (viewModel.needsTeenagerDialog()) {
+        if (viewModel.shouldShowTeenagerDialog()) {
             suspendCancellableCoroutine<Unit> { cancellableContinuation ->
                 if (isResumed) {
                     context?.let { WriteOffDialog(it) }?.show()

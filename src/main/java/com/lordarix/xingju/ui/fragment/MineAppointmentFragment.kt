@@ -6,6 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentMineAppointmentBinding
@@ -47,7 +48,7 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
         viewModel.items.observe(viewLifecycleOwner) { adapter?.models = it }
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
             // Ends the load-more with success and passes the emitted value as the "has more" flag.
-            binding.refreshLayout.finish(true, it)
+            binding.refreshLayout.finish(true, it.second)
         }
         viewModel.fetchState.observe(viewLifecycleOwner) {
             // Every fetch result clears the refresh flag, so later loading or error states show
@@ -66,7 +67,7 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
     override fun initView() {
         binding.statusView.mStatusConfig.apply {
             setBackgroundColor(Color.parseColor("#ffffff"))
-            imageRes = 2131886436
+            emptyImageRes = 2131886436
         }
         binding.recyclerView.run {
             linear(RecyclerView.VERTICAL)
@@ -88,7 +89,7 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
                             putString("show", "action")
                             putString(statPageName(), "page")
                             putString("theater", "element_type")
-                            putString(item.theaterParentId, "element_id")
+                            putString(item.theater_parent_id, "element_id")
                             // Reported positions are one-based: the first row sends "1".
                             putString((modelPosition + 1).toString(), "element_args-position")
                         }
@@ -104,7 +105,9 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
                             ActionType.EVENT_TYPE_CLICK,
                             TheaterClickTracker(this@MineAppointmentFragment, item, this@onBind)
                         )
-                        RouterJump.toVideoPlayActivity(item.theaterParentId, item.videoId)
+                        // The play page by its route, for the booked theater (the first commit's
+                        // RouterJump.toVideoPlayActivity(theaterParentId, videoId) is defined nowhere).
+                        RouterJump.getRouteURL("/home/playDetail", mapOf("theater_id" to item.theater_parent_id.toString())).routerBy()
                     }
                     binding.rootLayout.setOnClickListener {
                         EventLogger.log(
@@ -113,7 +116,7 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
                             ActionType.EVENT_TYPE_CLICK,
                             CancelReserveClickTracker(item, this@onBind)
                         )
-                        viewModel.cancelAppointment(item, modelPosition)
+                        viewModel.unAppointment(item, modelPosition)
                     }
                 }
             }

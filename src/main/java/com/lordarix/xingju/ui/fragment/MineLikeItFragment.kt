@@ -42,18 +42,19 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
                 }
             }
         }
-        // A full list replaces every model. Appended pages arrive through moreItems, so a refresh
-        // that follows load-more drops the old pages.
+        // A full list replaces every model. Appended pages arrive through items too: the view
+        // model re-sends the whole list after each load-more.
         viewModel.items.observe(viewLifecycleOwner) { list ->
             adapter.models = list
         }
         // A load-more failure only reaches onRequestError, so it never swaps the list for the
         // full-screen error view.
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
-            onRequestError(it)
-        }
-        viewModel.moreItems.observe(viewLifecycleOwner) { list ->
-            adapter.addModels(list)
+            if (it.first) {
+                binding.refreshLayout.finish(it.first, it.second)
+            } else {
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
     }
 
@@ -82,7 +83,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
             EventLogger.reportShow("page_like-theater-show", statPageName(), ActionType.EVENT_TYPE_SHOW) {
                 putString("show", "action")
                 putString("theater", "element_type")
-                putString(item.theaterParentId, "element_id")
+                putString(item.theater_parent_id, "element_id")
                 add((layoutPosition + 1).toString(), "element_args-position")
             }
         }
@@ -90,10 +91,10 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
         // Binds at once so the cell shows its data before it is measured, not on the next frame.
         binding.executePendingBindings()
         binding.root.setOnClickListener {
-            EventLogger.reportClick("page_like-theater-click", statPageName()) {
+            EventLogger.reportClick("page_like-theater-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
                 putString("click", "action")
                 putString("theater", "element_type")
-                putString(item.theaterParentId, "element_id")
+                putString(item.theater_parent_id, "element_id")
                 add((layoutPosition + 1).toString(), "element_args-position")
             }
         }

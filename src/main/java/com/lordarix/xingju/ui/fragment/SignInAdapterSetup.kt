@@ -63,7 +63,7 @@ class SignInAdapterSetup(private val bean: SignListBean, private val fragment: W
                         // "signin" makes the reward observer reload the sign-in grid instead of
                         // the task list.
                         fragment.actionType = "signin"
-                        fragment.viewModel.signUp(1)
+                        fragment.viewModel.getSignUp(1)
 
                     }
                 }

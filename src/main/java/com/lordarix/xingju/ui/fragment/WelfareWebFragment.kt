@@ -26,7 +26,7 @@ import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
 import com.lordarix.xingju.ui.viewmodel.WelfareWebViewModel
 import activityhelper.Checkable
 import page.PageVisibilityListener
-import app.dialog.RewardDialogBinding
+import rewarddialog.RewardDialog
 import app.lifecycle.Defaults
 import app.util.box.ValueBox
 import util.Logger2
@@ -51,7 +51,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
      * sign-in grid, and any other value reloads the task list.
      */
     var actionType = ""
-    lateinit var dialog: RewardDialogBinding
+    lateinit var dialog: RewardDialog
     lateinit var signInList: List<SignListInfoBean>
     var pendingRewardType = 0
     var taskReward = 0
@@ -60,7 +60,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
         const val ACTION_NONE = 0
     }
 
-    override val isPageVisible: Boolean
+    val isPageVisible: Boolean
         get() = false
 
     override fun isChecked(): Boolean {
@@ -105,9 +105,9 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                     onBind {
                         val taskListData = this.getModel<TaskListBean>()
                         val binding = getBinding<LayoutTasklistItemBinding>()
-                        binding.setItem(taskListData)
+                        binding.setTaskListBean(taskListData)
                         val expose = ExposeEventHelper {
-                            viewModel.reportTaskShow(
+                            viewModel.postTaskShow(
                                 taskListData.id.toString(),
                                 taskListData.category.toString(), (modelPosition + 1).toString()
                             )
@@ -154,7 +154,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                                         // An ad task only switches MainActivity to tab 1 when
                                         // Defaults.countV is 1. Otherwise a toast is shown, but
                                         // the ad-show and click reports below are still sent.
-                                        val isAdCustomEvent = Defaults.countV == 1
+                                        val isAdCustomEvent = Defaults.positionOne == 1
 
                                         if (isAdCustomEvent) {
                                             // This cast throws if the fragment is hosted by any
@@ -165,16 +165,16 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                                         } else {
                                             Toaster.showMessageDefaults("广告未准备好，请稍后再试")
                                         }
-                                        viewModel.reportAdShow()
-                                        viewModel.reportPageClick("task_to_complete", model.items!![modelPosition].id.toString(), model.items!![modelPosition].category.toString(), "ad", "")
+                                        viewModel.postAdShow()
+                                        viewModel.postPageCilck("task_to_complete", model.items!![modelPosition].id.toString(), model.items!![modelPosition].category.toString(), "ad", "")
                                     } else {
                                         val personalize = ConfigPresenter.isPersonalizeContentOn()
                                         if (personalize) {
                                             RouterJump.toMainTab(requireActivity(), MainActivity.MainTab.PAGE_FIND.type)
-                                            viewModel.reportPageClick("task_to_complete", model.items!![modelPosition].id.toString(), model.items!![modelPosition].category.toString(), "recommend", "")
+                                            viewModel.postPageCilck("task_to_complete", model.items!![modelPosition].id.toString(), model.items!![modelPosition].category.toString(), "recommend", "")
 
                                         } else {
-                                            viewModel.reportPageClick("task_to_complete", model.items!![modelPosition].id.toString(), model.items!![modelPosition].category.toString(), "theater", "")
+                                            viewModel.postPageCilck("task_to_complete", model.items!![modelPosition].id.toString(), model.items!![modelPosition].category.toString(), "theater", "")
                                             RouterJump.toMainTab(requireActivity(), MainActivity.MainTab.PAGE_THEATER.type)
 
                                         }
@@ -186,11 +186,11 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                                     taskId = taskListData.id
                                     // actionType is set before the request so that the reward
                                     // observer reloads the task list rather than the sign-in list.
-                                    viewModel.receiveReward(taskListData.id)
+                                    viewModel.kbReceiveReward(taskListData.id)
                                     taskReward = model.items!![modelPosition].reward
                                     taskCategory = model.items!![modelPosition].category
 
-                                    viewModel.reportPageClick("task_reward", model.items!![modelPosition].id.toString(), model.items!![modelPosition].category.toString(), "", "")
+                                    viewModel.postPageCilck("task_reward", model.items!![modelPosition].id.toString(), model.items!![modelPosition].category.toString(), "", "")
                                 }
                             }
                         }
@@ -198,7 +198,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                 }.models = model.items
             }
         }
-        binding.page.setRefreshFooter(CommonLoadMoreFooter(requireActivity(), isEmptyShow = true))
+        binding.page.setRefreshFooter(CommonLoadMoreFooter(requireActivity(), historyFooter = true))
         // Pull-to-refresh reloads the same three data sets that onResume loads.
         binding.page.onRefresh {
             viewModel.getTaskList()
@@ -213,23 +213,23 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
             RouterJump.getRouteURL("/app/welfaredescribe").routerBy()
         }
         binding.llKb.setDebouncedClickListener {
-            ConfigPresenter.entrance = "bonus_page"
-            viewModel.reportPageClick("k_coins", "", "", "", "")
+            ConfigPresenter.setEntrance("bonus_page")
+            viewModel.postPageCilck("k_coins", "", "", "", "")
             viewModel.getShowKb()
         }
 
         // Created once per initView and bound to the hosting activity.
-        dialog = RewardDialogBinding(requireActivity())
+        dialog = RewardDialog(requireActivity())
 
         viewModel.taskList.observe(viewLifecycleOwner) {
             binding.rvTaskList.models = it
         }
         viewModel.balance.observe(viewLifecycleOwner) {
-            binding.kbTxtTv.text = it.k_coins.toString()
+            binding.kbTxtTv.text = it.toString()
         }
         // A successful claim always refreshes the balance, then reloads only the list that
         // actionType says the claim came from.
-        viewModel.reware.observe(viewLifecycleOwner) {
+        viewModel.reward.observe(viewLifecycleOwner) {
             Toaster.showMessageDefaults("领取成功")
             viewModel.getBalance()
             if (actionType.equals("signin", true)) {
@@ -241,8 +241,8 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
         // The grid adapter is rebuilt on every emission so that SignInAdapterSetup gets the latest
         // bean and its now_date.
         viewModel.signList.observe(viewLifecycleOwner) { dataBean ->
-            signInList = dataBean.list
-            binding.signInLists.grid(7).setup(SignInAdapterSetup(dataBean, this)).models = dataBean.list
+            signInList = dataBean.sign_in_list.orEmpty()
+            binding.rvSignInList.grid(7).setup(SignInAdapterSetup(dataBean, this)).models = dataBean.sign_in_list
         }
         // Clears actionType so that a later reward result falls through to reloading the task
         // list.
@@ -256,7 +256,7 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
             viewModel.getBalance()
             viewModel.getSignInList()
         }
-        viewModel.showKb.observe(this) {
+        viewModel.configs.observe(this) {
         }
     }
 
@@ -271,17 +271,17 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
             // reward for the remembered taskId and then preloads the next reward ad if an ad id is
             // set.
             1128 -> {
-                viewModel.reportTaskStatus(2, 1)
+                viewModel.postReport(2, 1)
             }
             1130 -> {
-                viewModel.signUp(2)
+                viewModel.getSignUp(2)
             }
             1131 -> {
-                viewModel.receiveAdReward(taskId)
+                viewModel.kbReceiveADReward(taskId)
                 // This cast throws if the fragment is hosted by any activity other than
                 // MainActivity.
                 val mainActivity = activity as MainActivity
-                val adId = Defaults.rewardAdId
+                val adId = Defaults.emptyLabel
                 if (adId != null) {
                     mainActivity.detailPresenter.initRewardAd(mainActivity, adId)
                 }

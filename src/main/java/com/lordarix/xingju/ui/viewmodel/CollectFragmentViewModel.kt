@@ -46,7 +46,7 @@ class CollectFragmentViewModel : BaseViewModel() {
             requestCode = "v2/like/recent_look_list"
             onRequest = {
                 isShortVideoRequest = false
-                val list = VipUtils.fetchKbRecordList(2, pageIndex, pageSize).await() as PlayDetailRedPackageBean
+                val list = (VipUtils.fetchKbRecordList(2, pageIndex, pageSize).await() as PlayDetailRedPackageBean)
                     .items.orEmpty()
                 if (list.isNotEmpty()) {
                     // This holds only the current page's rows, not the pages loaded before it.
@@ -69,7 +69,7 @@ class CollectFragmentViewModel : BaseViewModel() {
             requestCode = "lordarix-activity/task/list"
             onRequest = {
                 isShortVideoRequest = true
-                val list = VipUtils.fetchKbRecordList(2, 1, pageSize).await() as PlayDetailRedPackageBean
+                val list = (VipUtils.fetchKbRecordList(2, 1, pageSize).await() as PlayDetailRedPackageBean)
                     .items.orEmpty()
                 if (list.isNullOrEmpty()) {
                     // An empty first page leaves items and pageIndex unchanged.

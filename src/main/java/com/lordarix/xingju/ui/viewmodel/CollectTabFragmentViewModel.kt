@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.lib.base_module.baseUI.BaseViewModel
 
@@ -23,4 +24,7 @@ class CollectTabFragmentViewModel : BaseViewModel() {
 
     /** Edit mode of the book page; while true its edit entry stays hidden. */
     val bookFlag = MutableLiveData<Boolean>()
+
+    /** How many books the book page holds (CollectBookFragment sets it on each list). */
+    val totalNumCount = ObservableInt()
 }

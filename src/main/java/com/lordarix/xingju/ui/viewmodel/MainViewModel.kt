@@ -16,7 +16,7 @@ import com.lordarix.xingju.app.outlink.OutLinkType
 import com.lordarix.xingju.app.player.lastplay.LastPlayHelper
 import com.lordarix.xingju.app.player.lastplay.LastPlayInfo
 import com.lordarix.xingju.app.player.lastplay.notify.PlayerNotificationManager
-import com.lordarix.xingju.app.presenter.ABTestPresenter
+import com.lordarix.xingju.app.presenter.NewABTestRequester
 import com.lordarix.xingju.app.vip.VipGiftsReceiver
 import com.lordarix.xingju.config.ReportUtils
 import com.lordarix.xingju.data.repository.TheaterRepository
@@ -91,6 +91,9 @@ class MainViewModel : BaseViewModel() {
         MutableLiveData()
 
     val miniProgramHoldShown: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** Asks the tabs to let go of the mini-program hold (FindTabFragment answers with miniProgramHoldShown.call()). */
+    val hideMiniProgramHold: MutableLiveData<Boolean> = MutableLiveData()
 
     val jumpPair = MutableLiveData<Pair<String, String>>()
 
@@ -410,7 +413,7 @@ class MainViewModel : BaseViewModel() {
                 }
             }
         }
-        ABTestPresenter.load()
+        NewABTestRequester.updateNewABConfig()
     }
 
     fun playerNotificationBoot(activity: MainActivity) {
@@ -513,4 +516,9 @@ class MainViewModel : BaseViewModel() {
         // No hold pending: returns immediately without showing anything.
         return true
     }
+}
+
+/** Sends the current value to the observers again (FindTabFragment's miniProgramHoldShown.call()). */
+fun <T> MutableLiveData<T>.call() {
+    value = value
 }
