@@ -13,6 +13,7 @@ class Catalogue(
     val coin_goods: List<CoinGoods>,
     val tasks: List<Task>,
     val popups: List<Popup>,
+    val banners: List<Banner>,
 ) {
     class Config(
         val new_user_free_kb: Int,
@@ -65,6 +66,9 @@ class Catalogue(
         val effective_start_time: Long,
         val effective_end_time: Long,
     )
+
+    /** A banner of one position of the app (2: the Me tab). */
+    class Banner(val id: Int, val position: Int, val title: String, val image: String, val jump_links: String)
 
     class Task(val id: Int, val title: String, val category: Int, val coin: Int, val complete_condition: Int, val target: Int)
 

@@ -22,6 +22,8 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     var adUnlocksToday = 0
     val rewardedTasks = HashSet<Int>()
     val taskProgress = HashMap<Int, Int>()
+    val activeDays = HashSet<LocalDate>()
+    var teenagerPromptShown = false
 
     val balance get() = freeKb + chargeKb
 

@@ -165,6 +165,13 @@ class StubServer(
                     path.startsWith("lordarix-activity/kb/") || path == "v1/theater/save" -> unlocks(request, u)
                     path.startsWith("v1/vip/") -> vip(request, u)
                     path.startsWith("lordarix-activity/task/") -> tasks(request, u)
+                    // No ad network stands behind the stand-in: no ad units and no slots are issued.
+                    path == "v1/ad/issued_ad" || path == "lordarix-activity/advert/slot/config" -> ok(linkedMapOf("list" to emptyList<Any>()))
+                    path == "lordarix-activity/active/status_update" -> { u.activeDays.add(java.time.LocalDate.now()); ok() }
+                    // The teenager-mode prompt: shown to a user once.
+                    path == "v1/user/teenager_mode" -> ok(linkedMapOf("is_show" to if (u.teenagerPromptShown) 0 else 1)).also { u.teenagerPromptShown = true }
+                    path == "v1/theater/banner" -> ok(linkedMapOf("list" to catalogue.banners.filter { it.position == request.int("position") }
+                        .map { linkedMapOf("id" to it.id, "title" to it.title, "image" to it.image, "jump_links" to it.jump_links) }))
                     path in LIBRARY_PATHS -> library(request, u)
                     else -> catalogue(request, u)
                 }
@@ -206,6 +213,8 @@ class StubServer(
                     "user/v1/account/detail", "app/user/v1/get_info" -> ok(userJson(user, now))
                     "user/v1/account/login_out" -> { user.token = ""; ok() }
                     "user/v1/account/remove" -> { state.users.remove(user.userId); ok() }
+                    // The stand-in sends no messages, so none is ever new.
+                    "user/v1/message/isnew" -> ok(linkedMapOf("isnew" to 0))
                     else -> throw Fail("not_found", "no such path ${request.path}", 404)
                 }
             }
@@ -473,6 +482,10 @@ class StubServer(
                     linkedMapOf("product_id" to g.product_id, "product_name" to g.product_name, "price" to g.price, "market_price" to g.price,
                         "recharge_type" to 1, "virtual_num" to g.virtual_num, "virtual_free_num" to g.virtual_free_num)
                 }))
+            "v1/vip/goods/recommend" -> catalogue.vip_goods.firstOrNull().let { g ->
+                ok(linkedMapOf("item" to g?.let { linkedMapOf("product_id" to it.product_id, "product_name" to it.product_name, "price" to it.price,
+                    "market_price" to it.market_price, "desc" to "${it.days}天会员") }, "promotion_desc" to g?.let { "${it.product_name} ${it.price}元" }))
+            }
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val productId = request.str("product_id")
                 val vipGoods = catalogue.vip_goods.firstOrNull { it.product_id == productId }
