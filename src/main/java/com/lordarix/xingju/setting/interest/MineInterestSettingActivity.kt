@@ -8,7 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import com.lib.common.ext.showToast
 import com.lib.common.ext.toJson
+import helper.StatusViewHelper
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.data.response.Resource
@@ -279,16 +281,16 @@ class MineInterestSettingActivity :
         viewModel.saveResult.observe(this) { result ->
             when (result) {
                 is Resource.Success -> {
-                    doToast("保存成功")
+                    "保存成功".showToast()
                     finish()
                 }
 
                 is Resource.DataError -> {
-                    doToast(result.message ?: "保存失败")
+                    (result.message ?: "保存失败").showToast()
                 }
 
                 is Resource.DataEmpty -> {
-                    doToast("保存失败")
+                    "保存失败".showToast()
                 }
 
                 is Resource.Loading -> {}
@@ -300,7 +302,7 @@ class MineInterestSettingActivity :
         binding.statusView.apply {
             showError(errMessage)
             // Retry reloads the full data set, the same call initData makes.
-            setMRetryListener {
+            StatusViewHelper.setOnRetry(this) {
                 viewModel.loadData()
             }
         }
@@ -317,7 +319,7 @@ class MineInterestSettingActivity :
     override fun showEmptyUi() {
         binding.statusView.apply {
             showEmpty("暂无数据")
-            setMRetryListener {
+            StatusViewHelper.setOnRetry(this) {
                 viewModel.loadData()
             }
         }

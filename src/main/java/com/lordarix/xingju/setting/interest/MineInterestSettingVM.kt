@@ -3,6 +3,7 @@ package com.lordarix.xingju.setting.interest
 import androidx.annotation.Keep
 import androidx.lifecycle.MutableLiveData
 import com.lib.base_module.baseUI.BaseViewModel
+import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.data.response.Resource
 import com.lordarix.xingju.ui.utils.PublishLiveData
 import interest.AllOptionItem
@@ -30,6 +31,9 @@ class MineInterestSettingVM : BaseViewModel() {
 
     /** 保存结果事件 */
     val saveResult = PublishLiveData<Resource<Any>>()
+
+    /** Loads the saved genders and interests with the option rows (MineInterestSettingVMLoadData). */
+    fun loadData() = rxHttpRequest(MineInterestSettingVMLoadData(this))
 
     /**
      * 更新兴趣的选择状态

@@ -2,7 +2,11 @@ package com.lordarix.xingju.setting.interest
 
 import app.service.AppApiHelper
 import com.lib.base_module.net.HttpRequestDsl
+import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.data.response.Resource
+
+/** Saves the selected genders and interests (MineInterestSettingActivity's save). */
+fun MineInterestSettingVM.saveInterest() = rxHttpRequest(MineInterestSettingVMSaveInterest(this))
 
 internal class MineInterestSettingVMSaveInterest(private val viewModel: MineInterestSettingVM ):(HttpRequestDsl)->Unit {
     /**

@@ -2,8 +2,9 @@ package com.lordarix.xingju.setting.renewal
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base_module.User
-import com.lib.base_module.baseUI.DispatchObserver
-import com.lib.base_module.baseUI.TagObserver
+import com.lib.common.ext.showToast
+import com.lordarix.xingju.data.response.Resource
+import util.Logger2
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.RenewalDetailActivityBinding
@@ -34,8 +35,28 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
     }
 
     override fun initData() {
-        viewModel.detail.observe(this, TagObserver(10, this))
-        viewModel.cancelResult.observe(this, DispatchObserver(14, this))
+        viewModel.detail.observe(this) {
+            Logger2.log("\u60a8\u8fd8\u672a\u5f00\u901a\u81ea\u52a8\u7eed\u8d39\u4ea7\u54c1", "dev")
+            val statusView = binding.statusView
+            // Minus one is passed as the empty icon before the empty message is shown. The
+            // result value itself is never read.
+            statusView.mStatusConfig.emptyImageRes = -1
+            statusView.showEmpty("\u60a8\u8fd8\u672a\u5f00\u901a\u81ea\u52a8\u7eed\u8d39\u4ea7\u54c1")
+        }
+        viewModel.cancelResult.observe(this) { resource: Resource<*> ->
+            // Loading is checked before success and failure, and a state that matches none of
+            // the three leaves the screen as it is.
+            if (resource.isLoading()) {
+                val string = getString(2131886535)
+                Logger2.showLoadingDialog(this, string, null)
+            } else if (resource.isSuccessful()) {
+                getString(2131886536).showToast()
+                // The toast is shown before finish, so it stays visible after the page closes.
+                finish()
+            } else if (resource.isFail()) {
+                getString(2131886499).showToast()
+            }
+        }
         // The load starts only after both observers are attached.
         viewModel.loadRenewalDetail()
     }
@@ -51,8 +72,8 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
             setupLoadingView()
             setupErrorView()
             // 8 equals Android's View.GONE.
-            mStatusConfig.visibilityFlag = 8
-            mStatusConfig.iconRes = 2131689902
+            mStatusConfig.buttonVisibility = 8
+            mStatusConfig.errorImageRes = 2131689902
         }
         binding.titleView.setDebouncedClickListener{
             EventLogger.log("auto_renew-auto_renew_close-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
@@ -62,15 +83,15 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
             }
             viewModel.detail.value
             viewModel.detail.value
-            CommonDialog.build {
+            CommonDialog.Builder2.build {
                 title = getString(R.string.auto_renew_dialog_title)
                 // VIP-channel users see a different explanation of what cancelling auto-renew
                 // means.
-                msg = if (User.isVipChannel()) getString(R.string.auto_renew_dialog_content2) else getString(R.string.auto_renew_dialog_content1)
+                message = if (User.isVipChannel()) getString(R.string.auto_renew_dialog_content2) else getString(R.string.auto_renew_dialog_content1)
                 // The button set as cancelBtn is the one that turns auto-renew off: it logs the
                 // close-renew confirm event, dismisses the dialog, then asks the view model to
                 // cancel. The confirmBtn only dismisses.
-                cancelBtn = getString(R.string.renew_cancel_dialog_cancel) to {
+                cancelButton = getString(R.string.renew_cancel_dialog_cancel) to { it: CommonDialog? ->
                     EventLogger.log("auto_renew-pop_close_renew_confirm-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {
                         putString("click", "action")
                         putString(statPageName(), "page")
@@ -79,7 +100,7 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
                     it?.dismiss()
                     viewModel.cancelRenew()
                 }
-                confirmBtn = getString(R.string.renew_cancel_dialog_confirm) to {
+                confirmButton = getString(R.string.renew_cancel_dialog_confirm) to { it: CommonDialog? ->
                     it?.dismiss()
                 }
             }.show(supportFragmentManager, "cancel_alert_dialog")
@@ -102,7 +123,7 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
 
     override fun showErrorUi(errMessage: String) {
         binding.statusView.apply {
-            showError(message = errMessage)
+            showError(errMessage)
             // Retry runs the same detail load as the first entry to the page, so a failed load can
             // be repeated without reopening the screen.
             setClickRetryListener {

@@ -5,17 +5,13 @@ import androidx.core.view.isVisible
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.lib.base_module.baseUI.DispatchObserver
-import com.lib.base_module.baseUI.SwitchObserver
 import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.member.KbListBean
 import com.lordarix.xingju.databinding.FragmentKbconsumerhistoryBinding
 import com.lordarix.xingju.databinding.ItemGethostoryBinding
-import com.lordarix.xingju.ui.dialog.todaytask.TaskObserver
 import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
 import com.lordarix.xingju.ui.viewmodel.CollectFragmentViewModel
 import helper.StatusViewHelper
-import app.observers.FragmentChangeObserver
 
 class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, FragmentKbconsumerhistoryBinding>(
     R.layout.fragment_kbconsumerhistory
@@ -28,14 +24,48 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
     val items = ArrayList<Any>()
     override fun initObserver() {
         super.initObserver()
-        viewModel.kbConsumerList.observe(viewLifecycleOwner, TaskObserver(4, this))
-        viewModel.statusLayout.observe(viewLifecycleOwner, DispatchObserver(26, this))
-        viewModel.collectData
-            .observe(
-                viewLifecycleOwner,
-                FragmentChangeObserver(this, 3)
-            )
-        viewModel.historyLayout.observe(viewLifecycleOwner, SwitchObserver(26, this))
+        viewModel.items.observe(viewLifecycleOwner) {
+            // On a refresh the old rows are dropped before new ones are appended. Otherwise
+            // the new page is added after the existing rows.
+            if (viewModel.isShortVideoRequest) {
+                items.clear()
+            }
+            // An empty or null page adds nothing and does not notify the adapter, so the
+            // status view is left as it was.
+            if (!it.isNullOrEmpty()) {
+                for (item in it) {
+                    items.add(item)
+                }
+                binding.statusView.showSuccess()
+                binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+            }
+        }
+        viewModel.isEmpty.observe(viewLifecycleOwner) { empty ->
+            // A false value leaves the state layout untouched, so any earlier state stays on
+            // screen.
+            if (empty) {
+                binding.statusView.showEmpty("\u6682\u65e0\u4efb\u4f55\u8bb0\u5f55")
+            }
+        }
+        viewModel.historyLoadState
+            .observe(viewLifecycleOwner) { hashNextPageAndAddData ->
+                if (hashNextPageAndAddData.first) {
+                    binding.refreshLayout.finish(
+                        true,
+                        hashNextPageAndAddData.second
+                    )
+                } else {
+                    binding.refreshLayout.finishLoadMore(true)
+                }
+            }
+        viewModel.shortVideoLoadState.observe(viewLifecycleOwner) { pair ->
+            if (pair.first) {
+                binding.refreshLayout.setNoMoreData(false)
+                binding.refreshLayout.finish(true, pair.second)
+            } else {
+                binding.refreshLayout.showError(true)
+            }
+        }
     }
 
     override fun initView() {
@@ -50,7 +80,7 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
                     // Spending rows never show order info; the view is recycled, so it must be
                     // hidden on every bind.
                     viewBinding.layOrderInfo.isVisible = false
-                    viewBinding.setHostoryObj(model)
+                    viewBinding.setKbListBean(model)
                     // Amount is shown with a leading minus and drawn in a fixed colour to mark
                     // spending.
                     viewBinding.coinNumber.text = "-${model.amount}"
@@ -67,15 +97,13 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
         // Load-more asks the view model for the next page; results come back through the observers
         // registered in initObserver.
         binding.refreshLayout.onLoadMore {
-            viewModel.getHistoryAllData()
+            viewModel.historyLoadMore()
         }
 
         binding.statusView.apply {
-            StatusViewHelper.initConfig(this)
-            // 修改背景色
+            // 修改背景色 (the view reads mStatusConfig on each show; the first commit's
+            // StatusViewHelper.initConfig/applyConfig around it are defined nowhere)
             mStatusConfig.setBackgroundColor(Color.parseColor("#F5F5F5"))
-            // 配置生效
-            StatusViewHelper.applyConfig(this)
             // 显示加载中UI
             showLoadingUi()
 
@@ -83,7 +111,7 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
 
         // Starts the first load after the list, footer and status view exist, so the first result
         // has a view to land in.
-        viewModel.share()
+        viewModel.shortVideoPlayRedPackage()
 
     }
 
@@ -106,7 +134,7 @@ class KbConsumerHistoryFragment : BaseFragment<CollectFragmentViewModel, Fragmen
                 // Retry shows loading again and repeats the first-load request.
                 StatusViewHelper.setOnRetryClick(this) {
                     showLoadingUi()
-                    viewModel.share()
+                    viewModel.shortVideoPlayRedPackage()
                 }
 
             }

@@ -5,17 +5,13 @@ import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.lib.base_module.baseUI.DispatchObserver
-import com.lib.base_module.baseUI.SwitchObserver
 import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.member.KbListBean
 import com.lordarix.xingju.databinding.FragmentKbgethistoryBinding
 import com.lordarix.xingju.databinding.ItemGethostoryBinding
-import com.lordarix.xingju.ui.dialog.todaytask.TaskObserver
 import com.lordarix.xingju.ui.srl.CommonLoadMoreFooter
 import com.lordarix.xingju.ui.viewmodel.KbGetFragmentViewModel
 import helper.StatusViewHelper
-import app.observers.FragmentChangeObserver
 
 class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgethistoryBinding>(
     R.layout.fragment_kbgethistory
@@ -28,14 +24,44 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
     val items = ArrayList<Any>()
     override fun initObserver() {
         super.initObserver()
-        viewModel.kbListLiveData.observe(viewLifecycleOwner, TaskObserver(5, this))
-        viewModel.emptyState.observe(viewLifecycleOwner, DispatchObserver(27, this))
+        viewModel.kbListLiveData.observe(viewLifecycleOwner) {
+            // The list is cleared only when shortVideoMode is set; otherwise each page is
+            // appended to items.
+            if (viewModel.shortVideoMode) {
+                items.clear()
+            }
+            if (!it.isNullOrEmpty()) {
+                for (item in it) {
+                    items.add(item)
+                }
+                binding.statusView.showSuccess()
+                binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+            }
+        }
+        viewModel.emptyState.observe(viewLifecycleOwner) { empty ->
+            if (empty) {
+                binding.statusView.showEmpty("\u6682\u65e0\u4efb\u4f55\u8bb0\u5f55")
+            }
+        }
         viewModel.historyState
-            .observe(
-                viewLifecycleOwner,
-                FragmentChangeObserver(this, 4)
-            )
-        viewModel.shortVideoState.observe(viewLifecycleOwner, SwitchObserver(27, this))
+            .observe(viewLifecycleOwner) { hashNextPageAndAddData ->
+                if (hashNextPageAndAddData.first) {
+                    binding.refreshLayout.finish(
+                        true,
+                        hashNextPageAndAddData.second
+                    )
+                } else {
+                    binding.refreshLayout.finishLoadMore(true)
+                }
+            }
+        viewModel.shortVideoState.observe(viewLifecycleOwner) { pair ->
+            if (pair.first) {
+                binding.refreshLayout.setNoMoreData(false)
+                binding.refreshLayout.finish(true, pair.second)
+            } else {
+                binding.refreshLayout.showError(true)
+            }
+        }
     }
 
     override fun initView() {
@@ -47,7 +73,7 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
                 onBind {
                     val model = getModel<KbListBean>()
                     val viewBinding = getBinding<ItemGethostoryBinding>()
-                    viewBinding.setHostoryObj(model)
+                    viewBinding.setKbListBean(model)
                     viewBinding.coinNumber.text = "+${model.amount}"
                     // Order info appears only when a payment is attached; both branches set
                     // visibility because rows are recycled.
@@ -71,15 +97,13 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
         binding.refreshLayout.onLoadMore {
             // Load-more asks the view model for the next page; results come back through the
             // observers registered in initObserver.
-            viewModel.loadHistory()
+            viewModel.historyLoadMore()
         }
 
         binding.statusView.apply {
-            StatusViewHelper.initConfig(this)
-            // 修改背景色
+            // 修改背景色 (the view reads mStatusConfig on each show; the first commit's
+            // StatusViewHelper.initConfig/applyConfig around it are defined nowhere)
             mStatusConfig.setBackgroundColor(Color.parseColor("#F5F5F5"))
-            // 配置生效
-            StatusViewHelper.applyConfig(this)
             // 显示加载中UI
             showLoadingUi()
 
@@ -87,7 +111,7 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
 
         // Starts the first load after the list, footer and status view exist, so the first result
         // has a view to land in.
-        viewModel.loadShortVideoPlayRedPackage()
+        viewModel.shortVideoPlayRedPackage()
 
     }
 
@@ -111,7 +135,7 @@ class KbGetHistoryFragment : BaseFragment<KbGetFragmentViewModel, FragmentKbgeth
                 showError(errMessage)
                 StatusViewHelper.setOnRetryClick(this) {
                     showLoadingUi()
-                    viewModel.loadShortVideoPlayRedPackage()
+                    viewModel.shortVideoPlayRedPackage()
                 }
 
             }

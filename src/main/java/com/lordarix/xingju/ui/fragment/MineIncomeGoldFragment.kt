@@ -44,7 +44,7 @@ class MineIncomeGoldFragment : BaseFragment<MineIncomeGoldViewModel, FragmentMin
 
         viewModel.loadMoreState.observe(viewLifecycleOwner) {
             // hasMore false tells the refresh layout that no further pages exist.
-            binding.refreshLayout.finish(hasMore = it)
+            binding.refreshLayout.finish(hasMore = it.second)
         }
 
         viewModel.fetchState.observe(viewLifecycleOwner) {
@@ -57,8 +57,8 @@ class MineIncomeGoldFragment : BaseFragment<MineIncomeGoldViewModel, FragmentMin
     override fun initView() {
         binding.statusView.mStatusConfig.apply {
             // image resource shown in the empty state
-            this.layoutResourceEmptyContainerId = 2131689826
-            this.layoutResourceHideContainerId = View.GONE
+            this.emptyImageRes = 2131689826
+            this.buttonVisibility = View.GONE
         }
 
         // setup adapter
@@ -120,7 +120,7 @@ class MineIncomeGoldFragment : BaseFragment<MineIncomeGoldViewModel, FragmentMin
 
         binding.refreshLayout.apply {
             onRefresh {
-                isRefreshing = true
+                this@MineIncomeGoldFragment.isRefreshing = true
                 viewModel.fetchGoldRecord()
             }
 

@@ -32,9 +32,9 @@ class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentM
         // report a click on the revenue help icon
         viewModel.tags.observe(viewLifecycleOwner) {
             reportClick {
-                param("click", "action")
-                param("", "page")
-                param("page_revenue_icon_help", "element_type")
+                putString("click", "action")
+                putString("", "page")
+                putString("page_revenue_icon_help", "element_type")
             }
         }
 
@@ -51,7 +51,7 @@ class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentM
         // load more state
         viewModel.loadMoreResult.observe(viewLifecycleOwner) {
             // hasMore false tells the refresh layout that no further pages exist.
-            binding.refreshLayout.finish(hasMore = it)
+            binding.refreshLayout.finish(hasMore = it.second)
         }
 
         viewModel.fetchResult.observe(viewLifecycleOwner) {
@@ -64,8 +64,8 @@ class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentM
 
         binding.statusView.mStatusConfig.apply {
             // image resource shown in the empty state
-            this.layoutResourceEmptyContainerId = 2131689826
-            this.layoutResourceHideContainerId = View.GONE
+            this.emptyImageRes = 2131689826
+            this.buttonVisibility = View.GONE
         }
 
         // setup adapter
@@ -130,7 +130,7 @@ class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentM
 
         binding.refreshLayout.apply {
             onRefresh {
-                isRefreshing = true
+                this@MineIncomeMoneyFragment.isRefreshing = true
                 viewModel.fetchMoneyRecord()
             }
 

@@ -96,7 +96,7 @@ class NewVipRechargeViewModel : BaseViewModel() {
                 val newList = mutableListOf<VipGoodsBean>()
                 val combinedList = mutableListOf<VipGoodsBean>()
 
-                ticketExchangeUnit.value = result.ticket_exchange_unit
+                ticketExchangeUnit.value = result.ticket_exchange_unit.toIntOrNull()
                 goodsList.value = result.apply {
                     result.items.forEach {
                         // A countdown is set only for discounted items (origin_product present)
