@@ -52,7 +52,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
     }
 
     override fun initData() {
-        viewModel.loadUserInfo()
+        viewModel.getUserInfo()
     }
 
     override fun initObserver() {
@@ -68,9 +68,9 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
             action = { onBackPressed() }
         )
         binding.lifecycleOwner = this
-        binding.setState(viewModel.state)
+        binding.setViewModel(viewModel.state)
         binding.tvSaveProfileChange.setDebouncedClickListener(
-            action = { viewModel.saveChanges() }
+            action = { viewModel.saveChange() }
         )
         binding.ivAvatar.setDebouncedClickListener(
             action = {
@@ -127,7 +127,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
                 val content = it.toString()
                 // Shows the current length against the 15-character limit, e.g. "7/15" for a
                 // seven-character name.
-                viewModel.state.nicknameCount.value = "${content.length}/${15}"
+                viewModel.state.countText.value = "${content.length}/${15}"
                 viewModel.editedInfo.nickname = content
                 viewModel.updateHasChanges()
             }
@@ -186,8 +186,8 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
     override fun onBackPressed() {
         // With unsaved edits the user must choose between discarding and saving; choosing save
         // does not close the screen here, the saveResult observer does that once saving finishes.
-        if (viewModel.state.hasChanges.value == true) {
-            CommonDialog.Builder.build {
+        if (viewModel.state.uploading.value == true) {
+            CommonDialog.Builder2.build {
                 title = "是否保存修改"
                 cancelButton = "放弃" to { dialog: CommonDialog? ->
                     dialog?.dismiss()
@@ -195,7 +195,7 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
                 }
                 confirmButton = "保存" to { dialog: CommonDialog? ->
                     dialog?.dismiss()
-                    viewModel.saveChanges()
+                    viewModel.saveChange()
                 }
             }.show(supportFragmentManager, "save_tip_dialog")
         } else {

@@ -34,7 +34,7 @@ class EditProfileViewModel : BaseViewModel() {
     // 当前状态
     val state = AvatarUploadViewModel().apply {
         result.value = R.drawable.ic_placeholder
-        mobile.value = AgreementTextUtils.maskPhone(User.get()?.mobile ?: "手机号")
+        subtitle.value = AgreementTextUtils.maskPhone(User.get()?.mobile ?: "手机号")
     }
 
     private val dateFormatter = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
@@ -158,8 +158,8 @@ class EditProfileViewModel : BaseViewModel() {
                             val newJpgFile = File(context.cacheDir, "avatar_temp_file_compress.jpg")
                             BitmapUtils.compressImageFromUri(
                                 context = context,
-                                sourceUri = editedInfo.avatar as Uri,
-                                targetFile = newJpgFile
+                                uri = editedInfo.avatar as Uri,
+                                outputFile = newJpgFile
                             )
                             uploadManager.put(
                                 newJpgFile,

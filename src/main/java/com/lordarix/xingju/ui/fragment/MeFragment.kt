@@ -51,7 +51,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.viewmodel.MeOperationListItemVM
 import app.viewmodel.MePageHistoryListItemVM
 import app.observers.CustomerServiceObserver
-import app.observers.MeWidthUpdater
+import util.Logger2
 import app.service.CoroutineUtils
 import page.PageVisibilityListener
 import phone.formatPhone
@@ -74,6 +74,22 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
     var canOpenHistory = false
 
     var routeInfo: Pair<String?, String?>? = null
+
+    /**
+     * Caps the nickname width from the measured layout widths (the merged MeWidthUpdater's case),
+     * so it must run after layout, when the widths are nonzero.
+     */
+    private val widthUpdater = Runnable {
+        val bean = User.get()
+        // Only vip_status 1 counts as VIP; a null user gets the non-VIP width.
+        if (bean != null && bean.vip_status == 1) {
+            binding.tvNickname.maxWidth = (binding.layoutAccount.width - Logger2.dpToPx(12.0f)).toInt()
+        } else {
+            // Non-VIP users also leave room for the VIP entry view
+            binding.tvNickname.maxWidth =
+                (binding.layoutAccount.width - binding.layoutVipOpen.width - Logger2.dpToPx(18.0f)).toInt()
+        }
+    }
 
     fun showNonVipState() {
         binding.layoutVipOpen.visibleOrGone(true)
@@ -266,9 +282,9 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
         }
 
         val userInfoParent = binding.tvUserInfo.parent as View
-        // Posted so that MeWidthUpdater runs after the parent has been laid out and its width is
+        // Posted so that widthUpdater runs after the parent has been laid out and its width is
         // known.
-        userInfoParent.post(MeWidthUpdater(this))
+        userInfoParent.post(widthUpdater)
 
         binding.tvUserInfo.setVipDebouncedClickListener {
             val adType: String = when {
@@ -290,7 +306,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
         // Posted so the history entry toggle runs after layoutAccount has been laid out.
         // updateUserInfo posts it again whenever user data changes.
-        binding.layoutAccount.post(MeWidthUpdater(this))
+        binding.layoutAccount.post(widthUpdater)
 
         initial()
     }
@@ -509,7 +525,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
     @SuppressLint("SetTextI18n")
     fun updateUserInfo(loginData: UserBean) {
-        binding.layoutAccount.post(MeWidthUpdater(this))
+        binding.layoutAccount.post(widthUpdater)
 
         if (User.isLogin()) {
             binding.layoutAccount.visibility = View.VISIBLE
