@@ -418,6 +418,10 @@ class StubServer(
                     "image" to cover(d), "num" to watch.num, "current_num" to d.episodes.size, "descrip" to d.introduction,
                     "last_three_day" to (now - watch.at < 3 * 86400))
             }))
+            "v2/theater/look/record/delete" -> {
+                if (request.bool("is_all")) user.history.clear() else request.ints("id_list").forEach { user.history.remove(it) }
+                ok()
+            }
             "v1/theater/appointment" -> {
                 val d = drama(request.int("theater_parent_id"))
                 if (!user.bookings.add(d.id)) user.bookings.remove(d.id)
@@ -566,7 +570,7 @@ class StubServer(
         private val LIBRARY_PATHS = setOf(
             "v1/theater/doing_look_v2", "v2/theater/collect/record_pre", "v2/theater/collect/cancel", "v1/theater/like",
             "v2/like/record", "v1/theater/recent_look", "v1/theater/watch/save", "v2/like/recent_look_list",
-            "v1/theater/appointment", "v1/appoint/record",
+            "v1/theater/appointment", "v1/appoint/record", "v2/theater/look/record/delete",
         )
     }
 }
