@@ -18,6 +18,8 @@ class StatusConfig {
     var emptyImageRes: Int = -1
     var emptyTextRes: Int = -1
     var emptyButtonTextRes: Int = -1
+    /** Space (dp) the pages ask for above the empty state. */
+    var emptyTopMargin: Int = 0
     var buttonTextColor: Int = Color.BLACK
     var buttonBackgroundRes: Int = 0
     var buttonVisibility: Int = -1

@@ -1,6 +1,10 @@
 package util
 
 import android.annotation.SuppressLint
+import app.net.RxHttpRequest
+import com.lib.base_module.api.AppHosts
+import com.lib.base_module.api.NetUrl
+import rxhttp.wrapper.param.toAwaitResponse
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -52,6 +56,16 @@ object Logger2 {
     /** Extra config values (for example "watch_ad_exempt_from_ad_time"). */
     @JvmStatic
     val extraConfig: HashMap<String, String> = HashMap()
+
+    // ---------------------------------------------------------------- requests
+
+    /** Withdraws this device's push token: a post to the push host's token path without a token. */
+    fun deletePushToken() =
+        RxHttpRequest.post(NetUrl.DELETE_PUSH_TOKEN).setDomain(AppHosts.PUSH_URL).toAwaitResponse<Any>()
+
+    /** Reports which mode ([type]) the app runs in, with [model] (the caller's device id). */
+    fun report(type: Int, model: String) =
+        RxHttpRequest.post(NetUrl.REPORT_MODEL).add("type", type).add("model", model).toAwaitResponse<Any>()
 
     // ---------------------------------------------------------------- logging
 

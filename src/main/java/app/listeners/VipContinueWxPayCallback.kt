@@ -4,7 +4,7 @@ import com.lordarix.xingju.data.response.member.VipPayBean
 import com.lordarix.xingju.ui.activity.NewVipPayContinueActivity
 import com.lordarix.xingju.ui.dialog.WxNotPayDialog
 import util.Logger2
-import wxpay.PayModule
+import pay.PayManager
 
 /**
  * WeChat dialog callback for the continue-pay screen; closing does nothing.
@@ -24,7 +24,7 @@ class VipContinueWxPayCallback(
             Logger2.showLoading(activity, "支付中...", null)
             // Set before launching WeChat so the screen knows to check the result on return.
             activity.waitingWxPay = true
-            PayModule.Holder.instance.wxPay(it)
+            PayManager.Holder.INSTANCE.pay(it)
         }
     }
 

@@ -3,7 +3,7 @@ package app.listeners
 import com.lordarix.xingju.data.response.member.VipPayBean
 import com.lordarix.xingju.ui.activity.NewKBRechargeActivity
 import com.lordarix.xingju.ui.dialog.WxNotPayDialog
-import wxpay.PayModule
+import pay.PayManager
 
 /**
  * Recharge screen WeChat dialog callback: paying re-launches WeChat Pay, closing cancels the
@@ -14,7 +14,7 @@ class VipRechargeWxPayCallback(
     val activity: NewKBRechargeActivity
 ) : WxNotPayDialog.PayCallback {
     override fun onPay(vipPayBean: VipPayBean) {
-        PayModule.Holder.instance.wxPay(payBean.wx_pay_param)
+        PayManager.Holder.INSTANCE.pay(payBean.wx_pay_param)
         // Marks the activity as awaiting a result so it can check the payment when it returns.
         activity.waitingForPayResult = true
     }

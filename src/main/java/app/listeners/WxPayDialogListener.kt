@@ -12,11 +12,11 @@ import pay.PayManager
 class WxPayDialogListener(private val bean: VipPayBean, private val activity: NewVipRechargeActivity) :
     WxNotPayDialog.PayCallback {
     override fun onClose(payBean: VipPayBean) {
-        activity.viewModel.onPayDialogClosed()
+        activity.viewModel.cancelOrder()
     }
 
     override fun onPay(payBean: VipPayBean) {
-        PayManager.Holder.instance.pay(bean.wx_pay_param)
+        PayManager.Holder.INSTANCE.pay(bean.wx_pay_param)
         // Set after starting payment so the activity knows the not-paid dialog may be needed
         // again.
         activity.needNoPayDialog = true

@@ -516,6 +516,11 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         @JvmStatic
         fun isEmptyText(text: AppCompatEditText) = text.text.toString().isEmpty()
 
+        /** An amount in fen shown in yuan with two decimals: 12345 -> "123.45", null -> "0.00". */
+        @JvmStatic
+        fun longDiv100(value: Long?): String =
+            java.math.BigDecimal.valueOf(value ?: 0L).divide(java.math.BigDecimal(100), 2, java.math.RoundingMode.DOWN).toPlainString()
+
         /**
          * kb余额
          */

@@ -9,15 +9,14 @@ import com.lordarix.xingju.ui.view.KbSimplePagerTitleView
 import util.dp
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import kotlin.jvm.internal.Ref
 import style.setBoldTypeface
 
 internal class KbHistoryIndicatorAdapter(
-  private val titlesRef: Ref.ObjectRef<ArrayList<String>>,
+  private val titles: List<String>,
   private val activity: KbHistoryActivity
 ) : CommonNavigatorAdapter() {
   override fun getCount(): Int {
-    return titlesRef.element.size
+    return titles.size
   }
 
   override fun getIndicator(context: Context): CommonPagerIndicator {
@@ -31,7 +30,7 @@ internal class KbHistoryIndicatorAdapter(
     title.setmSelectedBackground(2131231177)
     title.setNormalColor(Color.parseColor("#666666"))
     title.setSelectedColor(Color.parseColor("#FFFFFF"))
-    title.text = titlesRef.element.get(index)
+    title.text = titles.get(index)
     setBoldTypeface(title, true)
     title.textSize = 14f
     title.setLineSpacing(2f.dp, 0f)

@@ -181,8 +181,8 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, V : ViewDataBinding> co
                 // Inflated with a null parent so the base layout keeps its own root; the page
                 // layout is then attached inside baseContentView.
                 mRootView = layoutInflater.inflate(R.layout.activity_base, null)
-                mContainer = mRootView.findViewById(R.id.baseContentView)
-                mBaseRootView = mRootView.findViewById(R.id.baseRootView)
+                mContainer = mRootView.findViewById<FrameLayout>(R.id.baseContentView)!!
+                mBaseRootView = mRootView.findViewById<LinearLayout>(R.id.baseRootView)!!
                 // attachToParent is true, so the page binding's root is added to mContainer here
                 // and must not be added again.
                 binding =

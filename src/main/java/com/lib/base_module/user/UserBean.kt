@@ -8,6 +8,12 @@ data class UserBean(
     var user_id: String? = null,
     var token: String? = null,
     var link_id: String? = null,
+    // 外链承接：小程序弹窗配置（json）与投放落地的剧、集、链接、福利页来源
+    var pop_config: String? = null,
+    var theater_parent_id: Int? = null,
+    var set_id: Int? = null,
+    var scheme: String? = null,
+    var welfare_page_source: Int? = null,
     var nickname: String? = null,
     var avatar: String? = null,
     var mobile: String? = null,
@@ -34,6 +40,8 @@ data class UserBean(
     var report_ad_rule_num: Int? = null,
     var report_class: Int? = null,
     var report_theater_num: Int? = null,
+    // 收益概况（分）
+    var person_index: PersonIndex? = null,
 ) {
 
     /** Signed in with a phone number; a device account has none. */

@@ -105,6 +105,9 @@ object ABTestPresenter {
     }
 
 
+    /** Refreshes the experiment groups from the server (throttled by [NewABTestRequester]). */
+    fun load() = NewABTestRequester.updateNewABConfig()
+
     fun isBenchMarkWithHG(): Boolean = isHgBenchmark()
 
     fun getTestGroup(key: String, defaultGroup: String): String = getGroup(key, defaultGroup)

@@ -138,7 +138,7 @@ object VideoWatchPresent {
         watchInfo.isShowMark = 1
     }
 
-    fun recordLastVideoSate(
+    fun recordLastVideoState(
         vid: Int,
         dramaId: Int,
         second: Int,

@@ -1,10 +1,10 @@
 package com.lordarix.xingju.ui.activity
 
+import app.lifecycle.AgreementTextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.lib.base_module.User
-import com.lib.base_module.baseUI.TagObserver
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.R
@@ -58,7 +58,14 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
     override fun initData() {
         // fetchUserInfo may return null, in which case nothing is observed. Tag 15 identifies this
         // request to TagObserver.
-        viewModel.userInfoCallBack().observe(this, TagObserver(15, this))
+        viewModel.userInfoCallBack().observe(this) { bean ->
+            // The global user is stored before the hints are updated, so other readers see the
+            // new bean first.
+            User.set(bean)
+            // A null user id shows as an empty hint.
+            binding.firstSettingItem.hint = bean.user_id ?: ""
+            binding.secondSettingItem.hint = AgreementTextUtils.maskPhone(bean.mobile)
+        }
     }
 
     override fun onResumeSafely() {

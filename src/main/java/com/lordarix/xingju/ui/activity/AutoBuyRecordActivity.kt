@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.lib.base_module.baseUI.TagObserver
+import ext.visible
 import com.lib.base_module.router.RouteConstants
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.R
@@ -55,10 +55,31 @@ class AutoBuyRecordActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.records.observe(this, LiveDataActivityObserver(this, 0))
-        viewModel.firstPageState.observe(this, TagObserver(16, this))
-        viewModel.loadMoreState.observe(this, ActivityObserveDispatcher(this, 0))
-        viewModel.emptyState.observe(this, ActivityLiveDataObserver(0, this))
+        viewModel.records.observe(this) { data ->
+            if (!data.isNullOrEmpty()) {
+                binding.linearLayoutRoot.visible()
+                binding.statusView.showSuccess()
+                adapter?.models = data
+            }
+        }
+        viewModel.firstPageState.observe(this) { pair ->
+            if (pair.first) {
+                binding.refreshLayout.finish(pair.first, pair.second)
+            } else {
+                binding.refreshLayout.finishRefresh(true)
+                // The loading flag is cleared only in this branch. In the other branch it
+                // stays set.
+                isLoading = false
+            }
+        }
+        viewModel.loadMoreState.observe(this) { value ->
+            // When the pair's first flag is false, the other refresh call is used with true
+            // and the second flag is ignored.
+            if (value.first) binding.refreshLayout.finish(value.first, value.second) else binding.refreshLayout.finishLoadMore(true)
+        }
+        viewModel.emptyState.observe(this) {
+            showEmptyUi()
+        }
     }
 
     override fun showSuccessUi() {

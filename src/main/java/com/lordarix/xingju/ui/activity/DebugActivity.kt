@@ -242,10 +242,10 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             mInputRequestTimeTv.setOnClickListener(
                 DebugMenuClickListener(2)
             )
-            httpFileLogState.observe(
-                this@DebugActivity,
-                ActivityLiveDataObserver(1, this)
-            )
+            httpFileLogState.observe(this@DebugActivity) { value ->
+                logFileOk.isSelected = "开启" == value
+                logFileNo.isSelected = "关闭" == value
+            }
 
 
             val httpLogClickListener = DebugSwitchClickListener(this@DebugActivity, 1)

@@ -10,6 +10,9 @@ import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityFreeKbRecordBinding
 import com.lordarix.xingju.ui.viewmodel.FreeKbRecordModel
 import app.entity.LoadStatusEntity
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import statusview.setRetryAction
 
 @Route(path = "/app/freeKbRecord")
 class FreeKBRecordActivity : BaseActivity<FreeKbRecordModel, ActivityFreeKbRecordBinding>(R.layout.activity_free_kb_record) {
@@ -27,14 +30,14 @@ class FreeKBRecordActivity : BaseActivity<FreeKbRecordModel, ActivityFreeKbRecor
             super.onBackPressed()
         })
         binding.statusView.mStatusConfig.apply {
-            emptyLayoutId = 2131689826
-            emptyPaddingTop = 8
+            emptyImageRes = 2131689826
+            emptyTopMargin = 8
         }
         binding.recyclerView.run {
-            setupLinearLayout()
+            linear()
             // Kept in a lateinit field for the records observer. If records emits before this
             // assignment, reading it throws.
-            this@FreeKBRecordActivity.adapter = setupBindingAdapter(FreeKbRecordSetup)
+            this@FreeKBRecordActivity.adapter = setup(FreeKbRecordSetup)
         }
     }
 
@@ -45,19 +48,22 @@ class FreeKBRecordActivity : BaseActivity<FreeKbRecordModel, ActivityFreeKbRecor
     override fun initObserver() {
         super.initObserver()
         viewModel.emptyState.observe(this){
-            if (it) showEmptyUi()
+            if (it == true) showEmptyUi()
         }
         viewModel.records.observe(this) {
-            tagObserve(adapter, it)
+            if (!it.isNullOrEmpty()) {
+                binding.statusView.showSuccess()
+                adapter.models = it
+            }
         }
         viewModel.loadMoreState.observe(this) {
-            binding.refreshLayout.finishLoadMore(it)
+            binding.refreshLayout.finish(it.first, it.second)
         }
         viewModel.refreshState.observe(this) {
             // Cleared before finishing the refresh, so a later load or error uses the status view
             // again.
             isRefreshing = false
-            binding.refreshLayout.finishRefresh(it)
+            binding.refreshLayout.finish(it.first, it.second)
         }
 
     }
@@ -115,7 +121,7 @@ class FreeKBRecordActivity : BaseActivity<FreeKbRecordModel, ActivityFreeKbRecor
     override fun showSuccessUi() {
         binding.refreshLayout.apply {
             onRefresh {
-                isRefreshing = true
+                this@FreeKBRecordActivity.isRefreshing = true
                 viewModel.reloadTickets()
             }
             onLoadMore {

@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.activity
 
+import android.content.Intent
+import com.lib.common.ext.showLongToast
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,7 +12,6 @@ import app.entity.LoadStatusEntity
 import app.lifecycle.AgreementTextUtils
 import app.service.CoroutineUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.lib.base_module.baseUI.TagObserver
 import com.lib.common.ext.getAppColor
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.R
@@ -175,6 +176,14 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
     fun requestVerificationCode() {
         EventLogger.report("page_phone_login_verify_get_click", "page_phone_login", ActionType.EVENT_TYPE_CLICK, null)
         viewModel.getLoginCodeCallBack(binding.inputEdit.text.toString())
-            ?.observe(this, TagObserver(19, this))
+            ?.observe(this) {
+                showLongToast("\u9a8c\u8bc1\u7801\u53d1\u9001\u6210\u529f")
+                // The phone number is read from the input when the event arrives, not when the
+                // code was requested.
+                val phone = binding.inputEdit.text.toString()
+                val intent = Intent(this, LoginVerificationCodeActivity::class.java)
+                intent.putExtra("phone", phone)
+                startActivity(intent)
+            }
     }
 }

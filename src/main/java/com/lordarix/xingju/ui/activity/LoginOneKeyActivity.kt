@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
+import android.view.View
 import android.app.Activity
 import android.graphics.Color
 import android.util.Log
@@ -30,7 +31,6 @@ import app.auth.BaseAuthPage
 import app.auth.DialogAuthUi
 import app.auth.OnePassAuthPage
 import app.ad2.StatPageProvider
-import app.listeners.NavClickListener
 import app.service.CoroutineUtils
 import app.util.box.ValueBox
 import login.LoginState
@@ -272,7 +272,13 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.loginResult.observe(this, ActivityLiveDataObserver(4, this))
+        viewModel.loginResult.observe(this) { value ->
+            if (value) {
+                (supportFragmentManager.findFragmentByTag("loginDialog") as? LoginDialog)?.dismiss()
+            } else {
+                showLoginDialog()
+            }
+        }
     }
 
     override fun initView() {
@@ -403,12 +409,12 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
         // visibility are refreshed, so no second copy opens.
         val existing = supportFragmentManager.findFragmentByTag("loginDialog") as? LoginDialog
         if (existing != null) {
-            existing.oneKeyClickListener = NavClickListener(this, 3)
+            existing.oneKeyClickListener = View.OnClickListener { startOneKeyLogin() }
             existing.oneKeyVisible = LoginState.verifyAvailable
             return
         }
         val dialog = LoginDialog()
-        dialog.oneKeyClickListener = ActivityClickListener(1, this)
+        dialog.oneKeyClickListener = View.OnClickListener { startOneKeyLogin() }
         dialog.oneKeyVisible = LoginState.verifyAvailable
         dialog.show(supportFragmentManager, "loginDialog")
     }

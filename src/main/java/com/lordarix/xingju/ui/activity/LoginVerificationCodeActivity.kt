@@ -1,5 +1,11 @@
 package com.lordarix.xingju.ui.activity
 
+import android.os.Looper
+import android.os.Handler
+import app.util.box.ValueBox
+import app.service.CoroutineUtils
+import app.event.LiveEventHolder
+import com.lib.common.ext.showLongToast
 import android.content.Context
 import android.graphics.Color
 import android.os.CountDownTimer
@@ -119,7 +125,11 @@ class LoginVerificationCodeActivity :
             }
 
             EventLogger.report("page_phone_login_verify_reget_click", "page_phone_login_verify", ActionType.EVENT_TYPE_CLICK, null)
-            viewModel.getLoginCodeCallBack(phone!!).observe(this, ActivityLiveDataObserver(5, this))
+            viewModel.getLoginCodeCallBack(phone!!).observe(this) {
+                showLongToast("验证码发送成功")
+                // The resend countdown runs for 60 seconds.
+                startCountDown(60000)
+            }
         }
 
         binding.codeInput.requestFocus();
@@ -210,6 +220,22 @@ class LoginVerificationCodeActivity :
             putString(statPageName(), "page")
         }
         viewModel.loginCallBack(phone!!, smsCode)
-            ?.observe(this, LiveDataActivityObserver(this, 3))
+            ?.observe(this) {
+                EventLogger.log(
+                    "login_success",
+                    "page_phone_login_verify",
+                    ActionType.EVENT_TYPE_ACTION
+                ) { }
+                LoginState.loginResult.value = true
+                LiveEventHolder.events.setValue(true)
+                CoroutineUtils.postEvent(ValueBox<Any>(1114))
+                LoginState.onLoginSuccess?.invoke(this)
+                // The callback is cleared after it runs, so a later login does not invoke it
+                // again.
+                LoginState.onLoginSuccess = null
+                // Closing is delayed by 200 ms so the login events posted above are dispatched
+                // before the activity goes away.
+                Handler(Looper.getMainLooper()).postDelayed({ finish() }, 200L)
+            }
     }
 }

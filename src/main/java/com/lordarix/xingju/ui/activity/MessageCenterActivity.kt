@@ -16,9 +16,9 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.mine.viewmodel.MessageCenterViewModel
 import app.vip.setDebouncedClickListener
 import app.listeners.MessageItemClickListener
-import logging.LogUtil
+import util.Logger2
 import helper.StatusViewHelper
-import viewmodel.ItemViewModel
+import common.EndOfListItem
 import stat.EventLogger
 import stat.PageSource
 
@@ -42,10 +42,10 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         binding.recyclerView.run {
             linear().setup {
                 // The first layout renders MessageItemVM, and its binding is cast to
-                // ItemMessageCenterBinding below; the second layout serves plain ItemViewModel
-                // rows, which get no binding in onBind.
+                // ItemMessageCenterBinding below; the second layout serves the end-of-list
+                // row, which gets no binding in onBind.
                 addType<MessageItemVM>(2131558687)
-                addType<ItemViewModel>(2131558688)
+                addType<EndOfListItem>(2131558688)
                 onBind {
                     when (val model = _data) {
                         is MessageItemVM -> {
@@ -59,10 +59,10 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
                             )
                             // 绑定曝光埋点
                             model.expose.bind(binding.root, this@MessageCenterActivity) {
-                                LogUtil.d("item曝光统计,曝光id:${model.id}", "会员检查")
+                                Logger2.d("item曝光统计,曝光id:${model.id}", "会员检查")
                                     // 添加到未读列表
                                 if (!model.isRead && !TextUtils.isEmpty(model.id)) {
-                                    LogUtil.d("添加到未读记录的id:${model.id}", "会员检查")
+                                    Logger2.d("添加到未读记录的id:${model.id}", "会员检查")
                                     try {
                                         // Copy the current set and assign a new one so that
                                         // observers of unreadIds are notified; changing the held
@@ -80,17 +80,17 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
                                 if (model.eventIndex >= 0 && !model.isRead) {
                                     model.isRead = true
                                     notifyItemChanged(model.eventIndex)
-                                    LogUtil.d("准备刷新的position:${model.eventIndex},mid:${model.id}", "会员检查")
+                                    Logger2.d("准备刷新的position:${model.eventIndex},mid:${model.id}", "会员检查")
                                 }
                                 // 上报曝光事件
                                 EventLogger.reportShow(
                                     "page_message_card_show",
                                     PageSource.currentPageOr(""),
                                     ActionType.EVENT_TYPE_SHOW) {
-                                    param("show", "action")
-                                    param(PageSource.currentPageOr(""), "page")
-                                    param(model.id, "element_id")
-                                    param(model.type, "element_type")
+                                    putString("show", "action")
+                                    putString(PageSource.currentPageOr(""), "page")
+                                    putString(model.id, "element_id")
+                                    putString(model.type, "element_type")
                                 }
                             }
                         }
@@ -103,8 +103,8 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         }
         binding.statusView.run {
             mStatusConfig.run {
-                topOffset = 0
-                emptyImage = 2131689629
+                emptyTopMargin = 0
+                emptyImageRes = 2131689629
                 buttonVisibility = 8
             }
             StatusViewHelper.onRetry(this) { viewModel.refreshData() }
@@ -113,7 +113,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
     override fun onPauseSafely() {
         // The collected ids are handed to the view model each time the page pauses, not only when
         // it closes.
-        viewModel.updateReadIds()
+        viewModel.updateReadId()
     }
     override fun onResumeSafely() {
         EventLogger.reportShow(
@@ -121,8 +121,8 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
             "page_message",
             ActionType.EVENT_TYPE_SHOW
             ) {
-            param(PageSource.previousPage(), "from_page")
-            param("page_message", "page")
+            putString(PageSource.previousPage(), "from_page")
+            putString("page_message", "page")
         }
     }
 
@@ -177,6 +177,6 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         // 初始化数据
         viewModel.refreshData()
         viewModel.reportCenterMessageClick()
-        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMoreData() }
     }
 }

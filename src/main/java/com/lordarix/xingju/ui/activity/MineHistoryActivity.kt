@@ -27,9 +27,10 @@ import org.greenrobot.eventbus.ThreadMode
 import events.DeleteHistoryEvent
 import app.entity.LoadStatusEntity
 import listeners.DeleteDialogListener
-import app.listeners.ViewClickHandler
-import status.setRetry
-import image.loadAdUrl
+import statusview.setRetryAction
+import ext.loadImage
+import stat.reportClick
+import stat.reportShow
 import app.vip.setDebouncedClickListener
 import util.Logger2
 import dimen.dpToPx
@@ -46,7 +47,7 @@ class MineHistoryActivity :
     fun handleRemoveEvent(event: DeleteHistoryEvent) {
         Logger2.logInfo(
             "handleRemoveEvent target id:${event.theaterParentId}",
-            methodName = "handleFollowChangeEvent"
+            "handleFollowChangeEvent"
         )
         var indexOfFirst = -1
 
@@ -96,7 +97,7 @@ class MineHistoryActivity :
         if (binding.recyclerView.models.isNullOrEmpty()) {
             binding.statusView.apply {
                 showEmpty("暂无历史记录")
-                setRetry {
+                setRetryAction {
                     RouterJump.toMainTab(this@MineHistoryActivity, MainActivity.MainTab.PAGE_THEATER.type)
                 }
             }
@@ -109,7 +110,7 @@ class MineHistoryActivity :
         viewModel.emptyState.observe(this) {
             binding.statusView.apply {
                 showEmpty("暂无历史记录")
-                setRetry {
+                setRetryAction {
                     RouterJump.toMainTab(this@MineHistoryActivity, MainActivity.MainTab.PAGE_THEATER.type)
                 }
             }
@@ -118,9 +119,9 @@ class MineHistoryActivity :
             showSuccessUi()
         }
         viewModel.loadMoreState.observe(this) {
-            if (it.isSuccess()) {
+            if (it.first) {
                 //需要判断是否还有数据进行更多
-                if (it.getOrDefault(LoadMoreState.NONE) == LoadMoreState.NONE) {
+                if (!it.second) {
                     binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     binding.refreshLayout.finishRefresh()
@@ -133,15 +134,15 @@ class MineHistoryActivity :
             // This clears the flag set in onRefresh, so later loading, empty and error states may
             // again take over the status view.
             isRefreshing = false
-            binding.refreshLayout.finishRefresh(it.isSuccess())
+            binding.refreshLayout.finishRefresh(it.first)
         }
         viewModel.deleteResult.observe(this) {
-            if (it.isSuccess()) {
+            if (it != null) {
                 binding.textView.setText("编辑")
                 binding.rootLayout.visibility = View.GONE
                 // After a successful delete the screen leaves edit mode and reloads from the
                 // server, and the list is rebuilt rather than patched.
-                viewModel.refreshHistory()
+                viewModel.historyRefresh()
             }
         }
     }
@@ -161,8 +162,8 @@ class MineHistoryActivity :
             finish()
         }
         binding.statusView.mStatusConfig.apply {
-            setBgColor(Color.parseColor("#ffffff"))
-            setEmptyResId(R.drawable.blankpage_icon_history)
+            setBackgroundColor(Color.parseColor("#ffffff"))
+            emptyImageRes = R.drawable.blankpage_icon_history
         }
         //临近三天记录-数据 & 更早时间
         initRecycler()
@@ -199,10 +200,10 @@ class MineHistoryActivity :
                 // The flag stops the showLoadingUi, showEmptyUi and showErrorUi overrides from
                 // covering the list while a pull-to-refresh is in flight.
                 this@MineHistoryActivity.isRefreshing = true
-                viewModel.refreshHistory()
+                viewModel.historyRefresh()
             }
             onLoadMore {
-                viewModel.loadMoreHistory()
+                viewModel.historyLoadMore()
             }
         }
     }
@@ -253,10 +254,10 @@ class MineHistoryActivity :
                                 titleView.text = "观看至 ${model.num} 集"
                             }
                             statusView.text = model.title
-                            playImg.loadAdUrl(model.image)
+                            arrowView.loadImage(model.image)
 
                             //上报短剧封面展现数据
-                            model.expose.exposeHost(root, this@MineHistoryActivity) {
+                            model.expose.bind(root, this@MineHistoryActivity) {
                                 reportShow("page_view_history_theater_cover_show") {
                                     putStringEntry("theater_id" to model.theater_parent_id)
                                     // Reported positions are 1-based, so the first row is sent as
@@ -279,16 +280,16 @@ class MineHistoryActivity :
                             val position = modelPosition
                             //调整一下间距
                             if (position == 0) {
-                                titleContainer.setPadding(0, 0, 0, 6f.dpToPx().toInt())
+                                titleContainer.setPadding(0, 0, 0, dpToPx(6f).toInt())
                             } else {
                                 titleContainer.setPadding(
                                     0,
-                                    6f.dpToPx().toInt(),
+                                    dpToPx(6f).toInt(),
                                     0,
-                                    6f.dpToPx().toInt()
+                                    dpToPx(6f).toInt()
                                 )
                             }
-                            titleText.text = model.title
+                            titleView.text = model.title
                         }
                     }
                 }
@@ -414,7 +415,19 @@ class MineHistoryActivity :
         }.models = mItems
 
         val adapter = binding.recyclerView.bindingAdapter
-        binding.linearLayout.setOnClickListener(ViewClickHandler(this, adapter))
+        binding.linearLayout.setOnClickListener {
+            // Toggles select-all; the icon, the flag and the adapter's checked state are
+            // updated together so they stay consistent.
+            if (allSelected) {
+                binding.imageView.setImageResource(2131689591)
+                allSelected = false
+                adapter.checkedAll(false)
+            } else {
+                binding.imageView.setImageResource(2131689567)
+                allSelected = true
+                adapter.checkedAll(true)
+            }
+        }
 
         binding.titleView.setDebouncedClickListener {
             if (hasCheckedItems()) {
@@ -424,11 +437,11 @@ class MineHistoryActivity :
                 // The confirmation text depends on allSelected, which onChecked keeps in step with
                 // the checked flags.
                 if (allSelected) {
-                    deleteDialog?.setContent("确认删除全部历史记录吗？")
-                    deleteDialog?.setSubContent("删除后历史记录将无法恢复")
+                    deleteDialog?.content = "确认删除全部历史记录吗？"
+                    deleteDialog?.subContent = "删除后历史记录将无法恢复"
                 } else {
-                    deleteDialog?.setContent("确认删除所选历史记录吗？")
-                    deleteDialog?.setSubContent("删除后历史记录将无法恢复")
+                    deleteDialog?.content = "确认删除所选历史记录吗？"
+                    deleteDialog?.subContent = "删除后历史记录将无法恢复"
                 }
                 deleteDialog?.show()
             } else {
@@ -436,7 +449,10 @@ class MineHistoryActivity :
             }
         }
 
-        binding.frameLayout.setOnClickListener(ActivityClickListener(adapter))
+        binding.frameLayout.setOnClickListener {
+            // Switches the history list in or out of edit mode.
+            adapter.toggle()
+        }
     }
 
 
@@ -473,9 +489,9 @@ class MineHistoryActivity :
         binding.statusView.apply {
             showError(errMessage)
             // Retry reloads the first page.
-            setRetry {
+            setRetryAction {
                 //如果报错，则都请求一遍
-                viewModel.refreshHistory()
+                viewModel.historyRefresh()
             }
         }
     }
@@ -493,7 +509,7 @@ class MineHistoryActivity :
         }
         // The list reloads on every resume, so changes made in playback or elsewhere appear on
         // return.
-        viewModel.refreshHistory()
+        viewModel.historyRefresh()
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {

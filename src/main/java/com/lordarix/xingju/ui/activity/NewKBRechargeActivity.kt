@@ -48,7 +48,8 @@ import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import com.lordarix.xingju.ui.viewmodel.NewVipRechargeViewModel
 import ext.hide
-import ext.postEvent
+import app.service.CoroutineUtils
+import com.lib.common.util.Toaster
 import ext.show
 import kotlinx.coroutines.launch
 import app.listeners.EventObserver
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import stat.EventLogger
 import util.dp
-import tools.hideLoading
+import utils.dismissLoading
 import helper.showLoading
 
 @Route(path = "/app/newKBRecharge")
@@ -161,9 +162,12 @@ class NewKBRechargeActivity :
                 else "充值前请先阅读并同意${getString(R.string.app_name)}《充值协议》",
                 "#01A9F5"
             )
-            val dialog: BaseDialogFragment = CommonDialog.newInstance {
-                this.content = content
-                onConfirm = { createOrder(bean, payWay) }
+            val dialog: BaseDialogFragment = CommonDialog.Builder2.build {
+                message = content
+                confirmButton = "确定" to { confirmDialog: CommonDialog? ->
+                    confirmDialog?.dismiss()
+                    createOrder(bean, payWay)
+                }
             }
             dialog.show(supportFragmentManager, "pay_check_dialog")
             EventLogger.report("pop_vip_agreement_view", "page_vip_coins_shop", ActionType.EVENT_TYPE_SHOW) {
@@ -341,7 +345,7 @@ class NewKBRechargeActivity :
             // WeChat can be picked only when the selected goods support every pay way; otherwise a
             // toast is shown and the selection stays.
             if (selectedGoods?.pay_way != VipPayWay.ALL) {
-                showToast(getString(R.string.coin_not_pay_wx), gravity = Gravity.CENTER)
+                Toaster.show(getString(R.string.coin_not_pay_wx), gravity = Gravity.CENTER)
             } else {
                 if (selectedPayWay != 1) {
                     selectedPayWay = 1
@@ -382,7 +386,7 @@ class NewKBRechargeActivity :
                 if (user != null && user.isLogin()) {
                     payClickAction()
                 } else {
-                    LoginOneKeyActivity.start(44)
+                    LoginOneKeyActivity.openLoginPageWithDefault(44)
                 }
             } else {
                 payClickAction()
@@ -399,7 +403,7 @@ class NewKBRechargeActivity :
                 if (user != null && user.isLogin()) {
                     pay2ClickAction()
                 } else {
-                    LoginOneKeyActivity.start(44)
+                    LoginOneKeyActivity.openLoginPageWithDefault(44)
                 }
             } else {
                 pay2ClickAction()
@@ -461,7 +465,7 @@ class NewKBRechargeActivity :
         // Returning from the WeChat app without a result event leaves waitingForPayResult set, so
         // the "not paid" dialog is shown once and the flag is cleared.
         if (waitingForPayResult) {
-            hideLoading()
+            dismissLoading()
             pendingPayBean?.let { pendingPayBean ->
                 if (wxNotPayDialog == null) {
                     wxNotPayDialog =
@@ -481,7 +485,7 @@ class NewKBRechargeActivity :
         // reloading over an order in progress.
         if (isLoadingOrder.not()) {
             viewModel.refreshUserInfo()
-            viewModel.refreshBalance()
+            viewModel.getkbBalance()
         }
 
         EventLogger.report("page_vip_coins_shop_view",
@@ -500,7 +504,7 @@ class NewKBRechargeActivity :
     override fun onDestroy() {
         // The close event is posted before super.onDestroy so subscribers get it while the
         // activity is still registered.
-        if (shouldPostCloseEvent) postEvent(ValueBox<Any>(1124))
+        if (shouldPostCloseEvent) CoroutineUtils.postEvent(ValueBox<Any>(1124))
         super.onDestroy()
     }
 
@@ -534,7 +538,7 @@ class NewKBRechargeActivity :
         // ignored after the lifecycle and prepayId checks.
         when (event.code) {
             1112 -> {
-                hideLoading()
+                dismissLoading()
                 pendingPayBean = null
                 if (selectedPayWay == 1) waitingForPayResult = false
                 isLoadingOrder = false
@@ -554,15 +558,15 @@ class NewKBRechargeActivity :
                     // The retry budget is reset to 5 before each status poll, so a second success
                     // event starts a fresh count.
                     retryCount = 5
-                    viewModel.checkOrderStatus(orderId)
+                    viewModel.getVipOrderStatus(orderId)
                 }
             }
 
             1107 -> {
                 isLoadingOrder = false
-                viewModel.resetPayState()
+                viewModel.cancelOrder()
                 if (selectedPayWay == 1) waitingForPayResult = false
-                hideLoading()
+                dismissLoading()
                 wxNotPayDialog?.dismissAllowingStateLoss()
                 // Clearing orderId after a failure keeps a later success event from polling a
                 // stale order.

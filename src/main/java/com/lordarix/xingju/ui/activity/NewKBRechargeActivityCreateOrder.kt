@@ -4,7 +4,7 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.data.response.member.VipPayBean
 import com.lordarix.xingju.ui.viewmodel.NewVipRechargeViewModel
 import ext.AliPayHandler
-import pay.PayModule
+import pay.PayManager
 import util.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -20,8 +20,8 @@ suspend fun NewKBRechargeActivity.createOrderCoroutine(good: VipGoodsBean, posit
                 // Auto-renew products use a separate order call; every other product uses the
                 // one-off order.
                 good.auto_rene ->
-                        (viewModel as NewVipRechargeViewModel).createAutoRenewOrder(position, good.product_id)
-                else -> (viewModel as NewVipRechargeViewModel).createPayOrder(position, good.product_id)
+                        (viewModel as NewVipRechargeViewModel).createVipSignOrder(position, good.product_id)
+                else -> (viewModel as NewVipRechargeViewModel).createVipOrder(position, good.product_id)
             }
     if (vipPayBean is VipPayBean) {
         orderId = vipPayBean.order_id
@@ -50,7 +50,7 @@ suspend fun NewKBRechargeActivity.createOrderCoroutine(good: VipGoodsBean, posit
         } else if (vipPayBean.pay_way == 1) {
             // 微信支付
             pendingPayBean = vipPayBean
-            val payManager = PayModule.PayManager.INSTANCE
+            val payManager = PayManager.Holder.INSTANCE
             // An unavailable WeChat only shows a notice. The pay call below still runs.
             if (!payManager.isAvailable()) {
                 Logger2.showPayUnavailable()

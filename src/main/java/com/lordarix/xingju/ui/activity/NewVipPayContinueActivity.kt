@@ -34,8 +34,8 @@ class NewVipPayContinueActivity : BaseActivity<NewVipPayContinueViewModel, Activ
 
     override fun initObserver() {
         viewModel.payStatusLiveData.observe(this) { statusData ->
-            statusData.data?.status?.let { status ->
-                if (status == 2) {
+            statusData.data?.is_success?.let { paid ->
+                if (paid) {
                     //支付成功
                     finish()
                 }
@@ -128,7 +128,7 @@ class NewVipPayContinueActivity : BaseActivity<NewVipPayContinueViewModel, Activ
     /**
      * 刷新支付信息
      */
-    private fun reloadPayInfo() {
+    fun reloadPayInfo() {
         // No result polling is started once the page is finishing or destroyed.
         if (!isFinishing && !isDestroyed) {
             viewModel.startQueryPayResultTask()

@@ -31,7 +31,7 @@ import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
-import com.lordarix.xingju.app.presenter.showSceneDialog
+import com.lordarix.xingju.app.presenter.OperationPresenter
 import com.lordarix.xingju.data.response.member.PayMethod
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.data.response.member.VipGoodsListBean
@@ -57,14 +57,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import textspan.colorSpan
-import textspan.maskMobile
+import app.lifecycle.AgreementTextUtils
+import com.lib.common.util.Toaster
 import ext.gone
 import ext.visible
-import viewutil.onClick
+import app.vip.setDebouncedClickListener
 import viewutil.setSpanSize
+import app.listeners.WxPayDialogListener
 import dialogs.BaseDialog
-import vipdialog.VipRetrieveData
+import retrieve.VipRetrieveData
 import kotlin.coroutines.resume
 
 @Route(path = "/app/newVipRecharge")
@@ -107,19 +108,19 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
     var countdownSeconds = 5
     var defaultIndex = -1
     /**
-     * The agreement texts are colored with colorSpan in #FFEDBD.
+     * The agreement texts are colored in #FFEDBD.
      */
     val agreementText =
-        colorSpan("同意《会员服务协议》，支付后请及时绑定个人账户", "#FFEDBD")
+        AgreementTextUtils.buildAgreementSpannable("同意《会员服务协议》，支付后请及时绑定个人账户", "#FFEDBD")
     val privacyText =
-        colorSpan("已阅读并同意晨光影视《会员服务协议》《隐私协议》", "#FFEDBD")
+        AgreementTextUtils.buildAgreementSpannable("已阅读并同意晨光影视《会员服务协议》《隐私协议》", "#FFEDBD")
     // 1 微信，2 支付宝
     var selectedPayWay = 2
     val logSender = DefaultLogSender()
 
     override fun initData() {
-        viewModel.loadPageInfo()
-        viewModel.loadGoodsList()
+        viewModel.getVipRights()
+        viewModel.getVipGoods()
         viewModel.loadVipDialog(showVipDialog)
     }
 
@@ -139,16 +140,16 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
     override fun initObserver() {
         super.initObserver()
         // Loading new goods restarts the countdown whenever any item still has time left.
-        viewModel.goodsResult.observe(this) {
+        viewModel.goodsList.observe(this) {
             goodsList = it
             binding.benefitRecyclerView.models = it?.items
             if (hasCountDownGoods()) {
                 countDownTimerStart()
             }
         }
-        viewModel.rightsResult.observe(this) {
-            rightsList = it
-            binding.priceRecyclerView.models = it
+        viewModel.vipRightsLiveData.observe(this) {
+            rightsList = it.info
+            binding.priceRecyclerView.models = it.info
         }
         viewModel.vipDialogResult.observe(this) {
             loadRightsPending = it == true
@@ -156,7 +157,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         viewModel.payResult.observe(this) {
             payBean = it
         }
-        viewModel.vipStatusResult.observe(this) {
+        viewModel.vipStatusLiveData.observe(this) {
             if (!User.isVip_2()) {
                 showOpenVipText()
             }
@@ -164,7 +165,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         viewModel.orderResult.observe(this) {
             pendingProductId = it ?: ""
         }
-        viewModel.queryOrderResult.observe(this) {
+        viewModel.orderStatus.observe(this) {
             dismissLoading()
         }
         viewModel.userInfoResult.observe(this) {
@@ -179,7 +180,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         }.launchIn(lifecycleScope)
 
         // 自动续费管理跳转
-        binding.benefitLayout.onClick {
+        binding.benefitLayout.setDebouncedClickListener {
             RouterJump.getRouteURL("/app/setting/renewal").let { routerBy(it) }
             EventLogger.reportEventLog(
                 "auto_renew_manage_click",
@@ -188,14 +189,14 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             ) { }
         }
 
-        binding.noticeLayout.onClick{
+        binding.noticeLayout.setDebouncedClickListener {
             lifecycleScope.launch {
-                showSceneDialog(supportFragmentManager, 50, "vip_detail")
+                OperationPresenter.requestOperationConfig(supportFragmentManager, 50, null)
             }
         }
 
         // 挽留结果为空、挽留数据或文字以外时直接退出
-        viewModel.retainResult.observe(this) {
+        viewModel.retrieveResult.observe(this) {
             // Calls super directly to skip the retention check in this class's onBackPressed;
             // calling it again would loop.
             if (it != null && it !is VipRetrieveData && it !is String) {
@@ -218,8 +219,8 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             else -> View.GONE
         }
         // 返回
-        binding.closeButton.onClick { onBackPressed() }
-        binding.subtitleText.onClick { }
+        binding.closeButton.setDebouncedClickListener { onBackPressed() }
+        binding.subtitleText.setDebouncedClickListener { }
         //会员特权列表
         binding.priceRecyclerView.run {
             grid(3)
@@ -267,7 +268,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         updatePayMethodUI()
 
         //微信支付
-        binding.tipLayout.onClick {
+        binding.tipLayout.setDebouncedClickListener {
             // WeChat is only allowed for goods whose pay_way is ALL. If another product is
             // selected, the first goods item that allows all methods is scrolled to and checked.
             // If none exists, a toast is shown instead.
@@ -278,18 +279,18 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                     binding.benefitRecyclerView.bindingAdapter.setChecked(pos, true)
                     selectPayMethod(1)
                 } else {
-                    getString(2131886667).showToast(gravity = Gravity.CENTER)
+                    Toaster.show(getString(2131886667), gravity = Gravity.CENTER)
                 }
             } else {
                 selectPayMethod(1)
             }
         }
         //支付宝支付
-        binding.agreementLayout.onClick { selectPayMethod(2) }
+        binding.agreementLayout.setDebouncedClickListener { selectPayMethod(2) }
         // 同意会员服务协议
-        binding.bottomIcon.onClick { it.isSelected = !it.isSelected }
+        binding.bottomIcon.setDebouncedClickListener { it.isSelected = !it.isSelected }
         //立即开通
-        binding.vipStatusText.onClick {
+        binding.vipStatusText.setDebouncedClickListener {
             val pay: () -> Unit = {
                 selectedGoods?.let { doOnPay(it, selectedPayWay) { } }
             }
@@ -299,14 +300,14 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                 if (User.get()?.isLogin == true) {
                     pay()
                 } else {
-                    LoginOneKeyActivity.start(32)
+                    LoginOneKeyActivity.openLoginPageWithDefault(32)
                 }
             } else {
                 pay()
             }
         }
         //自动续费管理
-        binding.rechargeButtonText.onClick {
+        binding.rechargeButtonText.setDebouncedClickListener {
             RouterJump.getRouteURL("/app/setting/renewal").let { routerBy(it) }
             EventLogger.reportEventLog(
                 "auto_renew_manage_click",
@@ -314,7 +315,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                 ActionType.EVENT_TYPE_CLICK
             ) { }
         }
-        binding.countdownText.onClick { LoginOneKeyActivity.start(32) }
+        binding.countdownText.setDebouncedClickListener { LoginOneKeyActivity.openLoginPageWithDefault(32) }
 
         updateLoginInfo()
     }
@@ -345,7 +346,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             createOrder(bean, payWay)
             return true
         }
-        val tips = colorSpan(
+        val tips = AgreementTextUtils.buildAgreementSpannable(
             if (bean.auto_rene) {
                 "如需开通，请先同意《会员服务协议》和《自动续费服务协议》"
             } else {
@@ -353,9 +354,10 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             },
             "#1C77FF"
         )
-        val dialog: BaseDialogFragment = CommonDialog.build {
-            content = tips
-            onConfirm = {
+        val dialog: BaseDialogFragment = CommonDialog.Builder2.build {
+            message = tips
+            confirmButton = "确定" to { confirmDialog: CommonDialog? ->
+                confirmDialog?.dismiss()
                 binding.bottomIcon.isSelected = true
                 onAgree()
                 createOrder(bean, payWay)
@@ -378,12 +380,12 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
     }
 
     /**
-     * Non-VIP users go through the retention check first. The retainResult observer finishes the
+     * Non-VIP users go through the retention check first. The retrieveResult observer finishes the
      * page only for a result that is neither null, VipRetrieveData nor a String.
      */
     override fun onBackPressed() {
         if (!User.isVip_2()) {
-            viewModel.checkRetain()
+            viewModel.requireRetrieve()
         } else {
             super.onBackPressed()
         }
@@ -401,14 +403,9 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             dismissLoading()
             payBean?.let { it ->
                 if (wxNotPayDialog == null) {
-                    wxNotPayDialog = WxNotPayDialog(it) { isConfirm ->
-                        if (isConfirm) {
-                            wxNotPayDialog?.dismissAllowingStateLoss()
-                            wxNotPayDialog = null
-                        }
-                    }
+                    wxNotPayDialog = WxNotPayDialog(it, WxPayDialogListener(it, this))
                 }
-                wxNotPayDialog?.setPayInfo(-1, "${selectedGoods?.price} + ${selectedGoods?.product_name}", pendingProductId, -1)
+                wxNotPayDialog?.setPayArgs(-1, "${selectedGoods?.price} + ${selectedGoods?.product_name}", pendingProductId, -1)
                 wxNotPayDialog?.show(supportFragmentManager, "no_pay_dialog")
             }
             needNoPayDialog = false
@@ -417,7 +414,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         // cleared again by pay events 1107 and 1112.
         if (!refreshPending) {
             viewModel.refreshUserInfo()
-            viewModel.refreshVipStatus()
+            viewModel.getVipStatus()
         }
         // The dialogs flagged by vipDialogResult are shown once. The first suspend call waits
         // until the activity is resumed, then the scene dialog follows.
@@ -443,7 +440,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
     }
 
     private suspend fun showRechargeDialog() {
-        showSceneDialog(supportFragmentManager, 6, null)
+        OperationPresenter.requestOperationConfig(supportFragmentManager, 6, null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -451,7 +448,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         if (!onEventLife()) {
             return
         }
-        val data = event.data
+        val data = event.value
         // For WeChat payments, a PaymentBean whose prepayId differs from the stored one belongs to
         // another order and is dropped. Alipay events and events without data are not filtered
         // this way.
@@ -464,7 +461,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             // WeChat and forgets the pending order id.
             1107 -> {
                 refreshPending = false
-                viewModel.onPayCancel()
+                viewModel.cancelOrder()
                 if (selectedPayWay == 1) {
                     needNoPayDialog = false
                 }
@@ -477,7 +474,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
             // Code 1112 handles a completed payment. The chosen pay type is saved as the last used
             // method, with payType 2 stored as WeChat and anything else as Alipay. If an order id
             // is pending, its status is queried behind a loading dialog, which is closed when
-            // queryOrderResult arrives.
+            // orderStatus arrives.
             1112 -> {
                 dismissLoading()
                 payBean = null
@@ -488,7 +485,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                 loadingDialog?.dismiss()
                 loadingDialog = null
                 wxNotPayDialog?.dismissAllowingStateLoss()
-                val payment = event.data
+                val payment = event.value
                 if (payment is PaymentBean) {
                     SPUtils.put(
                         "last_pay_way_select",
@@ -499,7 +496,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                 if (!TextUtils.isEmpty(pendingProductId)) {
                     showLoading(this, "开通中...", null)
                     countdownSeconds = 5
-                    viewModel.queryOrder(pendingProductId)
+                    viewModel.getVipOrderStatus(pendingProductId)
                 }
             }
         }
@@ -514,7 +511,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
     }
 
     override fun showSuccessUi() {
-        binding.statusView.showContent()
+        binding.statusView.showSuccess()
     }
 
     override fun statusToNavLightMode(): Pair<Boolean, Boolean?> {
@@ -640,7 +637,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
      */
     fun updateLoginInfo() {
         if (User.isLogin()) {
-            binding.countdownText.text = maskMobile(User.get()?.mobile)
+            binding.countdownText.text = AgreementTextUtils.maskPhone(User.get()?.mobile)
         } else {
             binding.countdownText.text = getString(2131886679, User.get()?.user_id)
         }

@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.activity
 
 import android.text.SpannableStringBuilder
 import androidx.lifecycle.lifecycleScope
-import app.pay.PayManager
+import pay.PayManager
 import app.service.AppApiHelper
 import util.Logger2
 import androidx.media3.exoplayer.drm.s_2
@@ -47,12 +47,12 @@ class NewVipRechargeActivityDoOnPay1(
                 // Auto-renew goods use a separate order endpoint; both take the same position and
                 // product id.
                 val result = if (goodsBean.auto_rene) {
-                    activity.viewModel.createAutoRenewOrder(
+                    activity.viewModel.createVipSignOrder(
                         position,
                         goodsBean.product_id
                     )
                 } else {
-                    activity.viewModel.createOrder(
+                    activity.viewModel.createVipOrder(
                         position,
                         goodsBean.product_id
                     )

@@ -16,7 +16,7 @@ import stat.PageSource
 class RechargeConsumptionRecordActivity : BaseActivity<RechargeConsumptionRecordModel, ActivityRechargeConsumptionRecordBinding>(R.layout.activity_recharge_consumption_record) {
     override fun initView() {
         mToolbar.setCenterTitle(getString(R.string.recharge_consumption_records))
-        mToolbar.setOnBackClickListener { finishWithClick() }
+        mToolbar.setOnBackClickListener { finish() }
 
         // Debounced so a quick double tap logs one click and opens one recharge page, not two.
         binding.tvRecharge.setDebouncedClickListener {
@@ -91,7 +91,7 @@ class RechargeConsumptionRecordActivity : BaseActivity<RechargeConsumptionRecord
             addParam(PageSource.previousPage(), "from_page")
             addParam("show", "action")
         }
-        viewModel.loadUserInfo()?.observe(this) {
+        viewModel.userInfoCallBack().observe(this) {
         }
     }
 

@@ -31,7 +31,7 @@ class RechargeKbRecordActivity :
     var adapter: BindingAdapter? = null
 
     override fun initData() {
-        viewModel.loadTickets()
+        viewModel.ticketsRecharge()
     }
 
     override fun initObserver() {
@@ -39,7 +39,7 @@ class RechargeKbRecordActivity :
         // Only a true value acts here; false leaves the status view for the list or other
         // observers to set.
         viewModel.emptyState.observe(this, { empty ->
-            if (empty) {
+            if (empty == true) {
                 showEmptyUi()
             }
         })
@@ -51,7 +51,7 @@ class RechargeKbRecordActivity :
         // A failed load-more replaces the content with an error view, unless a refresh has been
         // started.
         viewModel.loadMoreState.observe(this,{
-            if (it) {
+            if (it.first) {
                 showSuccessUi()
             } else {
                 showErrorUi("加载更多失败，请重试")
@@ -60,8 +60,8 @@ class RechargeKbRecordActivity :
         viewModel.refreshState.observe(this,{
             // Ends the refresh animation, marked as success or failure from the same flag that
             // picks the UI state.
-            binding.prlKbRecords.finishRefresh(it)
-            if (it) {
+            binding.prlKbRecords.finishRefresh(it.first)
+            if (it.first) {
                 showSuccessUi()
             } else {
                 showErrorUi("刷新数据失败，请重试")
@@ -73,12 +73,12 @@ class RechargeKbRecordActivity :
 
     override fun initView() {
         mToolbar.setCenterTitle("充值订单记录")
-        mToolbar.setOnBackClickListener { finishWithClick() }
+        mToolbar.setOnBackClickListener { finish() }
         binding.statusView.mStatusConfig.apply {
             // Resource id of the layout shown for an empty list.
-            this.emptyLayoutId = 2131689826
+            this.emptyImageRes = 2131689826
             // Hides the retry button in the status view.
-            retryVisibility = View.GONE
+            buttonVisibility = View.GONE
         }
         binding.rvKbRecords.linear()
         // The adapter is kept so list updates can replace its models later; it stays null until
@@ -133,7 +133,7 @@ class RechargeKbRecordActivity :
             binding.statusView.showError(errMessage)
             // Retry reloads from the start through loadTickets, not through loadMoreTickets.
             binding.statusView.setRetryAction {
-                viewModel.loadTickets()
+                viewModel.ticketsRecharge()
             }
         }
     }
@@ -145,10 +145,10 @@ class RechargeKbRecordActivity :
     override fun showSuccessUi() {
         binding.prlKbRecords.onRefresh {
             refreshing = true
-            viewModel.loadTickets()
+            viewModel.ticketsRecharge()
         }
         binding.prlKbRecords.onLoadMore {
-            viewModel.loadMoreTickets()
+            viewModel.loadMoreTicketsRecharge()
         }
     }
 

@@ -26,7 +26,6 @@ import com.lordarix.xingju.ui.dialog.LogoutDialog
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.lordarix.xingju.ui.viewmodel.SettingViewModel
-import app.listeners.NavClickListener
 import app.listeners.CustomerServiceObserver
 import com.lordarix.xingju.app.upgrade.UpgradeLauncher
 import util.Logger2
@@ -59,7 +58,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             externalCacheDir?.let { cacheSize += Logger2.dirSize(it) }
         }
-        binding.privacyItem.setHint(if (cacheSize == 0L) "0kb" else Logger2.formatSize(cacheSize))
+        binding.privacyItem.hint = if (cacheSize == 0L) "0kb" else Logger2.formatSize(cacheSize)
         binding.vibrateSwitch.isChecked = ConfigPresenter.kv.decodeBool("personalize_ad_status", true)
         binding.autoPlaySwitch.isChecked = ConfigPresenter.isPersonalizeContentOn()
 
@@ -67,7 +66,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             // The hint text doubles as the "already empty" flag: "0kb" is set both when the
             // measured size is zero and right after a clear, so a second tap does nothing and logs
             // no event.
-            if (binding.privacyItem.getHint() != "0kb") {
+            if (binding.privacyItem.hint != "0kb") {
                 Logger2.deleteDir(cacheDir)
                 // External cache and the two WebView databases are cleared only while external
                 // storage is mounted, matching the size check in initView, which only adds the
@@ -82,7 +81,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
                     "page_setting",
                     eventType = ActionType.EVENT_TYPE_CLICK
                 )
-                binding.privacyItem.setHint("0kb")
+                binding.privacyItem.hint = "0kb"
             }
         }
 
@@ -280,7 +279,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             )
             // The dialog is created once and reused on later taps.
             if (logoutDialog == null) {
-                logoutDialog = LogoutDialog(this, NavClickListener(this, 0))
+                logoutDialog = LogoutDialog(this, View.OnClickListener { viewModel.logout() })
             }
             logoutDialog?.show()
         }
@@ -344,7 +343,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.userLiveData.observe(this, ActivityLiveDataObserver(12, this))
+        viewModel.userLiveData.observe(this) {
+            logoutDialog?.dismiss()
+            // 4 is View.INVISIBLE, keeping the space the version text used.
+            binding.versionText.setVisibility(4)
+            finish()
+        }
     }
 
     override fun statPageName(): String {
@@ -357,9 +361,9 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>(R
             // text.
             val resource = UpgradeLauncher.checkUpgrade(this@SettingActivity, true, false)
             if (resource.isSuccessful) {
-                binding.logoutItem.setHint(resource.data ?: "")
+                binding.logoutItem.hint = resource.data ?: ""
             } else {
-                binding.logoutItem.setHint("")
+                binding.logoutItem.hint = ""
             }
         }
     }

@@ -23,16 +23,16 @@ internal suspend fun showToast(
     data?.let { it1 ->
         var bean: JSToastBean? = null
         try {
-            bean = gson.fromJson<JSToastBean>(
-                JSToastBean::class.java,
-                it1.toString()
+            bean = gson.fromJson(
+                it1.toString(),
+                JSToastBean::class.java
             )
         } catch (e: JsonParseException) {
         }
         bean?.let {
             // longDuration defaults to false; an unrecognised gravity string passes null so the
             // toaster falls back to its default.
-            Toaster.showMessageDefaults(
+            Toaster.show(
                 it.text,
                 it.longDuration ?: false,
                 gravity = when (it.gravity) {
@@ -41,11 +41,11 @@ internal suspend fun showToast(
                     "center" -> Gravity.CENTER
                     else -> null
                 },
-                offsetY = it.yoffset?.let { y -> Logger2.asInt(y) }
+                yOffset = it.yoffset?.let { y -> Logger2.asInt(y) }
             )
             // Success is reported once the toast has been requested, with type "success" rather
             // than a request type.
-            callback?.complete(JSBean(code = 200, type = "success").toJson())
+            callback?.complete(JSBean.success())
         }
     }
 }

@@ -25,7 +25,11 @@ import com.lordarix.xingju.ui.viewmodel.SimpleViewModel
 import com.umeng.commonsdk.UMConfigure
 import app.ui.PrivacyDialog
 import app.vip.setDebouncedClickListener
-import units.Dimens
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import ext.loadImage
+import util.dp
 
 /**
  * 简约 APP
@@ -102,9 +106,11 @@ class SimpleActivity :
         }
         // Any refresh state change reloads the list too, so one pull can trigger more than one
         // load.
-        binding.refreshLayout.setStateChangedListener {
-            viewModel.theaterSimpleList()
-        }
+        binding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+                viewModel.theaterSimpleList()
+            }
+        })
         // There are 3 spans. Position 0 fills all 3 as a header, and every later item takes 1,
         // giving rows of three.
         binding.recyclerView.grid(3).apply {
@@ -126,18 +132,18 @@ class SimpleActivity :
                         val binding = getBinding<LayoutSimpleTheaterItemTopBinding>()
                         binding.apply {
                             val data = getModel<SimplePageTheaterBean>()
-                            app.decoder.loadCornersBlurCircles(imageView, data.cover_url)
+                            loadImage(imageView, data.cover_url)
                             subtitleText.text = data.title
                             titleText.text = data.introduction
-                            llPlayVideo.setDebouncedClickListener {
-                                SimplePlayerActivity.navigate(data.theater_parent_id)
+                            containerLayout.setDebouncedClickListener {
+                                SimplePlayerActivity.start(data.theater_parent_id)
                             }
                         }
                     } else {
                         val binding = getBinding<LayoutSimpleTheaterItemBinding>()
                         binding.apply {
                             val data = getModel<SimplePageTheaterBean>()
-                            app.decoder.loadCornersBlurCircles(imageView, data.cover_url)
+                            loadImage(imageView, data.cover_url)
                             subtitleText.text = data.title
                             // Only is_over == 2 shows the finished label. Every other value,
                             // including unknown ones, shows the updating label.
@@ -146,8 +152,8 @@ class SimpleActivity :
                             } else {
                                 "更新中·共${data.total}集"
                             }
-                            itemRoot.setDebouncedClickListener {
-                                SimplePlayerActivity.navigate(data.theater_parent_id)
+                            rootLayout.setDebouncedClickListener {
+                                SimplePlayerActivity.start(data.theater_parent_id)
                             }
                         }
                     }
@@ -164,12 +170,12 @@ class SimpleActivity :
                 // The first item gets 12dp top spacing and the rest 16dp. Each item has 6dp on
                 // both sides, so adjacent cells sit 12dp apart.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = Dimens.dp(12)
+                    outRect.top = dp(12)
                 } else {
-                    outRect.top = Dimens.dp(16)
+                    outRect.top = dp(16)
                 }
-                outRect.left = Dimens.dp(6)
-                outRect.right = Dimens.dp(6)
+                outRect.left = dp(6)
+                outRect.right = dp(6)
             }
         })
     }
@@ -179,7 +185,7 @@ class SimpleActivity :
         // A new list replaces all models and re-enables load-more, clearing any earlier
         // no-more-data state.
         viewModel.theaterList.observe(this@SimpleActivity) {
-            binding.recyclerView.models = it
+            binding.recyclerView.models = it.list
             binding.refreshLayout.setNoMoreData(false)
         }
 

@@ -41,8 +41,8 @@ class TheaterHotActivity : BaseActivity<HotListViewModel, ActivityTheaterHotBind
         viewModel.hotTabConfig.observe(this) {
             // If the list is empty, no click listeners are set, and the cover and finish button
             // keep their previous behaviour.
-            if (it.list.isNotEmpty()) {
-                val theaterList = it.list
+            if (it.hot_rank.isNotEmpty()) {
+                val theaterList = it.hot_rank
                 binding.imageView.setDebouncedClickListener {
                     // The cover always uses the entry at defaultIndex (0). The isNotEmpty check
                     // above guarantees that entry exists.
@@ -67,7 +67,7 @@ class TheaterHotActivity : BaseActivity<HotListViewModel, ActivityTheaterHotBind
         // outlive it.
         GlobalScope.launch(Dispatchers.IO) {
             val json = ReportUtils.buildContent(
-                AppContextHolder.getContext(),
+                AppContextHolder.getApplication(),
                 mapOf(
                     "event_id" to "29",
                     "event_name" to "page_enter",

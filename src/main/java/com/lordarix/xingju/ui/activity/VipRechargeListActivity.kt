@@ -84,7 +84,7 @@ class VipRechargeListActivity : BaseActivity<VipRechargeListViewModel, ActivityV
     }
 
     private fun initial(statusView: StatusView) {
-        statusView.mStatusConfig.retryVisibility = View.GONE
+        statusView.mStatusConfig.buttonVisibility = View.GONE
         // emptyImageRes is given as a raw resource id, so it only matches the intended image for
         // this exact build's resource table.
         statusView.mStatusConfig.emptyImageRes = 2131689576

@@ -39,7 +39,7 @@ class VipRechargeObserver(val activity: NewVipRechargeActivity, val dispatchType
                     if (that.countdownSeconds >= 0) {
                         that.lifecycleScope.launch {
                             delay(1000)
-                            that.viewModel.queryOrderStatus(that.pendingProductId)
+                            that.viewModel.getVipOrderStatus(that.pendingProductId)
                         }
                     } else {
                         dismissLoading()

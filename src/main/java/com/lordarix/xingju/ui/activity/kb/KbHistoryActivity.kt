@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.lib.base_module.R
-import com.lib.base_module.baseUI.TagObserver
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.app.util.SaturationManager
@@ -79,7 +78,9 @@ class KbHistoryActivity : BaseActivity<KbConsumptionRecordViewModel, ActivityKbH
         // Shows the cached balance right away. The observer registered below updates it once
         // loadBalance returns.
         binding.titleView.text = ConfigPresenter.kbNum.toString()
-        viewModel.balance.observe(this, TagObserver(26, this))
+        viewModel.balance.observe(this) { balance ->
+            binding.titleView.text = balance.toString()
+        }
     }
 
     override fun onResume() {

@@ -8,7 +8,7 @@ import androidx.core.view.forEach
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import audio.SoundPlayer
-import click.debouncedClickListener
+import app.vip.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.common.ext.showToast
 import com.lib.common.util.Toaster
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import logging.logInfo
 import app.ui.recycle.Recyclable
 import app.redpacket.RedPacketRainConfig
-import redpacket.RedPacketRainVm
+import app.redpacket.RedPacketRainVM
 import stat.EventLogger
 import stat.PageSource
 import java.util.Timer
@@ -52,7 +52,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
     override fun initView() {
         setToolbarStyle(mToolbar, false)
 
-        binding.closeIcon.debouncedClickListener {
+        binding.closeIcon.setDebouncedClickListener {
             when (gameStatus) {
                 // During play, back pauses instead of leaving; the state is checked again because
                 // pauseGame only changes it from GamePlaying.
@@ -116,10 +116,10 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
             }
         }
 
-        binding.rootLayout.debouncedClickListener {
+        binding.rootLayout.setDebouncedClickListener {
             // Taps before the rain data has loaded are ignored, so the game cannot start without
             // data.
-            viewModel.rainData.value ?: return@debouncedClickListener
+            viewModel.rainData.value ?: return@setDebouncedClickListener
 
             // Tapping during the countdown skips the rest of it; the countdown job is cancelled
             // first so startPlayGame is not called twice.
@@ -129,7 +129,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
             }
         }
 
-        binding.titleText.debouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             EventLogger.report(
                 "page_welfare_red_envelope_rain_close_click",
                 PageSource.getCurrentPage(""),
@@ -143,7 +143,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
             finish()
         }
 
-        binding.tipText.debouncedClickListener {
+        binding.tipText.setDebouncedClickListener {
             resumeGame(true)
 
             EventLogger.report(
@@ -195,7 +195,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                     removeAllViews()
 
                     // Clearing the beans lets the next round count clicks from an empty list.
-                    adapter.redPacketBeans.value.clear()
+                    adapter.redPacketBeans.clear()
                 }
             }
 
@@ -273,7 +273,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
      * Starts only from Stop, so a repeated rainData emission or retry during a round does not
      * restart the countdown.
      */
-    private fun startCountDown(rainVm: RedPacketRainVm) {
+    private fun startCountDown(rainVm: RedPacketRainVM) {
         if (gameStatus == RedPacketRainGameStatus.Stop) {
             gameStatus = RedPacketRainGameStatus.CountDown
             refreshViewVisibility()
@@ -289,7 +289,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                 // decrement, so the countdown stalls instead of running out in the background.
                 while (second > 0) {
                     // Only tick while the page is in the foreground
-                    if (isResume()) {
+                    if (isResume) {
                         "player:START_COUNTDOWN".logInfo("dev")
                         player.play(SoundType.START_COUNTDOWN)
 
@@ -342,7 +342,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                                 var clickNum = 0
 
                                 // Beans with loop set are counted as clicked packets for the log.
-                                val redPacketBeans = binding.rainView.redPacketRainAdapter.redPacketBeans.value
+                                val redPacketBeans = binding.rainView.redPacketRainAdapter.redPacketBeans
                                 redPacketBeans.forEach {
                                     if (it.loop) {
                                         clickNum++
@@ -562,7 +562,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
         return false
     }
 
-    override fun statPageName(): String? {
+    override fun statPageName(): String {
         return "page_welfare_red_envelope_rain"
     }
 

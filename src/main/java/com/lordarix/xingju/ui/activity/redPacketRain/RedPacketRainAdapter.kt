@@ -17,7 +17,7 @@ class RedPacketRainAdapter {
 
     private val redPacketWith by lazy { 92.dp() }
     private val redPacketHeight by lazy { 108.dp() }
-    private val redPacketBeans by lazy { arrayListOf<RedPacketRainConfig>() }
+    val redPacketBeans by lazy { arrayListOf<RedPacketRainConfig>() }
 
     var onFinished: (() -> Unit)? = null
 
@@ -34,13 +34,13 @@ class RedPacketRainAdapter {
                 // creates no second view.
                 config.autoPlay = true
 
-                startDown({
+                down({
                     this.loadImage(config.topImage, R.drawable.icon_redpacket_top)
                 }, {
                     this.loadImage(config.bottomImage, R.drawable.icon_redpacket_bottom)
                 })
 
-                setOnClickCallback {
+                click {
                     // The loop flag is set on the first tap, so onFinished fires once per config
                     // however often the packet is tapped.
                     if (!config.loop) {

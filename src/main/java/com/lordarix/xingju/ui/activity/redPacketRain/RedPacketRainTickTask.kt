@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.activity.redPacketRain
 
 import androidx.lifecycle.lifecycleScope
 import app.redpacket.RedPacketRainConfig
-import redpacket.RedPacketRainVm
+import app.redpacket.RedPacketRainVM
 import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ class RedPacketRainTickTask(
     private val activity: RedPacketRainActivity,
     private val totalTime: AtomicLong,
     private val rainBeans: List<RedPacketRainConfig>,
-    private val rainData: Pair<Boolean, RedPacketRainVm>
+    private val rainData: Pair<Boolean, RedPacketRainVM>
 ) : TimerTask() {
     /**
      * TimerTask runs on the timer thread; the work is moved onto the lifecycle scope so views are
