@@ -32,7 +32,7 @@ class AlipayResultCallback(val activity: NewVipPayContinueActivity) : AlipayUtil
         Logger2.dismissLoading()
         Toaster.showMessageDefaults("您已取消支付")
         // Cancelling also cancels the order and closes the screen, while an error keeps it open.
-        activity.viewModel.cancelOrder()
+        activity.viewModel.cancel()
         activity.finish()
     }
 }

@@ -56,8 +56,7 @@ class AccountSafeActivity : BaseActivity<AccountSafeViewmodel, ActivityAccountSa
     }
 
     override fun initData() {
-        // fetchUserInfo may return null, in which case nothing is observed. Tag 15 identifies this
-        // request to TagObserver.
+        // fetchUserInfo may return null, in which case nothing is observed.
         viewModel.userInfoCallBack().observe(this) { bean ->
             // The global user is stored before the hints are updated, so other readers see the
             // new bean first.

@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import events.DeleteHistoryEvent
 import app.entity.LoadStatusEntity
-import listeners.DeleteDialogListener
 import statusview.setRetryAction
 import ext.loadImage
 import stat.reportClick
@@ -432,7 +431,17 @@ class MineHistoryActivity :
         binding.titleView.setDebouncedClickListener {
             if (hasCheckedItems()) {
                 if (deleteDialog == null) {
-                    deleteDialog = DeleteDialog(this, DeleteDialogListener(this))
+                    deleteDialog = DeleteDialog(this, object : DeleteDialog.ConfirmCallback {
+                        override fun onConfirm() {
+                            // When everything is selected, an empty id list plus true is sent
+                            // instead of listing the ids.
+                            if (allSelected) {
+                                viewModel.deleteCollect(ArrayList(), true)
+                            } else {
+                                viewModel.deleteCollect(getCheckedTheaterIds(), false)
+                            }
+                        }
+                    })
                 }
                 // The confirmation text depends on allSelected, which onChecked keeps in step with
                 // the checked flags.

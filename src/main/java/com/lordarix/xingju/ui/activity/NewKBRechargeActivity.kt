@@ -259,7 +259,69 @@ class NewKBRechargeActivity :
             RechargeStateObserver(this, 1)
         )
         viewModel.payResult.observe(this, NewKBRechargeObserver(this, 1))
-        viewModel.orderInfo.observe(this, LiveDataActivityObserver(this, 8))
+        viewModel.orderInfo.observe(this) { data ->
+            // When there are no goods, both the goods list and the Alipay layout are
+            // hidden.
+            if (data.items.isNotEmpty()) {
+                val adapter = binding.payMethodList.bindingAdapter
+                adapter.models = data.items
+
+                // Default selection runs only when both VIP and KB are enabled. Otherwise
+                // the list is filled and nothing is preselected.
+                if (ConfigPresenter.isShowVip() && ConfigPresenter.isShowKb()){
+                    // The labelled run lets both the product-id match and a null model
+                    // list exit early without skipping the default-selection code below.
+                    run continuePay@{
+                        var lastData:Int = -1
+                        val models = binding.payMethodList.bindingAdapter.models ?: return@continuePay
+                        for ((index, item) in models.withIndex()) {
+                            if (item is VipGoodsBean) {
+                                // An exact product_id match with defaultCheckedProductId
+                                // wins over any default_select flag and stops the scan at
+                                // once.
+                                if (!defaultCheckedProductId.isNullOrEmpty() && item.product_id == defaultCheckedProductId) {
+                                    defaultSelectIndex = index
+                                    return@continuePay
+                                }
+
+                                // Only the first item flagged default_select is kept,
+                                // because lastData is set only while it is still -1; later
+                                // flagged items are ignored.
+                                if (item.default_select && (lastData == -1) ){
+                                    lastData = index
+                                }
+
+                                // defaultSelectIndex is written only when a match is
+                                // found, so otherwise it keeps whatever value it had
+                                // before this update.
+                                if (lastData >= 0){
+                                    defaultSelectIndex = lastData
+                                }
+                            }
+                        }
+                    }
+
+                    //默认选中
+                    if (defaultSelectIndex >= 0) {
+                        adapter.setChecked(defaultSelectIndex, true)
+                    } else {
+                        // retryCount is used as a fallback index only when it addresses an
+                        // existing item. For example, with 4 items the values 0 to 3 are
+                        // accepted, and -1 or 4 fall through to index 0.
+                        if (retryCount in 0..<data.items.size) {
+                            adapter.setChecked(retryCount, true)
+                        } else {
+                            // 默认选中第一个
+                            adapter.setChecked(0, true)
+                        }
+                    }
+                }
+
+            } else {
+                this.binding.payMethodList.visibility = View.GONE
+                this.binding.alipayLayout.visibility = View.GONE
+            }
+        }
         viewModel.orderStatus.observe(this, RechargeGoodsObserver(this, 1))
     }
 

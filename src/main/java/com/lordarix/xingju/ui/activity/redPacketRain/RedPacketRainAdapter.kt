@@ -15,8 +15,8 @@ import ext.loadImage
  */
 class RedPacketRainAdapter {
 
-    private val redPacketWith by lazy { 92.dp() }
-    private val redPacketHeight by lazy { 108.dp() }
+    val redPacketWith by lazy { 92.dp() }
+    val redPacketHeight by lazy { 108.dp() }
     val redPacketBeans by lazy { arrayListOf<RedPacketRainConfig>() }
 
     var onFinished: (() -> Unit)? = null
