@@ -3,7 +3,10 @@ package com.lordarix.xingju.ui.activity
 import activityhelper.AboutClickListener
 import app.listeners.AboutUsDocListener
 import app.listeners.DebugMenuClickListener
-import app.listeners.NavClickListener
+import app.listeners.AboutUsLinkListener
+import com.lib.base_module.api.ConstantChange
+import com.lib.base_module.router.RouterJump
+import dialog.AppContextHolder
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
@@ -12,7 +15,6 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.app.upgrade.IndexedClickListener
 import com.lordarix.xingju.databinding.ActivityAboutUsBinding
-import listeners.AboutUsItemClickListener
 
 class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>(
     R.layout.activity_about_us
@@ -44,13 +46,22 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>(
 
         // The index passed to each listener picks which entry it handles, so AboutUsDocListener 0
         // and 1 lead to different targets. Keep these numbers matched to the row order in the
-        // layout.
+        // layout. Rows by id: about_us_2, about_us_3 (third-party sharing list), culture licence,
+        // privacy, about_us_tv (user agreement), TV licence, business licence (yyzz).
         binding.firstSettingItem.setOnClickListener(AboutUsDocListener(0))
-        binding.secondSettingItem.setOnClickListener(DebugMenuClickListener(this, 1))
-        binding.thirdSettingItem.setOnClickListener(AboutClickListener(0))
-        binding.fourthSettingItem.setOnClickListener(NavClickListener(0))
-        binding.fifthSettingItem.setOnClickListener(AboutUsDocListener(1))
-        binding.sixthSettingItem.setOnClickListener(AboutUsItemClickListener())
-        binding.seventhSettingItem.setOnClickListener(AboutClickListener(1))
+        binding.secondSettingItem.setOnClickListener(DebugMenuClickListener(0))
+        binding.thirdSettingItem.setOnClickListener(AboutClickListener())
+        binding.fourthSettingItem.setOnClickListener {
+            RouterJump.toWeb(
+                AppContextHolder.getContext(),
+                ConstantChange.URL_PRIVACY_POLICY,
+                false,
+                "隐私政策",
+                "about_us"
+            )
+        }
+        binding.fifthSettingItem.setOnClickListener(AboutUsLinkListener(0))
+        binding.sixthSettingItem.setOnClickListener(AboutUsDocListener(1))
+        binding.seventhSettingItem.setOnClickListener(AboutUsLinkListener(1))
     }
 }
