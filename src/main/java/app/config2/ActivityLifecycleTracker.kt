@@ -88,6 +88,10 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         // 通知Activity可见
 
         ActivityStack.visibilityCallback?.invoke(activity, true)
+        ActivityStack.pendingTask?.let {
+            ActivityStack.pendingTask = null
+            it()
+        }
 
         // 检查页面名映射，不存在添加类名
 

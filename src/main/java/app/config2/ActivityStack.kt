@@ -49,6 +49,9 @@ object ActivityStack {
      */
     var visibilityCallback: ((Activity?, Boolean) -> Unit)? = null
 
+    /** A task queued for the next activity that comes to the top; run once, then cleared. */
+    var pendingTask: (() -> Unit)? = null
+
     // ---- App-level foreground/background ----
     /**
      * 应用前台/后台状态监听器接口

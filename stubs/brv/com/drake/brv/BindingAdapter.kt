@@ -89,6 +89,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         else typePool[typeOf<M>()] = { layout }
     }
 
+    /** Rows of model type [M] take the layout [block] gives for the model and its position. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified M> addType(noinline block: M.(position: Int) -> Int) {
+        if (M::class.java.isInterface) interfacePool[typeOf<M>()] = block as Any.(Int) -> Int
+        else typePool[typeOf<M>()] = block as Any.(Int) -> Int
+    }
+
     private fun layoutOf(model: Any, position: Int): Int {
         val cls = model.javaClass
         typePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.java == cls }?.let { return it.value(model, position) }

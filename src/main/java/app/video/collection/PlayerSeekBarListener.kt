@@ -16,34 +16,34 @@ class PlayerSeekBarListener(private val activity: VideoCollectionDetailsActivity
 
     override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
         // Runs for every change, user or not, so the label follows programmatic progress too.
-        activity.playBinding?.titleTextView?.text = TimeDateUtils.formatMinutesSeconds(progress)
+        activity.playItemBinding?.titleTextView?.text = TimeDateUtils.formatMinutesSeconds(progress)
     }
 
     override fun onStartTrackingTouch(bar: SeekBar?) {
         // Both stay true until onStopTrackingTouch clears them.
         activity.seeking = true
         activity.viewModel.expandedState.value = true
-        activity.playBinding?.frameLayout.hide()
-        activity.playBinding?.layoutBottom?.setVisibility(View.GONE)
-        val binding = activity.recommendBinding
+        activity.playItemBinding?.frameLayout.hide()
+        activity.playItemBinding?.layoutBottom?.setVisibility(View.GONE)
+        val binding = activity.currentItemBinding
         // For other bindings this returns early, leaving the drawable and layoutProgress
         // unchanged.
         if (binding !is ItemCollectionDetailVideosV2Binding) return
         binding.infoLayout.setVisibility(View.GONE)
         activity.setThumbAndProgressDrawable2(true)
-        activity.playBinding?.layoutProgress?.setVisibility(View.VISIBLE)
+        activity.playItemBinding?.layoutProgress?.setVisibility(View.VISIBLE)
     }
 
     override fun onStopTrackingTouch(bar: SeekBar?) {
         activity.seeking = false
         activity.viewModel.expandedState.value = false
-        activity.playBinding?.frameLayout.show()
+        activity.playItemBinding?.frameLayout.show()
         // show_first chooses the info row. 0 hides it, 1 needs top_desc or num7uv_person_desc, and
         // 2 needs c_title. Other values or a null bean leave it as is.
         when (activity.recommendBean?.show_first) {
             0 -> {
-                activity.playBinding?.layoutBottom?.setVisibility(View.GONE)
-                val binding = activity.recommendBinding
+                activity.playItemBinding?.layoutBottom?.setVisibility(View.GONE)
+                val binding = activity.currentItemBinding
                 // Returning here also skips the drawable reset and the seek below, for this and
                 // each branch.
                 if (binding !is ItemCollectionDetailVideosV2Binding) return
@@ -51,33 +51,33 @@ class PlayerSeekBarListener(private val activity: VideoCollectionDetailsActivity
             }
             1 -> {
                 if (activity.recommendBean?.top_desc.isNullOrEmpty() && activity.recommendBean?.num7uv_person_desc.isNullOrEmpty()) {
-                    activity.playBinding?.layoutBottom?.setVisibility(View.GONE)
-                    val binding = activity.recommendBinding
+                    activity.playItemBinding?.layoutBottom?.setVisibility(View.GONE)
+                    val binding = activity.currentItemBinding
                     if (binding !is ItemCollectionDetailVideosV2Binding) return
                     binding.infoLayout.setVisibility(View.GONE)
                 } else {
-                    activity.playBinding?.layoutBottom?.setVisibility(View.VISIBLE)
-                    val binding = activity.recommendBinding
+                    activity.playItemBinding?.layoutBottom?.setVisibility(View.VISIBLE)
+                    val binding = activity.currentItemBinding
                     if (binding !is ItemCollectionDetailVideosV2Binding) return
                     binding.infoLayout.setVisibility(View.VISIBLE)
                 }
             }
             2 -> {
                 if (activity.recommendBean?.c_title.isNullOrEmpty()) {
-                    activity.playBinding?.layoutBottom?.setVisibility(View.GONE)
-                    val binding = activity.recommendBinding
+                    activity.playItemBinding?.layoutBottom?.setVisibility(View.GONE)
+                    val binding = activity.currentItemBinding
                     if (binding !is ItemCollectionDetailVideosV2Binding) return
                     binding.infoLayout.setVisibility(View.GONE)
                 } else {
-                    activity.playBinding?.layoutBottom?.setVisibility(View.VISIBLE)
-                    val binding = activity.recommendBinding
+                    activity.playItemBinding?.layoutBottom?.setVisibility(View.VISIBLE)
+                    val binding = activity.currentItemBinding
                     if (binding !is ItemCollectionDetailVideosV2Binding) return
                     binding.infoLayout.setVisibility(View.VISIBLE)
                 }
             }
         }
         activity.setThumbAndProgressDrawable2(false)
-        activity.playBinding?.layoutProgress?.setVisibility(View.GONE)
+        activity.playItemBinding?.layoutProgress?.setVisibility(View.GONE)
         val progress: Int
         // A null bar seeks to position 0.
         if (bar != null) {
@@ -86,12 +86,12 @@ class PlayerSeekBarListener(private val activity: VideoCollectionDetailsActivity
             progress = 0
         }
         // a prepared player seeks itself; otherwise the engine seeks directly
-        if (activity.player.isPrepared()) {
-            activity.player.seek(progress)
-            activity.player.resume()
+        if (!activity.playerController.isIdle()) {
+            activity.playerController.engine?.seekTo(progress, null)
+            activity.playerController.resume()
         } else {
-            activity.player.engine?.seekTo(progress, null)
-            activity.notifyState(3)
+            activity.playerController.engine?.seekTo(progress, null)
+            activity.playCurrent()
         }
     }
 }

@@ -11,13 +11,13 @@ import pay.PayModule
 class WxPayDialogListener(private val payBean: VipPayBean, private val activity: VideoCollectionDetailsActivity) : WxNotPayDialog.PayCallback {
 
     override fun onClose(payBean: VipPayBean) {
-        activity.viewModel.checkOrder(payBean.order_id)
+        activity.viewModel.getVipOrderStatus(payBean.order_id)
     }
 
     override fun onPay(payBean: VipPayBean) {
         val manager = PayModule.PayManager.instance
         manager.wxPay(this.payBean.wx_pay_param)
         // Set after starting the payment so the activity knows to refresh.
-        activity.needsRefresh = true
+        activity.needRefresh = true
     }
 }

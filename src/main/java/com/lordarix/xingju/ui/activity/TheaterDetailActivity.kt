@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.box.ValueBox
-import bus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import app.listeners.TheaterStateListener
 import app.vip.setDebouncedClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -36,10 +36,10 @@ import com.lordarix.xingju.ellatia.ScoreUseCase
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.lordarix.xingju.ui.dialog.TheaterInfo
 import com.lordarix.xingju.ui.viewmodel.TheaterDetailViewModel
-import ext.loadImageDefault
-import ext.setupBindingAdapter
-import ext.setupGridLayout
-import ext.setupLinearLayout
+import ext.loadImage
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import event.FollowChangeEvent
 import org.greenrobot.eventbus.ThreadMode
 import dimen.dpToPx
@@ -47,9 +47,8 @@ import dimen.dpToPxFloat
 import util.getStatusBarHeight
 import statusconfig.StatusRetryListener
 import app.label.LabelProvider
-import tracker.EventReporter
+import stat.EventLogger
 import app.config2.PageTracker
-import unnamed.ReportArgs
 
 @Route(path = "/app/ellatia/detail")
 class TheaterDetailActivity :
@@ -76,10 +75,15 @@ class TheaterDetailActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.detailLiveData.observe(this) { fillTheater(it) }
-        viewModel.recommendResult.observe(this) { adapter.models = it }
+        viewModel.detailLiveData.observe(this) { fillTheater(it.data) }
+        viewModel.recommendResult.observe(this) { adapter.models = it.data }
         viewModel.appointmentLiveData.observe(this) { fillAppointment(it) }
-        viewModel.bookResult.observe(this) { fillAppointment(it) }
+        viewModel.bookResult.observe(this) { result ->
+            // A successful booking marks the shown appointment booked; the button is refreshed either way.
+            val bean = viewModel.appointmentLiveData.value ?: return@observe
+            if (result.isSuccessful()) bean.book()
+            fillAppointment(bean)
+        }
     }
 
     override fun initView() {
@@ -149,13 +153,13 @@ class TheaterDetailActivity :
     override fun onResume() {
         super.onResume()
         // 页面上报
-        EventReporter.report("page_ellatia_detail_view", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
-            it.put("page_view", "action")
-            it.put("page_ellatia_detail", "page")
-            it.put(theaterId, "page_theater_id")
-            it.put(detailFrom, "page_source")
-            it.put(detailFrom, "page_args-page_source")
-            it.put(theaterId, "page_args-theater_id")
+        EventLogger.report("page_ellatia_detail_view", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
+            put("page_view", "action")
+            put("page_ellatia_detail", "page")
+            put(theaterId, "page_theater_id")
+            put(detailFrom, "page_source")
+            put(detailFrom, "page_args-page_source")
+            put(theaterId, "page_args-theater_id")
         }
     }
 
@@ -167,11 +171,11 @@ class TheaterDetailActivity :
             showToast("参数异常")
             finish()
         } else {
-            viewModel.loadDetail(theaterId)
+            viewModel.loadData(theaterId)
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveEvent(event: ValueBox<Any>) {
         // Event code 1120 only ever clears the collect flag and never sets it.
         if (event.code == 1120) {
@@ -183,11 +187,11 @@ class TheaterDetailActivity :
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun refreshCollectStatus(event: FollowChangeEvent) {
         val bean = viewModel.getTheater() ?: return
         // A follow change always overwrites the flag, in both directions.
-        bean.is_collect = if (event.followed) 1 else 0
+        bean.is_collect = if (event.isFollow) 1 else 0
         bean.syncBindingFollowInfo()
     }
 
@@ -205,7 +209,7 @@ class TheaterDetailActivity :
         // Retry reloads with the same theaterId.
         statusView.mRetryListener = object : StatusRetryListener {
             override fun onRetry() {
-                viewModel.loadDetail(theaterId)
+                viewModel.loadData(theaterId)
             }
         }
     }
@@ -242,7 +246,7 @@ class TheaterDetailActivity :
     }
 
     fun fillAppointment(bean: AppointmentBean) {
-        if (bean.isBooked) {
+        if (bean.isBooked()) {
             binding.titleLabel.text = "已预约"
             binding.titleLabel.setTextColor(Color.parseColor("#80FFFFFF"))
         } else {
@@ -255,28 +259,28 @@ class TheaterDetailActivity :
             val id = theaterId
             // The button is disabled before the request, so further taps are ignored.
             binding.titleLabel.isEnabled = false
-            viewModel.book(id)
+            viewModel.doBook(id)
         }
     }
 
     private fun fillTheater(bean: TheaterBean) {
         // Follow and continue-play listeners are bound only once detail data has arrived.
         registerListener()
-        EventReporter.report("page_ellatia_detail-book_operation-show", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
-            it.put("show", "action")
-            it.put("page_ellatia_detail", "page")
-            ReportArgs.putElement(theaterId, it, "page_args-theater_id", "book_operation", "element_type")
-            it.put(bean.c_bid.toString(), "element_id")
-            it.put(bean.c_title.toString(), "element_args-banner_name")
+        EventLogger.report("page_ellatia_detail-book_operation-show", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
+            put("show", "action")
+            put("page_ellatia_detail", "page")
+            addTwoEntries(theaterId, "page_args-theater_id", "book_operation", "element_type")
+            put(bean.c_bid.toString(), "element_id")
+            put(bean.c_title.toString(), "element_args-banner_name")
         }
         // The report uses the c_bid and c_title of the bean that bound this listener.
         binding.headerLayout.setDebouncedClickListener {
-            EventReporter.report("page_ellatia_detail-book_operation-click", "page_ellatia_detail", ActionType.EVENT_TYPE_CLICK) {
-                it.put("click", "action")
-                it.put("page_ellatia_detail", "page")
-                ReportArgs.putElement(theaterId, it, "page_args-theater_id", "book_operation", "element_type")
-                it.put(bean.c_bid.toString(), "element_id")
-                it.put(bean.c_title.toString(), "element_args-banner_name")
+            EventLogger.report("page_ellatia_detail-book_operation-click", "page_ellatia_detail", ActionType.EVENT_TYPE_CLICK) {
+                put("click", "action")
+                put("page_ellatia_detail", "page")
+                addTwoEntries(theaterId, "page_args-theater_id", "book_operation", "element_type")
+                put(bean.c_bid.toString(), "element_id")
+                put(bean.c_title.toString(), "element_args-banner_name")
             }
         }
     }
@@ -285,25 +289,25 @@ class TheaterDetailActivity :
         binding.followIcon.setDebouncedClickListener {
             val bean = viewModel.getTheater()
             if (bean != null) {
-                EventReporter.report("page_ellatia_detail_click_collections", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
-                    it.put("click", "action")
-                    it.put(PageTracker.currentPage(""), "page")
-                    it.put(theaterId, "theater_id")
-                    ReportArgs.putElement(theaterId, it, "page_theater_id", "collect", "element_type")
+                EventLogger.report("page_ellatia_detail_click_collections", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
+                    put("click", "action")
+                    put(PageTracker.currentPage(""), "page")
+                    put(theaterId, "theater_id")
+                    addTwoEntries(theaterId, "page_theater_id", "collect", "element_type")
                 }
-                if (bean.isCollect) {
-                    viewModel.unfollow(bean.id)
+                if (bean.isCollect()) {
+                    viewModel.unFollowTheater(bean.id)
                 } else {
-                    viewModel.follow(bean.id)
+                    viewModel.followTheater(bean.id)
                 }
             }
         }
         binding.updateText.setDebouncedClickListener {
-            EventReporter.report("page_ellatia_detail_click_continue_playing", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
-                it.put("click", "action")
-                it.put(PageTracker.currentPage(""), "page")
-                it.put(theaterId, "theater_id")
-                ReportArgs.putElement(theaterId, it, "page_theater_id", "continue", "element_type")
+            EventLogger.report("page_ellatia_detail_click_continue_playing", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
+                put("click", "action")
+                put(PageTracker.currentPage(""), "page")
+                put(theaterId, "theater_id")
+                addTwoEntries(theaterId, "page_theater_id", "continue", "element_type")
             }
             // The detail page finishes after opening the player, so it does not stay beneath it.
             startPlayer(chapterIndex)
@@ -312,11 +316,11 @@ class TheaterDetailActivity :
     }
 
     private fun onBackIconClick() {
-        EventReporter.report("page_ellatia_detail_click_return", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
-            it.put("click", "action")
-            it.put(PageTracker.currentPage(""), "page")
-            it.put(theaterId, "theater_id")
-            ReportArgs.putElement(theaterId, it, "page_theater_id", "back", "element_type")
+        EventLogger.report("page_ellatia_detail_click_return", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
+            put("click", "action")
+            put(PageTracker.currentPage(""), "page")
+            put(theaterId, "theater_id")
+            addTwoEntries(theaterId, "page_theater_id", "back", "element_type")
         }
         finish()
     }
@@ -325,21 +329,21 @@ class TheaterDetailActivity :
         // 以当前推荐的第一部剧为依据换一批推荐
         val firstItem = adapter.models?.firstOrNull() as? TheaterBean
         viewModel.loadRecommend(firstItem?.theater_parent_id, theaterId)
-        EventReporter.report("page_ellatia_detail-change_recommand-click", "page_ellatia_detail", ActionType.EVENT_TYPE_CLICK) {
-            it.put("click", "action")
-            it.put("page_ellatia_detail", "page")
-            ReportArgs.putElement(theaterId, it, "page_args-theater_id", "change_recommand", "element_type")
+        EventLogger.report("page_ellatia_detail-change_recommand-click", "page_ellatia_detail", ActionType.EVENT_TYPE_CLICK) {
+            put("click", "action")
+            put("page_ellatia_detail", "page")
+            addTwoEntries(theaterId, "page_args-theater_id", "change_recommand", "element_type")
         }
     }
 
     private fun onSectionSelected(tab: SectionTab) {
-        EventReporter.report("page_ellatia_detail_click_selections", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
-            it.put("click", "action")
-            it.put(PageTracker.currentPage(""), "page")
-            it.put(theaterId, "theater_id")
-            ReportArgs.putElement(theaterId, it, "page_theater_id", "change_selection", "element_type")
-            it.put(tab.label(), "selections")
-            it.put(tab.label(), "element_id")
+        EventLogger.report("page_ellatia_detail_click_selections", PageTracker.currentPage(""), ActionType.EVENT_TYPE_CLICK) {
+            put("click", "action")
+            put(PageTracker.currentPage(""), "page")
+            put(theaterId, "theater_id")
+            addTwoEntries(theaterId, "page_theater_id", "change_selection", "element_type")
+            put(tab.label(), "selections")
+            put(tab.label(), "element_id")
         }
         // The scroll listener is removed before the jump and attached again by post(), so the
         // jump's own scroll callbacks never reach it. This method is the only place it is
@@ -359,13 +363,13 @@ class TheaterDetailActivity :
                 // Stop early while the selected tab still holds the first fully visible chapter.
                 // This skips a notifyDataSetChanged on every scroll frame.
                 val current = sectionAdapter.models?.get(selectedSectionIndex)
-                if (current is SectionTab && current.contains(firstVisibleItemPosition)) {
+                if (current is SectionTab && current.`in`(firstVisibleItemPosition)) {
                     return
                 }
                 // The first tab whose range holds the position wins, and the loop returns at once,
                 // so later overlapping tabs are never picked.
                 sectionAdapter.models?.forEachIndexed { index, item ->
-                    if (item is SectionTab && item.contains(firstVisibleItemPosition)) {
+                    if (item is SectionTab && item.`in`(firstVisibleItemPosition)) {
                         selectedSectionIndex = index
                         sectionAdapter.notifyDataSetChanged()
                         val selected = selectedSectionIndex
@@ -409,26 +413,26 @@ class TheaterDetailActivity :
     }
 
     private fun setUpLikeAdapter() {
-        binding.castList.setupGridLayout(3)
-        adapter = binding.castList.setupBindingAdapter {
+        binding.castList.grid(3)
+        adapter = binding.castList.setup {
             addType<TheaterBean>(R.layout.layout_ellatia_like_item)
             onBind {
                 val itemBinding = getBinding<LayoutEllatiaLikeItemBinding>()
                 val bean = getModel<TheaterBean>()
                 itemBinding.secondText.text = bean.title ?: ""
                 itemBinding.firstText.text = "${bean.total}集全"
-                itemBinding.ivCover.loadImageDefault(bean.cover_url)
+                itemBinding.ivCover.loadImage(bean.cover_url)
                 // The corner mark comes from the last tag's picture, and is null when there are no
                 // tags.
                 val tag = bean.tags?.lastOrNull()
                 itemBinding.ivCover.setTagTheater(tag?.picture)
                 bean.expose.bind(itemBinding.root, this@TheaterDetailActivity) {
-                    EventReporter.report("page_ellatia_detail_theater_show", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
-                        it.put("show", "action")
-                        it.put("page_ellatia_detail", "page")
-                        it.put("theater", "element_type")
-                        it.put(bean.id, "theater_id")
-                        it.put(bean.id, "element_id")
+                    EventLogger.report("page_ellatia_detail_theater_show", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
+                        put("show", "action")
+                        put("page_ellatia_detail", "page")
+                        put("theater", "element_type")
+                        put(bean.id, "theater_id")
+                        put(bean.id, "element_id")
                     }
                 }
             }
@@ -447,8 +451,8 @@ class TheaterDetailActivity :
     }
 
     private fun setUpSectionAdapter() {
-        binding.episodeList.setupLinearLayout(RecyclerView.HORIZONTAL)
-        sectionAdapter = binding.episodeList.setupBindingAdapter {
+        binding.episodeList.linear(RecyclerView.HORIZONTAL)
+        sectionAdapter = binding.episodeList.setup {
             addType<LabelProvider>(R.layout.layout_ellatia_section_item)
             onBind {
                 val tab = getModel<LabelProvider>()
@@ -484,8 +488,8 @@ class TheaterDetailActivity :
     }
 
     private fun setUpChapterAdapter() {
-        binding.recommendList.setupLinearLayout(RecyclerView.HORIZONTAL)
-        chapterAdapter = binding.recommendList.setupBindingAdapter {
+        binding.recommendList.linear(RecyclerView.HORIZONTAL)
+        chapterAdapter = binding.recommendList.setup {
             addType<String>(R.layout.layout_ellatia_chapter_item)
             onBind {
                 val chapter = getModel<String>()
@@ -522,7 +526,7 @@ class TheaterDetailActivity :
                     // colour are only applied once the theater bean has loaded.
                     if (itemBinding.rootLayout.isSelected) {
                         itemBinding.thumbnailView.visibility = View.VISIBLE
-                        itemBinding.thumbnailView.loadImageDefault(R.drawable.icon_tip_episode_play)
+                        itemBinding.thumbnailView.loadImage(R.drawable.icon_tip_episode_play)
                         itemBinding.titleView.setTextColor(ColorUtils.getColor(R.color.color_28cfff))
                     } else {
                         itemBinding.thumbnailView.visibility = View.GONE
@@ -540,8 +544,8 @@ class TheaterDetailActivity :
     }
 
     private fun setUpTagAdapter() {
-        binding.commentList.setupLinearLayout(RecyclerView.HORIZONTAL)
-        tagAdapter = binding.commentList.setupBindingAdapter {
+        binding.commentList.linear(RecyclerView.HORIZONTAL)
+        tagAdapter = binding.commentList.setup {
             addType<String>(R.layout.layout_ellatia_tag_item)
             onBind {
                 val tag = getModel<String>()

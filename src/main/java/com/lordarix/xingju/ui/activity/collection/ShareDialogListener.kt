@@ -4,7 +4,8 @@ import com.lordarix.xingju.data.response.RecommendVideoBean
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.share.ShareDialog
 import com.lordarix.xingju.share.SharePlatform
-import app.video.collection.ShareCountObserver
+import com.lordarix.xingju.databinding.ItemCollectionDetailVideosV2Binding
+import util.formatCount
 import stat.EventLogger
 
 class ShareDialogListener(
@@ -38,7 +39,17 @@ class ShareDialogListener(
         // The share request runs for every selected platform. The observer gets the same LiveData
         // it observes, along with the list position and a 0 argument.
         val shareData = activity.viewModel.share(video.targetId, video.kind)
-        shareData.observe(activity, ShareCountObserver(activity, video, position, shareData, 0))
+        shareData.observe(activity) { result ->
+            // A share the server took counts once more on the bean and on the shown page's label.
+            if (result != null && result != Unit) {
+                video.share_num = (video.share_num ?: 0) + 1
+                if (position == activity.currentPosition) {
+                    val binding = activity.currentItemBinding as? ItemCollectionDetailVideosV2Binding ?: return@observe
+                    binding.commentCountView.text = video.share_num?.takeIf { it != 0 }?.formatCount() ?: "分享"
+                }
+            }
+            shareData.removeObservers(activity)
+        }
     }
 
     override fun onCancel() {

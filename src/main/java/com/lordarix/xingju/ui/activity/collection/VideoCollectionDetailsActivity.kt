@@ -17,7 +17,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import dialog.AppContextHolder
-import appctx.AttachStateListener
+import dialog.AttachStateListener
 import app.config2.ActivityStack
 import app.vip.setDebouncedClickListener as addClickListener
 import app.video.collection.WxPayDialogListener
@@ -29,7 +29,7 @@ import com.lib.common.util.SPUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseFloatViewActivity
 import com.lordarix.xingju.app.config.ConfigPresenter
-import com.lordarix.xingju.app.outlink.getOutLinkInfo
+import com.lordarix.xingju.app.outlink.loadLinkInfo
 import com.lordarix.xingju.app.presenter.AppMarketPresenter
 import com.lordarix.xingju.app.presenter.NewABTestRequester
 import com.lordarix.xingju.app.presenter.ServerTimePresent
@@ -52,6 +52,8 @@ import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import com.lordarix.xingju.ui.tiktok.ViewPagerLayoutManager
 import com.lordarix.xingju.ui.view.HotTopSpaceItemDecoration
 import com.ss.ttvideoengine.TTVideoEngine
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.ss.ttvideoengine.strategy.source.StrategySource
 import dialogs.BaseDialog
 import app.util.box.ValueBox
@@ -72,7 +74,7 @@ import app.ad.AdConfig
 import app.ad.PlayItem
 import app.ad.VideoPlayerController
 import app.ad2.CoverPreloadCache
-import share.ShareInfo
+import sharedata.ShareInfo
 import helper.StatusViewHelper
 import stat.EventLogger
 import stat.PageSource
@@ -80,15 +82,15 @@ import stat.PageSource
 @Route(path = "/app/collectionDetails")
 class VideoCollectionDetailsActivity :
     BaseFloatViewActivity<VideoCollectionDetailsViewModel, ActivityVideoCollectionDetailsBinding>(R.layout.activity_video_collection_details) {
-    private var adapter: VideoCollectionListAdapter? = null
+    var adapter: VideoCollectionListAdapter? = null
     private var layoutManager: ViewPagerLayoutManager? = null
 
     override fun showToolBar(): Boolean {
         return false
     }
-    private val playItems = ArrayList<PlayItem>()
+    val playItems = ArrayList<PlayItem>()
 
-    private var needRefresh = false
+    var needRefresh = false
     @Autowired(name = "collection_id")
     @JvmField
     var collectionId: Int = -1
@@ -101,17 +103,18 @@ class VideoCollectionDetailsActivity :
     @JvmField
     var collectionFromType: Int = 1
 
-    private var currentPosition : Int = -1
+    var currentPosition : Int = -1
     private var curPage = 0
-    private val playerController = VideoPlayerController("theater_collection_feed")
-    private var currentRecommend: RecommendVideoBean? = null
+    val playerController = VideoPlayerController("theater_collection_feed")
+    var currentRecommend: RecommendVideoBean? = null
     private val adHelper = ShortVideoAdHelper(this, "collect")
 
     private var initialFlag = true
     private var firstLoad = true
     private var flagFlag = false
-    private var playItemBinding: ItemVideoPlayBinding? = null
-    private var currentItemBinding: ViewDataBinding? = null
+    var playItemBinding: ItemVideoPlayBinding? = null
+    var currentItemBinding: ViewDataBinding? = null
+    var seeking = false
     private var jobA: Job? = null
     private val pageListener = object : PageScrollListener {
         override fun onPageSelected(position: Int, isBottom: Boolean) {
@@ -151,25 +154,25 @@ class VideoCollectionDetailsActivity :
     private val handler = Handler(Looper.getMainLooper())
     private var orderId = ""
     private var payType: Int = 3
-    private var recommendBean: RecommendVideoBean? = null
+    var recommendBean: RecommendVideoBean? = null
 
     private var jobB: Job? = null
 
     private var resumeTimestamp = false
 
     init {
-        ConfigPresenter.loadConfig()
+        ConfigPresenter.getAdConfigBigBean()
     }
 
     override fun initData() {
         // An opening from an outside link matching this collection is consumed here, so the link
         // info is not applied again.
-        if (collectionId == getOutLinkInfo().collectionId) {
+        if (collectionId == loadLinkInfo().setId) {
             // 从外链打开的合集，清除外链信息
             SPUtils.put("link_open_info", "", false)
             ConfigPresenter.mmkv().encode("delivery_teenager_dialog", true)
         }
-        viewModel.loadData(collectionId, collectedParentId)
+        viewModel.getVideoCollectionDeatils(collectionId, 0)
     }
 
     override fun initObserver() {
@@ -180,14 +183,14 @@ class VideoCollectionDetailsActivity :
                 vipRechargeDialog = null
             }
         }
-        viewModel.goodsData.observe(this) {
-            vipGoodsBean = it
+        viewModel.vipGoodsList.observe(this) {
+            vipGoodsBean = it.items.firstOrNull()
+        }
+        viewModel.collectState.observe(this) {
+            if (it.first) binding.toolbarLayout.isSelected = true
         }
         viewModel.collectResult.observe(this) {
-            binding.clCollect.isSelected = true
-        }
-        viewModel.cancelCollectResult.observe(this) {
-            binding.clCollect.isSelected = false
+            if (it) binding.toolbarLayout.isSelected = false
         }
         viewModel.payData.observe(this) { payBean ->
             vipPayBean = payBean
@@ -199,15 +202,15 @@ class VideoCollectionDetailsActivity :
         viewModel.payTypeData.observe(this) {
             payType = it
         }
-        viewModel.errorMsg.observe(this) {
-            showErrorUi(it)
+        viewModel.loadingChange.showError.observe(this) {
+            showErrorUi(it.errorMessage)
         }
         // Building the list is posted to the RecyclerView so it runs after its current layout
         // pass, and the jump to the requested theater follows only once the list is in place.
-        viewModel.videoData.observe(this) { bigBean ->
-            binding.collectionVideoRV.post {
+        viewModel.recommendBean.observe(this) { bigBean ->
+            binding.rightList.post {
                 lifecycleScope.launch {
-                    refreshList(buildPlayItems(ArrayList(bigBean.list)))
+                    refreshList(buildPlayItems(ArrayList(bigBean.list.orEmpty())))
                     jumpPositionByPartentId()
                 }
             }
@@ -220,10 +223,11 @@ class VideoCollectionDetailsActivity :
         }
         // A failed payment check is retried up to the countdown, 5 times after a reset, before the
         // loading indicator is dismissed.
-        viewModel.payResult.observe(this) { success ->
+        viewModel.vipOrderStatus.observe(this) { status ->
+            val success = status?.is_success
             if (success != true && countdown > 0) {
                 countdown--
-                viewModel.queryPayResult(orderId)
+                viewModel.getVipOrderStatus(orderId)
             } else {
                 Logger2.dismissLoading()
             }
@@ -239,46 +243,44 @@ class VideoCollectionDetailsActivity :
         layoutManager = ViewPagerLayoutManager(this).apply {
             listener = pageListener
         }
-        binding.collectionVideoRV.layoutManager = layoutManager
-        binding.collectionVideoRV.addOnAttachStateChangeListener(AttachStateListener())
+        binding.rightList.layoutManager = layoutManager
+        binding.rightList.addOnAttachStateChangeListener(AttachStateListener())
         playItemBinding =
             DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_video_play, null, false)
-        playItemBinding?.playerContainer?.let { CoroutineUtils.setupContainer(it) }
-        playerController.attach(playItemBinding!!, null)
-        playerController.onRenderStart = {
+        val playerContainer = playItemBinding!!.frameLayout
+        playerController.bindPlayView(playItemBinding!!, playerContainer)
+        playerController.onRenderStart = { _, _, _ ->
             Logger2.logD("onRenderStart", TAG)
         }
-        playerController.onDurationReady = {
+        playerController.onStatusChanged = { _, _, _, _, _ ->
             Logger2.logD("onDurationReady", TAG)
         }
-        playerController.onCompletion = {
-            Logger2.logD("onCompletion", TAG)
+        playerController.onStateChanged = { _, _, state ->
+            when (state) {
+                TTVideoEngine.PLAYBACK_STATE_STOPPED -> Logger2.logD("onCompletion", TAG)
+                TTVideoEngine.PLAYBACK_STATE_PLAYING -> Logger2.logD("onPlaying", TAG)
+                TTVideoEngine.PLAYBACK_STATE_PAUSED -> Logger2.logD("onPaused", TAG)
+            }
         }
-        playerController.onError = {
+        playerController.onErrorCallback = { _, _, _ ->
             Logger2.logD("onError", TAG)
-        }
-        playerController.onPlaying = {
-            Logger2.logD("onPlaying", TAG)
-        }
-        playerController.onPaused = {
-            Logger2.logD("onPaused", TAG)
         }
         playItemBinding?.seekBar?.setOnSeekBarChangeListener(PlayerSeekBarListener(this))
         adapter = VideoCollectionListAdapter(this, viewModel).apply {
-            onLookClick = { item ->
+            onLookAllClickListener = { item ->
                 item?.let {
                     EventLogger.report("page_recommand_click_look_drama", statPageName(), ActionType.EVENT_TYPE_CLICK) {
                         put(it.parent_id, "theater_id")
                         put(collectionId, "collection_id")
                     }
-                    ShortVideoActivity2.start(
-                        scene_id = it.parent_id,
+                    ShortVideoActivity2.openPlayDetail(
+                        theaterId = it.parent_id,
                         fromType = 42,
-                        set_name = it.title,
-                        material_id = it.material_id.toString(),
-                        episode = if (it.kind == 2) it.num else 0,
-                        endTime = if (it.kind == 2) (playerController.currentPositionMs() / 1000) else 0,
-                        params = EventLogger.Params().apply {
+                        title = it.title,
+                        fromTypeId = it.material_id.toString(),
+                        theaterNum = if (it.kind == 2) it.num else 0,
+                        duration = if (it.kind == 2) (playerController.getCurrentPosition() / 1000) else 0,
+                        extStatMap = EventLogger.DefArgsMap().apply {
                             put(collectionId, "collection_id")
                         },
                     )
@@ -286,26 +288,26 @@ class VideoCollectionDetailsActivity :
                 Unit
             }
 
-            onFollowClick = { item ->
+            onCollectClickListener = { item ->
                 item?.let {
                     EventLogger.report("page_recommand_click_follow", statPageName(), ActionType.EVENT_TYPE_CLICK) {
                         put(it.parent_id, "theater_id")
                     }
                     if (item.is_collect == 1) {
-                        val resultLiveData = MediatorLiveData<Boolean>()
+                        val resultLiveData = MediatorLiveData<String>()
                         resultLiveData.observe(this@VideoCollectionDetailsActivity) { _ ->
                             it.syncBindingFollowInfo()
                         }
-                        this@VideoCollectionDetailsActivity.viewModel.cancelFollow(it.kind, it.parent_id, resultLiveData)
+                        this@VideoCollectionDetailsActivity.viewModel.unfollowTheater(it.kind, it.parent_id, resultLiveData)
                             ?.observe(this@VideoCollectionDetailsActivity) { _ ->
                                 it.syncBindingFollowInfo()
                             }
                     } else {
-                        val resultLiveData = MediatorLiveData<Boolean>()
+                        val resultLiveData = MediatorLiveData<String>()
                         resultLiveData.observe(this@VideoCollectionDetailsActivity) { _ ->
                             it.syncBindingFollowInfo()
                         }
-                        this@VideoCollectionDetailsActivity.viewModel.addFollow(it.kind, it.collectTargetId, resultLiveData)
+                        this@VideoCollectionDetailsActivity.viewModel.followTheater(it.kind, it.targetId, resultLiveData)
                             ?.observe(this@VideoCollectionDetailsActivity) { _ ->
                                 it.syncBindingFollowInfo()
                             }
@@ -313,19 +315,19 @@ class VideoCollectionDetailsActivity :
                 }
                 Unit
             }
-            onItemClick = { item, index ->
+            onItemClickListener = { item, index ->
                 jobA = lifecycleScope.launch(block = {
-                    binding.collectionVideoRV.scrollToPosition(index)
+                    binding.rightList.scrollToPosition(index)
                     changePageAndPlay(this@VideoCollectionDetailsActivity, index)
                 })
                 Unit
             }
 
-            onLikeClick = { item ->
+            onLikeClickListener = { item ->
                 onTheaterLike(item)
                 Unit
             }
-            onShareClick = { item, position ->
+            onShareClickListener = { item, position ->
                 val parentId = item?.parent_id ?: 0
                 val episode = item?.num ?: 0
                 EventLogger.report("page_recommand_click_share", statPageName(), ActionType.EVENT_TYPE_CLICK) {
@@ -339,19 +341,18 @@ class VideoCollectionDetailsActivity :
                         put(episode, "episode")
                     }
                     ShareDialog().apply {
-                        shareInfo = ShareInfo(
+                        shareData = ShareInfo(
                             currentRecommend?.share_url,
                             currentRecommend?.share_title,
                             currentRecommend?.share_introduction,
                             currentRecommend?.share_cover
                         )
-                        fromPage = "from_find"
-                        appearListener = {
-                            Logger2.logD(
-                                "share ${item.title} parentId:$parentId episode:$episode position:$position",
-                                this@VideoCollectionDetailsActivity.TAG
-                            )
-                        }
+                        shareUrl = "from_find"
+                        Logger2.logD(
+                            "share ${item.title} parentId:$parentId episode:$episode position:$position",
+                            this@VideoCollectionDetailsActivity.TAG
+                        )
+                        listener = ShareDialogListener(this@VideoCollectionDetailsActivity, item, parentId, episode, position)
                     }.show(supportFragmentManager, "ShareDialog")
                 }
                 Unit
@@ -362,62 +363,61 @@ class VideoCollectionDetailsActivity :
             }
         }
         // No off-screen item views are cached, so findViewByPosition sees only the attached pages.
-        binding.collectionVideoRV.setItemViewCacheSize(0)
-        binding.collectionVideoRV.adapter = adapter
+        binding.rightList.setItemViewCacheSize(0)
+        binding.rightList.adapter = adapter
         binding.statusView.apply {
-            StatusViewHelper.init(this)
-            mStatusConfig.bgColor = ContextCompat.getColor(AppContextHolder.getContext(), 2131099702)
-            mStatusConfig.errorIcon = 2131689773
+            mStatusConfig.backgroundColor = ContextCompat.getColor(AppContextHolder.getContext(), 2131099702)
+            mStatusConfig.errorImageRes = 2131689773
             StatusViewHelper.setRetryListener(this) {
                 initial()
             }
         }
         initCollectionTopView()
-        binding.clCollect.addClickListener {
-            if (viewModel.isCollected) {
-                viewModel.cancelCollect(collectionId)
+        binding.toolbarLayout.addClickListener {
+            if (viewModel.collected) {
+                viewModel.cancleCollection(collectionId)
             } else {
-                viewModel.addCollect(collectionId, false)
+                viewModel.doCollection(collectionId, false)
             }
             EventLogger.report("theater_collection_feed-collect_collection-click", PageSource.getSource(""), ActionType.EVENT_TYPE_CLICK) {
                 put(collectionId, "page_args-collection_id")
             }
         }
-        binding.ivBack.addClickListener {
+        binding.leftIcon.addClickListener {
             onBackPressed()
         }
         reportScroll()
         // The returned params carry none of the two strings built above; those expressions are
         // evaluated and discarded.
-        adHelper.paramsProvider = {
-            val params = ShortVideoAdHelper.AdParams()
+        adHelper.unitCallback = {
+            val params = ShortVideoAdHelper.UnitResult()
             (currentRecommend?.parent_id ?: 0).toString()
             collectionId.toString()
             params
         }
-        VideoPlayerController.sceneId = collectionId.toString()
+        VideoPlayerController.lastUrlKey = collectionId.toString()
     }
 
     private fun reportScroll() {
         Logger2.addScrollListener(
-            binding.collectionVideoRV,
+            binding.rightList,
             { Logger2.logD("onScrollStart", TAG) },
             { Logger2.logD("onScrollIdle", TAG) }
         )
     }
 
     private fun initCollectionTopView() {
-        binding.collectionLookTop.addClickListener {
-            startAnimation(binding.collectionTopLayout.visibility != View.VISIBLE)
+        binding.topPanel.addClickListener {
+            startAnimation(binding.footerLayout.visibility != View.VISIBLE)
         }
-        binding.collectionListTop.apply {
-            CoroutineUtils.initLinear(this, 1, 0, 12)
-            CoroutineUtils.bindAdapter(this) {
+        binding.leftList.apply {
+            linear(1)
+            setup {
                 Logger2.logD("collectionListTop ready", TAG)
             }
         }
-        binding.collectionListTop.addItemDecoration(HotTopSpaceItemDecoration())
-        binding.collectionVideoRV.addOnItemTouchListener(object: RecyclerView.OnItemTouchListener{
+        binding.leftList.addItemDecoration(HotTopSpaceItemDecoration())
+        binding.rightList.addOnItemTouchListener(object: RecyclerView.OnItemTouchListener{
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 return false
             }
@@ -433,17 +433,17 @@ class VideoCollectionDetailsActivity :
     }
 
     private fun initial() {
-        viewModel.loadData(collectionId, collectedParentId)
+        viewModel.getVideoCollectionDeatils(collectionId, 0)
     }
 
     private fun jumpPositionByPartentId() {
-        binding.collectionVideoRV.post {
+        binding.rightList.post {
             lifecycleScope.launch {
                 val index = playItems.indexOfFirst { it.bean?.parent_id == collectedParentId }
                 // Index 0 is already played by onInitComplete, so only a match further down
                 // scrolls and plays; no match gives -1 and is ignored.
                 if (index > 0) {
-                    binding.collectionVideoRV.scrollToPosition(index)
+                    binding.rightList.scrollToPosition(index)
                     changePageAndPlay(this@VideoCollectionDetailsActivity, index)
                 }
             }
@@ -451,25 +451,25 @@ class VideoCollectionDetailsActivity :
     }
 
     override fun showSuccessUi() {
-        binding.pageRefresh.setFooterHeight(0f)
+        binding.refreshLayout.setFooterHeight(0f)
     }
 
-    private fun playCurrent(
+    fun playCurrent(
         force: Boolean = true, from: Int? = null
     ) {
         // Playback is held back while the task dialog is shown, the page is not resumed, the
         // player is not ready, or no recommendation is selected.
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) return
-        if (!isResume()) {
+        if (!isResume) {
             return
         }
-        if (!playerController.isReady() || currentRecommend == null) {
+        if (!playerController.initialized || currentRecommend == null) {
             return
         }
         if (force) {
             viewModel.checkExpiry(false)
         }
-        val curSs: StrategySource? = playerController.currentSource()
+        val curSs: StrategySource? = playerController.getStrategySource()
         val urlExpiredTimestamp: Long = AdConfig.getExpireTime(curSs)
         val delta = urlExpiredTimestamp - ServerTimePresent.instance.currentServerTime()
         // 当前源未过期时直接播放，否则刷新列表并替换为未过期的源
@@ -479,8 +479,8 @@ class VideoCollectionDetailsActivity :
         }
         // The play list is handed to the controller again only if the view model reports that it
         // replaced at least one expired source, and only while the page is resumed.
-        if (viewModel.refreshExpiredSource(playItems) && isResume()) {
-            playerController.setPlayList(playItems, false)
+        if (viewModel.replacePlayList(playItems) && isResume) {
+            playerController.setStrategySources(playItems, false)
         }
         val curPlayItem = playItems.getOrNull(currentPosition) ?: return
         // If the item under the current position no longer belongs to the same theater as the
@@ -492,10 +492,10 @@ class VideoCollectionDetailsActivity :
         if (urlAvailable && !curPlayItem.isExpired()) {
             // An explicit start position wins; otherwise playback resumes from where the old
             // source stopped, so refreshing a URL does not restart the episode.
-            val position = from ?: playerController.currentPositionMs()
+            val position = from ?: playerController.getCurrentPosition()
             AdConfig.log("替换未过期的源,进度为：$position")
-            playerController.setPlayItem(curPlayItem, false)
-            playerController.seekTo(position)
+            playerController.startPlayback(curPlayItem, false)
+            playerController.engine?.seekTo(position, null)
             playerController.play()
         }
     }
@@ -503,14 +503,14 @@ class VideoCollectionDetailsActivity :
         playItems.clear()
         // A positive next_id means more content follows, so a placeholder item with no source and
         // type 100 is appended at the end of the list.
-        if ((viewModel.videoData.value?.next_id ?: 0) > 0) {
+        if ((viewModel.recommendBean.value?.next_id ?: 0) > 0) {
             list.add(PlayItem(null, "", 100))
         }
         playItems.addAll(list)
         // The list is only pushed to the player while resumed; onResume hands it over later if the
         // player has none.
-        if (isResume()) {
-            playerController.setPlayList(playItems, false)
+        if (isResume) {
+            playerController.setStrategySources(playItems, false)
         }
         // The adapter shares the same playItems list, so later in-place changes to beans show
         // through it.
@@ -547,7 +547,7 @@ class VideoCollectionDetailsActivity :
             // Preloads and cached covers belong to the page being left, so they are dropped before
             // the new page starts loading.
             TTVideoEngine.cancelAllPreloadTasks()
-            CoverPreloadCache.clear()
+            CoverPreloadCache.releasePreloads()
             // Only one page switch runs at a time; a quick second swipe cancels the pending lookup
             // of the previous page.
             activity.jobB?.cancel()
@@ -560,14 +560,14 @@ class VideoCollectionDetailsActivity :
                 // Playback starts only when both the item view and its play item exist; with
                 // neither, the page stays silent.
                 if (itemBinding != null && playItem != null) {
-                    activity.playerController.setPlayItem(playItem, false)
+                    activity.playerController.startPlayback(playItem, false)
                     activity.playerController.play()
                 }
             }
         }
     }
 
-    private suspend fun <T : ViewDataBinding> getCurrBinding(position: Int): T? {
+    suspend fun <T : ViewDataBinding> getCurrBinding(position: Int): T? {
         currentItemBinding = findViewBinding<ViewDataBinding>(position)
         // At most 5 retries 200 ms apart, so the wait gives up after about one second and returns
         // null.
@@ -610,8 +610,8 @@ class VideoCollectionDetailsActivity :
         super.onResume()
         // After a stop in onPause the controller may have lost its list, so it is restored from
         // playItems when there is one.
-        if (!playerController.hasPlayList() && playItems.size > 0) {
-            playerController.setPlayList(playItems, true)
+        if (!playerController.isStrategyActive() && playItems.size > 0) {
+            playerController.setStrategySources(playItems, true)
         }
 
         if (resumeTimestamp) {
@@ -620,10 +620,10 @@ class VideoCollectionDetailsActivity :
             // The market prompt shows right away only if this page is on top; otherwise it is
             // queued for the activity stack to run later.
             if (activity?.javaClass?.getSimpleName() == this::class.java.simpleName) {
-                AppMarketPresenter.tryShowMarket(2)
+                AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
                 ActivityStack.pendingTask = {
-                    AppMarketPresenter.tryShowMarket(2)
+                    AppMarketPresenter.launchShouldShowAppMarket(2)
                 }
             }
         }
@@ -644,7 +644,7 @@ class VideoCollectionDetailsActivity :
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        NewABTestRequester.requestIfNeeded()
+        NewABTestRequester.updateNewABConfig()
     }
 
     private fun checkNoPayReCheck() {
@@ -654,7 +654,7 @@ class VideoCollectionDetailsActivity :
             }
             wxNotPayDialog?.let {
                 val priceStr = "${vipGoodsBean?.price} + ${vipGoodsBean?.product_name}"
-                it.setData(
+                it.setPayArgs(
                     payType,
                     priceStr,
                     orderId,
@@ -672,11 +672,10 @@ class VideoCollectionDetailsActivity :
         Logger2.logI("onPause", "VideoActivity")
         super.onPause()
         playItemBinding?.seekBar?.isEnabled = true
-        viewModel.onPagePause()
         pausePlayback()
         // The player is fully stopped after pausing, and resuming sets up its list and source
         // again.
-        playerController.stop()
+        playerController.clearStrategyIfMatched()
     }
 
     override fun onDestroySafely() {
@@ -686,7 +685,7 @@ class VideoCollectionDetailsActivity :
     override fun onDestroy() {
         // The player is released and the shared scene id cleared before the base class tears down.
         playerController.release()
-        VideoPlayerController.sceneId = null
+        VideoPlayerController.lastUrlKey = null
         super.onDestroy()
     }
 
@@ -751,7 +750,7 @@ class VideoCollectionDetailsActivity :
             // Payment cancelled: the order is cancelled on the server and the local order id is
             // forgotten.
             1107 -> {
-                viewModel.cancelPay(vipPayBean?.order_id)
+                viewModel.cancelOrder(vipPayBean?.order_id)
                 pendingWxPay = false
                 Logger2.dismissLoading()
                 if (!TextUtils.isEmpty(orderId)) {
@@ -764,7 +763,7 @@ class VideoCollectionDetailsActivity :
                 shareDialog?.dismiss()
                 shareDialog = null
                 Logger2.dismissLoading()
-                (event.data as? PaymentBean)?.let {
+                (event.value as? PaymentBean)?.let {
                     SPUtils.put(
                         "last_pay_way_select",
                         (if (it.payType == 2) PayMethod.WECHAT else PayMethod.ALIPAY).value,
@@ -776,7 +775,7 @@ class VideoCollectionDetailsActivity :
                 if (!TextUtils.isEmpty(orderId)) {
                     Logger2.showLoading(this, "开通中...", null)
                     countdown = 5
-                    viewModel.queryPayResult(orderId)
+                    viewModel.getVipOrderStatus(orderId)
                 }
             }
             // Every followed item is marked unfollowed and its follow count lowered by one.
@@ -796,7 +795,7 @@ class VideoCollectionDetailsActivity :
                     // The share count label is updated straight on the bound view, without
                     // rebinding the item.
                     val viewBinding = findViewBinding<ItemCollectionDetailVideosV2Binding>(currentPosition)
-                    viewBinding?.tvShareNum?.text = data.share_num.toString()
+                    viewBinding?.commentCountView?.text = data.share_num.toString()
                 }
             }
         }
@@ -808,11 +807,19 @@ class VideoCollectionDetailsActivity :
             AnimationUtils.loadAnimation(this, R.anim.fold_out)
         } else AnimationUtils.loadAnimation(this, R.anim.fold_in)
         //需要动画的控件
-        binding.collectionLookTop.startAnimation(rotateY)
+        binding.topPanel.startAnimation(rotateY)
         // The visibility change is posted so the rotation starts before the layout is shown or
         // hidden.
-        binding.collectionTopLayout.post {
-            binding.collectionTopLayout.visibility = if (is1) View.VISIBLE else View.GONE
+        binding.footerLayout.post {
+            binding.footerLayout.visibility = if (is1) View.VISIBLE else View.GONE
+        }
+    }
+
+    // The seek bar's thumb and track: the big pair while dragging, the normal pair otherwise.
+    fun setThumbAndProgressDrawable2(dragging: Boolean) {
+        playItemBinding?.seekBar?.apply {
+            thumb = ContextCompat.getDrawable(this@VideoCollectionDetailsActivity, if (dragging) 2131231574 else 2131231573)
+            progressDrawable = ContextCompat.getDrawable(this@VideoCollectionDetailsActivity, if (dragging) R.drawable.video_sk_big else 2131231571)
         }
     }
 
@@ -826,7 +833,7 @@ class VideoCollectionDetailsActivity :
 
     override fun onBackPressed() {
         // Leaving a collected collection never shows the retain dialog.
-        if (viewModel.isCollected) {
+        if (viewModel.collected) {
             super.onBackPressed()
             return
         }
@@ -835,10 +842,12 @@ class VideoCollectionDetailsActivity :
         var content = "userID:${User.get()?.user_id}_collectionID:$collectionId"
         // 未收藏合集时，每个用户每个合集只弹一次挽留弹窗
         if ((ConfigPresenter.mmkv().decodeString(content, "") ?: "") != content) {
-            CommonDialog.create {
+            CommonDialog.Builder2.build {
                 // Confirming the dialog records the key first, then finishes the page.
+                confirmButton = confirmButton.first to {
                 ConfigPresenter.mmkv().encode(content, content)
                 finish()
+                }
             }.show(supportFragmentManager, "collection_retain_dialog")
             return
         }

@@ -14,14 +14,14 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.log.expose.ExposeEventHelper
 import com.lordarix.xingju.ui.viewmodel.ExpiryVideoRecommendViewModel
 import ixvono.bindExposeEvent
-import format.toNum
+import util.formatCount
 import app.ad.PlayItem
 import stat.EventLogger
 import stat.PageSource
 import ext.loadImage
 import ext.visibleIf
 import app.vip.setDebouncedClickListener
-import views.setExpandableText
+import app.vip.VipUtils
 
 @SuppressLint("ClickableViewAccessibility")
 class VideoCollectionListAdapter(
@@ -56,7 +56,7 @@ class VideoCollectionListAdapter(
                 val binding = getBinding<ItemCollectionDetailVideosV2Binding>()
 
                 with(binding) {
-                    ivLike.apply {
+                    praiseAnimView.apply {
                         setImageResource(R.drawable.ic_recommend_icon_selected)
                         setAnimationRes(
                             R.raw.recommend_praise_selected,
@@ -71,14 +71,14 @@ class VideoCollectionListAdapter(
                             // The button is disabled before the callback runs so a second tap
                             // cannot send another like while the first is pending; onBind turns
                             // the VO back on when the row is bound again.
-                            ivLike.isEnabled = false
+                            praiseAnimView.isEnabled = false
                             item.bean?.let {
                                 it.likeVO?.enable?.set(false)
                             }
                             onLikeClickListener?.invoke(item.bean)
                         }
                     }
-                    ivCollect.apply {
+                    followAnimView.apply {
                         setImageResource(R.drawable.ic_collect_icon_selected)
                         setAnimationRes(
                             R.raw.recommend_collect_selected,
@@ -89,16 +89,17 @@ class VideoCollectionListAdapter(
                             val item = getModel<PlayItem>()
                             // The same guard as the like button: the collect button and its
                             // followVO stay disabled until the row is rebound.
-                            ivCollect.isEnabled = false
+                            followAnimView.isEnabled = false
                             item.bean?.let {
                                 it.followVO?.enable?.set(false)
                             }
                             onCollectClickListener?.invoke(item.bean)
                         }
                     }
-                    tvDesc.setDebouncedClickListener {
-                        val isExpanded = tvDesc.toggleExpand()
-                        tvTitle.setExpandableText(
+                    descText.setDebouncedClickListener {
+                        val isExpanded = descText.run { toggle(); isExpanded }
+                        VipUtils.setExpandableText(
+                            timeView,
                             isExpanded,
                             ContextCompat.getDrawable(
                                 this@onCreate.context,
@@ -123,11 +124,11 @@ class VideoCollectionListAdapter(
                         // and turned back on, undoing the disable done on click.
                         it.syncBindingFollowInfo()
                         it.followVO?.enable(true)
-                        binding.followInfo = it.followVO
+                        binding.setFollowInfo(it.followVO)
                         it.syncBindingLikeInfo()
                         it.likeVO?.enable(true)
-                        binding.praiseInfo = it.likeVO
-                        binding.recommendViewModel = viewModel
+                        binding.setPraiseInfo(it.likeVO)
+                        binding.setRecommendViewModel(viewModel)
                     }
                     // Item and position are stored as tags so code outside this adapter can find
                     // which row owns this container.
@@ -138,40 +139,40 @@ class VideoCollectionListAdapter(
                     // The container is emptied on every bind because recycled holders may still
                     // hold player views added for an earlier row.
                     binding.frameContainer.removeAllViews()
-                    binding.tvTitle.text = data?.title
-                    binding.ivLike.isSelected = data?.is_like ?: false
+                    binding.timeView.text = data?.title
+                    binding.praiseAnimView.isSelected = data?.is_like ?: false
                     // An empty or null introduction falls back to a fixed placeholder text.
-                    binding.tvDesc.text =
+                    binding.descText.text =
                         if (!data?.introduction.isNullOrEmpty()) data?.introduction else "暂无简介"
                     // A count of zero or null shows a label instead of "0"; for example a like_num
                     // of 0 gives the like label, while 12000 goes through toNum.
-                    binding.shareCountView.text = data?.like_num?.takeIf { it != 0 }?.toNum() ?: "点赞"
-                    binding.tvShareCount.text =
-                        data?.share_num?.takeIf { it != 0 }?.toNum() ?: "分享"
+                    binding.shareCountView.text = data?.like_num?.takeIf { it != 0 }?.formatCount() ?: "点赞"
+                    binding.commentCountView.text =
+                        data?.share_num?.takeIf { it != 0 }?.formatCount() ?: "分享"
                     binding.praiseCountView.text =
-                        data?.collect_number?.takeIf { it != 0 }?.toNum() ?: "追剧"
+                        data?.collect_number?.takeIf { it != 0 }?.formatCount() ?: "追剧"
                     // A null num or total is shown as the text "null" inside the episode label.
                     binding.countView.text = "第${data?.num}集"
                     binding.nameView.text = "全${data?.theater_parent_total}集"
                     // show_first: 0 hides the info bar, 1 shows the rank entry, 2 shows the book entry
                     when (data?.show_first) {
-                        0 -> binding.enterInfoLay.visibility = View.GONE
+                        0 -> binding.infoLayout.visibility = View.GONE
                         1 -> {
                             val top_desc = data.top_desc
                             val num7uv_person_desc = data.num7uv_person_desc
                             // The bar is hidden only when both descriptions are empty; if just one
                             // is present the other shows as "null" in the joined text.
                             if (top_desc.isNullOrEmpty() && num7uv_person_desc.isNullOrEmpty()) {
-                                binding.enterInfoLay.visibility = View.GONE
+                                binding.infoLayout.visibility = View.GONE
                             } else {
-                                binding.enterInfoLay.visibility = View.VISIBLE
+                                binding.infoLayout.visibility = View.VISIBLE
                                 binding.avatarView.setImageResource(R.mipmap.first_view)
                                 binding.followButtonText.text =
                                     data.top_desc + " | " + data.num7uv_person_desc
                                 // The click listener is replaced on every bind, so it always logs
                                 // the parent_id and num of the row bound last.
-                                binding.enterInfoLay.setDebouncedClickListener {
-                                    val params: Map<String, Any?> =
+                                binding.infoLayout.setDebouncedClickListener {
+                                    val params: Map<String, String> =
                                         mapOf("isNeedToHot" to "1", "entrance" to "6")
                                     val url =
                                         RouterJump.getRouteURL(
@@ -205,12 +206,12 @@ class VideoCollectionListAdapter(
                         2 -> {
                             // The book entry needs a c_title; without one the bar is hidden.
                             if (data.c_title.isNullOrEmpty()) {
-                                binding.enterInfoLay.visibility = View.GONE
+                                binding.infoLayout.visibility = View.GONE
                             } else {
-                                binding.enterInfoLay.visibility = View.VISIBLE
+                                binding.infoLayout.visibility = View.VISIBLE
                                 binding.avatarView.setImageResource(R.mipmap.read_book)
                                 binding.followButtonText.text = data.c_title
-                                binding.enterInfoLay.setDebouncedClickListener {
+                                binding.infoLayout.setDebouncedClickListener {
                                     EventLogger.log(
                                         "theater_collection_feed-book_operation-click",
                                         PageSource.currentPageOr(""),
@@ -238,14 +239,14 @@ class VideoCollectionListAdapter(
                         com.lib.base_module.R.color.black,
                         4
                     )
-                    binding.ivShare.setDebouncedClickListener {
+                    binding.shareIconView.setDebouncedClickListener {
                         onShareClickListener?.invoke(data, modelPosition)
                     }
-                    binding.tvShareCount.setDebouncedClickListener {
+                    binding.commentCountView.setDebouncedClickListener {
                         onShareClickListener?.invoke(data, modelPosition)
                     }
-                    binding.tvTitle.setDebouncedClickListener {
-                        val params: Map<String, Any?> = mapOf(
+                    binding.timeView.setDebouncedClickListener {
+                        val params: Map<String, String> = mapOf(
                             "key_theater_id" to (data?.parent_id
                                 ?: -1).toString(),
                             "key_chapter_index" to "0",
@@ -269,7 +270,7 @@ class VideoCollectionListAdapter(
                             put(data?.num.toString(), "theater_number")
                         }
                     }
-                    binding.lookAll.setDebouncedClickListener {
+                    binding.cardLayout.setDebouncedClickListener {
                         onLookAllClickListener?.invoke(data)
                     }
                     // A plain click listener is used here, not the debounced one, and the bean is
@@ -282,7 +283,7 @@ class VideoCollectionListAdapter(
                     }
                     binding.root.bindExposeEvent(
                         ExposeEventHelper(
-                            whenInvisible = {
+                            callback = {
                                 EventLogger.log(
                                     "theater_collection_feed-feed-theater-show",
                                     PageSource.currentPageOr(""),

@@ -7,7 +7,9 @@ import app.vip.VipUtils
 import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.data.repository.TheaterRepository
+import com.lordarix.xingju.data.response.RecommendVideoBean
 import com.lordarix.xingju.data.response.member.VipGoodsListBean
+import com.lordarix.xingju.data.response.member.VipPayBean
 import com.lordarix.xingju.data.response.member.VipOrderStatus
 import com.lordarix.xingju.data.response.member.VipStatusBean
 import com.lordarix.xingju.ui.utils.PublishLiveData
@@ -85,7 +87,7 @@ class VideoCollectionDetailsViewModel : ExpiryVideoRecommendViewModel() {
                 } else {
                     // The base state is reset before expiryTime and the collect flag are
                     // overwritten from the new response. A missing earliest_expiry_time becomes 0.
-                    reset()
+                    restAll()
                     expiryTime = rsp.earliest_expiry_time ?: 0
                     AdConfig.log("data load init expiryTime: ${expiryTime}")
                     collected = rsp.is_set_collect == 1
@@ -118,7 +120,7 @@ class VideoCollectionDetailsViewModel : ExpiryVideoRecommendViewModel() {
                 } else {
                     // A non-empty page goes through reset() and replaces recommendBean, exactly
                     // like the first load. Pages are not appended here.
-                    reset()
+                    restAll()
                     expiryTime = rsp.earliest_expiry_time ?: 0
                     AdConfig.log("data load init expiryTime: ${AdConfig.formatTime(expiryTime)}")
                     collected = rsp.is_set_collect == 1
@@ -231,4 +233,14 @@ class VideoCollectionDetailsViewModel : ExpiryVideoRecommendViewModel() {
 
     // Vip 状态
     val vipStatus = MutableLiveData<VipStatusBean>()
+
+    // What the details page observes besides the requests above: the order and pay way of a
+    // started payment, the market prompt, the selected recommendation and the refresh flag.
+    val payData = MutableLiveData<VipPayBean?>()
+    val payTypeData = MutableLiveData<Int>()
+    val marketEvent = MutableLiveData<Any>()
+    val recommendData = MutableLiveData<RecommendVideoBean?>()
+    val refreshData = MutableLiveData<Boolean>()
+    // True while the seek bar is dragged.
+    val expandedState = MutableLiveData<Boolean>()
 }
