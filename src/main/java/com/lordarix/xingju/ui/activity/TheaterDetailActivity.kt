@@ -47,6 +47,7 @@ import dimen.dpToPxFloat
 import util.getStatusBarHeight
 import statusconfig.StatusRetryListener
 import app.label.LabelProvider
+import tagbinding.TagBindingAdapter
 import stat.EventLogger
 import app.config2.PageTracker
 
@@ -421,11 +422,11 @@ class TheaterDetailActivity :
                 val bean = getModel<TheaterBean>()
                 itemBinding.secondText.text = bean.title ?: ""
                 itemBinding.firstText.text = "${bean.total}集全"
-                itemBinding.ivCover.loadImage(bean.cover_url)
+                itemBinding.tagImage.loadImage(bean.cover_url)
                 // The corner mark comes from the last tag's picture, and is null when there are no
                 // tags.
                 val tag = bean.tags?.lastOrNull()
-                itemBinding.ivCover.setTagTheater(tag?.picture)
+                TagBindingAdapter.bindTag(itemBinding.tagImage, tag?.picture, 20)
                 bean.expose.bind(itemBinding.root, this@TheaterDetailActivity) {
                     EventLogger.report("page_ellatia_detail_theater_show", "page_ellatia_detail", ActionType.EVENT_TYPE_SHOW) {
                         put("show", "action")
