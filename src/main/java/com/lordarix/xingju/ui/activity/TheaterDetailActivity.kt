@@ -76,7 +76,13 @@ class TheaterDetailActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.detailLiveData.observe(this) { fillTheater(it.data) }
+        viewModel.detailLiveData.observe(this) {
+            fillTheater(it.data)
+            // The container's section tabs, episode labels and the drama's tags fill the three lists.
+            sectionAdapter.models = it.tabs
+            chapterAdapter.models = it.chapters
+            tagAdapter.models = it.data.desc_tags
+        }
         viewModel.recommendResult.observe(this) { adapter.models = it.data }
         viewModel.appointmentLiveData.observe(this) { fillAppointment(it) }
         viewModel.bookResult.observe(this) { result ->
