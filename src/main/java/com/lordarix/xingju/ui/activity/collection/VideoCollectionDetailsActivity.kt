@@ -552,17 +552,9 @@ class VideoCollectionDetailsActivity :
             // of the previous page.
             activity.jobB?.cancel()
             activity.jobB = activity.lifecycleScope.launch(Dispatchers.Main) {
-                val itemBinding = activity.getCurrBinding<ViewDataBinding>(targetPosition)
-                val playItem = activity.playItems.getOrNull(targetPosition)
-                // The current recommendation is updated even if the item view is never found, so
-                // sharing and ads refer to the selected page.
-                activity.currentRecommend = playItem?.bean
-                // Playback starts only when both the item view and its play item exist; with
-                // neither, the page stays silent.
-                if (itemBinding != null && playItem != null) {
-                    activity.playerController.startPlayback(playItem, false)
-                    activity.playerController.play()
-                }
+                // The launched step (ChangePageAndPlay.kt): waits for the item view, moves the
+                // shared player view into it and plays, or loads the next collection (type 100).
+                activity.changePageAndPlay(targetPosition)
             }
         }
     }
