@@ -89,11 +89,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         else typePool[typeOf<M>()] = { layout }
     }
 
-    /** Rows of model type [M] take the layout [block] gives for the model and its position. */
-    @Suppress("UNCHECKED_CAST")
+    /** Rows of model type [M] use the layout [block] gives for the model and its position. */
     inline fun <reified M> addType(noinline block: M.(position: Int) -> Int) {
-        if (M::class.java.isInterface) interfacePool[typeOf<M>()] = block as Any.(Int) -> Int
-        else typePool[typeOf<M>()] = block as Any.(Int) -> Int
+        @Suppress("UNCHECKED_CAST") val pick = block as Any.(Int) -> Int
+        if (M::class.java.isInterface) interfacePool[typeOf<M>()] = pick else typePool[typeOf<M>()] = pick
     }
 
     private fun layoutOf(model: Any, position: Int): Int {

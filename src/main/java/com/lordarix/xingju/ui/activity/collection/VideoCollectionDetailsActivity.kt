@@ -74,7 +74,7 @@ import app.ad.AdConfig
 import app.ad.PlayItem
 import app.ad.VideoPlayerController
 import app.ad2.CoverPreloadCache
-import sharedata.ShareInfo
+import share.ShareInfo
 import helper.StatusViewHelper
 import stat.EventLogger
 import stat.PageSource
