@@ -19,13 +19,13 @@ class HotVideoAnimatorListener(private val fragment: HotVideoListFragment, priva
             // and also hides the content.
             fragment.binding?.topLayout?.visibility = View.GONE
             fragment.firstLoad = true
-            (fragment.viewModel as HotVideoListViewModel).uiHidden.value=true
+            (fragment.viewModel as HotVideoListViewModel).barrageHidden.value=true
             fragment.binding?.bottomLayout?.visibility = View.VISIBLE
         } else {
             fragment.binding?.topLayout?.visibility = View.VISIBLE
             fragment.binding?.contentLayout?.visibility = View.GONE
             fragment.firstLoad = false
-            (fragment.viewModel as HotVideoListViewModel).uiHidden.value=false
+            (fragment.viewModel as HotVideoListViewModel).barrageHidden.value=false
             fragment.binding?.bottomLayout?.visibility = View.GONE
         }
     }

@@ -27,12 +27,12 @@ class VideoSeekBarListener(
         // Reverses the flags set in onStartTrackingTouch.
         fragment.hasInitialized = false
         (fragment.viewModel as RecommendVideoListViewModel).isSeeking.value = false
-        binding.overlayLayout.show()
+        binding.frameLayout.show()
         // show_first decides whether the info and action layouts come back; 0 always hides them,
         // and other values leave both as they were.
         when (fragment.currentBean?.show_first) {
             0 -> {
-                fragment.playBinding?.infoLayout?.visibility = View.GONE
+                fragment.playBinding?.layoutBottom?.visibility = View.GONE
                 (fragment.currentBinding as? HolderPlayVideoRecommendV2Binding)?.run {
                     actionLayout.visibility = View.GONE
                 } ?: return
@@ -41,12 +41,12 @@ class VideoSeekBarListener(
             1 -> {
                 // Mode 1 shows the layouts only when top_desc or num7uv_person_desc has text.
                 if (fragment.currentBean?.top_desc.isNullOrEmpty() && fragment.currentBean?.num7uv_person_desc.isNullOrEmpty()) {
-                    fragment.playBinding?.infoLayout?.visibility = View.GONE
+                    fragment.playBinding?.layoutBottom?.visibility = View.GONE
                     (fragment.currentBinding as? HolderPlayVideoRecommendV2Binding)?.run {
                         actionLayout.visibility = View.GONE
                     } ?: return
                 } else {
-                    fragment.playBinding?.infoLayout?.visibility = View.VISIBLE
+                    fragment.playBinding?.layoutBottom?.visibility = View.VISIBLE
                     (fragment.currentBinding as? HolderPlayVideoRecommendV2Binding)?.run {
                         actionLayout.visibility = View.VISIBLE
                     } ?: return
@@ -56,19 +56,19 @@ class VideoSeekBarListener(
             2 -> {
                 // Mode 2 shows the layouts only when c_title has text.
                 if (fragment.currentBean?.c_title.isNullOrEmpty()) {
-                    fragment.playBinding?.infoLayout?.visibility = View.GONE
+                    fragment.playBinding?.layoutBottom?.visibility = View.GONE
                     (fragment.currentBinding as? HolderPlayVideoRecommendV2Binding)?.run {
                         actionLayout.visibility = View.GONE
                     } ?: return
                 } else {
-                    fragment.playBinding?.infoLayout?.visibility = View.VISIBLE
+                    fragment.playBinding?.layoutBottom?.visibility = View.VISIBLE
                     (fragment.currentBinding as? HolderPlayVideoRecommendV2Binding)?.run {
                         actionLayout.visibility = View.VISIBLE
                     } ?: return
                 }
             }
         }
-        if (fragment.autoPlay
+        if (fragment.isChecked()
             && fragment.activity is BaseFloatViewActivity<*, *>
         ) {
             // the floating view is left unchanged here
@@ -77,18 +77,18 @@ class VideoSeekBarListener(
             ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_sl)
         binding.seekBar.progressDrawable =
             ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk)
-        binding.progressTimeLayout.visibility = View.GONE
+        binding.layoutProgress.visibility = View.GONE
         // The progress value is passed unchanged as the start or seek position, so the bar's max
         // must be on the player's scale.
         val progress: Int = seekBar.progress
         val progressMax = seekBar.max
         // A finished player cannot seek, so it is restarted from the chosen position instead.
-        if (fragment.playerController.isCompleted()) {
-            fragment.playerController.setStartPosition(progress)
+        if (fragment.playerController.isIdle()) {
+            fragment.playerController.setStartTime(progress)
             fragment.playerController.play()
         } else {
             fragment.playerController.engine?.seekTo(progress, null)
-            VideoFragment.playWithDefaults(fragment, 3)
+            fragment.playIfNeeded()
         }
     }
 
@@ -97,8 +97,8 @@ class VideoSeekBarListener(
         // Hides the overlays while the user drags; onStopTrackingTouch undoes this.
         fragment.hasInitialized = true
         (fragment.viewModel as RecommendVideoListViewModel).isSeeking.value = true
-        binding.overlayLayout.hide()
-        fragment.playBinding?.infoLayout?.visibility = View.GONE
+        binding.frameLayout.hide()
+        fragment.playBinding?.layoutBottom?.visibility = View.GONE
         (fragment.currentBinding as? HolderPlayVideoRecommendV2Binding)?.run {
             actionLayout.visibility = View.GONE
         } ?: return
@@ -109,7 +109,7 @@ class VideoSeekBarListener(
             ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_btn_shape)
         binding.seekBar.progressDrawable =
             ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_big)
-        binding.progressTimeLayout.visibility = View.VISIBLE
+        binding.layoutProgress.visibility = View.VISIBLE
     }
 
     //当滑动时触发事件
@@ -119,6 +119,6 @@ class VideoSeekBarListener(
         fromUser: Boolean
     ) {
         // Runs for programmatic updates too, since fromUser is ignored.
-        binding.progressTimeText.text = TimeDateUtils.formatMinutesSeconds(progress)
+        binding.titleTextView.text = TimeDateUtils.formatMinutesSeconds(progress)
     }
 }

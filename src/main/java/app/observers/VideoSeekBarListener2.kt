@@ -22,15 +22,15 @@ class VideoSeekBarListener2(private val binding: ItemVideoPlayBinding,private va
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         fragment.isInitialized=false
-        (fragment.viewModel as HotVideoListViewModel).uiHidden.value=false
-        showView(binding.bottomBar)
-        fragment.getPlayBinding()?.overlayLayout?.visibility=View.VISIBLE
-        if(fragment.getCurItemBinding() is ItemFindHotVideosV2Binding){
-            (fragment.getCurItemBinding() as ItemFindHotVideosV2Binding).contentLayout.visibility=View.VISIBLE
+        (fragment.viewModel as HotVideoListViewModel).barrageHidden.value=false
+        showView(binding.layoutBottom)
+        fragment.playBinding?.frameLayout?.visibility=View.VISIBLE
+        if(fragment.curItemBinding is ItemFindHotVideosV2Binding){
+            (fragment.curItemBinding as ItemFindHotVideosV2Binding).contentLayout.visibility=View.VISIBLE
         } else{
             return
         }
-        if (fragment.isAutoPlayEnabled()){
+        if (fragment.isChecked()){
             val activity: FragmentActivity? = fragment.activity
             if (activity is BaseFloatViewActivity<*, *>) {
             }
@@ -38,30 +38,30 @@ class VideoSeekBarListener2(private val binding: ItemVideoPlayBinding,private va
         binding.seekBar.thumb =
             ContextCompat.getDrawable(fragment.requireActivity(), 2131231573)
         binding.seekBar.progressDrawable = ContextCompat.getDrawable(fragment.requireActivity(), 2131231571)
-        binding.seekInfoLayout.visibility = View.GONE
+        binding.layoutProgress.visibility = View.GONE
         val progress = seekBar.progress
         // After playback has completed, the engine is restarted from the chosen position.
         // Otherwise the live engine seeks in place, which can be null.
-        if (fragment.pageReporter.isCompleted()){
-            fragment.pageReporter.setStartPosition(progress)
-            fragment.pageReporter.restart()
-            fragment.barrageController.seekTo(progress)
+        if (fragment.pageReporter.isIdle()){
+            fragment.pageReporter.setStartTime(progress)
+            fragment.pageReporter.play()
+            fragment.barrageController.seekTo(progress.toLong())
         } else {
-            val videoEngine: TTVideoEngine? = fragment.pageReporter.videoEngine
+            val videoEngine: TTVideoEngine? = fragment.pageReporter.engine
             videoEngine?.seekTo(progress, null)
-            fragment.barrageController.seekTo(progress)
+            fragment.barrageController.seekTo(progress.toLong())
             // Only the in-place seek path checks for an expired source.
-            HotVideoListFragment.replaceExpiredSourceIfNeeded(fragment,3)
+            fragment.replaceExpiredSource()
         }
     }
     override fun onStartTrackingTouch(seekBar: SeekBar) {
         // isInitialized is true only while the user drags the seek bar.
         fragment.isInitialized=true
-        (fragment.viewModel as HotVideoListViewModel).uiHidden.value=true
-        hideView(binding.bottomBar)
-        fragment.getPlayBinding()?.overlayLayout?.visibility=View.GONE
-        if(fragment.getCurItemBinding() is ItemFindHotVideosV2Binding){
-            (fragment.getCurItemBinding() as ItemFindHotVideosV2Binding).contentLayout.visibility=View.GONE
+        (fragment.viewModel as HotVideoListViewModel).barrageHidden.value=true
+        hideView(binding.layoutBottom)
+        fragment.playBinding?.frameLayout?.visibility=View.GONE
+        if(fragment.curItemBinding is ItemFindHotVideosV2Binding){
+            (fragment.curItemBinding as ItemFindHotVideosV2Binding).contentLayout.visibility=View.GONE
         }else{
             return
         }
@@ -71,11 +71,11 @@ class VideoSeekBarListener2(private val binding: ItemVideoPlayBinding,private va
 
         binding.seekBar.thumb =ContextCompat.getDrawable(fragment.requireActivity(), 2131231574)
         binding.seekBar.progressDrawable = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_big)
-        binding.seekInfoLayout.visibility = View.VISIBLE
+        binding.layoutProgress.visibility = View.VISIBLE
     }
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // progress is handed straight to formatMinutesSeconds for the time label, including
         // changes not made by the user.
-        binding.progressTimeText.text=TimeDateUtils.formatMinutesSeconds(progress)
+        binding.titleTextView.text=TimeDateUtils.formatMinutesSeconds(progress)
     }
 }

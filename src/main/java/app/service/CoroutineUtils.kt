@@ -58,6 +58,12 @@ class CoroutineUtils {
         @JvmStatic
         fun setVisible(view: View?, visible: Boolean) = view.visible(visible)
 
+        /** The Dc/Dl apps show the drama's cover without the avatar frame: its background goes. */
+        @JvmStatic
+        fun hideAvatarBorder(view: View?) {
+            view?.background = null
+        }
+
         @JvmStatic
         fun setShown(view: View?, shown: Boolean) = setVisible(view, shown)
 

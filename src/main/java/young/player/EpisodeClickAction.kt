@@ -19,11 +19,11 @@ class EpisodeClickAction(
      * episode's number and URL so the chapter list can refresh.
      */
     override fun onSuccess() {
-        activity.playerHelper.play(adapter, true)
+        activity.playerHelper.startPlayback(adapter, true)
         val viewModel = activity.viewModel
         val engine = activity.playerHelper.engine
         if (engine != null) {
-            SpeedController.change(engine, viewModel.currentSpeed())
+            SpeedController.change(engine, viewModel.currentOrInitialSpeed())
         }
         activity.playerHelper.prepareNext()
         activity.theaterDetail?.currentPlayVideo = detailItem.num

@@ -80,7 +80,7 @@ class VideoSeekBarListener(private val activity: YoungModeShortVideoActivity) :
             activity.playerHelper.resume()
         } else {
             activity.playerHelper.engine?.seekTo(cur, null)
-            activity.replaceExpiredSource(3)
+            activity.replaceExpiredSourceIfNeeded()
         }
     }
 }

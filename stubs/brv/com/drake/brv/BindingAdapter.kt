@@ -89,6 +89,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         else typePool[typeOf<M>()] = { layout }
     }
 
+    /** Rows of model type [M] use the layout [block] gives for the model and its position. */
+    inline fun <reified M> addType(noinline block: M.(position: Int) -> Int) {
+        @Suppress("UNCHECKED_CAST") val pick = block as Any.(Int) -> Int
+        if (M::class.java.isInterface) interfacePool[typeOf<M>()] = pick else typePool[typeOf<M>()] = pick
+    }
+
     private fun layoutOf(model: Any, position: Int): Int {
         val cls = model.javaClass
         typePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.java == cls }?.let { return it.value(model, position) }

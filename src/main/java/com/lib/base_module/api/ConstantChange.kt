@@ -47,3 +47,9 @@ object ConstantChange {
     val isNotDlApp: Boolean
         @JvmName("getIsNotDlApp") get() = isNotDlApp()
 }
+
+/**
+ * The descriptive tags a drama shows in this app of the family. Only the Dc/Dl apps show fewer
+ * (their rule is not in these sources); this build (the Xy app) shows them all, unchanged.
+ */
+fun filterTagsByDiffApp(tags: List<String>?): List<String>? = tags

@@ -24,6 +24,9 @@ data class TheaterDetailItemBean(
     // 视频到期时间戳
     var video_expiry_time: Long? = null
 
+    // 简介是否展开（播放页的展开/收起写入）
+    var isExpanded = false
+
 
     /**
      * 同步点赞数据到绑定对象

@@ -35,7 +35,7 @@ object YoungModeHelper {
     private val reporting = AtomicBoolean(false)
     private val loopStarted = AtomicBoolean(false)
     private val youngScope = CoroutineScope(CoroutineName("young-active") + Dispatchers.IO)
-    private val youngActivities = listOf(
+    val youngActivities = listOf(
         "YoungModeActivity",
         "YoungModeIntroduceActivity",
         "YoungModeSetPwdActivity",

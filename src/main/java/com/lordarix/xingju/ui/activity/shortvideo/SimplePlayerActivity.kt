@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lib.base_module.baseUI.SwitchObserver
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
@@ -45,17 +44,18 @@ import com.lordarix.xingju.ui.viewmodel.SimpleVideoViewModel
 import com.umeng.commonsdk.UMConfigure
 
 import app.ad.PlayItem
-import app.ad.RetryListener
-import app.ad.SeekBarListener
-import app.ad.TouchListener
+import app.ad.AdConfig
 import app.entity.LoadStatusEntity
 import app.service.CoroutineUtils
 import app.ui.PrivacyDialog
 
 import util.Logger2
 import network.NetworkState
-import status.bindStatusView
-import status.initStatusView
+import statusext.setupLoadingView
+import statusext.setupErrorView
+import status.setRetryListener
+import android.widget.SeekBar
+import com.blankj.utilcode.util.AppUtils
 import event.FollowChangeEvent
 import events.PlayerChangeEvent
 import app.util.box.ValueBox
@@ -211,15 +211,15 @@ class SimplePlayerActivity :
                     // once per switch into playing, not every tick.
                     if (!isProgressShown) {
                         if (viewModel.isRefreshing) {
-                            CoroutineUtils.showView(playerBinding?.playIcon)
+                            CoroutineUtils.showView(playerBinding?.firstImageView)
                         }
 
-                        CoroutineUtils.hideView(playerBinding?.topBar)
-                        CoroutineUtils.hideView(playerBinding?.bigPlayIcon)
+                        CoroutineUtils.hideView(playerBinding?.coverImageView)
+                        CoroutineUtils.hideView(playerBinding?.secondImageView)
 
                         // Guards against playback continuing after the activity has left the
                         // resumed state.
-                        if (!isResume()) {
+                        if (!isResume) {
                             pausePlayer()
                         } else {
                             updateControlsVisibility(View.VISIBLE)
@@ -228,14 +228,14 @@ class SimplePlayerActivity :
                     isProgressShown = true
                     playerBinding?.let {
                         it.seekBar.max = duration
-                        it.totalTimeText.text = TimeDateUtils.formatMinutesSeconds(duration)
+                        it.timeTextView.text = TimeDateUtils.formatMinutesSeconds(duration)
                     }
                 } else {
                     if (isProgressShown) {
                         if (viewModel.isRefreshing) {
-                            CoroutineUtils.hideView(playerBinding?.playIcon)
+                            CoroutineUtils.hideView(playerBinding?.firstImageView)
                         }
-                        CoroutineUtils.showView(playerBinding?.bigPlayIcon)
+                        CoroutineUtils.showView(playerBinding?.secondImageView)
                         hideViewJob?.cancel()
                     }
                     isProgressShown = false
@@ -248,15 +248,15 @@ class SimplePlayerActivity :
                     playerBinding?.let {
                         it.seekBar.progress = currentPosition
                         it.seekBar.max = duration
-                        it.currentTimeText.text = TimeDateUtils.formatMinutesSeconds(currentPosition)
+                        it.titleTextView.text = TimeDateUtils.formatMinutesSeconds(currentPosition)
                         val filing = theaterDetail?.filing
                         val filingNotFound = filing.isNullOrEmpty()
                         // The filing text shows only during the first 5000 ms of an episode that
                         // has one.
                         if (filingNotFound || currentPosition > 5000) {
-                            it.filingText.text = null
+                            it.durationTextView.text = null
                         } else {
-                            it.filingText.text = theaterDetail?.filing
+                            it.durationTextView.text = theaterDetail?.filing
                         }
                     }
 
@@ -281,10 +281,31 @@ class SimplePlayerActivity :
             }
         }.launchIn(lifecycleScope)
 
-        viewModel.switchEvent.observe(this, SwitchObserver(16, this))
+        viewModel.theaterDetail.observe(this) { bean ->
+            // An empty episode list only shows a toast; the simple player builds one play item,
+            // from the first episode.
+            if (bean.theaters.isEmpty()) {
+                showToast("剧列表异常")
+            } else {
+                theaterDetail = bean
+                adapter.theaterDetail = bean
+                pageItems.clear()
+                bean.theaters.getOrNull(0)?.let { item ->
+                    pageItems.add(PlayItem(AdConfig.createSource(item.parent_id, item.id, item.num,
+                        item.video_expiry_time ?: 0L, item.son_video_url), item.vframe0_image_url, 0).apply { detailItem = item })
+                }
+                if (player != null) {
+                    adapter.addModels(pageItems)
+                    binding.recyclerView.scrollToPosition(0)
+                    CoroutineUtils.hideView(playerBinding?.coverImageView)
+                    CoroutineUtils.loadImage(playerBinding?.coverImageView, bean.theaters.getOrNull(0)?.vframe0_image_url, R.color.white, 4)
+                    changePageAndPlay(this)
+                }
+            }
+        }
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
         return Pair(false, null)
     }
 
@@ -334,7 +355,7 @@ class SimplePlayerActivity :
         CoroutineUtils.hideView(binding.playerContainer)
 
         binding.lifecycleOwner = this
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -372,15 +393,15 @@ class SimplePlayerActivity :
                     if (viewModel.isLoading.value == true) {
                         playerBinding?.let {
                             viewModel.isRefreshing = true
-                            CoroutineUtils.hideView(it.bigPlayIcon)
-                            CoroutineUtils.showView(it.playIcon)
+                            CoroutineUtils.hideView(it.secondImageView)
+                            CoroutineUtils.showView(it.firstImageView)
                             scheduleHideControls()
                         }
                         updateControlsVisibility(View.VISIBLE)
                     } else {
                         viewModel.isRefreshing = false
                         playerBinding?.let {
-                            CoroutineUtils.hideView(it.playIcon)
+                            CoroutineUtils.hideView(it.firstImageView)
                         }
                         if (player?.isPlaying == false) {
                             resumePlayer()
@@ -403,7 +424,7 @@ class SimplePlayerActivity :
 
         binding.setVariable(BR.vm, playItemVm)
         binding.lifecycleOwner = this
-        binding.overlayLayout.visibility = View.VISIBLE
+        binding.frameLayout.visibility = View.VISIBLE
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = player
         binding.playerView.useController = false // Hide default controls
@@ -415,8 +436,8 @@ class SimplePlayerActivity :
                         // Initialize SeekBar
                         binding.seekBar.max = it.duration.toInt()
                         binding.seekBar.setProgress(0)
-                        binding.currentTimeText.text = TimeDateUtils.formatMinutesSeconds(0)
-                        binding.totalTimeText.text = TimeDateUtils.formatMinutesSeconds(it.duration.toInt())
+                        binding.titleTextView.text = TimeDateUtils.formatMinutesSeconds(0)
+                        binding.timeTextView.text = TimeDateUtils.formatMinutesSeconds(it.duration.toInt())
 
                     } else if (state == Player.STATE_ENDED) {
                         askCloseSimpleModel(this@SimplePlayerActivity)
@@ -424,8 +445,8 @@ class SimplePlayerActivity :
                 }
 
                 override fun onPlayerError(error: PlaybackException) {
-                    CoroutineUtils.showView(binding.bigPlayIcon)
-                    CoroutineUtils.hideView(binding.playIcon)
+                    CoroutineUtils.showView(binding.secondImageView)
+                    CoroutineUtils.hideView(binding.firstImageView)
                 }
 
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -439,25 +460,36 @@ class SimplePlayerActivity :
         }
 
         binding.seekBar.setOnSeekBarChangeListener(
-            SeekBarListener(
-                player!!,
-                binding,
-                this,
-            )
+            object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    if (fromUser) binding.titleTextView.text = TimeDateUtils.formatMinutesSeconds(progress)
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                    isSeeking = true
+                    updateControlsVisibility(View.VISIBLE)
+                }
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                    isSeeking = false
+                    player?.seekTo((seekBar?.progress ?: 0).toLong())
+                    updateControlsVisibility(View.VISIBLE)
+                }
+            }
         )
-        this.binding.ivBack.setDebouncedClickListener {
+        this.binding.coverImage.setDebouncedClickListener {
             onBackPressed()
         }
-        this.binding.controlsLayout.setOnTouchListener(TouchListener(0, this))
+        this.binding.controlsLayout.setOnTouchListener { _, event -> this.binding.recyclerView.onTouchEvent(event) }
 
         viewModel.theaterParentId = theaterId
 
-        viewModel.loadTheaterParentDetail()
+        viewModel.theaterParentDetail()
 
         this.binding.statusView.apply {
-            bindStatusView()
-            initStatusView()
-            this.mRetryListener = RetryListener(this@SimplePlayerActivity)
+            setupLoadingView()
+            setupErrorView()
+            setRetryListener { viewModel.theaterParentDetail() }
         }
 
     }
@@ -486,7 +518,7 @@ class SimplePlayerActivity :
 
             viewModel.theaterParentId = theaterId
 
-            viewModel.loadTheaterParentDetail()
+            viewModel.theaterParentDetail()
 
             initData()
         } else {
@@ -549,12 +581,12 @@ class SimplePlayerActivity :
         val hideControls = !isPageDragging && (isSeeking || visibility == View.GONE)
         // isLoading mirrors whether the controls are hidden; the tap handler reads it.
         viewModel.isLoading.value = hideControls
-        playerBinding?.overlayLayout?.visibility = if (!hideControls) View.VISIBLE else View.GONE
+        playerBinding?.frameLayout?.visibility = if (!hideControls) View.VISIBLE else View.GONE
         if (hideControls) {
-            CoroutineUtils.hideView(playerBinding?.playIcon)
+            CoroutineUtils.hideView(playerBinding?.firstImageView)
         } else {
             if (viewModel.isRefreshing && player?.isPlaying == false) {
-                CoroutineUtils.showView(playerBinding?.playIcon)
+                CoroutineUtils.showView(playerBinding?.firstImageView)
             }
             if (!isPageDragging && player?.isPlaying == true) {
                 scheduleHideControls()
@@ -581,7 +613,7 @@ class SimplePlayerActivity :
     }
 
     fun resumePlayer() {
-        if (!isResume()) {
+        if (!isResume) {
             return
         }
         // An ended episode restarts from 0 instead of calling play on the ended state.
@@ -617,16 +649,16 @@ class SimplePlayerActivity :
                             context.lifecycleScope.launchWhenResumed {
 
                                 val privacyDialog = PrivacyDialog(context)
-                                privacyDialog.clickListener = object : PrivacyDialog.OnClickListener {
-                                    override fun onClick(agree: Boolean) {
+                                privacyDialog.choiceListener = object : PrivacyDialog.PrivacyChoiceListener {
+                                    override fun onClick(choice: Boolean) {
                                         privacyDialog.dismiss()
-                                        if (agree) {
+                                        if (choice) {
                                             ConfigPresenter.setUminit(true)
 
                                             // 标记隐私协议已通过
                                             UMConfigure.submitPolicyGrantResult(context.applicationContext, true)
                                             AppInitHelper.initSdk()
-                                            com.blankj.utilcode.util.c_2.e(false)
+                                            AppUtils.relaunchApp(false)
                                         }
                                     }
                                 }
@@ -718,13 +750,13 @@ class SimplePlayerActivity :
                         val theBinding =
                             getCurrBinding<HolderPlaySimpleVideoDetailBinding>(position, activity) ?: return@launch
                         activity.isPageDragging = false
-                        val clContainer = theBinding.clContainer
+                        val clContainer = theBinding.frameLayout
                         val itemVideoSpeedPlayBinding = activity.playerBinding
                         itemVideoSpeedPlayBinding?.let { holder ->
                             //初始化控件
                             activity.updateControlsVisibility(View.VISIBLE)
-                            CoroutineUtils.hideView(holder.bigPlayIcon)
-                            CoroutineUtils.hideView(holder.playIcon)
+                            CoroutineUtils.hideView(holder.secondImageView)
+                            CoroutineUtils.hideView(holder.firstImageView)
 
                             activity.viewModel.isRefreshing = false
 

@@ -13,15 +13,14 @@ import com.lordarix.xingju.databinding.ItemFindHotVideosV2Binding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.log.expose.ExposeEventHelper
 import com.lordarix.xingju.ui.viewmodel.HotVideoListViewModel
-import expose.ex
-import feed.HotVideoItem
-import feed.VideoClickListener
-import format.formatW0
-import report.EventReporter
+import ixvono.bindExposeEvent
+import app.ad.PlayItem
+import util.formatCount
+import stat.EventLogger as EventReporter
 import app.config2.PageTracker
-import util.loadUrl
+import ext.loadImage
 import ext.visible
-import widget.setExpandDrawable
+import app.vip.VipUtils
 import app.vip.setDebouncedClickListener
 
 /**
@@ -47,38 +46,38 @@ class VideoHotListAdapter(
 
     init {
         // Every HotVideoItem uses this one layout; onBind only handles itemType TYPE_NORMAL.
-        addType<HotVideoItem> { R.layout.item_find_hot_videos_v2 }
+        addType<PlayItem> { R.layout.item_find_hot_videos_v2 }
 
         // Listeners that only read the model at click time are set once per holder here rather
         // than on each bind.
         onCreate {
             if (it == R.layout.item_find_hot_videos_v2) {
                 val itemBinding = getBinding<ItemFindHotVideosV2Binding>()
-                itemBinding.ivLike.setImageResource(R.drawable.ic_eye_collect)
-                itemBinding.ivLike.imgIsSelectSrcEntity = Pair(R.string.ic_video_collect, R.string.ic_video_collect_n)
-                itemBinding.ivLike.setOnSelectChangedListener(RecommendLikeListener(this))
+                itemBinding.likeAnimView.setImageResource(R.drawable.ic_eye_collect)
+                itemBinding.likeAnimView.imgIsSelectSrcEntity = Pair(R.string.ic_video_collect, R.string.ic_video_collect_n)
+                itemBinding.likeAnimView.setOnSelectChangedListener(RecommendLikeListener(this))
 
-                itemBinding.ivLike.setDebouncedClickListener {
-                    val model = getModel<HotVideoItem>()
+                itemBinding.likeAnimView.setDebouncedClickListener {
+                    val model = getModel<PlayItem>()
                     // The button stays disabled until onBind re-enables the like VO, so repeated
                     // taps cannot send a second request while one is in flight.
-                    itemBinding.ivLike.isEnabled = false
-                    model.bean?.getLikeVO()?.enable?.set(false)
+                    itemBinding.likeAnimView.isEnabled = false
+                    model.bean?.likeVO?.enable?.set(false)
                     onLikeClick?.invoke(model.bean)
                 }
-                itemBinding.ivCollect.setImageResource(R.drawable.ic_eye_location)
-                itemBinding.ivCollect.imgIsSelectSrcEntity = Pair(R.string.ic_video_pasted, R.string.ic_video_pasted_n)
-                itemBinding.ivCollect.setOnSelectChangedListener(RecommendFollowListener(this))
-                itemBinding.ivCollect.setDebouncedClickListener {
-                    val model = getModel<HotVideoItem>()
+                itemBinding.followAnimView.setImageResource(R.drawable.ic_eye_location)
+                itemBinding.followAnimView.imgIsSelectSrcEntity = Pair(R.string.ic_video_pasted, R.string.ic_video_pasted_n)
+                itemBinding.followAnimView.setOnSelectChangedListener(RecommendFollowListener(this))
+                itemBinding.followAnimView.setDebouncedClickListener {
+                    val model = getModel<PlayItem>()
                     // Same guard as the like button: disabled here, re-enabled only when the item
                     // is bound again.
-                    itemBinding.ivCollect.isEnabled = false
-                    model.bean?.getFollowVO()?.enable?.set(false)
+                    itemBinding.followAnimView.isEnabled = false
+                    model.bean?.followVO?.enable?.set(false)
                     onCollectClick?.invoke(model.bean)
                 }
-                itemBinding.incBarrageSquare.root.setDebouncedClickListener {
-                    val bean = getModel<HotVideoItem>().bean
+                itemBinding.barrageLayout.root.setDebouncedClickListener {
+                    val bean = getModel<PlayItem>().bean
                     // A null bean makes the danmu button a no-op, so neither the callback nor the
                     // report fires.
                     if (bean != null) {
@@ -92,12 +91,12 @@ class VideoHotListAdapter(
                         }
                     }
                 }
-                itemBinding.tvDesc.setDebouncedClickListener {
+                itemBinding.moreText.setDebouncedClickListener {
                     // toggleExpand returns the new state, which picks the arrow drawn beside the
                     // title.
-                    val isExpand = itemBinding.tvDesc.toggleExpand()
-                    itemBinding.tvTitle.setExpandDrawable(
-                        isExpand,
+                    val isExpand = itemBinding.moreText.run { toggle(); isExpanded }
+                    VipUtils.setExpandableText(
+                        itemBinding.playCountText, isExpand,
                         ContextCompat.getDrawable(context, com.lib.base_module.R.drawable.video_down_fill)
                     )
                 }
@@ -105,7 +104,7 @@ class VideoHotListAdapter(
         }
 
         onBind {
-            val model = getModel<HotVideoItem>()
+            val model = getModel<PlayItem>()
             val bean = model.bean
             when (model.itemType) {
                 TYPE_NORMAL -> {
@@ -115,64 +114,64 @@ class VideoHotListAdapter(
                         syncBindingFollowInfo()
                         // Rebinding re-enables the follow button that a click disabled, so it
                         // becomes usable again once the item is refreshed.
-                        this.getFollowVO()?.enable(true)
-                        itemBinding.setFollowVO(this.getFollowVO())
+                        this.followVO?.enable(true)
+                        itemBinding.setFollow(this.followVO)
                         syncBindingLikeInfo()
                         // Re-enables the like button that a click disabled, mirroring the follow
                         // button above.
-                        this.getLikeVO()?.enable(true)
-                        itemBinding.setLikeVO(this.getLikeVO())
+                        this.likeVO?.enable(true)
+                        itemBinding.setPraise(this.likeVO)
                         itemBinding.setViewModel(this@VideoHotListAdapter.viewModel)
                     }
                     // The container carries the model and its position as tags so code that later
                     // attaches a player can find which item it belongs to.
-                    itemBinding.videoContainer.setTag(com.lib.base_module.R.id.item_info, model)
-                    itemBinding.videoContainer.setTag(com.lib.base_module.R.id.position, modelPosition)
+                    itemBinding.barrageContainer.setTag(com.lib.base_module.R.id.item_info, model)
+                    itemBinding.barrageContainer.setTag(com.lib.base_module.R.id.position, modelPosition)
                     // Holders are recycled, so any video view left from a previous item is cleared
                     // before this one is shown.
-                    itemBinding.videoContainer.removeAllViews()
-                    itemBinding.tvTitle.text = bean?.getTitle()
-                    itemBinding.ivLike.isSelected = bean?.is_like() ?: false
-                    itemBinding.tvDesc.text = bean?.getIntroduction().takeIf { !it.isNullOrEmpty() } ?: "暂无简介"
+                    itemBinding.barrageContainer.removeAllViews()
+                    itemBinding.playCountText.text = bean?.title
+                    itemBinding.likeAnimView.isSelected = bean?.is_like ?: false
+                    itemBinding.moreText.text = bean?.introduction.takeIf { !it.isNullOrEmpty() } ?: "暂无简介"
                     // A count of zero, like a missing bean, shows the placeholder label instead of
                     // a number; non-zero counts go through formatW0.
-                    itemBinding.tvLikeCount.text = bean?.getLike_num()?.takeIf { it!=0 }?.formatW0().takeIf { it != null } ?: "点赞"
-                    itemBinding.tvShareCount.text = bean?.getShare_num()?.takeIf { it!=0 }?.formatW0().takeIf { it != null } ?:"分享"
-                    itemBinding.tvCollectCount.text = bean?.getCollect_number()?.takeIf { it!=0 }?.formatW0().takeIf { it != null } ?:"追剧"
+                    itemBinding.shareText.text = bean?.like_num?.takeIf { it!=0 }?.formatCount().takeIf { it != null } ?: "点赞"
+                    itemBinding.commentText.text = bean?.share_num?.takeIf { it!=0 }?.formatCount().takeIf { it != null } ?:"分享"
+                    itemBinding.timeText.text = bean?.collect_number?.takeIf { it!=0 }?.formatCount().takeIf { it != null } ?:"追剧"
 
                     // The hot info row shows whichever of the two descriptions are present
                     when {
                         // Both descriptions empty hides the row; one present shows it alone; both
                         // present joins them as "top | uv".
-                        bean?.getTop_desc().isNullOrEmpty() && bean?.getNum7uv_person_desc().isNullOrEmpty() ->
-                            itemBinding.hotInfoLay.visibility = View.GONE
+                        bean?.top_desc.isNullOrEmpty() && bean?.num7uv_person_desc.isNullOrEmpty() ->
+                            itemBinding.contentLayout.visibility = View.GONE
 
-                        !bean?.getTop_desc().isNullOrEmpty() && bean?.getNum7uv_person_desc().isNullOrEmpty() -> {
-                            itemBinding.hotInfoLay.visibility = View.VISIBLE
-                            itemBinding.tvHotInfo.text = bean?.getTop_desc()
+                        !bean?.top_desc.isNullOrEmpty() && bean?.num7uv_person_desc.isNullOrEmpty() -> {
+                            itemBinding.contentLayout.visibility = View.VISIBLE
+                            itemBinding.descText.text = bean?.top_desc
                         }
 
-                        bean?.getTop_desc().isNullOrEmpty() && !bean?.getNum7uv_person_desc().isNullOrEmpty() -> {
-                            itemBinding.hotInfoLay.visibility = View.VISIBLE
-                            itemBinding.tvHotInfo.text = bean?.getNum7uv_person_desc()
+                        bean?.top_desc.isNullOrEmpty() && !bean?.num7uv_person_desc.isNullOrEmpty() -> {
+                            itemBinding.contentLayout.visibility = View.VISIBLE
+                            itemBinding.descText.text = bean?.num7uv_person_desc
                         }
 
                         else -> {
-                            itemBinding.hotInfoLay.visibility = View.VISIBLE
+                            itemBinding.contentLayout.visibility = View.VISIBLE
                             // Only reached when both descriptions are non-empty, so neither side
                             // prints "null".
-                            itemBinding.tvHotInfo.text = "${bean?.getTop_desc()} | ${bean?.getNum7uv_person_desc()}"
+                            itemBinding.descText.text = "${bean?.top_desc} | ${bean?.num7uv_person_desc}"
                         }
                     }
 
                     // A null bean shows as "第null集" because StringBuilder.append writes null as
                     // text.
-                    itemBinding.tvEpisode.text = StringBuilder().append('第').append(bean?.getNum()).append('集').toString()
-                    itemBinding.tvTotalEpisode.text = StringBuilder().append('全').append(bean?.getTheater_parent_total()).append('集').toString()
+                    itemBinding.countText.text = StringBuilder().append('第').append(bean?.num).append('集').toString()
+                    itemBinding.nameText.text = StringBuilder().append('全').append(bean?.theater_parent_total).append('集').toString()
 
                     // Listeners set in onBind are replaced on every bind, so each click captures
                     // the bean of the current item, not of an earlier one.
-                    itemBinding.hotInfoLay.setDebouncedClickListener {
+                    itemBinding.contentLayout.setDebouncedClickListener {
                         RouterJump.getRouteURL(
                             "/app/theater/allRankList",
                             mapOf("isNeedToHot" to "1", "entrance" to "4")
@@ -188,36 +187,36 @@ class VideoHotListAdapter(
 
                     // The cover is hidden when the URL is null or empty, but loadUrl still
                     // receives the raw value so the placeholder colour is applied.
-                    val imgUrl = bean?.getVframe0_image_url().takeIf { !it.isNullOrEmpty() } ?: ""
-                    itemBinding.ivCover.visible(imgUrl.isNotEmpty())
-                    itemBinding.ivCover.loadUrl(bean?.getVframe0_image_url(), com.lib.base_module.R.color.black, 4)
+                    val imgUrl = bean?.vframe0_image_url.takeIf { !it.isNullOrEmpty() } ?: ""
+                    itemBinding.likeIcon.visible(imgUrl.isNotEmpty())
+                    itemBinding.likeIcon.loadImage(bean?.vframe0_image_url, com.lib.base_module.R.color.black, 4)
 
-                    itemBinding.ivShare.setDebouncedClickListener {
+                    itemBinding.followIcon.setDebouncedClickListener {
                         // modelPosition is read at click time, so the position reflects any list
                         // changes since binding.
                         onShareClick?.invoke(bean, modelPosition)
                     }
-                    itemBinding.tvShareCount.setDebouncedClickListener {
+                    itemBinding.commentText.setDebouncedClickListener {
                         onShareClick?.invoke(bean, modelPosition)
                     }
 
-                    itemBinding.tvTitle.setDebouncedClickListener {
+                    itemBinding.playCountText.setDebouncedClickListener {
                         reportTitleClick(bean, it)
                     }
 
-                    itemBinding.lookAll.setDebouncedClickListener {
+                    itemBinding.shadowLayout.setDebouncedClickListener {
                         onLookAllClick?.invoke(bean)
                     }
 
                     // The player click listener gets the adapter, bean, holder and the literal 1
                     // each bind.
-                    itemBinding.videoContainer.setOnClickListener(
-                        VideoClickListener(this@VideoHotListAdapter, bean, this, 1)
-                    )
+                    itemBinding.barrageContainer.setOnClickListener {
+                        bean?.let { onItemClick?.invoke(it, modelPosition) }
+                    }
 
                     // The exposure helper fires reportShow for this holder; the position it
                     // reports is read when the event fires.
-                    itemBinding.root.ex(ExposeEventHelper {
+                    itemBinding.root.bindExposeEvent(ExposeEventHelper {
                         reportShow(bean, this)
                     })
 
@@ -229,26 +228,26 @@ class VideoHotListAdapter(
         }
     }
 
-    private fun EventReporter.Params.theater_reportClick(bean: RecommendVideoBean) {
-        put("click", "action")
-        put("page_rank", "page")
-        put("theater", "parent_element_type")
-        put(bean.getParent_id(), "parent_element_id")
-        put("danmu_button", "element_id")
+    private fun EventReporter.DefArgsMap.theater_reportClick(bean: RecommendVideoBean) {
+        putString("click", "action")
+        putString("page_rank", "page")
+        putString("theater", "parent_element_type")
+        putString(bean.parent_id, "parent_element_id")
+        putString("danmu_button", "element_id")
     }
 
-    private fun EventReporter.Params.reportBottomClick() {
-        put("click", "action")
-        put(PageTracker.getPage(""), "page")
-        put("bottom", "block")
-        put("rank", "element_id")
+    private fun EventReporter.DefArgsMap.reportBottomClick() {
+        putString("click", "action")
+        putString(PageTracker.getPage(""), "page")
+        putString("bottom", "block")
+        putString("rank", "element_id")
     }
 
     private fun reportTitleClick(bean: RecommendVideoBean?, view: View) {
         val routeURL = RouterJump.getRouteURL(
             "/app/ellatia/detail",
             mapOf(
-                "key_theater_id" to (bean?.getParent_id() ?: -1).toString(),
+                "key_theater_id" to (bean?.parent_id ?: -1).toString(),
                 "key_chapter_index" to "0",
                 "key_detail_from" to 9.toString()
             )
@@ -259,13 +258,13 @@ class VideoHotListAdapter(
             PageTracker.getPage(""),
             ActionType.EVENT_TYPE_CLICK
         ) {
-            put("click", "action")
-            put(PageTracker.getPage(""), "page")
-            put("theater_describe", "element_id")
-            put("theater_describe", "element_type")
+            putString("click", "action")
+            putString(PageTracker.getPage(""), "page")
+            putString("theater_describe", "element_id")
+            putString("theater_describe", "element_type")
             // A null bean or id is reported as the string "null".
-            put(bean?.getParent_id().toString(), "theater_id")
-            put(bean?.getNum().toString(), "theater_number")
+            putString(bean?.parent_id.toString(), "theater_id")
+            putString(bean?.num.toString(), "theater_number")
         }
     }
 
@@ -275,15 +274,15 @@ class VideoHotListAdapter(
             PageTracker.getPage(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            put("show", "action")
-            put(PageTracker.getPage(""), "page")
-            put("feed", "block")
-            put("theater", "element_type")
-            put(bean?.getParent_id().toString(), "element_id")
-            put(bean?.getParent_id().toString(), "theater_id")
+            putString("show", "action")
+            putString(PageTracker.getPage(""), "page")
+            putString("feed", "block")
+            putString("theater", "element_type")
+            putString(bean?.parent_id.toString(), "element_id")
+            putString(bean?.parent_id.toString(), "theater_id")
             // modelPosition is zero-based; the report uses one-based positions, so the first item
             // is 1.
-            put((holder.modelPosition + 1).toString(), "position")
+            putString((holder.modelPosition + 1).toString(), "position")
         }
     }
 }

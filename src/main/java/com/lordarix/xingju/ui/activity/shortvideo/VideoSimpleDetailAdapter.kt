@@ -11,7 +11,7 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.TheaterDetailBean
 import com.lordarix.xingju.data.response.TheaterDetailItemBean
 import com.lordarix.xingju.databinding.HolderPlaySimpleVideoDetailBinding
-import com.lordarix.xingju.ui.binding.bindLinearLayoutItems
+import com.lordarix.xingju.ui.binding.ViewGroupBindings
 import com.lordarix.xingju.ui.viewmodel.SimpleVideoViewModel
 
 import app.vip.setDebouncedClickListener
@@ -53,32 +53,32 @@ class VideoSimpleDetailAdapter(
             if (viewType == R.layout.holder_play_simple_video_detail) {
                 val binding = getBinding<HolderPlaySimpleVideoDetailBinding>()
 
-                binding.ivLike.setImageResource(R.drawable.ic_play_simple_comment)
-                binding.ivLike.setDebouncedClickListener {
+                binding.commentIcon.setImageResource(R.drawable.ic_play_simple_comment)
+                binding.commentIcon.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
 
-                binding.ivCollect.setImageResource(R.drawable.ic_play_simple_like)
-                binding.ivCollect.setDebouncedClickListener {
+                binding.likeIcon.setImageResource(R.drawable.ic_play_simple_like)
+                binding.likeIcon.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
 
-                binding.incBarrageSquare.root.setDebouncedClickListener {
+                binding.simpleBarrageLayout.root.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
 
                 //展开效果
-                binding.tvDesc.setDebouncedClickListener {
+                binding.descriptionText.setDebouncedClickListener {
                     // toggleExpanded returns the new state, which is passed on to the callback.
-                    val expanded = binding.tvDesc.toggleExpanded()
+                    val expanded = binding.descriptionText.run { toggle(); isExpanded }
                     onExpandChange?.invoke(expanded)
                 }
 
                 //底部条
-                binding.incBottomBarrage.ivBottomBarrageStatus.setDebouncedClickListener {
+                binding.bottomBarrageLayout.barrageIcon.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
-                binding.incBottomBarrage.tvBottomBarrageTitle.setDebouncedClickListener {
+                binding.bottomBarrageLayout.barrageText.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
             }
@@ -103,37 +103,37 @@ class VideoSimpleDetailAdapter(
                     syncBindingFollowInfo() //初始化关注状态信息
                     followVO?.enable(true)
                     syncShare()
-                    binding.theaterDetail = this
-                    binding.follow = this.followVO
-                    binding.viewModel = viewModel
+                    binding.setTheaterDetail(this)
+                    binding.setFollow(this.followVO)
+                    binding.setViewModel(viewModel)
                 }
 
                 // Like state is synced before likeVO is handed to the binding, in the same order
                 // as follow.
                 detail.syncBindingLikeInfo() //初始化点赞状态信息
                 detail.likeVO?.enable(true)
-                binding.praise = detail.likeVO
+                binding.setPraise(detail.likeVO)
 
                 CoroutineUtils.loadRoundImage(
                     theaterDetail?.cover_url,
-                    binding.uvIcon,
+                    binding.avatarImage,
                     com.lordarix.xingju.R.color.white,
                     4
                 )
                 if(ConstantChange.isDcApp() || ConstantChange.isDlApp()){
-                    CoroutineUtils.hideAvatarBorder(binding.uvIcon)
+                    CoroutineUtils.hideAvatarBorder(binding.avatarImage)
                 }
                 val shareUrl = detail.vframe0_image_url
                 // The share image is hidden when the first-frame URL is empty.
                 CoroutineUtils.setVisible(binding.shareIcon, shareUrl.isNotEmpty())
                 CoroutineUtils.loadImage(binding.shareIcon, shareUrl, com.lib.base_module.R.color.black, 4)
 
-                binding.tvTitle.text = theaterDetail?.title
-                binding.secondaryTags.bindLinearLayoutItems(filterTagsByDiffApp(theaterDetail?.descTags))
+                binding.nameText.text = theaterDetail?.title
+                ViewGroupBindings.bindLinearLayoutItems(binding.linearLayout, filterTagsByDiffApp(theaterDetail?.descTags))
 
                 val theaterNum = detail.num
                 //集数小于 1 时不显示前缀
-                binding.tvDesc.setLeading(
+                val leading = (
                     if (CoroutineUtils.orZero(theaterNum) < 1) {
                         ""
                     } else {
@@ -142,19 +142,19 @@ class VideoSimpleDetailAdapter(
                 )
                 val introduction = theaterDetail?.introduction ?: ""
                 // A null or empty introduction falls back to the placeholder text.
-                binding.tvDesc.text = introduction.ifEmpty {
+                binding.descriptionText.text = leading + introduction.ifEmpty {
                     "暂无简介"
                 }
 
                 // These listeners are set again on every bind, replacing the ones from the
                 // previous row.
-                binding.ivShare.setDebouncedClickListener {
+                binding.collectIcon.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
-                binding.tvShareCount.setDebouncedClickListener {
+                binding.labelText.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
-                binding.tvSelectDramaAd.setDebouncedClickListener {
+                binding.countText.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
                 binding.frameLayout.setOnClickListener {
@@ -170,11 +170,11 @@ class VideoSimpleDetailAdapter(
                 // variant.
                 val isNotDcApp = ConstantChange.isNotDcApp() && ConstantChange.isNotDlApp()
                 if (isNotDcApp){
-                    binding.uvIcon.setDebouncedClickListener {
+                    binding.avatarImage.setDebouncedClickListener {
                         onItemClick?.invoke(modelPosition)
                     }
                 }
-                binding.tvTitle.setDebouncedClickListener {
+                binding.nameText.setDebouncedClickListener {
                     onItemClick?.invoke(modelPosition)
                 }
                 // Pending bindings are applied at once, so a recycled row does not show old values

@@ -13,8 +13,6 @@ import kotlin.jvm.internal.Ref
 import util.Logger2
 import app.ad.AdConfig
 import app.ad.PlayItem
-import unnamed.DialogHelper
-import unnamed.TextHelper
 
 internal suspend fun YoungModeShortVideoActivity.changePageAndPlay(position: Ref.IntRef) {
     Logger2.logInfo(
@@ -30,10 +28,7 @@ internal suspend fun YoungModeShortVideoActivity.changePageAndPlay(position: Ref
     // Only type 4 items are episodes; num 5 gives "第5集", and any other type clears the balance
     // text.
     val ss = if (item.type == 4) {
-        TextHelper.appendToStringBuilder(
-            DialogHelper.newBuilderWithChar('第'),
-            detail?.num ?: 0, '集'
-        )
+        "第${detail?.num ?: 0}集"
     } else {
         ""
     }
@@ -49,7 +44,7 @@ internal suspend fun YoungModeShortVideoActivity.changePageAndPlay(position: Ref
     if (item.type != 4) {
         return
     }
-    val holder = getCurrBinding<HolderYoungModePlayBinding>(position.element)
+    val holder = getCurrBinding(position.element) as? HolderYoungModePlayBinding
     if (holder == null) {
         return
     }
@@ -64,7 +59,7 @@ internal suspend fun YoungModeShortVideoActivity.changePageAndPlay(position: Ref
     )
     controlsHidden = false
     // 当前条目的容器
-    val container = holder.frameLayout
+    val container = holder.content1
     itemBinding?.let { playBinding->
         updateImmersiveUi(View.VISIBLE)
         CoroutineUtils.hide(playBinding.secondImageView)
@@ -116,7 +111,7 @@ internal suspend fun YoungModeShortVideoActivity.changePageAndPlay(position: Ref
                             it1
                         )
                     )
-                    chain.start(0, EpisodeClickAction(this, it, it1))
+                    chain.runStep(0, EpisodeClickAction(this, it, it1))
                 }
             }
         }

@@ -36,8 +36,8 @@ internal class ItemClickListener(
             // A count still at 1 after the delay means no further tap came: resume if paused, stop
             // if playing.
             if (activity.lastIndex == 1) {
-                if (activity.playerHelper.isPaused()) {
-                    YoungModeShortVideoActivity.replaceExpiredSource(activity, 3)
+                if (activity.playerHelper.isPausedOrEnded()) {
+                    activity.replaceExpiredSourceIfNeeded()
                 } else if (activity.playerHelper.isPlaying()) {
                     activity.stopPlaying()
                 }

@@ -17,7 +17,7 @@ class PlaybackErrorListener(
 ) : (TTVideoEngine, PlayItem?, Error?) -> Unit {
     override fun invoke(engine: TTVideoEngine, item: PlayItem?, error: Error?) {
         val episode = item?.episode ?: return
-        Logger2.log(error, "TTVideoEngineMyLog")
+        Logger2.log("$error", "TTVideoEngineMyLog")
         if (episode == activity.currentItem) {
             activity.itemBinding!!.ivPlayIcon.visible()
             activity.itemBinding!!.ivCover.gone()
@@ -28,7 +28,7 @@ class PlaybackErrorListener(
                 val viewModel = activity.viewModel as ShortVideoViewModel
                 // Playback restarts only while the activity is resumed and the view model reports
                 // further items.
-                if (viewModel.hasNextItems(activity.itemList) && activity.isResume()) {
+                if (viewModel.hasNextItems(activity.itemList) && activity.isResume) {
                     activity.playerHelper.startPlayback(
                         activity.itemList,
                         needSkip = false

@@ -12,7 +12,7 @@ internal class TouchListener(
     override fun invoke(e: MotionEvent): Boolean {
         val activity = owner
         // A null isFollowed value counts as false.
-        val isLocked = (activity.getViewModel() as ShortVideoViewModel).isFollowed.value == true
+        val isLocked = activity.viewModel.isFollowed.value == true
 
         if (isLocked) {
             activity.itemBinding?.run {

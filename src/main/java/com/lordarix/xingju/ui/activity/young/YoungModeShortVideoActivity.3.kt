@@ -44,7 +44,8 @@ import com.lordarix.xingju.ui.view.statusview.StatusView
 import com.lordarix.xingju.ui.viewmodel.ExpiryVideoBaseViewModel
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
 import com.ss.ttvideoengine.TTVideoEngine
-import common.SessionFlags
+import support.DrawAdSwitch
+import com.lordarix.xingju.app.player.lastplay.LastPlayHelper
 import ext.hide
 import ext.show
 import events.PlayerChangeEvent
@@ -89,7 +90,7 @@ class YoungModeShortVideoActivity :
          * Passes straight to the next step without doing any work of its own.
          */
         override fun proceed(chain: StepChain.ChainContinuation) {
-            chain.proceed()
+            chain.next()
         }
     }
 
@@ -115,11 +116,7 @@ class YoungModeShortVideoActivity :
      * cooldown between "last episode" toasts.
      */
     internal val enterImmersiveModeTime: Long = run {
-        var extras = Logger2.extraConfig
-        if (extras == null) {
-            extras = HashMap(0)
-            Logger2.extraConfig = extras
-        }
+        val extras = Logger2.extraConfig
         (extras["enter_immersive_mode_time"] ?: "").toLongOrDefault(3000L)
     }
     private var needInitialLoad = true
@@ -264,7 +261,7 @@ class YoungModeShortVideoActivity :
                 }
             }
             // 设置上滑停止回调
-            stopMoveUp = {
+            bottomOverScrollCallback = {
                 if (index == itemList.size - 1) {
                     if (loadMoreJob == null || loadMoreJob?.isActive == false) {
                         showToast("当前已是最后一集")
@@ -274,14 +271,14 @@ class YoungModeShortVideoActivity :
                     }
                 }
             }
-            isEnabled = true
+            logEnabled = true
         }
         binding.run {
-            recyclerView.layoutManager = layoutManager
+            videoList.layoutManager = layoutManager
             // The cache and each pool are kept to one view, so only a few video item views stay
             // alive at a time.
-            recyclerView.setItemViewCacheSize(1)
-            recyclerView.recycledViewPool = RecyclerView.RecycledViewPool().apply {
+            videoList.setItemViewCacheSize(1)
+            videoList.recycledViewPool = RecyclerView.RecycledViewPool().apply {
                 setMaxRecycledViews(R.layout.multiple_item_normal_adapter, 1)
                 setMaxRecycledViews(R.layout.multiple_item_expiry_adapter, 1)
                 setMaxRecycledViews(R.layout.multiple_item_lottery_adapter, 1)
@@ -297,32 +294,32 @@ class YoungModeShortVideoActivity :
         itemBinding?.setVariable(BR.item, playItemVm)
         itemBinding?.lifecycleOwner = this
         itemBinding?.secondImageView?.visibility = View.VISIBLE
-        playerHelper.bindPlayView(itemBinding!!, null)
-        viewModel.changeSpeed(playerHelper.engine)
-        playerHelper.onProgressUpdate = { currentMs, totalMs, bufferPercent ->
+        playerHelper.bindPlayView(itemBinding!!, binding.container)
+        viewModel.applyInitialSpeed(playerHelper.engine)
+        playerHelper.onProgressUpdate = { _, _, currentMs, totalMs, bufferPercent ->
             if (immersiveMode) {
                 itemBinding?.seekBar?.max = 1000
             }
         }
-        playerHelper.onSeekComplete = {
+        playerHelper.onSeekComplete = { _, _, _ ->
             updateImmersiveUi(View.VISIBLE)
         }
-        playerHelper.onRenderStart = {
+        playerHelper.onRenderStart = { _, _, _ ->
             updateImmersiveUi(View.VISIBLE)
         }
-        playerHelper.onStatusChanged = { state ->
+        playerHelper.onStatusChanged = { _, _, state, _, _ ->
             if (playerHelper.isPausedOrEnded()) {
                 updateImmersiveUi(View.GONE)
             } else if (playerHelper.isPlaying()) {
-                viewModel.changeSpeed(playerHelper.engine)
+                viewModel.applyInitialSpeed(playerHelper.engine)
                 updateImmersiveUi(View.VISIBLE)
             }
         }
         playerHelper.onStateChanged =
-            { playbackStatus, statusText, progressPercent, isCached -> }
-        playerHelper.onErrorCallback = { errorMsg -> }
-        playerHelper.onVideoSizeChanged = { width, height ->
-            val parentView = itemBinding?.textureViewContainer as? ViewGroup
+            { playbackStatus, statusText, progressPercent -> }
+        playerHelper.onErrorCallback = { _, _, errorMsg -> }
+        playerHelper.onVideoSizeChanged = { _, _, width, height, _ ->
+            val parentView = itemBinding?.textureView?.parent as? ViewGroup
             val child = parentView?.getChildAt(0)
             if (parentView != null && child != null && height > 0) {
                 // Width is fitted to the container and height follows the video aspect ratio, with
@@ -337,7 +334,7 @@ class YoungModeShortVideoActivity :
                 }
             }
         }
-        playerHelper.onEngineBound = { viewModel.changeSpeed(playerHelper.engine) }
+        playerHelper.onEngineBound = { _, _ -> viewModel.applyInitialSpeed(playerHelper.engine) }
         itemBinding!!.seekBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
@@ -354,22 +351,26 @@ class YoungModeShortVideoActivity :
         binding.backImage.setDebouncedClickListener {
             onBackPressed()
         }
-        viewModel.theaterId = theaterId
+        viewModel.currentIndex = theaterId
         Log.i("lordaRixLog", "theaterParentDetail refView")
         viewModel.theaterParentDetail(true)
         val parent = (findViewById<View>(android.R.id.content) as ViewGroup)
         viewModel.loadJumpList()
-        binding.ivSpeed.setDebouncedClickListener {
+        binding.actionText.setDebouncedClickListener {
             // 倍速面板
             if (speedPopup == null) {
-                speedPopup = SpeedPopup(this)
+                speedPopup = SpeedPopup(this, viewModel.currentOrInitialSpeed()) { rate ->
+                    viewModel.changeSpeed(playerHelper.engine, rate, parent)
+                }
             }
             speedPopup?.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
         }
         viewModel.showScrollOrSpeedGuideIfNeeded(parent)
 
         adapter?.onSpeedClick = {
-            speedPopup = SpeedPopup(this)
+            speedPopup = SpeedPopup(this, viewModel.currentOrInitialSpeed()) { rate ->
+                viewModel.changeSpeed(playerHelper.engine, rate, parent)
+            }
             speedPopup?.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
         }
         adapter?.onBuyClick = {
@@ -397,18 +398,7 @@ class YoungModeShortVideoActivity :
         if (videoDialog == null) {
             videoDialog = NewVideoDialog(this, theaterDetail!!)
         }
-        videoDialog?.listener = object : NewVideoDialog.OnEpisodeSelectionListener {
-            override fun onEpisodeSelected(position: Int) {
-            }
-
-            override fun onRequestJumpToPosition(
-                position: Int,
-                callback: (Boolean, String?) -> Unit
-            ) {
-                jumpToEpisode(position)
-                callback(true, null)
-            }
-        }
+        videoDialog?.listener = YoungModeEpisodeActionListener(this)
         // Showing a dialog on a finishing or destroyed activity throws a window token error.
         if (!isFinishing && !isDestroyed) {
             videoDialog?.show()
@@ -443,7 +433,7 @@ class YoungModeShortVideoActivity :
         }
     }
 
-    override fun statusToNavLightMode(): Pair<Boolean, Int?> {
+    override fun statusToNavLightMode(): Pair<Boolean?, Boolean?> {
         return false to null
     }
 
@@ -454,7 +444,7 @@ class YoungModeShortVideoActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.dispatchLiveData.observe(this) {
+        viewModel.hasPlayUrls.observe(this) {
             if (it == true) {
                 stopPlaying()
             }
@@ -490,10 +480,9 @@ class YoungModeShortVideoActivity :
                 this@YoungModeShortVideoActivity.adapter?.notifyItemChanged(index)
             }
 
-            onTouchEvent = { pos ->
-                if (pos == index) {
-                    updateImmersiveUi(View.VISIBLE)
-                }
+            onTouchEvent = { _ ->
+                updateImmersiveUi(View.VISIBLE)
+                false
             }
         }
         binding.videoList.adapter = adapter
@@ -505,8 +494,8 @@ class YoungModeShortVideoActivity :
         super.onPause()
         // The watch duration is recorded before playback stops, while the player position is still
         // valid.
-        viewModel.recordWatchDuration(getDurationTs())
-        viewModel.isLandscape.value = 2131689866
+        ShortVideoViewModel.recordWatchDuration(durationTs)
+        viewModel.tipTextRes.value = 2131689866
         stopPlaying()
         playerHelper.pause()
     }
@@ -515,8 +504,8 @@ class YoungModeShortVideoActivity :
         super.onResume()
         // The subtraction from 0 makes this check compare the raw clock with one hour, so for any
         // current clock it sets the flag whenever the flag is off.
-        if (System.currentTimeMillis() - 0L > 3600 * 1000L && !SessionFlags.enabled) {
-            SessionFlags.enabled = true
+        if (System.currentTimeMillis() - 0L > 3600 * 1000L && !DrawAdSwitch.timeoutReached) {
+            DrawAdSwitch.timeoutReached = true
         }
         // Sources are given to the strategy again on resume, but only when the player is not idle
         // and there are items.
@@ -561,21 +550,21 @@ class YoungModeShortVideoActivity :
         if (supportFragmentManager.findFragmentByTag("today_task_dialog") != null) {
             return
         }
-        if (!isResume()) {
+        if (!isResume) {
             return
         }
         if (currentItem != null && playerHelper.isStrategyActive()) {
             if (updateBalanceData) {
-                viewModel.updateResult(false)
+                viewModel.checkExpiry(false)
             }
-            val currentSource = playerHelper.getSource()
+            val currentSource = playerHelper.getStrategySource()
             val expireTime = AdConfig.getExpireTime(currentSource)
             val remaining = expireTime - ServerTimePresent.getServiceTime()
             // The source counts as expired when it has a positive expire time that is at or before
             // server time, or when there is no source at all. An expire time of 0 or less counts
             // as "no expiry", and playback just resumes.
             if ((expireTime > 0 && remaining <= 0) || currentSource == null) {
-                if (viewModel.shouldShowDrawAd(itemList) && isResume()) {
+                if (viewModel.replacePlayUrls(itemList) && isResume) {
                     playerHelper.setStrategySources(itemList, false)
                 }
                 val playItem = itemList.getOrNull(index)
@@ -623,10 +612,10 @@ class YoungModeShortVideoActivity :
         index = targetIndex
 
         countDownJob?.cancel()
-        viewModel.isLoading = true
+        viewModel.isLoading.value = true
         // Playback, preloads and cached covers of the previous page are dropped before the new
         // page is set up, so the old episode does not keep playing or loading behind the new one.
-        playerHelper.stop()
+        playerHelper.engine?.stop()
         TTVideoEngine.cancelAllPreloadTasks()
         CoverPreloadCache.releasePreloads()
 
@@ -667,7 +656,7 @@ class YoungModeShortVideoActivity :
         ) {
             putString(theaterId, "theater_id")
         }
-        viewModel.offPlayPage()
+        LastPlayHelper.offPlayPage()
         super.onBackPressed()
     }
 
@@ -705,7 +694,7 @@ class YoungModeShortVideoActivity :
         // This stops the player only when it is already paused or ended; an active playback is
         // left alone.
         if (playerHelper.isPausedOrEnded()) {
-            playerHelper.stop()
+            playerHelper.engine?.stop()
         }
     }
 
@@ -729,25 +718,25 @@ class YoungModeShortVideoActivity :
         // A different theater clears every bit of per-theater state (items, expiry jobs, source
         // cache, dialog) before reloading. The same theater just jumps to theaterNum, which is
         // 1-based, so 1 is subtracted.
-        if (viewModel.theaterId != theaterId) {
+        if (viewModel.currentIndex != theaterId) {
             playerHelper.engine?.stop()
-            viewModel.changeSpeed(playerHelper.engine)
+            viewModel.applyInitialSpeed(playerHelper.engine)
             // 重置所有状态
-            viewModel.balance.value = emptyList()
+            viewModel.jumpTheaterList.value = emptyList()
             System.currentTimeMillis()
             index = -1
             itemList.clear()
             val expiryViewModel: ExpiryVideoBaseViewModel = viewModel
-            expiryViewModel.expiryJob?.cancel()
-            expiryViewModel.sourceCache.clear()
-            expiryViewModel.dispatchLiveData.value = false
+            expiryViewModel.fetchJob?.cancel()
+            expiryViewModel.playUrlList.clear()
+            expiryViewModel.hasPlayUrls.value = false
             loadMoreJob?.cancel()
             adapter?.models = itemList
             videoDialog = null
             // 取消任何正在进行的任务
             countDownJob?.cancel()
             // 触发UI更新
-            viewModel.theaterId = theaterId
+            viewModel.currentIndex = theaterId
             Log.i("lordaRixLog", "theaterParentDetail refView")
             viewModel.theaterParentDetail(true)
         } else {
@@ -761,7 +750,7 @@ class YoungModeShortVideoActivity :
         // caller asks for GONE. Example: immersiveMode=false and VISIBLE gives false (shown);
         // immersiveMode=false and GONE gives true (hidden).
         val newHidden = (controlsHidden).not() && ((immersiveMode) || (visibility == View.GONE))
-        viewModel.controlsHidden.value = newHidden
+        viewModel.isImmersive.value = newHidden
         viewModel.isSpeedGuideShown.value = !newHidden
         // The seek bar immersive flag is true only when immersive mode is off and the request is
         // GONE.
@@ -771,10 +760,10 @@ class YoungModeShortVideoActivity :
         icPlay?.visibility = if (newHidden) View.GONE else View.VISIBLE
         if (newHidden) {
             speedPopup?.dismiss()
-            (itemBinding?.speedControl).hide()
+            (itemBinding?.speedTextView).hide()
         } else {
             if (viewModel.isInitialized && playerHelper.isPlaying()) {
-                (itemBinding?.speedControl).show()
+                (itemBinding?.speedTextView).show()
             }
             // Each visible call restarts the countdown, so controls hide enterImmersiveModeTime
             // after the last touch, seek or render start, and only while playing. The countdown
@@ -808,7 +797,7 @@ class YoungModeShortVideoActivity :
      * Tries once, then up to 5 more times 200 ms apart (about 1 s in total). It may still return
      * null after that; callers continue either way.
      */
-    private suspend fun getCurrBinding(index: Int): ViewDataBinding? {
+    internal suspend fun getCurrBinding(index: Int): ViewDataBinding? {
         currentItemBinding = findItemBinding<ViewDataBinding>(index)
         var leftTime = 5
         while (leftTime > 0 && currentItemBinding == null) {
@@ -826,13 +815,13 @@ class YoungModeShortVideoActivity :
 
     override fun onForeground(activity: Activity, timestamp: Long) {
         // 应用回到前台
-        viewModel.consume()
+        LastPlayHelper.consume()
     }
 
     override fun onBackground(activity: Activity, timestamp: Long) {
         // 应用退到后台
-        viewModel.saveBackgroundTimestamp()
-        viewModel.onPlayPage()
+        LastPlayHelper.saveBackgroundTimestamp()
+        LastPlayHelper.onPlayPage()
     }
 
     /**
