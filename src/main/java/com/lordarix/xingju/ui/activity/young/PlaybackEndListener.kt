@@ -22,6 +22,6 @@ class PlaybackEndListener(
                 activity.binding.videoList.smoothScrollToPosition(activity.currentIndex + 1)
             }
         }
-        Logger2.log(message = "video complete", tag = "TTVideoEngineMyLog")
+        Logger2.log(msg = "video complete", tag = "TTVideoEngineMyLog")
     }
 }

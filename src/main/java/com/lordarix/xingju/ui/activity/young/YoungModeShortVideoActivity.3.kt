@@ -278,11 +278,11 @@ class YoungModeShortVideoActivity :
             // The cache and each pool are kept to one view, so only a few video item views stay
             // alive at a time.
             videoList.setItemViewCacheSize(1)
-            videoList.recycledViewPool = RecyclerView.RecycledViewPool().apply {
+            videoList.setRecycledViewPool(RecyclerView.RecycledViewPool().apply {
                 setMaxRecycledViews(R.layout.multiple_item_normal_adapter, 1)
                 setMaxRecycledViews(R.layout.multiple_item_expiry_adapter, 1)
                 setMaxRecycledViews(R.layout.multiple_item_lottery_adapter, 1)
-            }
+            })
         }
         initAdapter()
         itemBinding = DataBindingUtil.inflate<ItemVideoPlayBinding>(
@@ -345,7 +345,7 @@ class YoungModeShortVideoActivity :
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // The progress is passed as-is; 0 is used when seekBar is null.
-                playerHelper.seekTo(seekBar?.progress ?: 0)
+                playerHelper.engine?.seekTo(seekBar?.progress ?: 0, null)
             }
         })
         binding.backImage.setDebouncedClickListener {
@@ -579,7 +579,7 @@ class YoungModeShortVideoActivity :
                         val progress = curP ?: playerHelper.getCurrentPosition()
                         AdConfig.logInfo("替换未过期的源,进度为：$progress")
                         playerHelper.setPlayItem(playItem, false)
-                        playerHelper.seekTo(progress)
+                        playerHelper.engine?.seekTo(progress, null)
                         playerHelper.resume()
                     }
                 }
