@@ -47,6 +47,15 @@ class PlayItem(var source: DirectUrlSource?, val url: String?, @JvmField val typ
     @JvmField
     val itemType: Int = type
 
+    /** A draw ad page (type 2) whose countdown ran out may be swiped past; the play page sets it. */
+    var swipeAllowed = false
+
+    /** A draw ad page still loading its ad; cleared when the page is left. */
+    var isLoading = false
+
+    /** A draw ad page whose ad was put on screen once (ShortVideoActivity2OnAdItemAttached1). */
+    var isShown = false
+
     /** Whether this is a draw-ad page (1 scrollable, 2 not). */
     fun isAdItem(): Boolean = type == 1 || type == 2
 

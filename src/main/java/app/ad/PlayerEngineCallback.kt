@@ -99,7 +99,7 @@ internal class PlayerEngineCallback(
                                 "\n" + (if (playerConfig.label.isNotEmpty()) "剧等级:" + playerConfig.label + "\n" else "") +
                                 "首帧(自算):" + startTimeRef.element + "ms" +
                                 "\n命中预渲染:" + (preRenderEngine != null) + "\n命中缓存:" + (cacheSizeRef.element > 0L) + "\n缓存大小:" + Logger2.formatSize(cacheSizeRef.element.toLong()) + "\n点击我消失\n"
-                        playerConfig.binding?.tvDetail?.text = detail
+                        playerConfig.binding?.durationTextView?.text = detail
                     }
                 }
 
@@ -135,8 +135,8 @@ internal class PlayerEngineCallback(
 
                 // The state from before this event is passed in, and stateRef is updated only
                 // afterwards, so handlePlaybackEvent can see which state playback is leaving.
-                playerConfig.handlePlaybackEvent(
-                    stateRef.element,
+                VideoPlayerController.handlePlaybackEvent(
+                    playerConfig, stateRef.element,
                     engine,
                     videoModel,
                     playbackState,
@@ -153,8 +153,8 @@ internal class PlayerEngineCallback(
                 playerConfig.onVideoSizeChanged?.invoke(engine, videoModel, playbackState, duration, position)
                 // The state from before this event is passed in, and stateRef is set to 0 only
                 // after the call.
-                playerConfig.handlePlaybackEvent(
-                    stateRef.element,
+                VideoPlayerController.handlePlaybackEvent(
+                    playerConfig, stateRef.element,
                     engine,
                     videoModel,
                     playbackState,

@@ -81,7 +81,7 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
 
         val klockPrice = activity.theaterDetail?.kb_data?.kb_unlock_cost
         val kCoinType: String = if (klockPrice != null) {
-            if (activity.theaterDetail?.isUserKb(activity.currentEpisode) == true) {
+            if (activity.theaterDetail?.isUserKb(activity.currentNum) == true) {
                 klockPrice.toString()
             } else {
                 "0"
@@ -90,11 +90,11 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
             "0"
         }
         // Order matters: episodes before the checkpoint are free even for VIP or coin users.
-        val unlockType: String = if(activity.currentEpisode < activity.theaterDetail?.checkpoint?:0){
+        val unlockType: String = if(activity.currentNum < activity.theaterDetail?.checkpoint?:0){
             "free"
         }else if (User.isVipActive()){
             "vip"
-        }else if(activity.theaterDetail?.isUserKb(activity.currentEpisode)  == true){
+        }else if(activity.theaterDetail?.isUserKb(activity.currentNum)  == true){
             "k_coin"
         }else{
             "ad"
@@ -105,15 +105,15 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
         if (activity.lastPauseTimestamp > 0) {
             val now2 = System.currentTimeMillis() / 1000
             val playDuration = now2 - activity.lastPauseTimestamp
-            activity.getViewModel().postStayDrama(
+            activity.viewModel.postStayDrama(
                 ConfigPresenter.getEntrance(),
                 activity.theaterId.toString(),
                 "${activity.currentItem?.id}",
-                activity.currentEpisode.toString(),
+                activity.currentNum.toString(),
                 ratio.toString(),
                 unlockType,
                 "other",
-                if(activity.currentEpisode>(activity.theaterDetail?.checkpoint?:0))"1"else"0",
+                if(activity.currentNum>(activity.theaterDetail?.checkpoint?:0))"1"else"0",
                 (playDuration * 1000).toString(),kCoinType
             )
         }

@@ -22,7 +22,7 @@ import app.service.AppApiHelper
 class VideoPlayerController (var scene: String) {
 
     var onEngineBound: ((engine: TTVideoEngine, item: PlayItem) -> Unit)? = null
-    var onErrorCallback: ((engine : TTVideoEngine, item: PlayItem, error: Error) -> Unit)? = null
+    var onErrorCallback: ((engine : TTVideoEngine, item: PlayItem, error: Error?) -> Unit)? = null
     var debugMode = false
     var lastPreRenderJob: FloatGoldJobPresent.JobItem? = null
     var engine: TTVideoEngine? = null
@@ -31,6 +31,8 @@ class VideoPlayerController (var scene: String) {
     var onStateChanged: ((engine: TTVideoEngine, item: PlayItem, state: Int) -> Unit)? = null
     var onStatusChanged: ((engine: TTVideoEngine,item: PlayItem, status: Int, subStatus: Int, option: Int) -> Unit)? = null
     var onVideoSizeChanged: ((engine: TTVideoEngine,item: PlayItem, width: Int, height: Int, rotation: Int) -> Unit)? = null
+    var onSurfaceTextureDestroyed: ((engine: TTVideoEngine, item: PlayItem, state: Int, duration: Int, position: Int) -> Unit)? = null
+    var onCompletion: ((engine: TTVideoEngine, item: PlayItem) -> Unit)? = null
     var onRenderStart: ((engine: TTVideoEngine,item: PlayItem, currentPosition: Int) -> Unit)? = null
     var label = ""
     var interceptPredicate: ((int: Int, int2: Int) -> Boolean)? = null
@@ -45,7 +47,7 @@ class VideoPlayerController (var scene: String) {
     var initialized = false
     var binding: ItemVideoPlayBinding ? = null
     var textureHolder: TextureHolder? = null
-    var onProgressUpdate: ((engine: TTVideoEngine,item: PlayItem, current: Int, duration: Int, subKey: Int) -> Unit)? = null
+    var onProgressUpdate: ((engine: TTVideoEngine,item: PlayItem, current: Int) -> Unit)? = null
     /**
      * Registered forever, so release() must run or this observer keeps the controller reachable.
      */
@@ -91,12 +93,12 @@ class VideoPlayerController (var scene: String) {
             // listener. If no request was stored on 26+, nothing is abandoned.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AudioFocusHelper.focusRequest?.let {
-                    AudioFocusHelper.audioManager.abandonAudioFocusRequest(
+                    AudioFocusHelper.getAudioManager().abandonAudioFocusRequest(
                         it
                     )
                 }
             } else {
-                AudioFocusHelper.audioManager.abandonAudioFocus(AudioFocusHelper.afChangeListener.value)
+                AudioFocusHelper.getAudioManager().abandonAudioFocus(AudioFocusHelper.afChangeListener)
             }
         }
     }
@@ -111,10 +113,10 @@ class VideoPlayerController (var scene: String) {
         this.container = container
         this.debugMode = !NetUrl.isProdEnvironment()
         if (debugMode) {
-            CoroutineUtils.showView(binding.tvDebugInfo)
-            binding.tvDebugInfo.setOnClickListener(DebugClickListener())
+            CoroutineUtils.showView(binding.durationTextView)
+            binding.durationTextView.setOnClickListener({ it.visibility = View.GONE })
         } else {
-            CoroutineUtils.hideView(binding.tvDebugInfo)
+            CoroutineUtils.hideView(binding.durationTextView)
         }
         initialized = true
     }
@@ -199,7 +201,7 @@ class VideoPlayerController (var scene: String) {
         // With useEnginePartitionOnly, an engine already on an active strategy source is left
         // alone.
         if (useEnginePartitionOnly && engine?.strategySource?.let { it1 ->
-                StrategySourceHelper.isActiveSource(it1)
+                AdConfig.isStrategySource(it1)
             } == true) return
         if (sources.isNullOrEmpty()) return
 
@@ -210,9 +212,9 @@ class VideoPlayerController (var scene: String) {
             )
             StrategyManager.instance()
                 .enableReleasePreRenderEngineInstanceByLRU(true)
-            TTVideoEngine.setEngineStrategyListener(
-                CoroutineUtils()
-            )
+            TTVideoEngine.setEngineStrategyListener { source ->
+                TTVideoEngine(AppContextHolder.get()).apply { setSource(source) }
+            }
             strategyEnabled = true
         }
 
@@ -285,7 +287,7 @@ class VideoPlayerController (var scene: String) {
             }
 
             val pi= binding!!
-            pi.tvDebugInfo.text = ""
+            pi.durationTextView.text = ""
             // The surface stays disabled until TextureSurfaceCallback attaches it to the new
             // engine.
             textureHolder?.setSurfaceEnabled(false)
@@ -323,6 +325,12 @@ class VideoPlayerController (var scene: String) {
         if (second == null) return
         engine?.setStartTime(second)
     }
+
+    /** The engine can play (load state 1, as PlayerEngineCallback reads it). */
+    fun isPrepared(): Boolean = engine?.loadState == 1
+
+    /** Whether the video view is on screen: startPlayback hides it on the detail page until shown. */
+    fun isVideoShowing(): Boolean = container?.visibility == View.VISIBLE
 
     fun getStrategySource(): StrategySource? {
         return engine?.strategySource

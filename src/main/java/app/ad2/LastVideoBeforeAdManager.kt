@@ -56,7 +56,7 @@ class LastVideoBeforeAdManager(
         // 检查下一集是否有效
         if (mPlayItemList.size > foundIndex + 1
             && foundIndex >= 0
-            && mPlayItemList[foundIndex + 1].isValid()
+            && mPlayItemList[foundIndex + 1].source != null
         ) {
             lastVBAInfo.cachedIndex = foundIndex
             // Only staged here; getLvbaInfo promotes it to lastLvbaInfo.

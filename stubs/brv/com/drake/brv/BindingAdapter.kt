@@ -89,6 +89,14 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         else typePool[typeOf<M>()] = { layout }
     }
 
+    /** The layout is chosen per model (and its position) by [block]. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
+        val pick = block as Any.(Int) -> Int
+        if (M::class.java.isInterface) interfacePool[typeOf<M>()] = pick
+        else typePool[typeOf<M>()] = pick
+    }
+
     private fun layoutOf(model: Any, position: Int): Int {
         val cls = model.javaClass
         typePool.entries.firstOrNull { (it.key.classifier as? KClass<*>)?.java == cls }?.let { return it.value(model, position) }

@@ -32,7 +32,7 @@ object FloatGoldJobPresent {
      * every tick starts at most one request at a time.
      */
     private var reportingNewUser = false //记录是否正在上报新用户任务
-    private val jobs: ArrayList<JobItem> = arrayListOf()
+    val jobs: ArrayList<JobItem> = arrayListOf()
 
     class JobItem {
         var label = ""
@@ -186,13 +186,13 @@ object FloatGoldJobPresent {
     }
 
     //清除kb任务时间数据
-    private fun clearKbJobTimer() {
+    fun clearKbJobTimer() {
         LogSwitch.floatWelfareWatchJobLog.printLog("FloatGoldJobPresent") { "清除kb任务计时" }
         kbDailyProgress.value = 0
         SPUtils.putUserValue("record_kb_daily_watch_time", kbDailyProgress.value)
     }
 
-    private fun clearNewUserJobTimer() {
+    fun clearNewUserJobTimer() {
         LogSwitch.floatWelfareWatchJobLog.printLog("FloatGoldJobPresent") { "清除新用户任务计时" }
         newUserProgress.value = 0
         SPUtils.putUserValue("record_new_user_watch_time", newUserProgress.value)
@@ -202,7 +202,7 @@ object FloatGoldJobPresent {
      * Ticking happens only while at least one JobItem in jobs has finished set. With an empty
      * list, this returns false.
      */
-    private fun isAllJobsFinished(): Boolean = jobs.any { it.finished }
+    fun isAllJobsFinished(): Boolean = jobs.any { it.finished }
 
     private fun reportNewUserJob() {
         //防止多次上报

@@ -76,7 +76,7 @@ object VideoWatchPresent {
      * The saved map is loaded once, on first access. mapLoaded is set before parsing, so a corrupt
      * value is not retried and the map stays empty.
      */
-    private fun getWatchTimeMap(): LinkedHashMap<Int, WatchVideoTotalTimeInfo> {
+    fun getWatchTimeMap(): LinkedHashMap<Int, WatchVideoTotalTimeInfo> {
         if (!mapLoaded) {
             mapLoaded = true
             val json =

@@ -10,8 +10,8 @@ import dialog.AppContextHolder
 import kotlin.properties.Delegates
 
 object AudioFocusHelper {
-    private var focusRequest: AudioFocusRequest? = null
-    private val haveAudioFocusLiveData = MutableLiveData(false)
+    var focusRequest: AudioFocusRequest? = null
+    val haveAudioFocusLiveData = MutableLiveData(false)
     private val haveAudioFocusState = Delegates.observable(false) { _, _, it ->
         haveAudioFocusLiveData.postValue(it)
     }
@@ -20,11 +20,11 @@ object AudioFocusHelper {
      * it off the main thread is allowed.
      */
     var haveAudioFocus: Boolean by haveAudioFocusState
-    private val afChangeListener: AudioFocusListener by lazy {
+    val afChangeListener: AudioFocusListener by lazy {
         AudioFocusListener()
     }
 
-    private fun getAudioManager(): AudioManager =
+    fun getAudioManager(): AudioManager =
             AppContextHolder.getContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
 

@@ -143,6 +143,11 @@ class ShortVideoViewModel :
     val showBottomAdSpace: MutableLiveData<Boolean?> = MutableLiveData()
     val isImmersive: MutableLiveData<Boolean?> = MutableLiveData(false)
 
+    // 播放页观察的事件（由页面与弹窗写入）：解锁确认弹窗、追剧提示、策略场景信息
+    val showUnlockConfirmDialog: MutableLiveData<Boolean?> = MutableLiveData()
+    val updateItemNum: MutableLiveData<Boolean?> = MutableLiveData()
+    val strategySceneInfo: MutableLiveData<Any?> = MutableLiveData()
+
     // 倍速入口：配置里有可选倍速时开启
     val isSpeedEnabled: Boolean get() = SpeedController.getSpeedArr().isNotEmpty()
 
@@ -434,6 +439,11 @@ class ShortVideoViewModel :
         return this.rxHttpRequestCallBack {
             FollowTheaterRequest(parentTheaterId, batchId, token, showTip, isAuto).invoke(this)
         }
+    }
+
+    /** A coin (not VIP) order was paid from [source]: the coin balance is fetched again. */
+    fun reportOrderVip(source: String) {
+        getBalance()
     }
 
     fun getBalance() {

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import com.lib.base_module.User
 import com.lordarix.xingju.data.response.TheaterDetailItemBean
 import app.lifecycle.Defaults
+import app.ad.AdConfig
 import app.vip.setDebouncedClickListener
 import kotlinx.coroutines.delay
 
@@ -33,11 +34,11 @@ suspend fun ShortVideoActivity2.adapterItemClick(position: Int, item: TheaterDet
 
     // Single tap: only for unlockable episodes, shows the pause ad unless one is already shown.
     if (clickCount == 1) { //单击
-        if (isNumUnlockable(item?.num ?: 0)) {
-            if (playerHelper.isPauseInterstitialShown()) {
+        if (isEpisodeWatchable(item?.num ?: 0)) {
+            if (binding.rightContainer.isVisible) {
                 Log.i("acmeLog", "关闭暂停插屏广告")
             } else {
-                if (playerHelper.isBannerAdEnabled()) {
+                if (AdConfig.bannerSwitch == 1 && AdConfig.detailBannerSwitch == 1) {
                     Log.i("acmeLog", "打开暂停插屏广告 banner免广 ${Defaults.countTwo == 1 && User.isVipActive()} isVip ${User.isVip().value}")
                     releasePlayerIfPlaying()
                     // The ad panel stays hidden when countTwo is 1 and the VIP is active.
@@ -59,7 +60,7 @@ suspend fun ShortVideoActivity2.adapterItemClick(position: Int, item: TheaterDet
     } else { //双击喜欢
         // A double tap only likes, never unlikes.
         if (item != null && !item.is_like) {
-            theaterLike(item)
+            theaterLike(this, item)
         }
     }
 

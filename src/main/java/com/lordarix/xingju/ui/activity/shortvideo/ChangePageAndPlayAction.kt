@@ -11,6 +11,7 @@ import com.lordarix.xingju.app.player.lastplay.notify.PlayerNotificationManager
 import com.lordarix.xingju.app.player.speed.SpeedController
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
 import com.lordarix.xingju.log.ActionType
+import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
 import config.DramaDetailConfig
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 import util.Logger2
 import stat.EventLogger
 import stat.PageSource
-import util.setGone
+import views.hideView
 import views.setVisible
 
 /**
@@ -69,16 +70,16 @@ internal class ChangePageAndPlayAction(
         when (item.itemType) {
             // normal episode
             0 -> {
-                ShortVideoActivity2.logScrollDebug("change and play normal")
-                ShortVideoActivity2.stopScrollTimer(activity)
+                ShortVideoActivity2.logScroll("change and play normal")
+                activity.stopScrollTimer()
                 // Pending playback from an earlier page is cleared before the new episode is
                 // bound, so two playbacks are not started.
-                activity.clearPendingPlay()
+                activity.pendingPlayJob?.cancel()
                 val detail = activity.theaterDetail
                 PlayerNotificationManager.set(detail?.id, detail?.cover_url, detail?.title, activity.currentItem?.num)
                 val c = 0
                 if (detail != null) {
-                    if (!detail.isFollow && c > 0 && (item.episode?.num ?: 0) == c) {
+                    if (!detail.isFollow() && c > 0 && (item.episode?.num ?: 0) == c) {
                         val data = MediatorLiveData<String>()
                         detail.followVO?.enable(true)
                         activity.viewModel.followTheater(detail.id, 2, data, true, true)
@@ -87,27 +88,27 @@ internal class ChangePageAndPlayAction(
                 activity.isImmersive = false
                 // Suspends until the holder binding for this position exists, because the shared
                 // player view is moved into it.
-                val binding = activity.awaitCurrentBinding(position.element)
+                val binding = activity.getCurrBinding<HolderPlayVideoDetailV2Binding>(position.element)
                 bindCurrentItem(binding)
             }
             // ad item
             1 -> {
-                activity.theaterUnlockHelper?.apply {
+                activity.lastVideoManager?.apply {
                     // Records the ad position and marks it pending so the unlock helper can resume
                     // from here after the ad.
                     lastPlayIndex = position.element
                     tempPending = true
                 }
-                ShortVideoActivity2.releaseAdjacentSources(activity, position.element)
-                ShortVideoActivity2.logIdleState(activity)
-                activity.binding.adBottom.setVisible(true)
+                activity.preloadAround(position.element)
+                activity.logIdleState()
+                activity.binding.rootLayout.setVisible(true)
                 activity.viewModel.isEnabled.value = true
                 activity.viewModel.isLoading.value = false
             }
             // ad item that cannot be slid past
             2 -> {
                 Log.i("lordaRixLog", "ITEM_TYPE_AD_SLIDE_UNABLE")
-                ShortVideoActivity2.logIdleState(activity)
+                activity.logIdleState()
                 activity.viewModel.isEnabled.value = true
                 activity.viewModel.isLoading.value = false
             }
@@ -116,37 +117,15 @@ internal class ChangePageAndPlayAction(
                 // Paging is disabled while the recommendation jump runs, so the user cannot scroll
                 // past it.
                 activity.viewModel.isEnabled.value = false
-                activity.awaitCurrentBinding(position.element)
+                activity.getCurrBinding<HolderPlayVideoDetailV2Binding>(position.element)
                 val firstPlayAfterExposureCount = PageSource.currentPageOr("")
                 EventLogger.log(
-                    eventCode = "page_drama_detail-rec_theater-slide_up",
-                    pageSource= firstPlayAfterExposureCount,
-                    eventType = ActionType.EVENT_TYPE_ACTION,
-                    callback = object : MyUnlockClickLogCallback() {
-                        override fun invoke(actionBuilder: ActionBuilder) {
-                        }
-
-                        override fun invoke(refreshSource: EventHandler) {
-                            super.invoke(refreshSource)
-                            refreshSource.setXname1(activity.viewModel.slideUpTheaterList.joinToString(",") {
-                                it.id.toString()
-                            })
-                            refreshSource.setXcontent1(activity.viewModel.slideUpTheaterList.joinToString(",") {
-                                it.title ?: ""
-                            })
-                            val firstTheaterId = activity.viewModel.slideUpTheaterList.firstOrNull()?.id ?: 0
-                            refreshSource.setYname1(firstTheaterId.toString())
-                            refreshSource.setYcontent1(activity.viewModel.slideUpTheaterList.firstOrNull()?.title ?: "")
-
-
-                            // The event always reports position 0 and the first recommended
-                            // theater, or "0" when the list is empty.
-                            refreshSource.setPos(0)
-                            refreshSource.setTtheater(firstTheaterId.toString())
-                        }
-                    }
+                    "page_drama_detail-rec_theater-slide_up",
+                    firstPlayAfterExposureCount,
+                    ActionType.EVENT_TYPE_ACTION,
+                    ShortVideoActivity2ChangePageAndPlayLambda3(activity)
                 )
-                ShortVideoActivity2.jumpToRecommendTheater(activity)
+                activity.jumpToRecommendTheater()
             }
         }
     }
@@ -157,11 +136,11 @@ internal class ChangePageAndPlayAction(
     private fun bindCurrentItem(binding: HolderPlayVideoDetailV2Binding?) {
         if (binding == null) return
         val itemBinding = activity.playItemBinding
-        val container = binding.clContainer
+        val container = binding.videoFrame
         if (itemBinding != null) {
             activity.updateBottomViews(0)
-            itemBinding.overlayView.setGone()
-            itemBinding.maskView.setGone()
+            itemBinding.frameLayout.hideView()
+            itemBinding.separatorView.hideView()
             activity.viewModel.isInitialized = false
             itemBinding.seekBar.setProgress(0)
             itemBinding.executePendingBindings()
@@ -175,10 +154,10 @@ internal class ChangePageAndPlayAction(
         }
         // Posting waits until the player view has been laid out in its new container before
         // reporting progress.
-        activity.playItemBinding?.playerView?.post {
+        activity.playItemBinding?.textureView?.post {
             activity.reportTaskProgress(0)
         }
-        ShortVideoActivity2.releaseAdjacentSources(activity, position.element)
+        activity.preloadAround(position.element)
         Log.e("playVideo", "playVideo${position.element}")
         if (activity.playItemBinding != null && activity.viewModel.currentVid.isNotEmpty()) {
             activity.viewModel.currentVid = ""
@@ -187,14 +166,14 @@ internal class ChangePageAndPlayAction(
         val movie = vmItem?.episode
         run playVideo@{
             if (movie == null) {
-                activity.isDetailAdEnabled = false
+                activity.isPlayerReady = false
             } else {
-                activity.isDetailAdEnabled =
+                activity.isPlayerReady =
                     ShortVideoActivity2.canWatchEpisode(activity.theaterDetail, movie.num)
                 activity.theaterDetail?.apply {
                     currentPlayIndex = theaters.indexOf(movie)
                 }
-                if (activity.shouldShowDrawAd(position.element)) {
+                if (activity.isNextNeedDrawAd(position.element)) {
                     val itemBinding =
                         (activity.currentItemBinding as? HolderPlayVideoDetailV2Binding) ?: return@playVideo
                     if (activity.adapter != null) {
@@ -206,9 +185,9 @@ internal class ChangePageAndPlayAction(
                     val viewModel = activity.viewModel
                     val engine = activity.playerHelper.engine
                     if (engine != null) {
-                        SpeedController.change(engine, viewModel.currentSpeed)
+                        SpeedController.change(engine, viewModel.currentOrInitialSpeed())
                     }
-                    val unlockHelper = activity.theaterUnlockHelper
+                    val unlockHelper = activity.lastVideoManager
                     val lvbaInfo = unlockHelper?.getLvbaInfo(activity.theaterId, position.element)
                     // A saved partial watch resumes at its duration in seconds, converted to
                     // milliseconds; a complete or missing record starts from the beginning.
@@ -219,7 +198,7 @@ internal class ChangePageAndPlayAction(
                         activity.playerHelper.play()
                         // The saved resume info is cleared once used, so later plays of this
                         // episode start normally.
-                        activity.theaterUnlockHelper?.apply {
+                        activity.lastVideoManager?.apply {
                             lastLvbaInfo = null
                             tempLvbaInfo = null
                         }
@@ -250,10 +229,10 @@ internal class ChangePageAndPlayAction(
                         // Runs on the IO dispatcher, so the dialog calls inside it run off the
                         // main thread.
                         GlobalScope.launch(Dispatchers.IO) {
-                            if (movie.isLockedByKc && DramaDetailConfig.isKbCoinUnlockUserVipAutoOpenActivity() == 1) {
+                            if (!activity.isEpisodeWatchable(movie.num) && DramaDetailConfig.isKbCoinUnlockUserVipAutoOpenActivity() == 1) {
                                 activity.openVipDialogFrom = 3
                                 activity.startOpenVipClickTimer()
-                                activity.showVipOpenDialog()
+                                ShortVideoViewModel.getVipGoods(activity.viewModel)
                             }
                         }
                         // Without enough coins the player engine is released and set to null, so
@@ -265,7 +244,7 @@ internal class ChangePageAndPlayAction(
                             playerHelper.engine = null
                             Log.d("safaqwf", "发了接口777")
                             Log.d("safaqwf", "发了接口77")
-                            activity.startVipReminder()
+                            activity.onOpenVipClick()
                         }
                     }
                 }
@@ -273,7 +252,7 @@ internal class ChangePageAndPlayAction(
         }
         // The member expire check runs once per activity. It waits for the resumed state because
         // it shows a dialog fragment.
-        if (activity.memberExpireDialog != null && !activity.isInitialized) {
+        if (activity.memberExpireDialog != null && !activity.viewModel.isInitialized) {
             activity.lifecycleScope.launchWhenResumed {
                 MemberExpireCheckAction(activity).run()
             }
@@ -281,24 +260,15 @@ internal class ChangePageAndPlayAction(
         activity.updateVipAdPrivilege()
         // The loading state mirrors whether the episode can be watched, and the unlock view
         // exposure is logged only when it cannot.
-        activity.viewModel.isLoading.value = activity.isDetailAdEnabled
-        if (activity.isDetailAdEnabled.not()) {
+        activity.viewModel.isLoading.value = activity.isPlayerReady
+        if (activity.isPlayerReady.not()) {
             val unlockType = binding.unlockView.unlockType
             val firstPlayAfterExposureCount = PageSource.currentPageOr("")
             EventLogger.log(
-                eventCode = "page_unlock_theater_view",
-                pageSource = firstPlayAfterExposureCount,
-                eventType = ActionType.EVENT_TYPE_SHOW,
-                callback = object : MyUnlockClickLogCallback() {
-                    override fun invoke(actionBuilder: ActionBuilder) {
-                        actionBuilder.pos = ActionShowPos.UNLOCK_VIEW_SHOW.pos
-                    }
-
-                    override fun invoke(refreshSource: EventHandler) {
-                        super.invoke(refreshSource)
-                        refreshSource.setX(unlockType.toString())
-                    }
-                }
+                "page_unlock_theater_view",
+                firstPlayAfterExposureCount,
+                ActionType.EVENT_TYPE_SHOW,
+                ShortVideoActivity2ChangePageAndPlayLambda2(activity, unlockType)
             )
         }
     }

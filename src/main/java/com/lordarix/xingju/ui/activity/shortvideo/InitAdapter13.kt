@@ -45,6 +45,6 @@ class InitAdapter13(private val activity: ShortVideoActivity2) : (TheaterUnlockV
         Log.i("lordaRixLog", "立即开通")
         // The entrance must be set before startVipReminder so the reminder sees "retain_popup".
         ConfigPresenter.setVipEntrance("retain_popup")
-        activity.startVipReminder()
+        activity.onOpenVipClick()
     }
 }

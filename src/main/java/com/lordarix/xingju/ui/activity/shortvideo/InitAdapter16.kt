@@ -10,7 +10,7 @@ class InitAdapter16(private val activity: ShortVideoActivity2) : () -> Unit {
      */
     override fun invoke() {
         Log.i("lordaRixLog", "回调 closeFeedAdCallback")
-        activity.isAdPlaying = true
+        activity.isDislikeHideFeed = true
         activity.binding.leftContainer.visibility = View.GONE
     }
 }

@@ -3,6 +3,8 @@ package com.lordarix.xingju.ui.activity.shortvideo
 import com.lordarix.xingju.data.response.TheaterDetailItemBean
 import com.lordarix.xingju.log.ActionType
 import stat.EventLogger
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /** 点赞和取消点赞 */
 class InitAdapter2(private val activity: ShortVideoActivity2) : (TheaterDetailItemBean?, Int) -> Unit {
@@ -22,6 +24,6 @@ class InitAdapter2(private val activity: ShortVideoActivity2) : (TheaterDetailIt
             // Status 2 when the item is already liked, 1 otherwise, read before theaterLike runs.
             putInt(if (p1?.is_like == true) 2 else 1, "status")
         }
-        activity.theaterLike(p1)
+        p1?.let { activity.lifecycleScope.launch { theaterLike(activity, it) } }
     }
 }

@@ -1,6 +1,8 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
+import androidx.lifecycle.lifecycleScope
 import com.lordarix.xingju.data.response.TheaterDetailItemBean
+import kotlinx.coroutines.launch
 
 /** 列表项点击 */
 class InitAdapter4(private val activity: ShortVideoActivity2) : (TheaterDetailItemBean?, Int) -> Unit {
@@ -8,6 +10,6 @@ class InitAdapter4(private val activity: ShortVideoActivity2) : (TheaterDetailIt
      * Passes the item and its position straight through unchanged.
      */
     override fun invoke(p1: TheaterDetailItemBean?, p2: Int) {
-        activity.adapterItemClick(p1, p2)
+        activity.clickJob = activity.lifecycleScope.launch { activity.adapterItemClick(p2, p1) }
     }
 }

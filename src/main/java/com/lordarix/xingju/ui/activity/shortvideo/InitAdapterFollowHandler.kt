@@ -22,21 +22,21 @@ class InitAdapterFollowHandler(
         val onClick = FollowClickReport(activity, bean)
         // The click is logged before the null check, so it is reported even when parent is null.
         EventLogger.log(
-            key = "page_drama_detail_click_follow_drama",
-            subpage = "page_drama_detail",
-            type = ActionType.EVENT_TYPE_CLICK,
-            clickMap = onClick
+            "page_drama_detail_click_follow_drama",
+            "page_drama_detail",
+            ActionType.EVENT_TYPE_CLICK,
+            onClick
         )
         parent ?: return
 
-        Log.d("Asfqafwq", "${activity.followDebugState}")
+        Log.d("Asfqafwq", "${parent.is_collect}")
 
         // Only the follow call's result is observed; unfollow returns nothing observed here.
-        if (!parent.isFollow) {
+        if (!parent.isFollow()) {
             activity.viewModel.followTheater(
-                id = parent.id,
-                source = 2,
-                followVO = MediatorLiveData<String>().apply {
+                parent.id,
+                2,
+                MediatorLiveData<String>().apply {
                     // Re-enables the follow control when the LiveData is built, before the request
                     // completes.
                     parent.followVO?.enable(true)
@@ -46,9 +46,9 @@ class InitAdapterFollowHandler(
             )?.observe(activity, ShortVideoObserver(activity, 0))
         } else {
             activity.viewModel.unFollowTheater(
-                id = parent.id,
-                source = 2,
-                unFollowVO = MediatorLiveData<String>().apply {
+                parent.id,
+                2,
+                MediatorLiveData<String>().apply {
                     parent.followVO?.enable(true)
                 }
             )

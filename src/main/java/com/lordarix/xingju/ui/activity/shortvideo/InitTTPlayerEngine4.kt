@@ -25,13 +25,13 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
         val theaterItem = item?.theaterItem
         if (theaterItem != null) {
 
-            activity.openTrack?.reportPlayVideo(theaterItem.parent_id)
+            activity.openTrack?.playVideo(theaterItem.parent_id)
             // 空安全检查
             val theaterDetail = activity.theaterDetail
             val kbDataObj = theaterDetail?.kb_data
             val kbCostValue = kbDataObj?.kb_unlock_cost?.let {
                 // 如果有金币数据，获取该集的金币花费
-                if (theaterDetail?.isUserKb(activity.episodeNumber) == true) {
+                if (theaterDetail?.isUserKb(activity.currentNum) == true) {
                     it.toString()
                 } else {
                     "0"
@@ -41,11 +41,11 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
             // 解锁类型判断
             val unLockType = when {
                 // 判断是否是免费集
-                activity.episodeNumber < (theaterDetail?.checkpoint ?: 0) -> "free"
+                activity.currentNum < (theaterDetail?.checkpoint ?: 0) -> "free"
                 // 判断是否是会员
                 User.isVip_2() -> "vip"
                 // 判断是否使用了金币解锁
-                theaterDetail?.isUserKb(activity.episodeNumber) == true -> "k_coin"
+                theaterDetail?.isUserKb(activity.currentNum) == true -> "k_coin"
                 // 判断是否是广告解锁
                 else -> "ad"
             }
@@ -56,8 +56,8 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
                 theaterItem.id.toString(),
                 theaterItem.num.toString(),
                 unLockType,
-                if (activity.episodeNumber > activity.theaterDetail?.checkpoint!!) "1" else "0",
-                activity.theaterDetail?.let { it.isUserUnlockTypeByNum(activity.episodeNumber) }
+                if (activity.currentNum > activity.theaterDetail?.checkpoint!!) "1" else "0",
+                activity.theaterDetail?.let { it.isUserUnlockTypeByNum(activity.currentNum) }
                     .toString(),
                 kbCostValue
             )
@@ -85,17 +85,16 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
             // 记录短视频开始观看
             lastBean?.let {
                 VideoWatchPresent.startWatchVideo(
-                    theaterId = theaterItem.parent_id,
-                    videoId = theaterItem.num,
-                    isForbidChap = it.aBCheckPoint,
+                    vid = theaterItem.parent_id,
+                    theaterNumber = theaterItem.num,
                     source = 1,
-                    extStatMap = activity.parseExtStatMap().apply {
+                    statMap = activity.parseExtStatMap().apply {
                         put("entrance", "${activity.fromType}")
                         put("entrance_scene", "${activity.entranceScene}")
                         // "-10000" means show_id is left out entirely, while "-10001" sends it
                         // with an empty value.
-                        if (activity.showId != "-10000") {
-                            if (activity.showId == "-10001") {
+                        if (activity.dramaTagId != "-10000") {
+                            if (activity.dramaTagId == "-10001") {
                                 put(
                                     "show_id",
                                     ""
@@ -103,12 +102,11 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
                             } else {
                                 put(
                                     "show_id",
-                                    "${activity.showId}"
+                                    "${activity.dramaTagId}"
                                 )
                             }
                         }
-                    },
-                    isNewTheater = it.isNewTheater
+                    }
                 )
             }
             activity.playItemBinding!!.seekBar.max = curVideoEngine.duration
@@ -122,24 +120,24 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
                 activity.retryCount = 0
             }
             activity.viewModel.recordWatchVideo(theaterItem.id)
-            ActiveReportPresent.instance.value.watchVideo(
+            ActiveReportPresent.instance.watchVideo(
                 activity.theaterDetail?.id ?: 0,
                 theaterItem.id
             )
             if (activity.viewModel.isInitialized)
-                activity.playItemBinding!!.controlLayout.hideView()
-            activity.playItemBinding!!.imgPlay.showView()
+                activity.playItemBinding!!.layoutProgress.hideView()
+            activity.playItemBinding!!.secondImageView.showView()
             // If the activity is not resumed when playback starts, the player is released so it
             // does not play in the background.
-            if (activity.isResume().not()) {
+            if (activity.isResume.not()) {
                 activity.releasePlayerIfPlaying()
             } else {
                 activity.updateBottomViews(0)
             }
             // isVisible works as a one-time trigger here: it is cleared before fetching the
             // welfare data, so the request runs only on the first start.
-            if (activity.isVisible) {
-                activity.isVisible = false
+            if (activity.isFirstEnter) {
+                activity.isFirstEnter = false
                 activity.viewModel.getFirstWelfareVipData()
             }
             // Stores the drama id of the episode that started, overwriting any earlier value.

@@ -29,7 +29,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
         curProgress: Int
     ) {
         Logger2.logDebug(
-            "视频中断回调${item?.displayName()}",
+            "视频中断回调${item?.detailItem?.son_title}",
             "TTVideoEngineMyLog"
         )
         val theaterItem = item?.theaterItem
@@ -46,9 +46,9 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                 // handler is installed for double clicks.
                 if (!isComplete && theaterItem == activity.currentItem) {
                     activity.playItemBinding?.run {
-                        imgPlay.hideView()
+                        secondImageView.hideView()
                         Log.i("lordaRixLog", "继续播放")
-                        imgPlay.setDebouncedClickListener doubleClick@{
+                        secondImageView.setDebouncedClickListener doubleClick@{
                             // 广告冷却期
                             val adCooldown = activity.theaterUnlockHelper?.isShouldShowAdUnlockButton()?.first ?: false
                             // While the ad cooldown is active, the double click does nothing, so
@@ -57,13 +57,10 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                                 return@doubleClick
                             }
                             //tt播放器可能的暂停
-                            activity.updateTTPlayerOperator(isResume = true)
-                            // Both players are resumed because either one may hold the paused
-                            // session.
-                            activity.highExposurePlayerManager.updateTTPlayerOperator(isResume = true)
-                            activity.updateBottomViews(activity.currentPlayerId)
+                            activity.playerHelper.resume()
+                            activity.updateBottomViews(0)
                         }
-                        controlLayout.showView()
+                        layoutProgress.showView()
                     }
                 }
                 // 上报短视频播放时长
@@ -71,7 +68,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                     theaterItem.parent_id,
                     theaterItem.num,
                     source = 1,
-                    isCompleted = isComplete
+                    isComplete = isComplete
                 )
                 // Integer division drops the milliseconds, so 59750 becomes 59.
                 val duration = curProgress / 1000  // 秒
@@ -79,35 +76,35 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                     "record video name: ${it.title} num:${theaterItem.num} duration:${duration} isComplete${isComplete}",
                     "recordWatchVideo"
                 )
-                VideoWatchPresent.recordLastVideoState(
-                    theaterId = theaterItem.parent_id,
-                    videoId = theaterItem.id, // videoId 为 集数id
-                    duration= duration,
-                    videoName = it.title,
-                    theaterCoverUrl = it.cover_url,
-                    videoNumber = theaterItem.num,
-                    videoCn = it.total,
-                    isComplete = isComplete
+                VideoWatchPresent.recordLastVideoSate(
+                    theaterItem.parent_id,
+                    theaterItem.id, // videoId 为 集数id
+                    duration,
+                    it.title,
+                    it.cover_url,
+                    theaterItem.num,
+                    it.total,
+                    isComplete
                 )
 
                 // 标记广告前观看的最后一集
-                activity.theaterUnlockHelper?.markLastVideoBeforeAd(
-                    currentTheaterId = theaterItem.parent_id,
-                    currentItemId = theaterItem.id,
-                    currentNum = theaterItem.num,
-                    duration = duration,
-                    isComplete = isComplete,
-                    itemList = activity.itemList
+                activity.lastVideoManager?.markLastVideoBeforeAd(
+                    theaterItem.parent_id,
+                    theaterItem.id,
+                    theaterItem.num,
+                    duration,
+                    isComplete,
+                    activity.itemList
                 )
             }
             if (theaterItem == activity.currentItem) {
-                if (activity.viewModel.isAutoPlay.not()) activity.playItemBinding!!.imgPlay.hideView()
+                if (activity.viewModel.isAutoPlay.not()) activity.playItemBinding!!.secondImageView.hideView()
                 activity.updateBottomViews(0)
             }
             // Auto-play applies to one stop only; it is cleared after every interruption.
             activity.viewModel.isAutoPlay = false
             if (activity.viewModel.isInitialized)
-                activity.playItemBinding!!.controlLayout.showView()
+                activity.playItemBinding!!.layoutProgress.showView()
             activity.hideCountDownJob?.cancel()
             // An ad-strategy source stopping early is treated as expired and is replaced at the
             // same position. A 300 ms delay, run only while resumed, lets the stop settle first.
@@ -117,14 +114,14 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                     activity.lifecycleScope.launchWhenResumed {
                         delay(300)
                         activity.replaceExpiredSource(
-                            isFirstIn = false,
-                            position = curProgress
+                            backgroundPlay = false,
+                            playProgress = curProgress
                         )
                     }
                 }
             } else {
                 // A non-ad source stopping means no ad is playing any more.
-                activity.viewModel.setAdPlaying(false)
+                activity.isAdPlayingOverlay = false
             }
         }
     }

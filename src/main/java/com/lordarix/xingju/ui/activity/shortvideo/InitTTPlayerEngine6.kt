@@ -32,7 +32,7 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
             val kbDataObj = theaterDetail?.kb_data
             val kbCostValue = kbDataObj?.kb_unlock_cost?.let {
                 // 如果有金币数据，获取该集的金币花费
-                if (theaterDetail?.isUserKb(activity.episodeNumber) == true) {
+                if (theaterDetail?.isUserKb(activity.currentNum) == true) {
                     it.toString()
                 } else {
                     "0"
@@ -41,13 +41,13 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
             // 解锁类型判断
             val unLockType = when {
                 // 判断是否是免费集
-                activity.episodeNumber < (theaterDetail?.checkpoint ?: 0) -> "free"
+                activity.currentNum < (theaterDetail?.checkpoint ?: 0) -> "free"
 
                 // 判断是否是会员
                 User.isVip_2() -> "vip"
 
                 // 判断是否使用了金币解锁
-                theaterDetail?.isUserKb(activity.episodeNumber) == true -> "k_coin"
+                theaterDetail?.isUserKb(activity.currentNum) == true -> "k_coin"
 
                 // 判断是否是广告解锁
                 else -> "ad"
@@ -68,13 +68,13 @@ internal class InitTTPlayerEngine6(private val activity: ShortVideoActivity2) :
                     ConfigPresenter.entrance,
                     activity.theaterId.toString(),
                     theaterItem.id.toString(),
-                    activity.episodeNumber.toString(),
+                    activity.currentNum.toString(),
                     progress.toString(),
                     // 解锁方式
                     unLockType,
                     // 操作
                     "pause",
-                    if (activity.episodeNumber > activity.theaterDetail?.checkpoint!!) "1" else "0",
+                    if (activity.currentNum > activity.theaterDetail?.checkpoint!!) "1" else "0",
                     (duration*1000).toString(),
                     kbCostValue,
                 )

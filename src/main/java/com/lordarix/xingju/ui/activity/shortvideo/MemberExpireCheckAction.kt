@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
 import android.util.Log
+import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
 
 internal class MemberExpireCheckAction(
     private val activity: ShortVideoActivity2
@@ -16,13 +17,13 @@ internal class MemberExpireCheckAction(
                 activity.startOpenVipClickTimer()
                 Log.d("safaqwf", "发了接口3")
 
-                activity.viewModel.loadVipGoods()
+                ShortVideoViewModel.getVipGoods(activity.viewModel)
             }
             dialog.dismissCallback4 = {
             }
             dialog.show(activity.supportFragmentManager, "MemberExpireDialog")
         }
         // Set even when no dialog exists, so the check is not scheduled again.
-        activity.isInitialized = true
+        activity.viewModel.isInitialized = true
     }
 }

@@ -2,7 +2,6 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import com.lordarix.xingju.log.ActionType
 import stat.EventLogger
-import util.idToString
 
 // 不看广告点击
 internal class NoWatchAdClickHandler(
@@ -19,7 +18,7 @@ internal class NoWatchAdClickHandler(
             putString("theater", "parent_element_type")
             // The theater id is read from the activity at click time. A null theaterDetail still
             // goes through idToString instead of dropping the field.
-            putString(activity.theaterDetail?.id.idToString(), "parent_element_id")
+            putString(activity.theaterDetail?.id?.toString() ?: "", "parent_element_id")
             putString("no_watch_ad", "element_type")
         }
     }

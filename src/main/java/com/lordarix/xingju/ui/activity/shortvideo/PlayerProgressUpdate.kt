@@ -11,19 +11,19 @@ internal class PlayerProgressUpdate(private val activity:ShortVideoActivity2) : 
         if (episode != null && episode == activity.currentItem && !activity.isDetailAdShown) {
             // The binding is asserted non-null here, while the filing text below skips a null
             // binding.
-            activity.playItemBinding!!.progressBar.progress = position
+            activity.playItemBinding!!.seekBar.progress = position
             activity.playItemBinding!!.titleTextView.text = TimeDateUtils.formatMinutesSeconds(position)
         }
         activity.playItemBinding?.let { viewBinding ->
             val filing = activity.theaterDetail?.filing
             // An empty or missing filing notice clears the text at any position.
             if (filing.isNullOrEmpty()) {
-                viewBinding.tvFiling.setText(null)
+                viewBinding.speedTextView.setText(null)
             } else if (position <= 5 * 1000) {
                 // the filing notice is shown during the first five seconds only
-                viewBinding.tvFiling.text = activity.theaterDetail?.filing
+                viewBinding.speedTextView.text = activity.theaterDetail?.filing
             } else {
-                viewBinding.tvFiling.setText(null)
+                viewBinding.speedTextView.setText(null)
             }
         }
     }

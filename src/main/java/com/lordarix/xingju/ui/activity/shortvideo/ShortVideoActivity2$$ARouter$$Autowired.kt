@@ -20,7 +20,7 @@ class `ShortVideoActivity2$$ARouter$$Autowired` : ISyringe {
     substitute.theaterId=substitute.intent.getIntExtra("theater_id",substitute.theaterId)
     substitute.fromType=substitute.intent.getIntExtra("from_type",substitute.fromType)
     substitute.fromTypeId=if (substitute.intent.extras==null) substitute.fromTypeId else substitute.intent.extras!!.getString("from_type_id",substitute.fromTypeId)
-    substitute.showId=if (substitute.intent.extras==null) substitute.showId else substitute.intent.extras!!.getString("show_id",substitute.showId)
+    substitute.dramaTagId=if (substitute.intent.extras==null) substitute.dramaTagId else substitute.intent.extras!!.getString("show_id",substitute.dramaTagId)
     substitute.theaterNum=substitute.intent.getIntExtra("theater_num",substitute.theaterNum)
     substitute.duration=substitute.intent.getIntExtra("duration",substitute.duration)
     // Unlike the other keys, this one is camel case, so a caller must use "forceSwitch" exactly.

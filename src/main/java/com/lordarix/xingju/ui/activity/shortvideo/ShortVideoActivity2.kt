@@ -2,6 +2,9 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import app.config2.ActivityStack
 import app.ad.AdConfig
+import app.ad.SeekBarChangeHandler
+import app.ad.VideoPlayerController
+import model.PendingAdUnlock
 import app.ad.PlayItem
 import app.ad.ShortVideoDismissListener
 import app.ad.NativeToBannerListener
@@ -51,11 +54,12 @@ import com.lib.common.ext.gson
 import com.lib.common.ext.showToast
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
+import com.lib.common.util.Toaster
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseFloatViewActivity
 import com.lordarix.xingju.app.config.ConfigPresenter
-import com.lordarix.xingju.app.ext.launchDelayed
-import com.lordarix.xingju.app.outlink.readLinkInfo
+import com.lordarix.xingju.app.ext.countDownTimer
+import com.lordarix.xingju.app.outlink.loadLinkInfo
 import com.lordarix.xingju.app.player.PlayItemVm
 import com.lordarix.xingju.app.player.lastplay.LastPlayHelper
 import com.lordarix.xingju.app.player.lastplay.notify.PlayerNotificationManager
@@ -66,7 +70,6 @@ import com.lordarix.xingju.app.presenter.AppMarketPresenter
 import com.lordarix.xingju.app.presenter.DeliveryUserPresent
 import com.lordarix.xingju.app.presenter.FloatGoldJobPresent
 import com.lordarix.xingju.app.presenter.NewABTestRequester
-import com.lordarix.xingju.app.presenter.PlayPagePresenter
 import com.lordarix.xingju.app.presenter.ServerTimePresent
 import com.lordarix.xingju.app.presenter.TheaterOpenTrack
 import com.lordarix.xingju.app.presenter.VideoWatchPresent
@@ -212,6 +215,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var pageEnterTime: Long = 0L
     var adapter: VideoDetailAdapter? = null
     var vipClickJob: Job? = null
+
+    // 单击/双击判定：点击次数与等待第二次点击的任务
+    var clickCount = 0
+    var clickJob: Job? = null
     var openVipDialogFrom = 0
     var videoDialog: NewVideoDialog? = null
     var isFirstEnter = false
@@ -220,6 +227,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     // 页面是否是信息流广告
     var isDrawShow = false
+
+    // 用户关掉（不喜欢）底部信息流广告后不再显示
+    var isDislikeHideFeed = false
     var isImmersive = false
     var isDrawLoadSuccess = false
     var isAutoPlay = false
@@ -252,10 +262,16 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     var welfareDialog: VipFirstWelfareOpenDialog? = null
     var previousPosition = 0
     var hideCountDownJob: Job? = null
-    var playerHelper = VideoPlayHelper("page_drama_detail")
+    var playerHelper = VideoPlayerController("page_drama_detail")
 
     // 播放位置相关
     var currentPosition: Int = -1
+
+    // 当前页的集数（0 表示非剧集页），换页时写入
+    var currentNum = 0
+
+    // 拖动进度条期间为 true，此时播放进度不回写进度条
+    var isDetailAdShown = false
 
     // 短剧内部子集数据列表
     val itemList: ArrayList<PlayItem> = arrayListOf()
@@ -406,7 +422,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
      */
     init {
         (SPUtils.read(0.0f, "last_detail_draw_ecpm") as Number).toFloat()
-        ConfigPresenter.ensureInit()
+        ConfigPresenter.getKv()
         val config = Logger2.configMap ?: HashMap<String, String>(0).also { Logger2.configMap = it }
         // A missing or non-numeric config value falls back to 3000 ms.
         immersiveModeTime = (config["enter_immersive_mode_time"] ?: "").toLongOrDefault(3000L)
@@ -562,18 +578,18 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val id = theaterDetail?.id ?: 0
             val isMark = theaterDetail?.is_mark ?: 0
             if (id > 0) {
-                val record = VideoWatchPresent.watchRecords()[id]
+                val record = VideoWatchPresent.getWatchTimeMap()[id]
                 if (record != null) {
                     // A theater already rated on the server marks the local record as rated, so it
                     // is never asked again.
                     if (isMark == 1) {
-                        record.markState = 1
-                    } else if (record.markState != 1) {
+                        record.isShowMark = 1
+                    } else if (record.isShowMark != 1) {
                         // The config here is fixed at type 1 with 5 minutes, so the threshold is 5
                         // × 60 = 300 watched seconds; the 1200 fallback only applies to other
                         // types.
                         val config = MarkConfig(1, 5, 20)
-                        if (record.watchSeconds >= (if (config.type == 1) config.scoring_pop_win_time * 60 else 1200)) {
+                        if (record.watchTime >= (if (config.type == 1) config.scoring_pop_win_time * 60 else 1200)) {
                             result = true
                         }
                     }
@@ -912,7 +928,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.currentIndex = theaterId
         viewModel.theaterParentDetail(false)
         viewModel.loadJumpList()
-        openTrack?.end()
+        openTrack?.destroyPage()
         openTrack = TheaterOpenTrack(theaterId)
         adController.reportParamsProvider = { ShortVideoAdHelper.ReportParams() }
     }
@@ -936,7 +952,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             try {
                 val itemBinding: HolderPlayVideoDetailV2Binding? =
                     DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(childView)
-                itemBinding?.unlockView?.reset()
+                itemBinding?.unlockView?.refreshView()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -966,7 +982,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (backgroundPlay) {
             viewModel.checkExpiry(false)
         }
-        val strategySource = playerHelper.currentSource()
+        val strategySource = playerHelper.getStrategySource()
         val expirationTime = AdConfig.getExpireTime(strategySource)
         val remainTime = expirationTime - ServerTimePresent.getServiceTime()
 
@@ -974,7 +990,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         // time of 0 means no expiry.
         if (expirationTime > 0L && remainTime <= 0L || strategySource == null) {
             if (viewModel.replacePlayUrls(itemList) && isResume) {
-                playerHelper.setPlayList(itemList, false)
+                playerHelper.setStrategySources(itemList, false)
             }
             val playItem = itemList.getOrNull(currentPosition)
             if (playItem != null && playItem.detailItem?.id == data.id) {
@@ -982,10 +998,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The source is swapped in only when it carries a positive tag and is not expired;
                 // playback then resumes from the given or current progress.
                 if ((tag ?: 0L) > 0L && !playItem.isExpired()) {
-                    val progress = playProgress ?: playerHelper.currentPosition()
+                    val progress = playProgress ?: playerHelper.getCurrentPosition()
                     AdConfig.log("替换未过期的源,进度为：$progress")
-                    playerHelper.setPlayItem(playItem, false)
-                    playerHelper.seekTo(progress)
+                    playerHelper.startPlayback(playItem, false)
+                    playerHelper.setStartTime(progress)
                     playerHelper.play()
                 }
             }
@@ -1048,6 +1064,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     block = { hideViewCountDown() }
                 )
             }
+        }
+    }
+
+    /**
+     * 选集弹窗：同一部剧复用一个弹窗，每次打开都重新挂上回调
+     */
+    fun showVideoDialog() {
+        val detail = theaterDetail ?: return
+        if (videoDialog == null) {
+            videoDialog = NewVideoDialog(this, detail)
+        }
+        videoDialog?.listener = ShortVideoDialogCallbacks(this)
+        if (!isFinishing && !isDestroyed) {
+            videoDialog?.show()
         }
     }
 
@@ -1145,8 +1175,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             val businessBean = pendingAdUnlock
             // The unlock request only goes out for a fully watched ad with a pending unlock.
             if (businessBean != null) {
-                viewModel.unlockByAd(businessBean.theaterParentId, businessBean.theaterNum, businessBean.showToast)
-                    ?.observe(this, ShortVideoUnlockObserver(this, 0))
+                viewModel.theaterAdSave(businessBean.theaterParentId, businessBean.dramaId, businessBean.theaterNum)
+                    .observe(this, ShortVideoUnlockObserver(this, 0))
             }
         }
     }
@@ -1154,7 +1184,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     fun startOpenVipClickTimer() {
         isVipClickable = false
         vipClickJob?.cancel()
-        vipClickJob = launchDelayed(vipClickDelay) {
+        vipClickJob = countDownTimer(vipClickDelay) {
             isVipClickable = true
         }
     }
@@ -1343,7 +1373,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             adController.adNative = adNative
             val listener = AdLoadListener(adController)
             adController.feedInteractionListener = FeedInteractionListener(adController)
-            adController.feedHelper = Logger2()
+            adController.appUtils = Logger2
             adNative?.loadFeedAd(slot, listener)
         } else {
             Log.i("lordaRixLog", "feed禁用")
@@ -1382,7 +1412,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             Log.i("lordaRixLog", "banner禁用")
         }
 
-        val linkInfo = readLinkInfo()
+        val linkInfo = loadLinkInfo()
         // 是否详情页面由外链唤起
         if (theaterId == linkInfo.theaterId) {
             SPUtils.putString("link_open_info", "", false)
@@ -1424,7 +1454,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }.launchIn(lifecycleScope)
 
         ActivityStack.addForegroundListener(this)
-        DeliveryUserPresent.deliveryResult.observe(this, ShortVideoUnlockObserver(this, 4))
+        DeliveryUserPresent.dialogVisible.observe(this, ShortVideoUnlockObserver(this, 4))
         User.isVip().observe(this, ShortVideoStateObserver(this, 3))
         viewModel.vipStatus.observe(this, ShortVideoObserver2(this, 3))
         viewModel.vipOrderStatus.observe(this, ShortVideoObserver(this, 5))
@@ -1478,7 +1508,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     animator.repeatCount = 2
                     animator.interpolator = AccelerateDecelerateInterpolator()
                     animator.start()
-                    showToast("倒计时结束后可滑动", gravity = 17)
+                    Toaster.show("倒计时结束后可滑动", gravity = 17)
                 }
             }
         }
@@ -1561,20 +1591,20 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         playItemBinding?.layoutBottom?.visibility = View.VISIBLE
 
         // 初始化播放器
-        playerHelper.attach(playItemBinding!!, binding.flPlayer)
-        playerHelper.onProgress = PlayerProgressUpdate(this)
+        playerHelper.bindPlayView(playItemBinding!!, binding.overlayLayout)
+        playerHelper.onProgressUpdate = PlayerProgressUpdate(this)
         viewModel.applyInitialSpeed(playerHelper.engine)
-        playerHelper.onPlayStateChanged = `ShortVideoActivity2$initTTPlayerEngine$2`(this)
-        playerHelper.onPrepared = InitTTPlayerEngine3(this)
-        playerHelper.onCompletion = InitTTPlayerEngine4(this)
-        playerHelper.onRenderStart = InitTTPlayerEngine5(this)
-        playerHelper.onError = InitTTPlayerEngine6(this)
-        playerHelper.onBuffering = ShortVideoActivity2InitTTPlayerEngine7(this)
-        playerHelper.onItemChanged = ShortVideoActivity2InitTTPlayerEngine8(this)
-        playerHelper.onSeek = ShortVideoActivity2InitTTPlayerEngine9(this)
+        playerHelper.onEngineBound = { _, _ -> viewModel.applyInitialSpeed(playerHelper.engine) }
+        playerHelper.onSeekComplete = InitTTPlayerEngine3(this)
+        playerHelper.onRenderStart = InitTTPlayerEngine4(this)
+        playerHelper.onVideoSizeChanged = InitTTPlayerEngine5(this)
+        playerHelper.onSurfaceTextureDestroyed = InitTTPlayerEngine6(this)
+        playerHelper.onStatusChanged = ShortVideoActivity2InitTTPlayerEngine7(this)
+        playerHelper.onErrorCallback = ShortVideoActivity2InitTTPlayerEngine8(this)
+        playerHelper.onCompletion = ShortVideoActivity2InitTTPlayerEngine9(this)
 
         // seekBar绑定监听
-        playItemBinding!!.seekBar.setOnSeekBarChangeListener(PlaySeekBarListener(this))
+        playItemBinding!!.seekBar.setOnSeekBarChangeListener(SeekBarChangeHandler(this))
 
         binding.iconSecond.setDebouncedClickListener {
             onBackPressed()
@@ -1596,7 +1626,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         statusView.setupErrorView()
         statusView.mRetryListener = ShortVideoRefreshCallback(this)
         updateWatchDreamCycle()
-        PlayPagePresenter.onPageCreated()
+        PlayPageDrawAdSkipHelper.checkSkipValid()
     }
 
     override fun onBackPressed() {
@@ -1624,7 +1654,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         if (canClose) {
-            Logger2.debug("播放时长${playerHelper.currentPosition()}, 总时长${playerHelper.duration()}", "lordaRixLog")
+            Logger2.debug("播放时长${playerHelper.getCurrentPosition()}, 总时长${playerHelper.getDuration()}", "lordaRixLog")
             playerHelper.pause()
             EventLogger.report(
                 "page_drama_detail_click_close",
@@ -1634,7 +1664,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             )
             LastPlayHelper.offPlayPage()
             super.onBackPressed()
-        } else if (viewModel.theaterDetailRecommend.value != null && !isRecommendLoaded && ConfigPresenter.isBackRecommendEnabled()) {
+        } else if (viewModel.theaterDetailRecommend.value != null && !isRecommendLoaded && ConfigPresenter.getBoolConfig("back_recommend", false)) {
             // This result is discarded, so in this branch back does nothing.
             viewModel.theaterDetailRecommend.value?.list?.isEmpty()
         } else {
@@ -1667,8 +1697,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         CoverPreloadCache.releasePreloads()
         SpeedController.release()
         adController.destroyAds()
-        openTrack?.end()
-        VideoPlayHelper.pendingAction = null
+        openTrack?.destroyPage()
         countDownJob?.cancel()
         memberExpireDialog = null
         ConfigPresenter.getMmkv().encode("watch_theater_cycle_parent_id", -100)
@@ -1749,7 +1778,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         ShortVideoViewModel.recordWatchDuration(durationTs)
         viewModel.tipTextRes.value = 2131689866
         releasePlayerIfPlaying()
-        playerHelper.onActivityPause()
+        playerHelper.pause()
         getSharedPreferences("app_prefs", 0).edit()
             .putString("last_activity", ShortVideoActivity2::class.java.name)
             .apply()
@@ -1797,7 +1826,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         resumeTimestamp = System.currentTimeMillis() / 1000
-        NewABTestRequester.request()
+        NewABTestRequester.updateNewABConfig()
 
         // Subtracting 0 leaves the current epoch time, which is always over an hour, so this sets
         // the flag on the first resume.
@@ -1806,8 +1835,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }
 
         // 播放器没有播放列表时设置列表
-        if (!playerHelper.hasPlayList() && itemList.size > 0) {
-            playerHelper.setPlayList(itemList, true)
+        if (!playerHelper.isStrategyActive() && itemList.size > 0) {
+            playerHelper.setStrategySources(itemList, true)
         }
         // Nothing below runs before initView has set the layout manager.
         if (binding.videoList.layoutManager == null) return
@@ -1831,7 +1860,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             needMarketCheck = false
             val topActivity = ActivityStack.activities.lastOrNull()
             if (topActivity?.javaClass?.simpleName == "ShortVideoActivity2") {
-                AppMarketPresenter.show(2)
+                AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
                 ActivityStack.activityListener = MarketDialogListener()
             }
@@ -1847,7 +1876,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 if (wxNotPayDialog == null) {
                     wxNotPayDialog = WxNotPayDialog(payBean, WxNotPayCallback(payBean, this))
                 }
-                wxNotPayDialog?.bindInfo(
+                wxNotPayDialog?.setPayArgs(
                     openVipDialogFrom,
                     "${vipGoodsBean?.price} + ${vipGoodsBean?.product_name}",
                     pendingOrderId,
@@ -1878,7 +1907,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 putString("" + data[key], key)
             }
         }
-        FloatGoldJobPresent.resume()
+        FloatGoldJobPresent.refreshJobState()
     }
 
     override fun onStop() {
@@ -1912,7 +1941,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 welfareDialog = null
 
                 // 记录本次使用的支付方式
-                val data = event.data
+                val data = event.value
                 if (data is PaymentBean) {
                     val value = if (data.payType == 2) PayMethod.WECHAT else PayMethod.ALIPAY
                     SPUtils.putString("last_pay_way_select", value.value, false)

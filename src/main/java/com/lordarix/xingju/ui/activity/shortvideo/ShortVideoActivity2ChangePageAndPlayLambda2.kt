@@ -11,7 +11,7 @@ internal constructor(private val activity: ShortVideoActivity2,
     args.putString("show", "action")
     args.putString(PageSource.currentPageOr(""), "page")
     // A missing theater or item is logged as 0.
-    args.putString(activity.currentTheater?.id ?: 0, "theater_id")
+    args.putString(activity.theaterDetail?.id ?: 0, "theater_id")
     args.putString(activity.currentItem?.id ?: 0, "theater_num")
     args.putString(unlockType, "unlock_type")
   }

@@ -9,7 +9,7 @@ internal constructor(private val activity: ShortVideoActivity2) : Function1<Even
     args.putString("slide_up", "action")
     args.putString(PageSource.currentPageOr(""), "page")
     // Assumes currentTheater is set; a null here throws.
-    args.putString(activity.currentTheater!!.id, "page_args-theater_id")
+    args.putString(activity.theaterDetail!!.id, "page_args-theater_id")
     args.putString("rec_theater", "element_type")
     args.putString(activity.getRecommendTheaterParentId(), "element_id")
     // 0 marks this slide-up as not automatic.

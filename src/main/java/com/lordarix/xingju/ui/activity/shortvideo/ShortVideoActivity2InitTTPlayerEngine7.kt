@@ -10,13 +10,13 @@ import app.ad.PlayItem
 /**
  * 视频停止播放时上报观看时长与播放进度
  */
-class ShortVideoActivity2InitTTPlayerEngine7(private val activity: ShortVideoActivity2) : Function5<TTVideoEngine, PlayItem?, Int, Int, Int, Unit> {
+class ShortVideoActivity2InitTTPlayerEngine7(private val activity: ShortVideoActivity2) : (TTVideoEngine, PlayItem?, Int, Int, Int) -> Unit {
     /**
      * Stop callback. It reports a "switch" stay event with the watch time and progress for the
      * current chapter. Nothing is sent when the item has no theater item.
      */
     override fun invoke(engine: TTVideoEngine, item: PlayItem?, extra: Int, maxProgress: Int, curProgress: Int) {
-        Logger2.logDebug("视频发生了停止" + item?.title + "，max progress " + maxProgress + " curProgress" + curProgress, "lordaRixLog")
+        Logger2.logDebug("视频发生了停止" + item?.detailItem?.son_title + "，max progress " + maxProgress + " curProgress" + curProgress, "lordaRixLog")
 
         item?.let {
             val temp = it.theaterItem ?: return
@@ -28,7 +28,7 @@ class ShortVideoActivity2InitTTPlayerEngine7(private val activity: ShortVideoAct
             val nowTime = System.currentTimeMillis() / 1000
             val duration = nowTime - activity.resumeTimestamp
             val playFrom = activity.theaterDetail?.kb_data?.kb_unlock_cost?.toInt()?.takeIf {
-                activity.theaterDetail?.isUserKb(activity.currentChapter) == true
+                activity.theaterDetail?.isUserKb(activity.currentNum) == true
             }?.toString()
                 ?: "0"
 
@@ -36,9 +36,9 @@ class ShortVideoActivity2InitTTPlayerEngine7(private val activity: ShortVideoAct
             // coin users, and VIP takes precedence over a coin unlock.
             val chapterType =
                 when {
-                    activity.currentChapter < (activity.theaterDetail?.checkpoint ?: 0) -> "free"
+                    activity.currentNum < (activity.theaterDetail?.checkpoint ?: 0) -> "free"
                     User.isVip_2() -> "vip"
-                    activity.theaterDetail?.isUserKb(activity.currentChapter) == true -> "k_coin"
+                    activity.theaterDetail?.isUserKb(activity.currentNum) == true -> "k_coin"
                     else -> "ad"
                 }
 
@@ -48,17 +48,18 @@ class ShortVideoActivity2InitTTPlayerEngine7(private val activity: ShortVideoAct
                 // Seconds since resume, sent as milliseconds: 12 s becomes "12000".
                 val duration = (System.currentTimeMillis() / 1000 - activity.resumeTimestamp)
                 activity.viewModel.postStayDrama(
-                    sourceType = ConfigPresenter.getEntrance(),
-                    threadId = activity.theaterId.toString(),
-                    chapterId = temp.id.toString(),
-                    chapterNum = activity.currentChapter.toString(),
-                    playProgress = currentProgress.toString(),
-                    chapterType = chapterType,
-                    eventType = "switch",
-                    isSeen = if (activity.currentChapter > activity.theaterDetail?.checkpoint!!
+                    // In the order InitTTPlayerEngine6 passes them for "pause".
+                    ConfigPresenter.getEntrance(),
+                    activity.theaterId.toString(),
+                    temp.id.toString(),
+                    activity.currentNum.toString(),
+                    currentProgress.toString(),
+                    chapterType,
+                    "switch",
+                    if (activity.currentNum > activity.theaterDetail?.checkpoint!!
                     ) "1" else "0",
-                    duration = (duration * 1000).toString(),
-                    playFrom = playFrom
+                    (duration * 1000).toString(),
+                    playFrom
                 )
             }
 

@@ -12,7 +12,7 @@ import app.ad.PlayItem
 /**
  * 视频播放完成回调
  */
-class ShortVideoActivity2InitTTPlayerEngine9(private val activity: ShortVideoActivity2) : Function2<TTVideoEngine, PlayItem?, Unit> {
+class ShortVideoActivity2InitTTPlayerEngine9(private val activity: ShortVideoActivity2) : (TTVideoEngine, PlayItem?) -> Unit {
     /**
      * Completion callback. The end-of-play report runs for any item with a theater item, even when
      * it is not the current one or a detail ad is shown.
@@ -25,7 +25,7 @@ class ShortVideoActivity2InitTTPlayerEngine9(private val activity: ShortVideoAct
                     // is reached, otherwise suggest sliding to recommendations. A null adapter
                     // makes the bound 0, so every position takes this branch.
                     if (activity.currentPosition >= activity.adapter?.findLastPlayPosition() ?: 0) {
-                        if (activity.isWatchTimeReached()) {
+                        if (activity.shouldShowMarkDialog()) {
                             if (activity.supportFragmentManager.findFragmentByTag("ScoreDialogFragment") == null) {
                                 // launchWhenResumed defers showing the dialog until the activity
                                 // is resumed, so the fragment is not shown while in the
@@ -45,8 +45,8 @@ class ShortVideoActivity2InitTTPlayerEngine9(private val activity: ShortVideoAct
                         } else {
                             activity.showSlideToRecommendPop()
                         }
-                    } else if (activity.shouldShowDrawAd(activity.currentPosition)) {
-                    } else if (activity.isWatchTimeReached()) {
+                    } else if (activity.isNextNeedDrawAd(activity.currentPosition)) {
+                    } else if (activity.shouldShowMarkDialog()) {
                         if (activity.supportFragmentManager.findFragmentByTag("ScoreDialogFragment") == null) {
                             activity.lifecycleScope.launchWhenResumed {
                                 val threatId = activity.theaterDetail?.id ?: 0

@@ -12,7 +12,7 @@ class ShortVideoActivity2OnAdItemAttached1(private val activity:ShortVideoActivi
         // so each ad item is handled at most once.
         val it = activity.itemList.getOrNull(position) ?: return
         //未加载成功 或者已展示
-        if (!it.isLoaded() || it.isShown) {
+        if (it.isLoading || it.isShown) {
             return
         }
         Logger2.logInfo("onAdItemAttached position=$position, it.viewType=${it.viewType}", "ShortVideoActivity2")
@@ -22,7 +22,7 @@ class ShortVideoActivity2OnAdItemAttached1(private val activity:ShortVideoActivi
         }
         // A null binding ends the call without marking the item shown, so a later attach can
         // retry.
-        val curItemBinding = ShortVideoActivity2.awaitCurrentBinding(position, activity) as HolderPlayVideoAdBinding?
+        val curItemBinding = activity.getCurrBinding<HolderPlayVideoAdBinding>(position)
         if (curItemBinding == null) return
         Log.i("lordaRixLog", "curItemBinding33 ${activity.currentItemBinding}")
         when (it.viewType) {
@@ -36,7 +36,7 @@ class ShortVideoActivity2OnAdItemAttached1(private val activity:ShortVideoActivi
                         Log.i("lordaRixLog", "onDraw 直接显示11")
                         activity.adController.reset()
                         activity.adController.showIn(curItemBinding.frameLayout)
-                        activity.startCountDownTimer()
+                        activity.onRenderSuccess()
                     } else {
                         Log.i("lordaRixLog", "onDraw 加载完显示")
                         activity.adController.showIn(curItemBinding.frameLayout)
@@ -68,7 +68,7 @@ class ShortVideoActivity2OnAdItemAttached1(private val activity:ShortVideoActivi
                 Log.i("lordaRixLog", "onCannotAdItemSelect")
                 curItemBinding.frameLayout.removeAllViews()
                 curItemBinding.textView.gone()
-                ShortVideoActivity2.logScrollDebug("onCannotAdItemSelect 2")
+                ShortVideoActivity2.logScroll("onCannotAdItemSelect 2")
                 // Type 2 ends the list's loading state.
                 activity.viewModel.isLoading.value = false
             }

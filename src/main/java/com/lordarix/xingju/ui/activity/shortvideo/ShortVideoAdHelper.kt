@@ -29,7 +29,7 @@ import feed.AdData
 import app.ad.DrawAdLoadListener
 import app.ad.DrawAdRenderListener
 import app.ad.FeedAdRenderListener
-import app.ad.ShortVideoAdCallback
+import app.ad.AdConfig
 import feed.VideoData
 import app.service.AppApiHelper
 import kotlinx.coroutines.Dispatchers
@@ -48,9 +48,21 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
     private var topContainer: FrameLayout? = null
     internal var bottomContainer: FrameLayout? = null
     internal var adContainer: FrameLayout? = null
-    private var adNative: ShortVideoAdCallback? = null
+    internal var adNative: TTAdNative? = null
     private var drawAdNative: TTAdNative? = null
-    private var appUtils: Logger2? = null
+    internal var appUtils: Logger2? = null
+
+    /** The bottom feed ad's clicks and shows (set by the play page). */
+    internal var feedInteractionListener: FeedInteractionListener? = null
+
+    /** The pause banner's close button and load listener (set by the play page). */
+    internal var bannerCloseListener: BannerCloseListener? = null
+    internal var bannerLoadListener: AdLoadListener? = null
+
+    /** The page's extra report fields for the ads' events (set by the play page). */
+    var reportParamsProvider: (() -> ReportParams)? = null
+
+    class ReportParams
     /**
      * Set by initRewardAd or initRewardAdWithContext; setRewardAd called before either throws on
      * this lateinit.
@@ -80,7 +92,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
         ttAdNative = mAdManager.createAdNative(activity)
 
         setRewardAd(adId)
-        Log.d("lordaRixLog", "initRewardAd ad_id ${ConfigPresenter.getRewardAdId()}")
+        Log.d("lordaRixLog", "initRewardAd ad_id ${AdConfig.rewardCodeId}")
     }
 
     fun initRewardAdWithContext(activity: Context, adId: String?) {
@@ -108,7 +120,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
         }
 
         //广告尺寸 px
-        val height = AgreementTextUtils.getScreenHeight(activity) + AgreementTextUtils.getNavBarHeight(activity) - Logger2.dp2px(71f).toInt()
+        val height = AgreementTextUtils.getScreenHeight(activity) + Logger2.navBarHeight(activity) - Logger2.dp2px(71f).toInt()
         val width = AgreementTextUtils.getScreenWidth(activity)
 
         val codeId = Defaults.placeholderText
@@ -172,7 +184,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
                     container.layoutParams =
                         ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     container.apply {
-                        AgreementTextUtils.adjustAdView(container)
+                        AgreementTextUtils.removeFromParent(container)
                     }
                     topContainer?.apply {
                         addView(container)
@@ -212,6 +224,17 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
 
     /** Set by the play page (InitAdapter16): a draw ad page was put into the list. */
     var onDrawAdInserted: (() -> Unit)? = null
+
+    /** Empties the container the last draw ad was shown in. */
+    fun reset() {
+        topContainer?.removeAllViews()
+    }
+
+    /** Shows the loaded draw ad in [container], the ad page's frame. */
+    fun showIn(container: FrameLayout?) {
+        topContainer = container
+        showDrawAd()
+    }
 
     /** Loads the next draw ad into the container the last one used. */
     fun preloadDrawAd() {
@@ -321,7 +344,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
             Log.d("lordaRixLog", "Callback --> rewardVideoAd close isAdRewardValid $isAdRewardValid")
             // The close listener is told first, then activity is reported and the flag is reset.
             closeListener?.onRewardClose(isAdRewardValid)
-            ActiveReportPresent.instance.report()
+            ActiveReportPresent.instance.finishWatchVideoAd()
             isAdRewardValid = false
         }
 

@@ -19,7 +19,7 @@ internal class ShortVideoDialogCallbacks(
 
     override fun onJumpTheaterSelected(episode: JumpTheaterItemBean) {
         EventLogger.log("page_drama_detail-pop_choose_tail-theater-click", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_CLICK) {
-            it.run {
+            run {
                 putString(
                     "click",
                     "action"
@@ -33,7 +33,7 @@ internal class ShortVideoDialogCallbacks(
                 putString(episode.theater_parent_id, "element_id")
             }
         }
-        activity.openTheaterPage(
+        ShortVideoActivity2.openPlayDetail(
             episode.theater_parent_id,
             23,
             episode.title
@@ -52,7 +52,7 @@ internal class ShortVideoDialogCallbacks(
             activity.viewModel.unFollowTheater(activity.theaterDetail!!.id, 1, null)
         } else {
             EventLogger.log("pop_episode_choose_click_follow", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_CLICK) {
-                it.run {
+                run {
                     // A missing detail logs 0 here instead of throwing, but the follow call below
                     // still needs a non-null detail.
                     putString(activity.theaterDetail?.id ?: 0, "page_theater_id")

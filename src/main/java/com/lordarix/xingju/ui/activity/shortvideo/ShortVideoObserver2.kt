@@ -24,7 +24,7 @@ class ShortVideoObserver2(private val activity: ShortVideoActivity2, private val
                 if (t == true) {
                     if ((activity.viewModel as ShortVideoViewModel).canUnlockNext(activity.mShortVideoList)) {
                         // The unlock request is sent only while the activity is in the foreground.
-                        if (activity.isResume()) {//在前台才做处理
+                        if (activity.isResume) {//在前台才做处理
                             activity.userPresenter.unlockNext(activity.mShortVideoList, false)
                         }
                         //播放结束时正看到最后一个视频，就不需要再刷新了
@@ -38,7 +38,7 @@ class ShortVideoObserver2(private val activity: ShortVideoActivity2, private val
             }
             1 -> {
                 Log.d("safaqwf", "发了接口4")
-                (activity.viewModel as ShortVideoViewModel).requestVipStatus()
+                (activity.viewModel as ShortVideoViewModel).getVipStatus()
             }
             2 -> {//购买会员弹窗接口返回
                 // A null body or is_pop false means no dialog is shown.
@@ -52,10 +52,10 @@ class ShortVideoObserver2(private val activity: ShortVideoActivity2, private val
                     }
                     // The dialog is stored on the activity before show, so the activity holds it
                     // while it is open.
-                    activity.vipWelfareDialog = dialog
+                    activity.welfareDialog = dialog
                     dialog.openCallback = {
                     }
-                    activity.vipWelfareDialog?.show(activity.supportFragmentManager, "VipFirstWelfareOpenDialog")
+                    activity.welfareDialog?.show(activity.supportFragmentManager, "VipFirstWelfareOpenDialog")
                     // Playback is released after the dialog is shown, so the video does not keep
                     // running behind it.
                     activity.releasePlayerIfPlaying()
@@ -85,7 +85,7 @@ class ShortVideoObserver2(private val activity: ShortVideoActivity2, private val
             else -> {
                 // Any other type expects a non-null Boolean: true opens the add-favourite dialog,
                 // false runs the follow action.
-                if (t as Boolean) AddFavDialog(activity).show() else FollowActionUtil.onFollowAction(true)
+                if (t as Boolean) AddFavDialog(activity).show() else FollowActionUtil.showFollowTip(true)
             }
         }
     }

@@ -15,7 +15,7 @@ internal class SlideUpReportAction(private val activity: ShortVideoActivity2) : 
             // put takes the value first and the key second.
             putString(activity.theaterDetail!!.id, "page_args-theater_id")
             putString("rec_theater", "element_type")
-            putString(activity.recommendTheaterParentId, "element_id")
+            putString(activity.getRecommendTheaterParentId(), "element_id")
             putString(1, "element_args-is_auto")
         }
     }

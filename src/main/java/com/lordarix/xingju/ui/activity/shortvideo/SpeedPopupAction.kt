@@ -15,7 +15,7 @@ internal class SpeedPopupAction(
     override fun invoke(anchor: View) {
         val speedPopup = SpeedPopup(
             activity,
-            activity.viewModel.getCurrentSpeed(),
+            activity.viewModel.currentOrInitialSpeed(),
             { speed ->
                 activity.viewModel.changeSpeed(
                     activity.playerHelper.engine,
@@ -28,7 +28,8 @@ internal class SpeedPopupAction(
                     "pop_double_speed_click",
                     "page_drama_detail",
                     ActionType.EVENT_TYPE_CLICK
-                ) { parameter ->
+                ) {
+            val parameter = this
                     parameter.putString("click", "action")
                     parameter.putString("page_drama_detail", "page")
                     parameter.putString("theater", "parent_element_type")
@@ -52,7 +53,8 @@ internal class SpeedPopupAction(
         // speed is picked.
         EventLogger.log(
             "pop_double_speed_view", "page_drama_detail", ActionType.EVENT_TYPE_SHOW
-        ) { parameter ->
+        ) {
+            val parameter = this
             parameter.putString("show", "action")
             parameter.putString("page_drama_detail", "page")
             parameter.putString("theater", "parent_element_type")

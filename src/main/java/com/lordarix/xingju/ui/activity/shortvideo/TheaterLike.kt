@@ -8,13 +8,13 @@ import com.lordarix.xingju.data.response.TheaterDetailItemBean
  * through toggleLike.
  */
 suspend fun theaterLike(activity: ShortVideoActivity2, bean: TheaterDetailItemBean) {
-    when (activity.viewModel.praise(bean.id, 2, bean.is_like)) {
+    when (activity.viewModel.like(bean.id, 2, bean.is_like)) {
         is Unit -> bean.likeVO?.enable(true)
         is String -> {
-            ShortVideoActivity2.toggleLike(activity, bean)
+            activity.toggleLike(bean)
         }
         is ApiError -> {
-            ShortVideoActivity2.toggleLike(activity, bean)
+            activity.toggleLike(bean)
         }
     }
 }

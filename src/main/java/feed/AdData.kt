@@ -1,0 +1,4 @@
+package feed
+
+/** The data of a loaded feed ad (ShortVideoAdHelper keeps one). */
+class AdData

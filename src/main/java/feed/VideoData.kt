@@ -1,0 +1,4 @@
+package feed
+
+/** The video data of a loaded feed ad (ShortVideoAdHelper keeps one). */
+class VideoData
