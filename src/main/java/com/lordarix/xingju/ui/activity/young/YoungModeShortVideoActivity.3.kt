@@ -296,7 +296,7 @@ class YoungModeShortVideoActivity :
         itemBinding?.secondImageView?.visibility = View.VISIBLE
         playerHelper.bindPlayView(itemBinding!!, binding.container)
         viewModel.applyInitialSpeed(playerHelper.engine)
-        playerHelper.onProgressUpdate = { _, _, currentMs, totalMs, bufferPercent ->
+        playerHelper.onProgressUpdate = { _, _, currentMs ->
             if (immersiveMode) {
                 itemBinding?.seekBar?.max = 1000
             }
@@ -578,8 +578,8 @@ class YoungModeShortVideoActivity :
                     if ((sourceTag ?: 0L) > 0L && !playItem.isExpired()) {
                         val progress = curP ?: playerHelper.getCurrentPosition()
                         AdConfig.logInfo("替换未过期的源,进度为：$progress")
-                        playerHelper.setPlayItem(playItem, false)
-                        playerHelper.engine?.seekTo(progress, null)
+                        playerHelper.startPlayback(playItem, false)
+                        playerHelper.setStartTime(progress)
                         playerHelper.resume()
                     }
                 }
