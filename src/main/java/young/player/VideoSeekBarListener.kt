@@ -75,8 +75,8 @@ class VideoSeekBarListener(private val activity: YoungModeShortVideoActivity) :
 
         // When the helper cannot seek, the position is set on the engine directly, if present, and
         // the source is replaced.
-        if (activity.playerHelper.isSeekReady()) {
-            activity.playerHelper.seekTo(cur)
+        if (activity.playerHelper.isIdle()) {
+            activity.playerHelper.setStartTime(cur)
             activity.playerHelper.resume()
         } else {
             activity.playerHelper.engine?.seekTo(cur, null)
