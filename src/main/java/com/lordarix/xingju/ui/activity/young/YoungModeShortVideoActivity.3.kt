@@ -373,8 +373,10 @@ class YoungModeShortVideoActivity :
             }
             speedPopup?.showAtLocation(parent, Gravity.BOTTOM, 0, 0)
         }
+        // onBuyClick fires when a long press on the page is released: the speed goes back (as .2's
+        // long-press end does).
         adapter?.onBuyClick = {
-            viewModel.showVipPackPop()
+            viewModel.restoreSpeed(playerHelper.engine)
         }
         // 初始化StatusView
         with(binding.statusView) {
