@@ -14,7 +14,7 @@ class BarrageCallback(private val bean: RecommendVideoBean, private val fragment
 
     override fun onDismiss() {
         // On dismiss, asks the fragment to replace an expired source, passing 3.
-        fragment.replaceExpiredSourceIfNeeded(3)
+        fragment.replaceExpiredSource()
     }
 
     override fun storeDrafts(content: String) {

@@ -15,7 +15,7 @@ internal class BarrageHandler(
         val playIndex = recommendBean.num
         val theaterId = recommendBean.theater_id
         // Player position at the moment of opening, later sent with the barrage input.
-        val currPosition = fragment.pageReporter.currentPosition()
+        val currPosition = fragment.pageReporter.getCurrentPosition()
         // The sent and cancelled callbacks are given the fragment so they can act on playback once
         // the input closes.
         fragment.barrageController.showBarrageInput(

@@ -1,5 +1,7 @@
 package com.lordarix.xingju.ui.fragment
 
+import com.lordarix.xingju.databinding.ItemFindHotVideosV2Binding
+
 import androidx.lifecycle.lifecycleScope
 import com.lordarix.xingju.app.gold.view.TaskCompleteHelper
 import com.lordarix.xingju.app.player.barrage.BarrageInputDialog
@@ -13,7 +15,7 @@ class BarrageTaskCallback(private val fragment: HotVideoListFragment) : BarrageI
      */
     override fun onNode(text: String, highlight: String) {
         fragment.lifecycleScope.launch {
-            fragment.awaitCurrBinding(fragment.currentPosition)?.firstTaskTip?.showTip(text, highlight)
+            (HotVideoListFragment.awaitCurrBinding(fragment.currentPosition, fragment) as? ItemFindHotVideosV2Binding)?.firstTaskTip?.showTip(text, highlight)
         }
     }
 

@@ -9,8 +9,8 @@ import com.lordarix.xingju.data.response.RecommendVideoBigBean
 suspend fun HotVideoListFragment.loadBigVideoData(recommendVideoBigBean: RecommendVideoBigBean) {
     // The list is replaced by this feed, not appended to.
     val feedList = recommendVideoBigBean.feed_list
-    updateVideoList(feedList.toPlayItems())
+    updateVideoList(HotVideoListFragment.toPlayItems(feedList ?: ArrayList()))
     binding.refreshLayout.setEnableLoadMore(true)
     // Preloading starts when the list reaches index 5.
-    binding.refreshLayout.setPreloadIndex(5)
+    binding.refreshLayout.preloadIndex = 5
 }

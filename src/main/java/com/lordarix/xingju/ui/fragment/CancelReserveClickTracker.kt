@@ -19,7 +19,7 @@ internal class CancelReserveClickTracker(
         args.putString("click", "action")
         args.putString("cancel_reserve", "element_type")
         args.putString("theater", "parent_element_type")
-        args.putString(item.theaterParentId, "parent_element_id")
+        args.putString(item.theater_parent_id, "parent_element_id")
         args.putString((holder.modelPosition + 1).toString(), "element_args-parent_position")
     }
 }

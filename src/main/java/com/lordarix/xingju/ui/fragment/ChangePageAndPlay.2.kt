@@ -7,6 +7,7 @@ import com.lib.base_module.User
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.app.player.lastplay.notify.PlayerNotificationManager
 import com.lordarix.xingju.app.presenter.VideoWatchPresent
+import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
 import com.lordarix.xingju.log.ActionType
 import stat.EventLogger
 import stat.PageSource
@@ -31,16 +32,16 @@ internal suspend fun VideoFragment.changePageAndPlay(position: Int) {
             VideoWatchPresent.instance.saveLastRecommendTheaterId(currentBean?.parent_id ?: -1)
             // Waits for the page's view binding; if it never arrives, the shared player view stays
             // where it was.
-            val curItemBinding = awaitCurrentBinding(position)?: return
-            val clContainer = curItemBinding.clContainer
+            val curItemBinding = getCurrBinding(position) as? HolderPlayVideoRecommendV2Binding ?: return
+            val clContainer = curItemBinding.actionContainer
             // One player view is shared by all pages: reset its overlays, detach it from the old
             // page, then attach it to this one.
             playBinding?.let { vb ->
-                vb.tagView.visibility = View.GONE
+                vb.speedTextView.visibility = View.GONE
                 vb.countdownView.visibility = View.GONE
-                vb.progressBar.progress = 0
+                vb.seekBar.progress = 0
 
-                vb.enterInfoBg.visibility=View.GONE
+                vb.layoutBottom.visibility=View.GONE
 
                 vb.executePendingBindings()
                 // A view can have only one parent, so it must be removed before addView or Android
@@ -56,26 +57,26 @@ internal suspend fun VideoFragment.changePageAndPlay(position: Int) {
             // when c_title is present and logs a show event; other values leave it untouched.
             when ( bean?.show_first) {
                 0->{
-                    playBinding?.enterInfoBg?.visibility=View.GONE
+                    playBinding?.layoutBottom?.visibility=View.GONE
                 }
                 1->{
                     if (!bean.top_desc.isNullOrEmpty()||!bean.num7uv_person_desc.isNullOrEmpty()){
-                        playBinding?.enterInfoBg?.visibility=View.VISIBLE
+                        playBinding?.layoutBottom?.visibility=View.VISIBLE
                     }else{
-                        playBinding?.enterInfoBg?.visibility=View.GONE
+                        playBinding?.layoutBottom?.visibility=View.GONE
                     }
                 }
                 2->{
                     if (!bean.c_title.isNullOrEmpty()){
-                        playBinding?.enterInfoBg?.visibility=View.VISIBLE
+                        playBinding?.layoutBottom?.visibility=View.VISIBLE
                         EventLogger.log(
                             "page_preferred_theater-book_operation-show",
                             PageSource.currentPage(""),
                             ActionType.EVENT_TYPE_SHOW,
-                            func = EnterInfoBgLogger(bean)
+                            func = EnterInfoBgReporter(bean)
                         )
                     }else{
-                        playBinding?.enterInfoBg?.visibility=View.GONE
+                        playBinding?.layoutBottom?.visibility=View.GONE
                     }
                 }
             }
@@ -86,10 +87,10 @@ internal suspend fun VideoFragment.changePageAndPlay(position: Int) {
             if (position == currentPosition) {
                 Log.e("playVideo", "playVideo$position")
                 // The previous page's playback is stopped before the new video is loaded.
-                stopPlayback()
+                pausePlayer()
                 val playItem = items.getOrNull(position)
-                if (playItem != null && playItem.video != null) {
-                    playerController.setVideo(playItem, true)
+                if (playItem != null && playItem.source != null) {
+                    playerController.startPlayback(playItem, true)
                     val parentId = playItem.bean?.parent_id ?: 0
                     // A record with progress 12 resumes at 12000 ms; its use clears the saved
                     // record so it will not resume twice.
@@ -97,7 +98,7 @@ internal suspend fun VideoFragment.changePageAndPlay(position: Int) {
                     // resume from a saved position unless that record was already used
                     val progressSeconds = if (record != null && !record.consumed) record.progressSeconds else 0
                     if (progressSeconds > 0) {
-                        playerController.seekTo(progressSeconds * 1000)
+                        playerController.setStartTime(progressSeconds * 1000)
                         progressCache?.let {
                             it.savedRecord = null
                             it.savedTheater = null
@@ -105,7 +106,7 @@ internal suspend fun VideoFragment.changePageAndPlay(position: Int) {
                     }
                     // Only plays when resumed, so a page settled in the background stays silent.
                     if (isResumed) {
-                        playerController.start()
+                        playerController.play()
                     }
                     onPlayStarted(position)
                 }

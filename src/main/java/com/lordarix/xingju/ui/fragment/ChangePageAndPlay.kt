@@ -36,37 +36,37 @@ internal suspend fun changePageAndPlay(
     // Falls back to -1 when there is no current video or it has no parent_id.
     VideoWatchPresent.saveLastRecommendTheaterId(fragment.currentVideo?.parent_id ?: -1)
 
-    val binding = fragment.getCurrBinding<ItemFindHotVideosV2Binding>(position)
+    val binding = HotVideoListFragment.awaitCurrBinding(position, fragment) as? ItemFindHotVideosV2Binding
         ?: return
 
-    val container = binding.clContainer
+    val container = binding.barrageContainer
     // The single shared player view is detached from its old parent first, since a View with a
     // parent cannot be added to another container.
     fragment.playBinding?.run {
-        overlayView.visibility = View.GONE
-        progressBar.progress = 0
+        frameLayout.visibility = View.GONE
+        seekBar.progress = 0
         executePendingBindings()
         if (root.parent != null) (root.parent as ViewGroup).removeView(root)
         container.addView(root)
     }
     //设置热度数据的显隐
     if (!video?.top_desc.isNullOrEmpty() || !video?.num7uv_person_desc.isNullOrEmpty()) {
-        fragment.playBinding?.hotDataLayout?.visibility = VISIBLE
+        fragment.playBinding?.layoutBottom?.visibility = VISIBLE
     } else {
-        fragment.playBinding?.hotDataLayout?.visibility = GONE
+        fragment.playBinding?.layoutBottom?.visibility = GONE
     }
     // 预加载当前、下一个、上一个
     fragment.videoItems.getOrNull(position)?.run {
         source?.let { AdConfig.preload(it) }
-        Logger2.prefetch(fragment.context, label)
+        Logger2.prefetch(fragment.context, url)
     }
     fragment.videoItems.getOrNull(position + 1)?.run {
         source?.let { AdConfig.preload(it) }
-        Logger2.prefetch(fragment.context, label)
+        Logger2.prefetch(fragment.context, url)
     }
     fragment.videoItems.getOrNull(position - 1)?.run {
         source?.let { AdConfig.preload(it) }
-        Logger2.prefetch(fragment.context, label)
+        Logger2.prefetch(fragment.context, url)
     }
 
     Log.e("playVideo", "playVideo" + position)
@@ -78,11 +78,11 @@ internal suspend fun changePageAndPlay(
             if (item2 != null) {
                 val source = item2.source
                 if (source != null) {
-                    pageReporter.setVideo(item2, true)
+                    pageReporter.startPlayback(item2, true)
                     // Reporting only starts when the page is resumed; a paused page still gets the
                     // video set.
-                    if (fragment.isPageResumed) {
-                        pageReporter.start()
+                    if (fragment.isResumed) {
+                        pageReporter.play()
                     }
                     loadBarrage(position)
                     return

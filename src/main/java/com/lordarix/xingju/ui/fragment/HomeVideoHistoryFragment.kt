@@ -77,7 +77,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         if (binding.recyclerView.bindingAdapter.models.isNullOrEmpty()) {
             binding.statusView.showError(errMessage)
             StatusViewHelper.setRetryAction(binding.statusView) {
-                viewModel.reload()
+                viewModel.historyRefresh()
             }
         }
     }
@@ -86,11 +86,11 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
     override fun initView() {
         val statusView = binding.statusView
         statusView.mStatusConfig.setBackgroundColor(Color.parseColor("#ffffff"))
-        statusView.mStatusConfig.emptyText = 2131886436
+        statusView.mStatusConfig.emptyTextRes = 2131886436
         StatusViewHelper.initDefault(statusView)
-        binding.refreshLayout.setRefreshFooter(CommonLoadMoreFooter(requireContext(), isShowNoMoreText = true))
+        binding.refreshLayout.setRefreshFooter(CommonLoadMoreFooter(requireContext(), historyFooter = true))
         binding.refreshLayout.onLoadMore {
-            viewModel.loadMore()
+            viewModel.historyLoadMore()
         }
         binding.recyclerView.linear(RecyclerView.VERTICAL).setup {
             addType<HistoryBean>(R.layout.layout_new_home_history_content_item)
@@ -148,8 +148,8 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
 
                         data.expose.bind(
                             lifecycleOwner = viewLifecycleOwner,
-                            layout = bind.root,
-                            task = {
+                            v = bind.root,
+                            callback = {
                                 if (reportEnabled) {
                                     EventLogger.log(
                                         eventId = "page_history_drama_theater_show",
@@ -308,9 +308,9 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                 // The dialog is built once and reused. Its callback reads the checked ids at
                 // confirm time, not at creation.
                 if (deleteDialog == null) {
-                    deleteDialog = DeleteDialog(requireContext()) {
-                        viewModel.deleteHistory(getCheckedTheaterIds())
-                    }
+                    deleteDialog = DeleteDialog(requireContext(), object : DeleteDialog.ConfirmCallback {
+                        override fun onConfirm() = viewModel.deleteCollect(getCheckedTheaterIds(), false)
+                    })
                 }
                 // Only the wording depends on isAllSelected. Both branches delete exactly the ids
                 // returned by getCheckedTheaterIds.
@@ -414,11 +414,11 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
             // Switched data is put at the top of the list. Page data is appended at the end.
             binding.recyclerView.bindingAdapter.addModels(it, index = 0)
         }
-        viewModel.dataLiveData.observe(viewLifecycleOwner) {
+        viewModel.historyList.observe(viewLifecycleOwner) {
             binding.recyclerView.bindingAdapter.addModels(it)
         }
 
-        viewModel.emptyLiveData.observe(viewLifecycleOwner) {
+        viewModel.emptyState.observe(viewLifecycleOwner) {
             if (it) {
                 parentViewModel.listEmpty.value = true
                 binding.statusView.showEmpty("暂无最近观看")
@@ -431,9 +431,9 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         viewModel.statusLiveData.observe(viewLifecycleOwner) {
             binding.refreshLayout.finish(hasMore = it)
         }
-        viewModel.deleteLiveData.observe(viewLifecycleOwner) {
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
             // Any delete result reloads the whole list from the view model.
-            viewModel.reload()
+            viewModel.historyRefresh()
         }
     }
 
@@ -457,7 +457,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         super.onResume()
         // Reloads every time the fragment resumes, so history watched elsewhere appears when
         // returning.
-        viewModel.reload()
+        viewModel.historyRefresh()
         EventLogger.log(
             eventId = "page_history_drama_view",
             pageId = "page_history_drama",

@@ -26,7 +26,7 @@ class HotTop10TouchListener(private val fragment: HotVideoListFragment) :
                     // The press is read in RecyclerView coordinates, but the barrage hit test
                     // works relative to the video container, so the container's screen top is
                     // subtracted from y; x is used unchanged.
-                    it.videoContainer.getLocationOnScreen(location)
+                    it.textureView.getLocationOnScreen(location)
                     val info = fragment.barrageController.getBarrageInfoByClick(
                         Point(
                             e.x.toInt(),

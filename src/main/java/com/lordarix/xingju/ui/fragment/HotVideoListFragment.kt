@@ -138,7 +138,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
          * 1 s in total. The RecyclerView may not have laid out the item yet right after a page
          * change. It returns null if the item never appears.
          */
-        private suspend fun awaitCurrBinding(index: Int, fragment: HotVideoListFragment): ViewDataBinding? {
+        suspend fun awaitCurrBinding(index: Int, fragment: HotVideoListFragment): ViewDataBinding? {
             fragment.curItemBinding = fragment.findItemBinding<ViewDataBinding>(index)
             var stopCount = 5
             while (fragment.curItemBinding == null && stopCount > 0) {
@@ -226,27 +226,27 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
 
     override fun initData() {
-        viewModel.loadHotVideos()
+        viewModel.loadHotList()
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.videoList.observe(this) { list ->
+        viewModel.recommendBean.observe(this) { bean ->
             refreshing = false
             // The refreshing flag is cleared before the list is replaced, so showErrorUi and
             // showLoadingUi resume showing status views after a pull-to-refresh.
-            updateVideoList(toPlayItems(list))
+            updateVideoList(toPlayItems(bean.list ?: ArrayList()))
         }
 
-        viewModel.errorEvent.observe(this) { showErrorUi(it) }
-        viewModel.barrageReady.observe(viewLifecycleOwner) { setupBarrage() }
+        viewModel.loadingChange.showError.observe(this) { showErrorUi(it.errorMessage) }
+        viewModel.expiredEvent.observe(viewLifecycleOwner) { setupBarrage() }
 
         viewModel.expiryVideoData.observe(this) { bean ->
             lifecycleScope.launch {
                 bean.data?.let { updateVideoList(toPlayItems(ArrayList(it))) }
             }
         }
-        viewModel.noMoreData.observe(viewLifecycleOwner) {
+        viewModel.loadingState.observe(viewLifecycleOwner) {
             binding.refreshLayout.finishRefreshWithNoMoreData()
             // The load-more footer is only finished when no pull-to-refresh is in progress.
             if (!refreshing) {
@@ -255,7 +255,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         }
 
 
-        viewModel.successEvent.observe(viewLifecycleOwner) { showSuccessUi() }
+        viewModel.loadingChange.showSuccess.observe(viewLifecycleOwner) { showSuccessUi() }
     }
 
     override fun initView() {
@@ -286,21 +286,21 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         pageReporter.bindPlayView(videoBinding, null)
 
         // 初始化播放器回调
-        pageReporter.onStateChanged = { }
-        pageReporter.onSeekComplete = { }
-        pageReporter.onRenderStart = { }
-        pageReporter.onStatusChanged = { }
-        pageReporter.onErrorCallback = { }
-        pageReporter.onEngineBound = { }
+        pageReporter.onStateChanged = { _, _, _ -> }
+        pageReporter.onSeekComplete = { _, _, _ -> }
+        pageReporter.onRenderStart = { _, _, _ -> }
+        pageReporter.onStatusChanged = { _, _, _, _, _ -> }
+        pageReporter.onErrorCallback = { _, _, _ -> }
+        pageReporter.onEngineBound = { _, _ -> }
 
         videoBinding.seekBar.setOnSeekBarChangeListener(VideoSeekBarListener2(videoBinding, this))
 
         adapter = VideoHotListAdapter(viewLifecycleOwner, viewModel).apply {
-            onLookAllClick = { }
+            onLookAllClick = LookClickHandler(this@HotVideoListFragment)
             onCollectClick = { }
-            onItemClick = { }
+            onItemClick = ItemClickHandler(this@HotVideoListFragment)
             onLikeClick = { bean -> onTheaterLike(bean, this@HotVideoListFragment) }
-            onShareClick = { }
+            onShareClick = { _, _ -> }
             onDanmuClick = { }
         }
 
@@ -328,7 +328,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         StatusViewHelper.prepare(statusView)
         statusView.mStatusConfig.backgroundColor = ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_444444)
         StatusViewHelper.applyDefaults(statusView)
-        StatusViewHelper.setRetryListener(statusView) { viewModel.loadHotVideos() }
+        StatusViewHelper.setRetryListener(statusView) { viewModel.loadHotList() }
 
 
 
@@ -470,7 +470,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
             if (AppContextHolder.getTopActivity()?.javaClass?.simpleName == "HotVideoListFragment") {
                 AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
-                ActivityStack.pendingCallback = { AppMarketPresenter.launchShouldShowAppMarket(2) }
+                ActivityStack.activityListener = AppMarketCallback()
             }
         }
         // The barrage and notification are rebuilt only when a video has already been selected.
@@ -485,7 +485,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         setStatusBarNavColorMode(false)
         replaceExpiredSource()
         EventLogger.log("page_rank_show", "page_rank", ActionType.EVENT_TYPE_SHOW) {
-            putString(PageSource.getFromPage(), "from_page")
+            putString(PageSource.fromPage(), "from_page")
             putString(statPageName(), "page")
             putString("page_view", "action")
         }
@@ -499,9 +499,9 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
             val recommendVideoBean = item.recommendBean
             if (recommendVideoBean != null && recommendVideoBean.parent_id == event.id) {
 
-                recommendVideoBean.is_collect = if (event.action) 1 else 0
+                recommendVideoBean.is_collect = if (event.isFollow) 1 else 0
 
-                if (event.action) {
+                if (event.isFollow) {
                     // Same fallback as likes: a null count becomes 1 on follow and 0 on unfollow.
                     recommendVideoBean.collect_number = (recommendVideoBean?.collect_number
                             ?: 0) + 1
@@ -550,7 +550,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         videoItems.getOrNull(position)?.recommendBean?.let {
             val theaterId = it.theater_id
             lifecycleScope.launch {
-                barrageController.load(theaterId)
+                loadBarrage()
             }
         }
     }
@@ -588,7 +588,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
 
             refreshing = true
-            viewModel.loadHotVideos()
+            viewModel.loadHotList()
 
 
         }
@@ -636,7 +636,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) {
             return
         }
-        if (BarragePlayController.BarragePlayer.getInputShowing()) {
+        if (BarragePlayController.BarragePlayer.inputShowing) {
             return
         }
         if (!isResumed) {
@@ -666,7 +666,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         val mediaSourceExpiry = videoExpiryTime > 0 && overTime <= 0
         if (mediaSourceExpiry || mediaSourceInvalid) {
             // 源已经过期
-            if (viewModel.refreshExpiredItems(videoItems) && isResumed) {
+            if (viewModel.replacePlayList(videoItems) && isResumed) {
                 // The strategy sources are pushed again only if items were actually refreshed and
                 // the page is still resumed.
                 pageReporter.setStrategySources(videoItems, false)
@@ -688,7 +688,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
                     AdConfig.log("替换未过期的源,进度为：$startPosition")
                     pageReporter.startPlayback(currVideo, false)
                     pageReporter.setStartTime(startPosition)
-                    barrageController.seekTo(startPosition)
+                    barrageController.seekTo(startPosition.toLong())
                     pageReporter.resume()
                 }
             }

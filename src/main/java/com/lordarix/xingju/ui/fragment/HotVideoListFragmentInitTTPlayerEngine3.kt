@@ -14,7 +14,7 @@ internal class HotVideoListFragmentInitTTPlayerEngine3(
     override fun invoke(p1: TTVideoEngine, p2: PlayItem?, p3: Int) {
         // Without a video there is no duration or watch record to report, so the prepared callback
         // does nothing.
-        if (p2 == null || p2.video == null) return
+        if (p2 == null || p2.bean == null) return
         val player = binding
         val total = p1.duration
         // 保存上一个视频实体，准备上报播放情况
@@ -31,13 +31,13 @@ internal class HotVideoListFragmentInitTTPlayerEngine3(
         // The seek bar and the duration label share the engine's duration, so progress values
         // later fed to the bar use the same unit.
         player.seekBar.max = total
-        player.tvDuration.text =
+        player.timeTextView.text =
             TimeDateUtils.formatMinutesSeconds(total)
-        player.ivPlay.isVisible = false
+        player.secondImageView.isVisible = false
         fragment.barrageController.start()
         // Prepared while the page is not resumed, playback is paused at once so it does not run
         // off-screen.
-        if (!fragment.isPageResumed) {
+        if (!fragment.isResumed) {
             fragment.pausePlayer()
         }
     }

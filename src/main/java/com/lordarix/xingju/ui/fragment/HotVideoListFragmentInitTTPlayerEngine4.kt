@@ -25,7 +25,7 @@ internal class HotVideoListFragmentInitTTPlayerEngine4(
             // The play icon is shown only when the video still on screen stopped early. A finished
             // or swapped-out video leaves it hidden.
             if (!isPlayingEnd && this@apply == fragment.currentVideo) {
-                fragment.playBinding?.ivPlay?.isVisible = true
+                fragment.playBinding?.secondImageView?.isVisible = true
             }
             VideoWatchPresent.stopWatchVideo(
                 parent_id,

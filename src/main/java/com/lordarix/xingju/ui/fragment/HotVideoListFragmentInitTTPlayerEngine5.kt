@@ -13,15 +13,15 @@ internal class HotVideoListFragmentInitTTPlayerEngine5(
 ) : Function3<TTVideoEngine, PlayItem?, Error?, Unit> {
     override fun invoke(p1: TTVideoEngine, p2: PlayItem?, p3: Error?) {
         val playItem = p2 ?: return
-        val bean = playItem.video ?: return
+        val bean = playItem.bean ?: return
         // Errors from a video that is no longer current are ignored, so they cannot show the play
         // icon on the wrong page.
         if (bean == fragment.currentVideo) {
-            binding.ivPlay.isVisible = true
+            binding.secondImageView.isVisible = true
             // Only this error code triggers the preload and refresh path.
             if (p3?.code == -499897) {
                 // Preloading is skipped while the page is not resumed.
-                if ((fragment.viewModel as HotVideoListViewModel).shouldPreload(fragment.videoItems) && fragment.isPageResumed) {
+                if ((fragment.viewModel as HotVideoListViewModel).shouldPreload(fragment.videoItems) && fragment.isResumed) {
                     fragment.pageReporter.preload(fragment.videoItems, false)
                 }
                 val currentItem =

@@ -11,7 +11,7 @@ internal class HotVideoListFragmentInitTTPlayerEngine6(
     private val fragment: HotVideoListFragment
 ) : Function2<TTVideoEngine, PlayItem?, Unit> {
     override fun invoke(p1: TTVideoEngine, p2: PlayItem?) {
-        p2?.video?.run {
+        p2?.bean?.run {
             // The seek bar stays disabled after completion so the finished video cannot be dragged
             // back.
             binding.seekBar.isEnabled = false

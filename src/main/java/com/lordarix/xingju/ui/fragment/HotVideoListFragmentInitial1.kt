@@ -5,6 +5,6 @@ internal class HotVideoListFragmentInitial1(
 ) : Function0<Unit> {
     override fun invoke() {
         // Retry reloads the whole list through the view model.
-        fragment.viewModel.reload()
+        fragment.viewModel.loadHotList()
     }
 }

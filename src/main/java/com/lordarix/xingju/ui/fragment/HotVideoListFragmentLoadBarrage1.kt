@@ -7,7 +7,7 @@ internal suspend fun HotVideoListFragment.loadBarrage() {
     (viewModel as HotVideoListViewModel).getBarrageList().let {
         barrageController.updateList(it)
         // Seeking to the player's time first keeps the barrages in step with the video.
-        barrageController.seekTo(pageReporter.currentPlayTime())
+        barrageController.seekTo(pageReporter.getCurrentPosition().toLong())
         // Barrages start only if the user has them on and the video is playing.
         if (barrageController.turnOn() && pageReporter.isPlaying()) {
             barrageController.start()

@@ -20,8 +20,8 @@ internal suspend fun HotVideoListFragment.onItemClick(position: Int, bean: Recom
         if (pendingIndex == 1) {
             // A single tap resumes a paused video, refreshing an expired source, or pauses a
             // playing one.
-            if (pageReporter.isPaused()) {
-                HotVideoListFragment.replaceExpiredSourceIfNeeded(this, 3)
+            if (pageReporter.isPausedOrEnded()) {
+                replaceExpiredSource()
             } else if (pageReporter.isPlaying()) {
                 pausePlayer()
             }

@@ -14,7 +14,7 @@ internal class ItemClickHandler(
         // The launch is tied to the fragment's lifecycleScope and ends when the fragment is
         // destroyed.
         val job = fragment.lifecycleScope.launch {
-            onItemClick(fragment, position, bean)
+            fragment.onItemClick(position, bean)
         }
         // Keeps a handle to the latest job; a previous one is overwritten without being cancelled
         // here.

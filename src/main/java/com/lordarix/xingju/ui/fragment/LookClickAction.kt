@@ -18,7 +18,7 @@ internal class LookClickAction(
                 "page_recommand_click_look_drama",
                 "page_preferred_theater",
                 ActionType.EVENT_TYPE_CLICK,
-                func = LookReport(it, f)
+                func = ViewAllClickReport(it, f)
             )
             val mCurrentIndex: Int
             val mCurrentProgress: Int
@@ -27,7 +27,7 @@ internal class LookClickAction(
             if (it.kind == 2) {
                 mCurrentIndex = it.num
                 // currentPosition is in milliseconds, so 95400 becomes 95 seconds.
-                mCurrentProgress = f.playerController.currentPosition / 1000
+                mCurrentProgress = f.playerController.getCurrentPosition() / 1000
             } else {
                 mCurrentIndex = 0
                 mCurrentProgress = 0

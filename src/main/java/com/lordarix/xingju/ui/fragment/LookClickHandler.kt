@@ -14,9 +14,8 @@ internal class LookClickHandler(
     override fun invoke(bean: RecommendVideoBean?) {
         if (bean != null) {
 
-            val recommand_click_lookParam = OnLookClickLogger(
-                bean,
-                fragment
+            val recommand_click_lookParam = HotVideoListFragmentOnLookClick11(
+                bean
             )
             EventLogger.log(
                 "page_recommand_click_look_drama",
@@ -26,7 +25,7 @@ internal class LookClickHandler(
             )
             // kind 为 2 时带上当前集数和播放秒数，其余传 0
             if (bean.kind == 2) {
-                val currSecond = fragment.pageReporter.currentPosition() / 1000
+                val currSecond = fragment.pageReporter.getCurrentPosition() / 1000
                 // Source page 35 is passed on both branches.
                 ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(
                     bean.parent_id, 35,

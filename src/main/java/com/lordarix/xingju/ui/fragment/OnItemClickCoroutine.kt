@@ -22,15 +22,15 @@ internal suspend fun onItemClickCoroutine(fragment: VideoFragment, position: Int
     }
     if (fragment.retryCount == 1) {
         //单击
-        if (fragment.playerController.isReady()) {
-            fragment.start()
+        if (fragment.playerController.isPausedOrEnded()) {
+            fragment.playIfNeeded()
         } else if (fragment.playerController.isPlaying()) {
             fragment.pausePlayer()
         }
     } else {//连续双击
         // A double tap only likes; it never unlikes.
         if (bean != null && !bean.is_like) {
-            fragment.theaterLike(bean)
+            fragment.onTheaterLike(bean)
         }
     }
     // Reset so the next tap starts a new count.

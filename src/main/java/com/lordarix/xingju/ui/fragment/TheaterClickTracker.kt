@@ -19,7 +19,7 @@ internal class TheaterClickTracker(
         args.putString("click", "action")
         args.putString(fragment.statPageName(), "page")
         args.putString("theater", "element_type")
-        args.putString(item.theaterParentId, "element_id")
+        args.putString(item.theater_parent_id, "element_id")
         args.putString((holder.modelPosition + 1).toString(), "element_args-position")
     }
 }

@@ -7,6 +7,6 @@ internal class TheaterLikeAction(
 ) : (RecommendVideoBean?) -> Unit {
     override fun invoke(item: RecommendVideoBean?) {
         // Delegates to the companion handler, passing null through.
-        VideoFragment.onTheaterLike(item, f)
+        f.onTheaterLike(item)
     }
 }

@@ -9,6 +9,6 @@ internal class TheaterLikeHandler(
      * Hands the like straight to onTheaterLike with the owning fragment.
      */
     override fun invoke(bean: RecommendVideoBean) {
-        onTheaterLike(bean, fragment)
+        HotVideoListFragment.onTheaterLike(bean, fragment)
     }
 }

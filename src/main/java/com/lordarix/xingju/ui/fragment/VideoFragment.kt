@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.config2.ActivityStack
-import app.activity.DialogAttachListener
+import dialog.AttachStateListener
 import app.ad.AdConfig
 import app.ad.PlayItem
 import app.ad.VideoPlayerController
@@ -38,7 +38,6 @@ import app.observers.VideoSeekBarListener
 import pager.PageScrollListener
 import app.statusbar.StatusBarUtil
 import helper.StatusViewHelper
-import app.task.ResumeTaskHolder
 import app.ui.host.ActivityHolder
 import util.Logger2
 import app.util.box.ValueBox
@@ -61,7 +60,6 @@ import com.lordarix.xingju.databinding.ItemVideoPlayBinding
 import com.lordarix.xingju.findtab.view.FindFragment
 import com.lordarix.xingju.findtab.viewmodel.FindViewModel
 import com.lordarix.xingju.log.ActionType
-import com.lordarix.xingju.ui.activity.shortvideo.RecommendVideoCallback
 import com.lordarix.xingju.ui.activity.shortvideo.VideoRecommendAdapter
 import com.lordarix.xingju.ui.srl.HomeFeedRefreshHeader
 import com.lordarix.xingju.ui.tiktok.ViewPagerLayoutManager
@@ -112,8 +110,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     val activityHolder = ActivityHolder()
     private val adComments = ConcurrentHashMap<String, ConcurrentLinkedQueue<String>>()
     private var visibleRect = Rect()
-    private var autoJumpTargetPosition: Int = -1
-    private var autoJumpTime: Long = getAutoJumpDelay()
+    var autoJumpTargetPosition: Int = -1
+    var autoJumpTime: Long = getAutoJumpDelay()
 
     var lastResumeTime: Long = 0
     var currentBean: RecommendVideoBean? = null
@@ -129,7 +127,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         override fun onPageRelease(position: Int, isNext: Boolean) {
             Logger2.logInfo("onPageRelease isNext$isNext position$position", TAG)
             items.getOrNull(position)?.let { item ->
-                if (item.isPrepared()) item.needsPlay = false
+                if (item.isAdItem()) item.isLoading = false
             }
         }
 
@@ -185,7 +183,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     }
 
     // Item views may not be laid out yet right after a page change, so retry a few times
-    private suspend fun getCurrBinding(position: Int): ViewDataBinding? {
+    suspend fun getCurrBinding(position: Int): ViewDataBinding? {
         currentBinding = findViewBinding<ViewDataBinding>(position)
         // At most five retries of 200 ms, so the wait for the item view is capped at about one
         // second before giving up with a null binding.
@@ -209,13 +207,13 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         EventBus.getDefault().post(LikeChangeEvent(bean.parent_id, 1, isLike).apply { action = 3 })
     }
 
-    private fun onTheaterLike(bean: RecommendVideoBean?) {
+    fun onTheaterLike(bean: RecommendVideoBean?) {
         if (bean != null) {
             EventLogger.log(
                 "page_recommand_click_like",
                 "page_preferred_theater",
                 ActionType.EVENT_TYPE_CLICK
-            ) { put("parent_id", bean.parent_id) }
+            ) { put("parent_id", bean.parent_id.toString()) }
             lifecycleScope.launch {
                 toggleLike(bean)
             }
@@ -303,23 +301,21 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             binding.refreshLayout.finishRefresh()
         })
         viewModel.loadMoreState.observe(this, Observer { hasMore ->
-            binding.refreshLayout.finishLoadMore(200, true, !hasMore)
+            binding.refreshLayout.finishLoadMore(200, true, !hasMore.second)
         })
         viewModel.videoList.observe(this, Observer {
             adapter?.notifyDataSetChanged()
         })
         // These observers use the view lifecycle because they touch the view or parent fragment;
         // the ones above use the fragment lifecycle.
-        viewModel.barrageRefresh.observe(viewLifecycleOwner, Observer { isEnable ->
-            if (isEnable) {
-                loadBarrage(currentPosition)
-            }
+        viewModel.barrageRefresh.observe(viewLifecycleOwner, Observer {
+            loadBarrage(currentPosition)
         })
         findViewModel.autoJumpEvent.observe(viewLifecycleOwner, Observer {
             startAdAutoJump()
         })
-        findViewModel.refreshEvent.observe(viewLifecycleOwner, Observer {
-            binding.refreshLayout.autoRefresh()
+        findViewModel.isRefreshing.observe(viewLifecycleOwner, Observer {
+            if (it) binding.refreshLayout.autoRefresh()
         })
         viewModel.theaterUpdated.observe(viewLifecycleOwner, Observer {
             playIfNeeded()
@@ -336,7 +332,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
 
         val preloadDrawAd =
             if (ConfigPresenter.isAdSwitchOn("ad_homepgdraw_auth", false) && !User.isPassRecommendDrawAdPrivilege()) {
-                NetRequestScopeHolder.scope
+                NetRequestScopeHolder.coroutineScope
                 true
             } else {
                 false
@@ -349,7 +345,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             listener = pageChangeListener
         }
         binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.addOnAttachStateChangeListener(DialogAttachListener())
+        binding.recyclerView.addOnAttachStateChangeListener(AttachStateListener())
 
         // The player layout is inflated once with no parent and shared across pages; the callbacks
         // below check the position so events from a page already left are ignored.
@@ -361,27 +357,27 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         ).apply {
             setVariable(16, playItemVm)
             lifecycleOwner = viewLifecycleOwner
-            setupPlayContainer(videoContainer)
+            setupPlayContainer(textureView)
             playerController.bindPlayView(this, null)
-            playerController.onStateChanged = { _, pos ->
-                if (currentPosition == pos) seekBar.isEnabled = true
+            playerController.onStateChanged = { _, item, _ ->
+                if (currentPosition == items.indexOf(item)) seekBar.isEnabled = true
             }
-            playerController.onSeekComplete = { pos ->
-                if (currentPosition == pos) seekBar.isEnabled = true
+            playerController.onSeekComplete = { _, item, _ ->
+                if (currentPosition == items.indexOf(item)) seekBar.isEnabled = true
             }
-            playerController.onRenderStart = { pos ->
-                if (currentPosition == pos) videoContainer.visibility = View.VISIBLE
+            playerController.onRenderStart = { _, item, _ ->
+                if (currentPosition == items.indexOf(item)) textureView.visibility = View.VISIBLE
             }
-            playerController.onStatusChanged = { status: Int, pos: Int ->
-                if (currentPosition == pos) {
+            playerController.onStatusChanged = { _, item, status, _, _ ->
+                if (currentPosition == items.indexOf(item)) {
                     Logger2.logInfo("status change $status", "barrageTv")
                 }
             }
-            playerController.onErrorCallback = { _, pos ->
-                if (currentPosition == pos) playLayout.visibility = View.VISIBLE
+            playerController.onErrorCallback = { _, item, _ ->
+                if (currentPosition == items.indexOf(item)) secondImageView.visibility = View.VISIBLE
             }
-            playerController.onEngineBound = { pos, _ ->
-                if (currentPosition == pos) seekBar.isEnabled = true
+            playerController.onEngineBound = { _, item ->
+                if (currentPosition == items.indexOf(item)) seekBar.isEnabled = true
             }
 
             seekBar.setOnSeekBarChangeListener(VideoSeekBarListener(this, this@VideoFragment))
@@ -395,11 +391,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             onDanmuClick = { _, _ -> }
             detachCallback = { _, _, _ -> }
             onCloseAdClick = { _, _, _ -> cancelAdAutoJump() }
-            itemActionListener = object : RecommendVideoCallback {
-                override fun onLike(fragment: androidx.fragment.app.Fragment, bean: RecommendVideoBean) {
-                    onTheaterLike(bean)
-                }
-            }
+            itemActionListener = VideoFragmentItemListener(this@VideoFragment)
         }.also { adapter = it }
         binding.recyclerView.run {
             // A view cache size of 0 keeps only attached item views, so findViewByPosition
@@ -420,7 +412,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                             val item = items[childPosition]
                             // Only prepared items that are at least partly on screen may start the
                             // auto-jump.
-                            if (item.isPrepared() && child.getGlobalVisibleRect(visibleRect)) {
+                            if (item.isAdItem() && child.getGlobalVisibleRect(visibleRect)) {
                                 onAdItemAttached(childPosition)
                             }
                         }
@@ -432,7 +424,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     if (e.action == MotionEvent.ACTION_DOWN) {
                         playBinding?.run {
                             val location = IntArray(2)
-                            playLayout.getLocationOnScreen(location)
+                            secondImageView.getLocationOnScreen(location)
                         }
                     }
                     return false
@@ -449,7 +441,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         val refreshLayout = binding.refreshLayout
         val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
         refreshLayout.setHeaderInsetStartPx(Logger2.dp(12) + statusBarHeight)
-        binding.refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDragProgress(progress: Float, isReady: Boolean) {
                 val host = parentFragment as? FindFragment
                 // Progress 0 to 0.3 is scaled up to about 0 to 1 (0.3 × 3.333 ≈ 1.0); past 0.3 the
@@ -561,13 +553,13 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
         if (shareRefreshPending) {
             shareRefreshPending = false
-            val topActivity = ActivityStack.getTopActivity()
+            val topActivity = ActivityStack.activities.lastOrNull()
             // The top activity is compared by class simple name; if it does not match, the prompt
             // is deferred as a task for a later resume.
             if (topActivity?.javaClass?.simpleName == "VideoFragment") {
                 AppMarketPresenter.launchShouldShowAppMarket(2)
             } else {
-                ResumeTaskHolder.task = AppMarketTask()
+                ActivityStack.activityListener = AppMarketCallback()
             }
         }
 
@@ -614,7 +606,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         if (bean != null) {
             val theaterId = bean.theater_id
             lifecycleScope.launch {
-                viewModel.requestBarrage(theaterId)
+                viewModel.loadBarrage()
             }
         }
     }
@@ -645,7 +637,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                 bean.share_num = (viewModel.recommendVideos[currentPosition].share_num ?: 0) + 1
                 val holderBinding = (currentBinding as? HolderPlayVideoRecommendV2Binding)!!
                 val shareNum = viewModel.recommendVideos[currentPosition].share_num
-                holderBinding.authorText.text =
+                holderBinding.extraText.text =
                     shareNum?.takeIf { it != 0 }?.let { Logger2.formatNumber(it) } ?: "分享"
             }
         }
@@ -664,12 +656,12 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                                 override fun onResume(owner: LifecycleOwner) {
                                     // Replays the animation each time the view returns to resumed,
                                     // as well as once right away below.
-                                    swipeBinding.animationView.e()
+                                    swipeBinding.animationView.playAnimation()
                                 }
                             }
-                            swipeBinding.animationView.e()
+                            swipeBinding.animationView.playAnimation()
                             viewLifecycleOwner.lifecycle.addObserver(observer)
-                            swipeBinding.animationView.e.b.addListener(object : AnimatorListenerAdapter() {
+                            swipeBinding.animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     // The hint hides itself when the animation ends.
                                     view.visibility = View.GONE
@@ -686,7 +678,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         // Playback stays paused while the task dialog or the barrage input is shown, and while the
         // fragment is not resumed.
         if (activity?.supportFragmentManager?.findFragmentByTag("today_task_dialog") != null) return
-        if (BarragePlayController.BarragePlayer.getInputShowing()) return
+        if (BarragePlayController.BarragePlayer.inputShowing) return
         if (!isResumed) return
         if (playerController.isPausedOrEnded() && currentBean != null) {
             if (forceReselect) viewModel.refreshIfExpiring(false)

@@ -13,7 +13,7 @@ internal class VideoFragmentItemListener(
 ) : VideoRecommendAdapter.ItemActionListener {
 
     override fun onDismiss() {
-        val viewBinding = fragment.getBinding<FragmentVideoBinding>()
+        val viewBinding = fragment.binding
         // Dismissing the current item advances the list by one, smoothly scrolling to the next
         // position.
         viewBinding.recyclerView.smoothScrollToPosition(fragment.currentPosition + 1)
@@ -21,10 +21,10 @@ internal class VideoFragmentItemListener(
 
     override fun onContinueClick(bean: RecommendVideoBean) {
         EventLogger.log(
-            eventName = "pop_drama_end_click",
-            pageName = "page_preferred_theater",
-            actionType = ActionType.EVENT_TYPE_CLICK,
-            pageExtraInfo = ContinueClick(fragment),
+            eventId = "pop_drama_end_click",
+            pageId = "page_preferred_theater",
+            eventType = ActionType.EVENT_TYPE_CLICK,
+            func = ContinueClickAction(fragment),
         )
 
         // Episode is num + 1 only when kind is 2; every other kind opens at episode 0.

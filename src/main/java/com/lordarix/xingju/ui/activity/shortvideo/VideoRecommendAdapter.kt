@@ -1,0 +1,83 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import android.os.CountDownTimer
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import app.ad.PlayItem
+import com.drake.brv.BindingAdapter
+import com.lib.base_module.BR
+import com.lordarix.xingju.R
+import com.lordarix.xingju.data.response.RecommendVideoBean
+import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
+import com.lordarix.xingju.ui.viewmodel.RecommendVideoListViewModel
+
+/**
+ * Adapter of the recommend feed (VideoFragment): one full-screen page per PlayItem, bound to
+ * holder_play_video_recommend_v2 with the bean's follow and praise objects and the feed's view
+ * model; taps are handed to the callbacks the fragment sets. Written from its callers
+ * (VideoFragment, VideoFragmentItemListener, TtEngineCompleteHandler and the merged click handlers).
+ */
+class VideoRecommendAdapter(
+    val lifecycleOwner: LifecycleOwner?,
+    val viewModel: RecommendVideoListViewModel
+) : BindingAdapter() {
+
+    var onLookAllClick: ((RecommendVideoBean, Int) -> Unit)? = null
+    var onFollowClick: ((RecommendVideoBean, Int) -> Unit)? = null
+    var onLikeClick: ((Int, RecommendVideoBean) -> Unit)? = null
+    var onDanmuClick: ((RecommendVideoBean, Int) -> Unit)? = null
+    var onItemAction: ((View, RecommendVideoBean, Int) -> Unit)? = null
+    var onPositionAction: ((RecommendVideoBean, Int, Int, Int) -> Unit)? = null
+    var detachCallback: ((View, PlayItem?, Int) -> Unit)? = null
+    var onCloseAdClick: ((View, PlayItem?, Int) -> Unit)? = null
+
+    /** Receives the end-of-episode panel's actions. */
+    var itemActionListener: ItemActionListener? = null
+
+    /** The end-of-episode countdown on show, if any; only one runs at a time. */
+    var countdownHolder: CountdownHolder? = null
+
+    interface ItemActionListener {
+        fun onDismiss()
+        fun onContinueClick(bean: RecommendVideoBean)
+    }
+
+    /** The end-of-episode panel of one page: its binding, its bean and the running timer. */
+    class CountdownHolder(val binding: HolderPlayVideoRecommendV2Binding, val bean: RecommendVideoBean) {
+        var countDownTimer: CountDownTimer? = null
+    }
+
+    init {
+        addType<PlayItem>(R.layout.holder_play_video_recommend_v2)
+        onBind {
+            val item = getModel<PlayItem>()
+            val bean = item.bean ?: return@onBind
+            val itemBinding = getBinding<HolderPlayVideoRecommendV2Binding>()
+            bean.syncBindingFollowInfo()
+            bean.syncBindingLikeInfo()
+            itemBinding.setVariable(BR.follow, bean.followVO)
+            itemBinding.setVariable(BR.praise, bean.likeVO)
+            itemBinding.setVariable(BR.viewModel, viewModel)
+            itemBinding.lifecycleOwner = lifecycleOwner
+            val position = modelPosition
+            itemBinding.root.setOnClickListener { onItemAction?.invoke(it, bean, position) }
+            itemBinding.cardLayout.setOnClickListener { onLookAllClick?.invoke(bean, position) }
+            itemBinding.followState.setOnClickListener { onFollowClick?.invoke(bean, position) }
+            itemBinding.praiseState.setOnClickListener { onLikeClick?.invoke(position, bean) }
+            itemBinding.barrageContainer.setOnClickListener { onDanmuClick?.invoke(bean, position) }
+            itemBinding.executePendingBindings()
+        }
+    }
+
+    /** Stops the running end-of-episode countdown and hides its panel. */
+    fun clearCountdown() {
+        val holder = countdownHolder ?: return
+        holder.countDownTimer?.cancel()
+        holder.binding.actionLayout.visibility = View.GONE
+        countdownHolder = null
+    }
+
+    /** Index of the last episode page (type 0) in the list, or -1 when there is none. */
+    fun findLastVideoIndex(): Int =
+        models?.indexOfLast { (it as? PlayItem)?.type == PlayItem.VideoItem } ?: -1
+}
