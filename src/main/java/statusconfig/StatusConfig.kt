@@ -32,6 +32,12 @@ class StatusConfig {
     var errorButtonTextColor: Int = Color.BLACK
     var errorButtonBackgroundRes: Int = 0
 
+    // Set by pages (AllRankListActivity, SquareFragment): their own empty and error layouts and
+    // the view's visibility before any state shows; -1 keeps the view's defaults.
+    var emptyLayout: Int = -1
+    var errorLayoutId: Int = -1
+    var viewVisibility: Int = -1
+
     fun setBackgroundColor(color: Int) {
         backgroundColor = color
     }

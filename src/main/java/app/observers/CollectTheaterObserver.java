@@ -47,10 +47,10 @@ public final class CollectTheaterObserver implements Observer {
                 CollectListItemVM collectListItemVM = collectTheaterFragment2.removedItem;
                 // A null removedItem means nothing was deleted, so the list is left untouched.
                 if (collectListItemVM != null) {
-                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
+                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView, "binding.rvCollect");
                     CoroutineUtils.getMutableModels(directionPreferenceRecyclerView).remove((Object) collectListItemVM);
-                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
+                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView2 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView2, "binding.rvCollect");
                     Iterable models = CoroutineUtils.getMutableModels(directionPreferenceRecyclerView2);
                     ArrayList arrayList = new ArrayList();
@@ -65,7 +65,7 @@ public final class CollectTheaterObserver implements Observer {
                     // placeholder goes on top.
                     if (arrayList.isEmpty()) {
                         ((CollectTabFragmentViewModel) collectTheaterFragment2.tabViewModel.getValue()).theaterEmpty.setValue(Boolean.TRUE);
-                        DirectionPreferenceRecyclerView directionPreferenceRecyclerView3 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
+                        DirectionPreferenceRecyclerView directionPreferenceRecyclerView3 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView3, "binding.rvCollect");
                         Iterable models2 = CoroutineUtils.getMutableModels(directionPreferenceRecyclerView3);
                         ArrayList arrayList2 = new ArrayList();
@@ -74,16 +74,16 @@ public final class CollectTheaterObserver implements Observer {
                                 arrayList2.add(item);
                             }
                         }
-                        DirectionPreferenceRecyclerView directionPreferenceRecyclerView4 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
+                        DirectionPreferenceRecyclerView directionPreferenceRecyclerView4 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView4, "binding.rvCollect");
                         // Matching items are collected first and removed afterwards, so the model
                         // list is not changed while it is being iterated.
-                        CoroutineUtils.getMutableModels(directionPreferenceRecyclerView4).removeAll(kotlin.collections.b_2.k1(arrayList2));
-                        DirectionPreferenceRecyclerView directionPreferenceRecyclerView5 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
+                        CoroutineUtils.getMutableModels(directionPreferenceRecyclerView4).removeAll(kotlin.collections.CollectionsKt.toSet(arrayList2));
+                        DirectionPreferenceRecyclerView directionPreferenceRecyclerView5 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView5, "binding.rvCollect");
                         CoroutineUtils.getMutableModels(directionPreferenceRecyclerView5).add(0, new CollectEmptyItemVM());
                     }
-                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView6 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).rvCollect;
+                    DirectionPreferenceRecyclerView directionPreferenceRecyclerView6 = ((FragmentCollectTheaterBinding) collectTheaterFragment2.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(directionPreferenceRecyclerView6, "binding.rvCollect");
                     // A full refresh is needed because items may have been removed and inserted at
                     // several positions.

@@ -11,7 +11,6 @@ import com.lordarix.xingju.ui.view.CommonPagerIndicator
 import dimen.dpToPx
 import dimen.dpToPxFloat
 import dimen.dpToPxSize
-import listener.IndexClickListener
 import navigator.PagerTitleView2 as PagerTitleView
 import navigator.CommonNavigatorAdapter as TabNavigatorAdapter
 import style.setBoldTypeface
@@ -55,15 +54,12 @@ class FindTabAdapter(private val titles:ArrayList<String>,private val fragment: 
             titleWidth,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        pagerTitle.post(androidx.core.content.res.b_2(titleWidth, 2, pagerTitle))
+        pagerTitle.post { pagerTitle.width = titleWidth }
         // The 2 passed with the index goes to the shared IndexClickListener along with this
         // fragment.
-        pagerTitle.setOnClickListener(
-            IndexClickListener(
-                index,
-                2,fragment
-            )
-        )
+        pagerTitle.setOnClickListener {
+            fragment.binding.pager.setCurrentItem(index, false)
+        }
         return pagerTitle
     }
 }

@@ -9,12 +9,12 @@ class HistoryDeleteListener(private val fragment: HomeVideoHistoryFragment):Dele
         // When everything is selected, an empty id list plus true is sent instead of listing the
         // ids.
         if (fragment.isAllSelected) {
-            (fragment.viewModel as HomeVideoHistoryViewModel).deleteHistory(
+            (fragment.viewModel as HomeVideoHistoryViewModel).deleteCollect(
                 ArrayList(),
                 true
             )
         } else {
-            (fragment.viewModel as HomeVideoHistoryViewModel).deleteHistory(
+            (fragment.viewModel as HomeVideoHistoryViewModel).deleteCollect(
                 fragment.getCheckedTheaterIds(),
                 false
             )

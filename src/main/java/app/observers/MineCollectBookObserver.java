@@ -26,8 +26,8 @@ public final class MineCollectBookObserver implements Observer {
                 MineCollectBookFragment mineCollectBookFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i = MineCollectBookFragment.defaultPage;
-                ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).editBar.setVisibility(bool.booleanValue() ? 0 : 8);
-                RecyclerView recyclerView = ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).rvCollectList;
+                ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).rootLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+                RecyclerView recyclerView = ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).recyclerView;
                 BindingAdapter adapter = CoroutineUtils.getBindingAdapter(recyclerView);
                 // o is called only when the flag differs from the adapter's u, so a repeated value
                 // does not toggle it back.
@@ -35,13 +35,13 @@ public final class MineCollectBookObserver implements Observer {
                     adapter.toggle();
                 }
 
-                RecyclerView recyclerView2 = ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).rvCollectList;
+                RecyclerView recyclerView2 = ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).recyclerView;
                 BindingAdapter adapter2 = CoroutineUtils.getBindingAdapter(recyclerView2);
                 // Leaving edit mode resets the selection and the select-all label, and redraws
                 // every row.
                 if (!adapter2.toggleMode) {
                     adapter2.checkedAll(false);
-                    ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).tvSelectAll.setText("全选");
+                    ((FragmentMineCollectBookBinding) mineCollectBookFragment.getBinding()).firstText.setText("全选");
                     adapter2.notifyDataSetChanged();
                 }
 

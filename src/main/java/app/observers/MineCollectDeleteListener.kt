@@ -8,13 +8,13 @@ class MineCollectDeleteListener(private val fragment: MineCollectBookFragment):D
     override fun onConfirm() {
         // Select-all sends an empty list with true. Otherwise the selected ids are converted to
         // Long values.
-        if (fragment.getAllSelected()) {
-            (fragment.viewModel as MineCollectBookViewModel).deleteCollections(
+        if (fragment.allSelected) {
+            (fragment.viewModel as MineCollectBookViewModel).deleteCollect(
                 ArrayList(),
                 true
             )
         } else {
-            (fragment.viewModel as MineCollectBookViewModel).deleteCollections(
+            (fragment.viewModel as MineCollectBookViewModel).deleteCollect(
                 ArrayList<Long>().apply {
                     addAll(fragment.getSelectedIds().map {
                         it.toLong()

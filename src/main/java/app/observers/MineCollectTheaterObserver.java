@@ -26,8 +26,8 @@ public final class MineCollectTheaterObserver implements Observer {
                 MineCollectTheaterFragment mineCollectTheaterFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 int i = MineCollectTheaterFragment.initialIndex;
-                ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).editBar.setVisibility(bool.booleanValue() ? 0 : 8);
-                RecyclerView recyclerView = ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).rvCollectList;
+                ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).rootLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+                RecyclerView recyclerView = ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).recyclerView;
                 BindingAdapter adapter = CoroutineUtils.getBindingAdapter(recyclerView);
                 // o is called only when the flag differs from the adapter's u, so repeating the
                 // same value leaves the state as it is.
@@ -35,13 +35,13 @@ public final class MineCollectTheaterObserver implements Observer {
                     adapter.toggle();
                 }
 
-                RecyclerView recyclerView2 = ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).rvCollectList;
+                RecyclerView recyclerView2 = ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).recyclerView;
                 BindingAdapter adapter2 = CoroutineUtils.getBindingAdapter(recyclerView2);
                 // Leaving edit mode resets the selection and the select-all icon; unlike the book
                 // list, no notifyDataSetChanged follows.
                 if (!adapter2.toggleMode) {
                     adapter2.checkedAll(false);
-                    ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).ivSelectAll.setImageResource(2131689591);
+                    ((FragmentMineCollectTheaterBinding) mineCollectTheaterFragment.getBinding()).imageView.setImageResource(2131689591);
                 }
 
                 return;

@@ -51,8 +51,8 @@ class AllRankTabAdapter(
             gravity = Gravity.CENTER
             val padding = Logger2.dpToPxInt(10)
             setPadding(padding, 0, padding, 0)
-            // The 0 passed here selects the tab-click branch of TabClickListener for position i.
-            setOnClickListener(TabClickListener(this@AllRankTabAdapter.activity, i, 0))
+            // A tap on title i switches the rank list pager to page i without animation.
+            setOnClickListener { this@AllRankTabAdapter.activity.binding.viewPager.setCurrentItem(i, false) }
             val isAppBarCollapsed: Boolean =
                 (activity.viewModel as AllRankListViewModel).appBarCollapsed
             // Collapsed app bar: translucent white and white text; expanded: grey and brown on a

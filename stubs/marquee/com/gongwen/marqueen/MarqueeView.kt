@@ -16,6 +16,14 @@ open class MarqueeView @JvmOverloads constructor(
 
     private var factory: MarqueeFactory<out View, *>? = null
 
+    // Called with this view, the tapped page's view, its index and the flipper's running state.
+    private var itemClickListener: ((MarqueeView, View, Int, Boolean) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (MarqueeView, View, Int, Boolean) -> Unit) {
+        itemClickListener = listener
+        refill()
+    }
+
     init {
         flipInterval = 3000
         inAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in)
@@ -33,8 +41,9 @@ open class MarqueeView @JvmOverloads constructor(
         val running = isFlipping
         stopFlipping()
         removeAllViews()
-        factory?.views?.forEach { view ->
+        factory?.views?.forEachIndexed { index, view ->
             (view.parent as? android.view.ViewGroup)?.removeView(view)
+            itemClickListener?.let { listener -> view.setOnClickListener { listener(this, it, index, isFlipping) } }
             addView(view)
         }
         if (running) startFlipping()

@@ -34,7 +34,7 @@ object ReportUtils {
 
     fun buildContent(
         context: ContextWrapper?,
-        content: Map<String, String>
+        content: Map<String, String?>
     ): ReportBean.ContentBean {
         val content1 = ReportBean.ContentBean()
         val initUM = ConfigPresenter.isUmInitialized()

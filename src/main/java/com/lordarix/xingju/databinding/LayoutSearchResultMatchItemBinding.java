@@ -46,6 +46,15 @@ public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final TextView tvCollect;
+
+  @NonNull
+  public final TextView tvPlay;
+
   public LayoutSearchResultMatchItemBinding(Object _bindingComponent,
       View _root,
       ConstraintLayout rootView,
@@ -56,7 +65,10 @@ public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding
       TextView secondTagView,
       TextView tvPlayNum,
       TextView tvScore,
-      TextView tvTitle) {
+      TextView tvTitle,
+      ConstraintLayout clContent,
+      TextView tvCollect,
+      TextView tvPlay) {
     super(_bindingComponent, _root, 0);
     this.rootView = rootView;
     this.ivCover = ivCover;
@@ -67,6 +79,9 @@ public abstract class LayoutSearchResultMatchItemBinding extends ViewDataBinding
     this.tvPlayNum = tvPlayNum;
     this.tvScore = tvScore;
     this.tvTitle = tvTitle;
+    this.clContent = clContent;
+    this.tvCollect = tvCollect;
+    this.tvPlay = tvPlay;
   }
 
   @NonNull

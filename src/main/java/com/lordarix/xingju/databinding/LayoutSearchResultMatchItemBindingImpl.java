@@ -27,11 +27,14 @@ public class LayoutSearchResultMatchItemBindingImpl extends LayoutSearchResultMa
         sViewsWithIds.put(2131363668, 7);
         sViewsWithIds.put(2131361962, 8);
         sViewsWithIds.put(2131363521, 9);
+        sViewsWithIds.put(R.id.cl_content, 10);
+        sViewsWithIds.put(R.id.tv_collect, 11);
+        sViewsWithIds.put(R.id.tv_play, 12);
     }
 
     public LayoutSearchResultMatchItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Ten slots, 0 through 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        // Thirteen slots, 0 through 12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private LayoutSearchResultMatchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is not slot order; each cast must match the field type it lands in.
@@ -45,6 +48,9 @@ public class LayoutSearchResultMatchItemBindingImpl extends LayoutSearchResultMa
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         this.rootView.setTag(null);
         this.ivCover.setTag(null);

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.lib.base_module.baseUI.TagObserver
+import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.presenter.OperationPresenter
 import com.lordarix.xingju.app.util.SaturationManager
@@ -52,10 +52,16 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             viewLifecycleOwner,
             TabsObserver(this@FindFragment, 0)
         )
-        mainViewModel.jumpPair.observe(
-            viewLifecycleOwner,
-            TagObserver(2, this@FindFragment)
-        )
+        mainViewModel.jumpPair.observe(viewLifecycleOwner) { (pageType, tabType) ->
+            if (pageType == MainActivity.MainTab.PAGE_FIND.type) {
+                // A blank tab falls back to the recommend tab; types match ignoring case.
+                val targetTab = tabType.takeIf { !it.isBlank() } ?: FindTab.TAB_RECOMMEND.type
+                val index = tabs.indexOfFirst { it.tab.equals(targetTab, true) }
+                if (index != -1) {
+                    binding.pager.setCurrentItem(index, false)
+                }
+            }
+        }
     }
 
     override fun initView() {

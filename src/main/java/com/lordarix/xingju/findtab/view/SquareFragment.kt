@@ -4,9 +4,9 @@ import activityhelper.Checkable
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import com.blankj.utilcode.util.ScreenUtils
-import com.lib.base_module.baseUI.DispatchObserver
-import com.lib.base_module.baseUI.DispatchingObserver
-import com.lib.base_module.baseUI.TagObserver
+import com.lib.common.ext.scrollToOffset
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.addModels
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.R
@@ -17,19 +17,18 @@ import com.lordarix.xingju.findtab.viewmodel.SquareViewModel
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import com.lordarix.xingju.ui.srl.HomeFeedRefreshHeader
-import findlistener.CollectionTouchListener
+import listener.PageTouchListener
 import page.PageVisibilityListener
-import findlistener.RefreshListener
-import findlistener.RefreshStateObserver
-import findlistener.TheaterTouchListener
+import statusview.initStyle
+import h9.setDefaultConfig
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import stat.EventLogger
 import app.statusbar.StatusBarUtil
 import helper.StatusViewHelper
-import tabcollection.TabFindCollection
-import tabcollection.TabFindCollectionTheaterItem
+import tabcollection.TabFindCollectionVM
+import tabcollection.TabFindCollectionTheaterItemVM
 import util.Logger2
 import item.FooterItem as ListItemViewModel
 import app.vip.VipUtils
@@ -39,7 +38,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
 
     private val lazyLoadEnabled: Boolean = true
 
-    override fun isLazyLoadEnabled(): Boolean = lazyLoadEnabled
+    fun isLazyLoadEnabled(): Boolean = lazyLoadEnabled
 
     override fun initDataOnViewCreated() {
         viewModel.refreshData()
@@ -48,10 +47,18 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
     override fun initObserver() {
         // The numeric tags select which callback each shared observer class runs for this
         // fragment; the same tag may mean different things in different observer classes.
-        viewModel.refreshFinished.observe(viewLifecycleOwner, RefreshStateObserver(this, 1))
-        viewModel.loadMoreFinished.observe(viewLifecycleOwner, TagObserver(3, this))
-        viewModel.listData.observe(viewLifecycleOwner, DispatchObserver(4, this))
-        viewModel.moreListData.observe(viewLifecycleOwner, DispatchingObserver(3, this))
+        viewModel.refreshFinished.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh(it == true) }
+        viewModel.loadMoreFinished.observe(viewLifecycleOwner) { canLoadMore ->
+            binding.refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.setEnableLoadMore(canLoadMore)
+        }
+        viewModel.listData.observe(viewLifecycleOwner) { list ->
+            binding.feedRecyclerView.scrollToOffset(0, 0)
+            binding.feedRecyclerView.bindingAdapter.models = list
+        }
+        viewModel.moreListData.observe(viewLifecycleOwner) { list ->
+            binding.feedRecyclerView.bindingAdapter.addModels(list)
+        }
     }
 
     override fun initView() {
@@ -61,7 +68,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
         // starts right where the background ends, 2dp below the title bar.
         val topContentHeight = statusBarHeight + titleBarHeight + Logger2.dpToPx(2)
 
-        binding.bgTop.updateLayoutParams {
+        binding.contentView.updateLayoutParams {
             this.height = topContentHeight
         }
 
@@ -70,7 +77,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
         }
 
         binding.refreshLayout.setHeaderInsetStartPx(StatusBarUtil.getStatusBarHeight(context) + Logger2.dpToPx(12))
-        binding.refreshHeader.setDragListener(object : HomeFeedRefreshHeader.DragListener {
+        binding.refreshHeader.dragListener = (object : HomeFeedRefreshHeader.DragListener {
             override fun onDragProgress(offset: Float, isDragging: Boolean) {
                 // The first 30% of the drag is stretched onto the full 0..1 range
                 (parentFragment as? FindFragment)?.run {
@@ -87,24 +94,24 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
 
         binding.feedRecyclerView.setHasFixedSize(true)
         binding.feedRecyclerView.linear().setup {
-            addType<TabFindCollection>(R.layout.item_collection_find_tab)
+            addType<TabFindCollectionVM>(R.layout.item_collection_find_tab)
             addType<ListItemViewModel>(R.layout.recyclerview_footer_layout)
             onBind {
                 val model = getModel<Any>()
-                if (model is TabFindCollection) {
+                if (model is TabFindCollectionVM) {
                     val itemBinding = getBinding<ItemCollectionFindTabBinding>()
                     itemBinding.setItem(model)
                     itemBinding.recyclerView.apply {
                         // Nested scrolling is off so horizontal swipes on the inner list don't
                         // feed the outer vertical list and refresh layout.
                         isNestedScrollingEnabled = false
-                        setOnTouchListener(CollectionTouchListener(this@SquareFragment))
+                        setOnTouchListener(PageTouchListener(this@SquareFragment))
                         // The inner adapter is kept on the model, so a recycled row reuses the
                         // adapter built the first time this collection was bound instead of
                         // creating a new one on every bind.
                         model.adapter?.run { this@apply.adapter = this } ?: kotlin.run {
                             model.adapter = itemBinding.recyclerView.setup {
-                                addType<TabFindCollectionTheaterItem>(R.layout.item_theater_tab_find_collection)
+                                addType<TabFindCollectionTheaterItemVM>(R.layout.item_theater_tab_find_collection)
                                 onBind {
                                     val theaterBinding = getBinding<ItemTheaterTabFindCollectionBinding>()
                                     theaterBinding.root.updateLayoutParams {
@@ -114,10 +121,10 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                                         // density gives (1080 - 96) / 3.5 = 281px.
                                         width = ((ScreenUtils.getScreenWidth() - Logger2.dpToPxF(32F)) / 3.5).toInt()
                                     }
-                                    val item = getModel<TabFindCollectionTheaterItem>()
+                                    val item = getModel<TabFindCollectionTheaterItemVM>()
                                     theaterBinding.setItem(item)
                                     theaterBinding.root.setOnClickListener(CollectionClickListener(this@SquareFragment, item, this))
-                                    theaterBinding.root.setOnTouchListener(TheaterTouchListener(this@SquareFragment))
+                                    theaterBinding.root.setOnTouchListener(PageTouchListener(this@SquareFragment))
                                 }
                             }
                         }
@@ -125,7 +132,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                     itemBinding.recyclerView.bindingAdapter.models = null
                     // A debounced listener keeps rapid taps from logging twice and opening the
                     // detail page twice.
-                    VipUtils.setDebouncedClickListener(itemBinding.tvTitle) {
+                    VipUtils.setDebouncedClickListener(itemBinding.titleText) {
                         EventLogger.report(
                             "page_plaza-theater_collection-click",
                             "page_plaza",
@@ -152,13 +159,13 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
         }
 
         binding.refreshLayout.run {
-            e0 = RefreshListener(this@SquareFragment)
-            A { viewModel.loadMoreData() }
+            setOnRefreshListener { viewModel.refreshData() }
+            setOnLoadMoreListener { viewModel.loadMoreData() }
         }
 
         val statusView = binding.statusView
-        StatusViewHelper.prepare(statusView)
-        StatusViewHelper.applyDefaults(statusView)
+        statusView.initStyle()
+        statusView.setDefaultConfig()
         statusView.mStatusConfig.apply {
             // A visibility of 8 is View.GONE, so the status view starts hidden until a state is
             // shown.
@@ -192,13 +199,13 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
     override fun showErrorUi(errMessage: String) {
         // The error and loading states cover the list only while it has no items, so a failed
         // refresh or load over existing content leaves the content visible.
-        if (Logger2.findBindingAdapter(binding.feedRecyclerView)?.t.isNullOrEmpty()) {
+        if (Logger2.findBindingAdapter<BindingAdapter>(binding.feedRecyclerView)?.models.isNullOrEmpty()) {
             binding.statusView.showError(errMessage)
         }
     }
 
     override fun showLoadingUi() {
-        if (Logger2.findBindingAdapter(binding.feedRecyclerView)?.t.isNullOrEmpty()) {
+        if (Logger2.findBindingAdapter<BindingAdapter>(binding.feedRecyclerView)?.models.isNullOrEmpty()) {
             binding.statusView.showLoading()
         }
     }

@@ -1,13 +1,13 @@
 package com.lordarix.xingju.findtab.view
 
 import stat.EventLogger
-import tabcollection.TabFindCollectionTheaterItem
+import tabcollection.TabFindCollectionTheaterItemVM
 
 /**
  * Fills the click event for a theater in a collection; it doesn't read the item's fields, so every
  * id and position is sent as 0.
  */
-internal class TheaterItemReport(private val item: TabFindCollectionTheaterItem) : (EventLogger.DefArgsMap) -> Unit {
+internal class TheaterItemReport(private val item: TabFindCollectionTheaterItemVM) : (EventLogger.DefArgsMap) -> Unit {
     override fun invoke(params: EventLogger.DefArgsMap) {
         params.putString("click", "action")
         params.putString("page_plaza", "page")

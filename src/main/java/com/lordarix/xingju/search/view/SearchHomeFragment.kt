@@ -1,5 +1,7 @@
 package com.lordarix.xingju.search.view
 
+import h9.setLayoutRes
+import h9.setDefaultConfig
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -67,7 +69,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
         // The shadow card is shown only when the configured style string contains "2" anywhere in
         // it.
         binding.shadowCardView.visibility =
-            if (ConfigPresenter.getSearchHomeStyle().contains("2")) View.VISIBLE else View.GONE
+            if (ConfigPresenter.getRankPosition().contains("2")) View.VISIBLE else View.GONE
     }
 
     override fun initObserver() {
@@ -111,12 +113,12 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
             val dialog = CommonDialog()
             dialog.config = CommonDialogConfig().apply {
                 title = "确定删除全部搜索记录吗?"
-                content = "清除后此前所有记录都会消失哦~"
-                showCancel = true
+                message = "清除后此前所有记录都会消失哦~"
+                // The cancel button shows by default (CommonDialogConfig.cancelButton).
                 // The dialog is dismissed before the delete runs. The delete itself runs on the IO
                 // dispatcher because it is a database call, and the history observer then hides
                 // the block once the data is gone.
-                positiveButton = "删除" to { commonDialog: CommonDialog? ->
+                confirmButton = "删除" to { commonDialog: CommonDialog? ->
                     commonDialog?.dismiss()
                     lifecycleScope.launch(Dispatchers.IO) {
                         SearchRepository.searchHistoryDao.deleteAllSearchHistory()
@@ -247,10 +249,10 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                     val binding = getBinding<ItemTheaterRanklistSearchHomeBinding>()
                     binding.setHotTheater(getModel<HotTheaterBean>())
                     val theaterBean = getModel<HotTheaterBean>()
-                    binding.rvTags.linear(RecyclerView.HORIZONTAL)
+                    binding.rankList.linear(RecyclerView.HORIZONTAL)
                     // A new adapter is set up for the inner tag list on every bind. tagAdapter
                     // only holds the one from the most recent bind, not one for each card.
-                    tagAdapter = binding.rvTags.setup {
+                    tagAdapter = binding.rankList.setup {
                         addType<HotLabelBean>(R.layout.layout_ellatia_tag_item)
                         onBind {
                             val binding1 = getBinding<LayoutEllatiaTagItemBinding>()
@@ -274,7 +276,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                         val hotTheater = theaterBean
                         // The entrance is set before the play page is opened, so that page can
                         // read where it was opened from.
-                        ConfigPresenter.entrance = "search_ranking_list"
+                        ConfigPresenter.setEntrance("search_ranking_list")
                         parentViewModel.postClickCover(
                             "search_ranking_list",
                             hotTheater.id.toString(),
@@ -310,8 +312,8 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
     }
 
     private fun initial(statusView: StatusView) {
-        StatusViewHelper.setStatusIcon(statusView, 2131689505)
-        StatusViewHelper.useDefaultStatus(statusView)
+        statusView.setLayoutRes(2131689505)
+        statusView.setDefaultConfig()
         // Retry reloads both the hot words and the rank lists, which are the same two loads
         // initData starts.
         StatusViewHelper.onRetry(statusView) {

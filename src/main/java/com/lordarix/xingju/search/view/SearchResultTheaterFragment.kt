@@ -37,7 +37,8 @@ import com.lordarix.xingju.search.vm.SimilarDataItemVO
 import com.lordarix.xingju.search.vm.SimilarTipItemVO
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.lordarix.xingju.ui.fragment.BaseFragment
-import ixvono.bindExposeHelper
+import ixvono.bindExposeEvent
+import tagbinding.TagBindingAdapter
 import kotlinx.coroutines.launch
 import stat.EventLogger
 import stat.PageSource
@@ -113,7 +114,7 @@ class SearchResultTheaterFragment :
         val data = item.data
         binding.tvIntro.text = data.intro
         binding.ivCover.load(data.cover)
-        binding.ivCover.setTagImage(data.vipTagUrl)
+        TagBindingAdapter.bindTag(binding.ivCover, data.vipTagUrl, 20)
         // The show event fires through data.expose, bound to this row's root for the view's
         // lifetime, not on every bind.
         data.expose.bind(binding.root, viewLifecycleOwner) {
@@ -341,7 +342,7 @@ class SearchResultTheaterFragment :
                     else -> return
                 }
                 binding.tagImageView.load(model.cover)
-                binding.tagImageView.setTagImage(model.vipTagUrl)
+                TagBindingAdapter.bindTag(binding.tagImageView, model.vipTagUrl, 18)
                 binding.titleView.text = model.title
             }
 
@@ -358,7 +359,7 @@ class SearchResultTheaterFragment :
                 when (it) {
                     R.layout.layout_search_grid_result_item -> {
                         val binding = getBinding<LayoutSearchGridResultItemBinding>()
-                        binding.root.bindExposeHelper(ExposeEventHelper {
+                        binding.root.bindExposeEvent(ExposeEventHelper {
                             val vo = getModel<ISearchResultItemVO>()
                             if (vo is SearchDataItemVO) {
                                 // modelPosition is zero-based, so the first item is reported as

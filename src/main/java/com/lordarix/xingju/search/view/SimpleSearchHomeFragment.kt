@@ -32,7 +32,7 @@ class SimpleSearchHomeFragment : BaseBasicFragment<SimpleSearchHomeViewModel, Fr
         }
         // The scroll container is handed to the status view config alongside its layout and
         // defaults.
-        view.mStatusConfig.scrollView = binding.scrollView
+        view.mStatusConfig.contentView = binding.scrollView
     }
 
     override fun initView() {

@@ -1,5 +1,6 @@
 package com.lordarix.xingju.search.view
 
+import tagbinding.TagBindingAdapter
 import android.graphics.Color
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -79,7 +80,7 @@ class SimpleSearchResultTheaterFragment :
                         VipUtils.setDebouncedClickListener(itemRvLayoutBinding.rootView) {
                             val vo = getModel<ISearchResultItemVO>()
                             if (vo is SearchDataItemVO) {
-                                SimplePlayerActivity.navigate(vo.data.id.toInt())
+                                SimplePlayerActivity.start(vo.data.id.toInt())
                             }
                         }
 
@@ -129,7 +130,7 @@ class SimpleSearchResultTheaterFragment :
         binding.tvIntro.text = data.intro
         binding.ivCover.loadImage(data.cover)
         // 设置VIP标签
-        binding.ivCover.loadVipTag(data.vipTagUrl)
+        TagBindingAdapter.bindTag(binding.ivCover, data.vipTagUrl, 20)
         var keyWord = parentViewModel.searchKeyWord.value ?: ""
         val highLight = data.highLight?.takeIf { it.isNotEmpty() } ?: listOf(keyWord)
         val color = ColorUtils.getColor(R.color.X007)
@@ -167,10 +168,10 @@ class SimpleSearchResultTheaterFragment :
             clickCollection()
         }
         VipUtils.setDebouncedClickListener(binding.clContent) {
-            SimplePlayerActivity.navigate(data.id.toInt())
+            SimplePlayerActivity.start(data.id.toInt())
         }
         VipUtils.setDebouncedClickListener(binding.tvPlay) {
-            SimplePlayerActivity.navigate(data.id.toInt())
+            SimplePlayerActivity.start(data.id.toInt())
         }
     }
 
@@ -184,7 +185,7 @@ class SimpleSearchResultTheaterFragment :
             val dialog = FullModeDialog()
             dialog.apply {
                 this.confirmCallback = {
-                    BaseWebActivity.start("", ConstantChange.URL_PRIVACY_POLICY_SCROLL_TO_SWITCH, "")
+                    BaseWebActivity.Launcher.start("", ConstantChange.URL_PRIVACY_POLICY_SCROLL_TO_SWITCH, "")
                 }
                 this.dismissCallback2 = {
 
@@ -199,7 +200,7 @@ class SimpleSearchResultTheaterFragment :
     }
 
 
-    private fun onSearchResultChanged(it: Resource<ArrayList<ISearchResultItemVO>?>) {
+    private fun onSearchResultChanged(it: Resource<ArrayList<ISearchResultItemVO>>) {
         when {
             it.isSuccessful -> {
                 mSearchResultAdapter.models = it.data
@@ -218,7 +219,7 @@ class SimpleSearchResultTheaterFragment :
             val data = vo.data
             itemUIBinding.tagImageView.loadImage(data.cover)
             // 设置VIP标签
-            itemUIBinding.tagImageView.loadVipTag(data.vipTagUrl)
+            TagBindingAdapter.bindTag(itemUIBinding.tagImageView, data.vipTagUrl, 18)
             itemUIBinding.timeView.setVisible(data.playNum.isNotEmpty())
             itemUIBinding.timeView.text = data.playNum
             var scoreNum = data.scoreNum
@@ -289,7 +290,7 @@ class SimpleSearchResultTheaterFragment :
         // 隐私弹窗2次确认
         lifecycleScope.launchWhenResumed {
             val privacyDialog = PrivacyDialog(requireActivity())
-            privacyDialog.setChoiceListener(object : PrivacyDialog.PrivacyChoiceListener {
+            privacyDialog.choiceListener = (object : PrivacyDialog.PrivacyChoiceListener {
                 override fun onClick(boy: Boolean) {
                     privacyDialog.dismiss()
 
@@ -298,7 +299,7 @@ class SimpleSearchResultTheaterFragment :
                         ConfigPresenter.setUminit(true)
                         UMConfigure.submitPolicyGrantResult(AppContextHolder.context, true)
                         AppInitHelper.initSdk()
-                        com.blankj.utilcode.util.c_2.e(false)
+                        com.blankj.utilcode.util.AppUtils.relaunchApp(false)
                     }
                 }
 

@@ -82,7 +82,7 @@ class SearchResultViewModel : BaseViewModel() {
                     .followTheater(2, vid, isSave, useDefaultToast, isAutoCollect)
                 val resource = Resource.success(data)
                 FollowChangeEvent(vid, isSave).let { event ->
-                    event.from = from
+                    event.source = from
                     EventBus.getDefault().post(event)
                 }
                 continuation.resume(resource)

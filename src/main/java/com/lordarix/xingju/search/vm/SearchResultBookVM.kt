@@ -24,15 +24,15 @@ data class SearchResultBookVM(
             PageSource.currentPageOr(""),
             ActionType.EVENT_TYPE_SHOW
         ) {
-            "show" eq "action"
+            putString("show", "action")
             // The page is read when the event is logged, not when this VM is built.
-            PageSource.currentPageOr("") eq "page"
-            "book_list" eq "block"
-            "book" eq "element_type"
+            putString(PageSource.currentPageOr(""), "page")
+            putString("book_list", "block")
+            putString("book", "element_type")
             // Logs the numeric id, not cBidStr.
-            id eq "element_id"
+            putString(id, "element_id")
             // traceIndex is logged as given, without any offset.
-            traceIndex eq "element_args-position"
+            putString(traceIndex, "element_args-position")
         }
     })
 }

@@ -8,13 +8,14 @@ import android.graphics.Color
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.theater.AppBarOffsetListener
-import app.theater.TabObserver
-import statusbar.StatusBarHelper
+import android.text.TextUtils
+import android.view.View
+import androidx.core.view.isVisible
+import app.theater.AllRankTabAdapter
+import app.statusbar.StatusBarUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import statusext.onRetry
-import uiext.setupToolbar
 import app.vip.setDebouncedClickListener
-import com.lib.base_module.baseUI.SwitchObserver
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityAllRankListBinding
@@ -49,12 +50,38 @@ class AllRankListActivity :
     }
 
     override fun initObserver() {
-        viewModel.tabs.observe(this, TabObserver(0, this))
-        viewModel.ruleDesc.observe(this, SwitchObserver(9, this))
+        viewModel.tabs.observe(this) { tabs ->
+            // An empty tab list leaves the pager, indicator and collapse observer untouched, and
+            // needToHot keeps its value.
+            if (tabs.isNotEmpty()) {
+                binding.viewPager.registerOnPageChangeCallback(ViewPagerCallback(this, tabs))
+                binding.viewPager.adapter = ViewPagerAdapter(this, tabs)
+                val navigator = CommonNavigator(this)
+                // Adjust mode off lets the indicator tabs keep their own widths and scroll instead
+                // of being squeezed to the screen width.
+                navigator.isAdjustMode = false
+                navigator.adapter = AllRankTabAdapter(this, tabs)
+                binding.magicIndicator.navigator = navigator
+                viewModel.pageVM.appBarCollapsed.observe(this) {
+                    binding.magicIndicator.navigator?.notifyDataSetChanged()
+                }
+                // Start on the hot tab when requested, otherwise on the default tab; no match
+                // falls back to tab 0.
+                val index = tabs.indexOfFirst { if (needToHot == 1) it.isHot else it.isDefault }
+                // needToHot is cleared so a later tab list update does not jump to the hot tab
+                // again.
+                needToHot = 0
+                binding.viewPager.setCurrentItem(if (index == -1) 0 else index, false)
+            }
+        }
+        viewModel.ruleDesc.observe(this) { title ->
+            // The rule entry is hidden for both a null and an empty rule text.
+            binding.titleText.isVisible = !TextUtils.isEmpty(title)
+        }
     }
 
     override fun initView() {
-        mToolbar.setupToolbar()
+        mToolbar.visibility = View.GONE
         val statusView: StatusView = binding.statusView
         val statusConfig = statusView.mStatusConfig
         statusConfig.backgroundColor = Color.WHITE
@@ -64,11 +91,20 @@ class AllRankListActivity :
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel.pageVM)
 
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this))
+        binding.appBarLayout.addOnOffsetChangedListener { layout, offset ->
+            // The offset is zero or negative while collapsing, so its magnitude is the scrolled
+            // distance; a zero range gives fraction 0 and never counts as collapsed.
+            val scrolled = Math.abs(offset)
+            val range = layout.totalScrollRange
+            val fraction = if (range > 0) scrolled / range.toFloat() else 0f
+            viewModel.appBarCollapsed = range > 0 && range == scrolled
+            // The navigation bar is fully opaque once half of the range is scrolled.
+            viewModel.pageVM.navAlpha.value = (fraction * 2).coerceAtMost(1f)
+        }
 
-        val statusInfo = StatusBarHelper(this)
+        val statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
         // 最小高度为状态栏高度加上 STATUS_VIEW_HEIGHT
-        val minHeight = statusInfo.statusBarHeight + resources.getDimensionPixelSize(R.dimen.STATUS_VIEW_HEIGHT)
+        val minHeight = statusBarHeight + resources.getDimensionPixelSize(R.dimen.STATUS_VIEW_HEIGHT)
         binding.rootLayout.minimumHeight = minHeight
 
         binding.backImage.setDebouncedClickListener {

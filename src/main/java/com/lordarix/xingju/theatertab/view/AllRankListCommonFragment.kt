@@ -4,7 +4,6 @@ import androidx.fragment.app.activityViewModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.lib.base_module.baseUI.SwitchObserver
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentAllRankListCommonBinding
 import com.lordarix.xingju.databinding.ItemCollectionAllRanklistBinding
@@ -37,7 +36,17 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
     }
 
     override fun initObserver() {
-        viewModel.listData.observe(viewLifecycleOwner, SwitchObserver(10, this))
+        viewModel.listData.observe(viewLifecycleOwner) { list ->
+            // The rule header is added only when the parent tab has a non-empty rule text; setting
+            // it replaces what the adapter held, and the new list is appended after it.
+            val ruleDesc = viewModel.pageVm.parentTabVm.ruleDesc
+            if (!ruleDesc.isNullOrEmpty()) {
+                binding.rankList.bindingAdapter.models = mutableListOf(AllRankListRuleItemVM(ruleDesc))
+                binding.rankList.bindingAdapter.notifyDataSetChanged()
+            }
+            binding.rankList.bindingAdapter.addModels(list)
+            binding.refreshLayout.setEnableLoadMore(true)
+        }
     }
 
     override fun initView() {

@@ -23,7 +23,7 @@ public final class AllRankListItemClickListener implements View.OnClickListener 
         AllRankListTheaterItemVM itemVM = (AllRankListTheaterItemVM) item;
         // An empty string stands in for the page name when no current page is known.
         String currentPage = PageSource.INSTANCE.currentPageOr("");
-        AllRankListCommonFragment$initRV$1$1$1$1$1 extraParams = new AllRankListCommonFragment$initRV$1$1$1$1$1(itemVM);
+        AllRankListTheaterReport extraParams = new AllRankListTheaterReport(itemVM);
         // The click is logged before the player opens, so the event is recorded even if navigation
         // fails.
         EventLogger.INSTANCE.log("page_rank_list-theater-click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);

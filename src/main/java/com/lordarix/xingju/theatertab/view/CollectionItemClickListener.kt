@@ -24,7 +24,7 @@ class CollectionItemClickListener(private val item: Any) : View.OnClickListener 
                 ActionType.EVENT_TYPE_CLICK
             ) {
                 // The extra log fields for this click are supplied lazily by this block.
-                collectionClickLog(data)
+                AllRankListCollectionReport(data).invoke(this)
             }
             // 传递id
             RouterJump.getRouteURL(

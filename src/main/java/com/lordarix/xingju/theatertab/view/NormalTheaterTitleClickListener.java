@@ -40,7 +40,7 @@ public final class NormalTheaterTitleClickListener implements View.OnClickListen
         viewModel.postClickCover("home_selected_feed", String.valueOf(tabListNormalTheaterItemVM.getId()), "1",
                 String.valueOf(bindingViewHolder.getModelPosition() + 1));
         String currentPage = PageSource.INSTANCE.currentPageOr("");
-        TheaterSubListNormal3cFragment$initRV$2$1$2$1 extraParams = new TheaterSubListNormal3cFragment$initRV$2$1$2$1(theaterSubListNormal3cFragment, item);
+        NormalTheaterClickReporter extraParams = new NormalTheaterClickReporter(theaterSubListNormal3cFragment, item);
         EventLogger.INSTANCE.log("page_theater_cover_title_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
         int id = tabListNormalTheaterItemVM.getId();
         String showId = tabListNormalTheaterItemVM.getShowId();

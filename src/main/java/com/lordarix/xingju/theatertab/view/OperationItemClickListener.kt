@@ -22,11 +22,11 @@ class OperationItemClickListener(
             "page_theater-operation-click",
             PageSource.getSource(""),
             ActionType.EVENT_TYPE_CLICK,
-            OperationClickParamsBuilder(fragment, data)
+            OperationClickReporter(fragment, data as TabListOperationItemVM)
         )
         // data must be a TabListOperationItemVM; any other type throws ClassCastException here.
         val scheme = (data as TabListOperationItemVM).scheme
         // A null scheme means no navigation, although the click was already logged.
-        scheme?.routerBy(from = 25)
+        scheme?.routerBy(markPoint = 25)
     }
 }

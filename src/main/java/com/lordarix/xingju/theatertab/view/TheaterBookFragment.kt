@@ -12,7 +12,7 @@ class TheaterBookFragment : TheaterSubBaseFragment<BaseViewModel, FragmentTheate
     override fun refreshData() {
         // Nothing loads here, so the parent's refresh indicator is stopped at once or it would
         // keep spinning.
-        getParentViewModel().refreshing.value = false
+        parentViewModel.refreshingState.value = false
     }
 
     /**

@@ -19,12 +19,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import dialog.AppContextHolder
-import appbase.ViewAttachListener
+import dialog.AttachStateListener
 import app.vip.setDebouncedClickListener
 import com.blankj.utilcode.util.ColorUtils
 import com.google.gson.Gson
 import com.lib.base_module.User
-import com.lib.common.ext.toast
+import com.lib.common.ext.showToast
+import com.lordarix.xingju.app.upgrade.UpgradeLauncher
 import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import com.lib.common.util.Toaster
@@ -168,7 +169,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
         viewModel.vipGiftsStatus.observe(viewLifecycleOwner) { status ->
             val login = {
-                LoginOneKeyActivity.start(19) { viewModel.receiveVipGifts() }
+                LoginOneKeyActivity.openLoginPageWithDefault(19) { viewModel.receiveVipGifts() }
             }
             when (status) {
                 VipGiftsStatus.REPEAT, VipGiftsStatus.CANT -> Unit
@@ -177,7 +178,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             }
         }
 
-        viewModel.vipPresentData.observe(viewLifecycleOwner) {
+        viewModel.vipPresentHint.observe(viewLifecycleOwner) {
         }
 
         viewModel.vipGiftResult.observe(viewLifecycleOwner) {
@@ -192,13 +193,13 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
     @SuppressLint("NewApi")
     override fun initObserver() {
         pageObserver = Observer<Any?> { updateDragView() }
-        DeliveryUserPresent.signInState.observe(viewLifecycleOwner) { _ ->
+        DeliveryUserPresent.dialogVisible.observe(viewLifecycleOwner) { visible ->
             lifecycleScope.launchWhenResumed {
-                if (DeliveryUserPresent.isDeliveryUser) {
+                if (visible && DeliveryUserPresent.canShowTip) {
                     lifecycleScope.launch {
                         // Type 1 claims the sign-in reward directly; type 2 requires login first
                         // and claims only if login succeeded.
-                        when (DeliveryUserPresent.checkSignInType(requireActivity())) {
+                        when (DeliveryUserPresent.showTipDialog(requireActivity())) {
                             1 -> {
                                 val resource = viewModel.getNewWelfare()
                                 if (resource.isSuccessful()) {
@@ -206,12 +207,12 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
                                         Toaster.show("领取成功", false, 2131689891, 17)
                                     }
                                 } else {
-                                    resource.msg.toast()
+                                    resource.msg.showToast()
                                 }
                             }
 
                             2 -> {
-                                val loginSuccess = DeliveryUserPresent.login(requireActivity())
+                                val loginSuccess = DeliveryUserPresent.awaitLoginResult(requireActivity())
                                 logTrace("loginSuccess$loginSuccess", "suspendCancellableCoroutine")
                                 if (loginSuccess) {
                                     val resource = viewModel.getNewWelfare()
@@ -220,7 +221,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
                                             Toaster.show("领取成功", false, 2131689891, 17)
                                         }
                                     } else {
-                                        resource.msg.toast()
+                                        resource.msg.showToast()
                                     }
                                 }
                             }
@@ -258,7 +259,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             lifecycleScope.launch {
                 delay(200)
                 binding.tabLayout.doOnAttach {
-                    binding.tabLayout.refreshIndicator(false)
+                    binding.tabLayout.scrollToSelected(false)
                 }
             }
         }
@@ -268,7 +269,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         }
 
         viewModel.backToTopVisible.observe(viewLifecycleOwner) {
-            binding.vBackToTop.run {
+            binding.shadowCardView.run {
                 scaleX = if (it) 1f else 0.75f
                 scaleY = if (it) 1f else 0.75f
                 animate().alpha(if (it) 1f else 0f).setInterpolator(DecelerateInterpolator())
@@ -284,7 +285,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             binding.viewPager.setCurrentItem(index, false)
         }
 
-        viewModel.lastPlayVisible.observe(viewLifecycleOwner) { visible ->
+        viewModel.adRedPointNotShow.observe(viewLifecycleOwner) { visible ->
             if (visible == true) showBottom(0) else hideBottom(false)
         }
 
@@ -317,7 +318,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.ivRight.setOnClickListener {
+        binding.rightImage.setOnClickListener {
 
         }
 
@@ -330,10 +331,10 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         binding.refreshLayout.setOnRefreshListener { viewModel.loadTabAndPageData() }
 
         binding.run {
-            viewPager.findInnerView()?.addOnAttachStateChangeListener(ViewAttachListener())
+            viewPager.findInnerView()?.addOnAttachStateChangeListener(AttachStateListener())
         }
 
-        binding.vBackToTop.setDebouncedClickListener {
+        binding.shadowCardView.setDebouncedClickListener {
             binding.appBarLayout.setExpanded(true, false)
             viewModel.dismissEvent.value = Unit
         }
@@ -344,7 +345,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
                 viewModel.loadTabAndPageData()
                 Log.i("lordaRixLog", "loadTabAndPageData initial")
                 lifecycleScope.launch {
-                    mainViewModel.checkUpgrade(activity as AppCompatActivity)
+                    UpgradeLauncher.checkUpgrade(activity as AppCompatActivity)
                 }
             }
         }
@@ -425,7 +426,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         return true
     }
 
-    override fun isCheckable(): Boolean {
+    fun isCheckable(): Boolean {
         return false
     }
 
@@ -439,8 +440,8 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
     private fun showDialog() {
         lifecycleScope.launchWhenResumed {
-            if (!OperationPresenter.isShowing) {
-                OperationPresenter.showDialog(childFragmentManager, 1, null)
+            if (OperationPresenter.enabled) {
+                OperationPresenter.requestOperationConfig(childFragmentManager, 1, null)
             }
         }
     }
@@ -457,7 +458,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         dialogView.animate().translationY(0f).setDuration(500).withEndAction {
             dialogView.isVisible = false
         }.start()
-        binding.vBackToTop.run {
+        binding.shadowCardView.run {
             animate().translationY(0f).setDuration(500).start()
         }
         if (!immediate) {
@@ -478,7 +479,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
                 root.isVisible = true
                 bottomShown = true
             }.start()
-            binding.vBackToTop.animate().translationY(dp2px(-72f)).setDuration(500).start()
+            binding.shadowCardView.animate().translationY(dp2px(-72f)).setDuration(500).start()
             if (theaterId != 0) {
                 LogReporter.report("page_theater_last_watch_view", "page_theater", ActionType.EVENT_TYPE_SHOW) {
                     putString(theaterId.toString(), "theater_id")

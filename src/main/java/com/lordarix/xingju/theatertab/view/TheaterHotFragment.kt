@@ -116,14 +116,14 @@ class TheaterHotFragment :
             binding.refreshLayout.setRefreshFooter(
                 CommonLoadMoreFooter(
                     requireActivity(), true,
-                    showAllData = false
+                    historyFooter = false
                 )
             )
         } else {
             binding.refreshLayout.setRefreshFooter(
                 CommonLoadMoreFooter(
                     requireActivity(), true,
-                    showAllData = false
+                    historyFooter = false
                 )
             )
         }

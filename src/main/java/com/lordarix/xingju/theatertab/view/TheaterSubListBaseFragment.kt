@@ -3,8 +3,6 @@ package com.lordarix.xingju.theatertab.view
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.theater.RefreshLoadListener
-import app.theater.ResultObserver
 import app.vip.setDebouncedClickListener
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.FragmentTheaterSublistBinding
@@ -36,7 +34,12 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.isRefreshing.observe(viewLifecycleOwner, ResultObserver(1, this))
+        viewModel.isRefreshing.observe(viewLifecycleOwner) { loading ->
+            // Only the end of loading is forwarded; true leaves the parent loading state as it is.
+            if (!loading) {
+                parentViewModel.loadingState.value = false
+            }
+        }
     }
 
     final override fun initView() {
@@ -180,7 +183,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                 }
             }.apply {
                 onItemBindData = { view, bean, _ ->
-                    view.bindExposeEvent(ExposeEventHelper(0f, false, {
+                    view.bindExposeEvent(ExposeEventHelper(exposeRatio = 0f, useAppBarOffset = false, callback = {
                         EventReporter.report(
                             "page_theater_second_classification_show",
                             PageSource.currentPageOr(""),
@@ -194,7 +197,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
                             putString(bean.className ?: "", "classification_name")
                             putString("classification", "element_type")
                         }
-                    }, 7))
+                    }))
                 }
                 // In single-type mode the first chip is selected up front so the initial load has
                 // a category; an empty list leaves nothing selected.
@@ -229,7 +232,7 @@ abstract class TheaterSubListBaseFragment<VM : TheaterSubListBaseViewModel> :
             }
         })
 
-        binding.refreshLayout.setOnLoadMoreListener(RefreshLoadListener(this))
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.refresh() }
 
         binding.recyclerView.reportScroll(
             {

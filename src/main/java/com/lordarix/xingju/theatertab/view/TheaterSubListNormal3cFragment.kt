@@ -12,14 +12,10 @@ import recycler.bindPlaceholder
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import theater.RecyclerTouchListener
-import app.theater.ResultObserver
-import app.theater.TabObserver
-import theater.TheaterCardTouchListener
+import listener.PageTouchListener
+import com.lib.common.ext.scrollToOffset
 import status.PlaceholderItem as BaseItemVM
 import com.blankj.utilcode.util.ScreenUtils
-import com.lib.base_module.baseUI.SwitchObserver
-import com.lib.base_module.baseUI.TagObserver
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.ItemTheaterTablistNormalTheaterBinding
 import com.lordarix.xingju.databinding.ItemTheaterTablistThemeBinding
@@ -45,10 +41,30 @@ class TheaterSubListNormal3cFragment :
         super.initObserver()
         // The integer arguments select which callback each shared observer class runs for this
         // fragment.
-        parentViewModel.isRefreshing.observe(this.viewLifecycleOwner, SwitchObserver(12, this))
-        this.viewModel.isLoadingMore.observe(this.viewLifecycleOwner, TagObserver(12, this))
-        viewModel.listItems.observe(this.viewLifecycleOwner, ResultObserver(2, this))
-        this.viewModel.footerItems.observe(this.viewLifecycleOwner, TabObserver(1, this))
+        parentViewModel.refreshPageData.observe(this.viewLifecycleOwner) {
+            // A refresh signal reaching a fragment that is not resumed is dropped, so background
+            // tabs keep their scroll position and data.
+            if (isResumed) {
+                binding.recyclerView.stopScroll()
+                binding.refreshLayout.finishRefresh(true)
+                binding.recyclerView.scrollToOffset(0, 0)
+                viewModel.refresh()
+            }
+        }
+        this.viewModel.isLoadingMore.observe(this.viewLifecycleOwner) { canLoadMore ->
+            binding.refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.setEnableLoadMore(canLoadMore)
+        }
+        viewModel.listItems.observe(this.viewLifecycleOwner) { items ->
+            // Scrolling to the top and resetting the header happen before the new items are set,
+            // so a fresh list starts at the top.
+            binding.recyclerView.scrollToOffset(0, 0)
+            resetHeaderTranslation()
+            binding.recyclerView.bindingAdapter.models = items
+        }
+        this.viewModel.footerItems.observe(this.viewLifecycleOwner) { items ->
+            binding.recyclerView.bindingAdapter.addModels(items)
+        }
     }
 
     override fun setupListView() {
@@ -110,7 +126,7 @@ class TheaterSubListNormal3cFragment :
                     // Nested scrolling is off so the horizontal inner list does not fight the
                     // outer vertical list.
                     itemBinding.recyclerView.isNestedScrollingEnabled = false
-                    itemBinding.recyclerView.setOnTouchListener(RecyclerTouchListener(layoutFlag, this@TheaterSubListNormal3cFragment))
+                    itemBinding.recyclerView.setOnTouchListener(PageTouchListener(this@TheaterSubListNormal3cFragment))
 
                     // 复用已创建的适配器，否则为主题内剧场列表新建
                     if (item.adapter != null) {
@@ -154,7 +170,7 @@ class TheaterSubListNormal3cFragment :
                                         }
                                     }
                                     theaterBinding.root.setOnClickListener(ThemeCoverClickListener(this, theaterVm, item, this@TheaterSubListNormal3cFragment))
-                                    theaterBinding.root.setOnTouchListener(TheaterCardTouchListener(this@TheaterSubListNormal3cFragment))
+                                    theaterBinding.root.setOnTouchListener(PageTouchListener(this@TheaterSubListNormal3cFragment))
                                 }
                             }
                         }

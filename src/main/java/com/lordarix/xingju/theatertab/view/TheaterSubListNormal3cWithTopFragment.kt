@@ -11,8 +11,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.lib.base_module.baseUI.SwitchObserver
-import com.lib.base_module.baseUI.TagObserver
+import com.lib.common.ext.scrollToOffset
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.data.response.TagBean
@@ -34,10 +33,7 @@ import ixvono.ExposeBindings
 import app.vip.setDebouncedClickListener
 import item.FooterItem
 import kotlinx.coroutines.launch
-import listener.RankTagClickListener
-import app.theater.ResultObserver
-import app.theater.TabObserver
-import app.theater.TheaterActionClickListener
+import app.theater.HotTheaterClickListener
 import util.logD
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -93,10 +89,28 @@ class TheaterSubListNormal3cWithTopFragment :
      */
     override fun initObserver() {
         super.initObserver()
-        parentViewModel().uiState.observe(viewLifecycleOwner, SwitchObserver(13, this))
-        viewModel.isLoadingMore.observe(viewLifecycleOwner, TagObserver(13, this))
-        viewModel.listItems.observe(viewLifecycleOwner, ResultObserver(3, this))
-        viewModel.footerItems.observe(viewLifecycleOwner, TabObserver(2, this))
+        parentViewModel.refreshPageData.observe(viewLifecycleOwner) {
+            if (isResumed) {
+                binding.recyclerView.stopScroll()
+                binding.refreshLayout.finishRefresh(true)
+                binding.recyclerView.scrollToOffset(0, 0)
+                viewModel.refresh()
+            }
+        }
+        viewModel.isLoadingMore.observe(viewLifecycleOwner) { canLoadMore ->
+            binding.refreshLayout.finishLoadMore(true)
+            binding.refreshLayout.setEnableLoadMore(canLoadMore)
+        }
+        viewModel.listItems.observe(viewLifecycleOwner) { items ->
+            // Scrolling to the top and resetting the header happen before the new items are set,
+            // so a fresh list starts at the top.
+            binding.recyclerView.scrollToOffset(0, 0)
+            resetHeaderTranslation()
+            binding.recyclerView.bindingAdapter.models = items
+        }
+        viewModel.footerItems.observe(viewLifecycleOwner) { items ->
+            binding.recyclerView.bindingAdapter.addModels(items)
+        }
     }
 
     /**
@@ -135,10 +149,10 @@ class TheaterSubListNormal3cWithTopFragment :
                     bindPlaceholder(model)
                 } else if (model is TabListNormal3cWithTopItemVM) {
                     val itemBinding = getBinding<ItemTheaterTablistNormalWithVipBinding>()
-                    itemBinding.setVm(model)
+                    itemBinding.setNormal3cWithTopItemVm(model)
                     val vm = getModel<TabListNormal3cWithTopItemVM>()
-                    itemBinding.tvRank.text = "热播榜TOP" + vm.rank_sort
-                    val tvTheme = itemBinding.tvTheme
+                    itemBinding.subtitleText.text = "热播榜TOP" + vm.rank_sort
+                    val tvTheme = itemBinding.tagList
                     tvTheme.linear(RecyclerView.HORIZONTAL)
                     // Each bound card builds a new adapter for its own tag row, and the field is
                     // overwritten every time, so it always points to the adapter of the card bound
@@ -147,11 +161,11 @@ class TheaterSubListNormal3cWithTopFragment :
                         addType<TagBean>(R.layout.layout_ellatia_tag_item)
                         onBind {
                             val tagBinding = getBinding<LayoutEllatiaTagItemBinding>()
-                            tagBinding.tvTag.text = getModel<TagBean>().class_name ?: ""
+                            tagBinding.labelView.text = getModel<TagBean>().class_name ?: ""
                             vm.themeStr
                             //多个标签时隐藏副标题
                             if (vm.themeStr?.size!! > 1) {
-                                itemBinding.tvSubTitle.visibility = View.GONE
+                                itemBinding.descText.visibility = View.GONE
                             }
                         }
                     }
@@ -159,27 +173,27 @@ class TheaterSubListNormal3cWithTopFragment :
                     // The rank strip shows only when the item has a nonzero rank_sort and the rank
                     // config contains "1", "2" or "3". Then the theme tags become INVISIBLE, so
                     // they still hold their space, and the subtitle is hidden.
-                    if (vm.rank_sort != 0L && (ConfigPresenter.getRankConfig().contains("1")
-                                || ConfigPresenter.getRankConfig().contains("2")
-                                || ConfigPresenter.getRankConfig().contains("3"))
+                    if (vm.rank_sort != 0L && (ConfigPresenter.getRankPosition().contains("1")
+                                || ConfigPresenter.getRankPosition().contains("2")
+                                || ConfigPresenter.getRankPosition().contains("3"))
                     ) {
-                        itemBinding.clRank.visibility = View.VISIBLE
-                        itemBinding.tvTheme.visibility = View.INVISIBLE
-                        itemBinding.tvSubTitle.visibility = View.GONE
+                        itemBinding.tagContainer.visibility = View.VISIBLE
+                        itemBinding.tagList.visibility = View.INVISIBLE
+                        itemBinding.descText.visibility = View.GONE
                     } else {
-                        itemBinding.clRank.visibility = View.GONE
-                        itemBinding.tvTheme.visibility = View.VISIBLE
-                        itemBinding.tvSubTitle.visibility = View.VISIBLE
+                        itemBinding.tagContainer.visibility = View.GONE
+                        itemBinding.tagList.visibility = View.VISIBLE
+                        itemBinding.descText.visibility = View.VISIBLE
                         // When the rank strip is off, the tags show only if there is at least one
                         // theme; otherwise they are INVISIBLE, which keeps the card height the
                         // same.
                         if (!vm.themeStr.isNullOrEmpty()) {
-                            itemBinding.tvTheme.visibility = View.VISIBLE
+                            itemBinding.tagList.visibility = View.VISIBLE
                         } else {
-                            itemBinding.tvTheme.visibility = View.INVISIBLE
+                            itemBinding.tagList.visibility = View.INVISIBLE
                         }
                     }
-                    itemBinding.clRank.setOnClickListener(RankTagClickListener())
+                    itemBinding.tagContainer.setOnClickListener(HotTheaterClickListener())
                     ExposeBindings.bind(itemBinding.root, ExposeEventHelper {
                         // Rank cards are tagged "热播榜" in the expose report. A zero rank_sort sends
                         // an empty label.
@@ -193,9 +207,9 @@ class TheaterSubListNormal3cWithTopFragment :
                         )
                     })
                     itemBinding.root.setOnClickListener(
-                        HotTheaterClickListener(this, vm, this@TheaterSubListNormal3cWithTopFragment)
+                        TopThemeClickListener(this, vm, this@TheaterSubListNormal3cWithTopFragment)
                     )
-                    vm.expose.attach(itemBinding.ivCover, viewLifecycleOwner) {
+                    vm.expose.bind(itemBinding.coverImage, viewLifecycleOwner) {
                         EventReporter.report(
                             "page_vip_hot_play_show",
                             ReportPage.currentPageOr(""),
@@ -213,7 +227,7 @@ class TheaterSubListNormal3cWithTopFragment :
                     }
                 } else if (model is TabListTopItemVM) {
                     val itemBinding = getBinding<ItemTheaterTablistTopBinding>()
-                    itemBinding.setVm(model)
+                    itemBinding.setViewModel(model)
                     val vm = getModel<TabListTopItemVM>()
                     ExposeBindings.bind(itemBinding.root, ExposeEventHelper {
                         viewModel.postShowCover(
@@ -224,10 +238,23 @@ class TheaterSubListNormal3cWithTopFragment :
                             ""
                         )
                     })
-                    itemBinding.root.setOnClickListener(
-                        TheaterActionClickListener(vm, this@TheaterSubListNormal3cWithTopFragment, 0, this)
-                    )
-                    itemBinding.llPlayVideo.setDebouncedClickListener {
+                    itemBinding.root.setOnClickListener {
+                        ConfigPresenter.setCategoryName(vm.tab_name.toString())
+                        ConfigPresenter.setEntrance("home_selected_top")
+                        //点击记录
+                        viewModel.postClickCover("home_selected_top", vm.id.toString(), (modelPosition + 1).toString(), vm.tab_name.toString())
+                        // Position is reported as -1 because this entry sits in the top area, outside the list.
+                        ShortVideoActivity2.openPlayDetail(
+                            vm.id,
+                            56,
+                            extStatMap = EventReporter.DefArgsMap().apply {
+                                addReportParams(this)
+                                putString(-1, "position")
+                            },
+                            showId = vm.showId
+                        )
+                    }
+                    itemBinding.bottomLayout.setDebouncedClickListener {
                         ConfigPresenter.setPlaySource("home_selected_top")
                         viewModel.postClickCover(
                             "home_selected_top",
@@ -290,7 +317,7 @@ class TheaterSubListNormal3cWithTopFragment :
                             addReportParams(this)
                         }
                     }
-                    vm.expose.attach(itemBinding.root, viewLifecycleOwner) {
+                    vm.expose.bind(itemBinding.root, viewLifecycleOwner) {
                         EventReporter.report(
                             "page_vip_priority_today_show",
                             ReportPage.currentPageOr(""),
@@ -307,12 +334,12 @@ class TheaterSubListNormal3cWithTopFragment :
                     }
                 } else if (model is TabListTitleItemVM) {
                     val itemBinding = getBinding<ItemTheaterTablistTitleBinding>()
-                    itemBinding.setVm(model)
+                    itemBinding.setViewModel(model)
                     //没有标题图时显示文字标题
-                    itemBinding.tvTitle.visibility =
+                    itemBinding.titleView.visibility =
                         if (model.titleUrl.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
-                    itemBinding.ivTitle.visibleOrGone(!model.titleUrl.isNullOrEmpty())
-                    model.titleUrl.loadImage(itemBinding.ivTitle)
+                    itemBinding.imageView.visibleOrGone(!model.titleUrl.isNullOrEmpty())
+                    model.titleUrl.loadImage(itemBinding.imageView)
                 }
             }
         }
@@ -359,7 +386,7 @@ class TheaterSubListNormal3cWithTopFragment :
         // against vm.id, then redraws each matching row by its index.
         models?.withIndex()?.forEach {
             if (it.value is TabListTopItemVM) {
-                (it.value as TabListTopItemVM).isCollected = event.collected
+                (it.value as TabListTopItemVM).isCollected = event.isFollow
                 binding.recyclerView.bindingAdapter.notifyItemChanged(it.index)
             }
         }

@@ -25,7 +25,7 @@ import status.EmptyItem
 import status.EmptyStateItem
 import status.ErrorItem
 import status.PlaceholderItem
-import app.theater.PostLayoutRunnable
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.vip.VipUtils
 
 class TheaterSubListStaggered2cFragment :
@@ -55,12 +55,12 @@ class TheaterSubListStaggered2cFragment :
                     // 主要数据项
                     is TabListStaggeredTheaterItemVM -> {
                         val binding = getBinding<ItemTheaterTablistStaggeredTheaterBinding>()
-                        binding.setItem(model)
+                        binding.setStaggeredTheaterItemVm(model)
                         binding.setupClickListeners(fragment, model)
 
                         // 设置曝光埋点
                         model.expose.bind(
-                            binding.coverImage,
+                            binding.ivCover,
                             fragment.viewLifecycleOwner
                         ) {
                             logExpose(fragment, model)
@@ -95,7 +95,10 @@ class TheaterSubListStaggered2cFragment :
         recyclerView.bindingAdapter?.models = list
         // Posted so the runnable sees the fragment only after the new models have been laid out;
         // running it inline would act on the old layout.
-        fragment.binding.recyclerView.post(PostLayoutRunnable(fragment))
+        fragment.binding.recyclerView.post {
+            // The staggered columns are re-balanced once the new models are laid out.
+            (fragment.binding.recyclerView.layoutManager as? StaggeredGridLayoutManager)?.invalidateSpanAssignments()
+        }
     }
 
     fun logOperationExpose(
@@ -145,7 +148,7 @@ class TheaterSubListStaggered2cFragment :
         fragment: TheaterSubListStaggered2cFragment,
         item: TabListStaggeredTheaterItemVM
     ) {
-        VipUtils.setDebouncedClickListener(ranklistText) {
+        VipUtils.setDebouncedClickListener(tvRanklist) {
             RouterJump.getRouteURL(
                 "/app/theater/allRankList", mapOf("isNeedToHot" to "1","entrance" to "2")
             ).routerBy()
@@ -195,7 +198,7 @@ class TheaterSubListStaggered2cFragment :
     override fun initObserver() {
         super.initObserver()
 
-        parentViewModel.event.observe(viewLifecycleOwner) { }
+        parentViewModel.dismissEvent.observe(viewLifecycleOwner) { }
 
         // 观察上拉加载状态
         viewModel.isLoadingMore.observe(viewLifecycleOwner) { }

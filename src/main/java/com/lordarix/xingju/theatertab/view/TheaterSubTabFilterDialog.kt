@@ -106,7 +106,7 @@ class TheaterSubTabFilterDialog : BaseBottomSheetDialogFragment() {
             }
             updateConfirmText()
         }
-        binding.tvConfirm.setDebouncedClickListener {
+        binding.titleText.setDebouncedClickListener {
             submitted = true
             // Only selected category models are returned; titles and unselected items are dropped.
             // The list is null when categories is null and empty when nothing is selected.

@@ -33,7 +33,7 @@ public final class ThemeCoverClickListener implements View.OnClickListener {
         String currentPage = PageSource.INSTANCE.currentPageOr("");
         // The extra params capture the holder, item, theme and fragment, so the logged event
         // reflects the state at click time.
-        TheaterSubListNormal3cFragment$bindThemeData$2$1$1$3$1 extraParams = new TheaterSubListNormal3cFragment$bindThemeData$2$1$1$3$1(bindingViewHolder,
+        ThemeCoverClickReporter extraParams = new ThemeCoverClickReporter(bindingViewHolder,
                 tabListNormalTheaterItemVM, tabListThemeVM, theaterSubListNormal3cFragment);
         EventLogger.INSTANCE.log("page_theater_theme_cover_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
         int id = tabListNormalTheaterItemVM.getId();

@@ -32,9 +32,18 @@ public final class TopThemeClickListener implements View.OnClickListener {
         // This is a debug log line and has no effect on navigation or reporting.
         Log.i("demoLog", "\u70b9\u51fb\u5c01\u9762");
         String currentPage = PageSource.INSTANCE.currentPageOr("");
-        TheaterSubListNormal3cWithTopFragment$initRV$2$1$5$1 extraParams = new TheaterSubListNormal3cWithTopFragment$initRV$2$1$5$1(tabListNormal3cWithTopItemVM,
-                theaterSubListNormal3cWithTopFragment);
-        EventLogger.INSTANCE.log("page_vip_hot_play_click", currentPage, ActionType.EVENT_TYPE_CLICK, extraParams);
+        // The click carries the same keys as the card's page_vip_hot_play_show event, with action "click".
+        EventLogger.INSTANCE.log("page_vip_hot_play_click", currentPage, ActionType.EVENT_TYPE_CLICK, args -> {
+            args.putString("click", "action");
+            args.putString(tabListNormal3cWithTopItemVM.getId(), "theater_parent_id");
+            args.putString(Boolean.TRUE.equals(tabListNormal3cWithTopItemVM.isVipTheater()) ? "vip" : "free", "theater_identifier");
+            args.putString(tabListNormal3cWithTopItemVM.getEventIndex(), "position");
+            if (tabListNormal3cWithTopItemVM.getShowId() != null) {
+                args.putString(tabListNormal3cWithTopItemVM.getShowId(), "show_id");
+            }
+            theaterSubListNormal3cWithTopFragment.addReportParams(args);
+            return kotlin.Unit.INSTANCE;
+        });
         TheaterSubListNormal3cWithTopViewModel viewModel = theaterSubListNormal3cWithTopFragment.getViewModel();
         // a tab id of 0 stands for the selected feed, any other or missing id for a category feed
         Integer tabId = tabListNormal3cWithTopItemVM.getTab_id();

@@ -76,12 +76,12 @@ class AllRankListCommonViewModel : BaseViewModel() {
                 val leftDesc = itemBean.left_desc
                 val rightDesc = itemBean.right_desc
                 AllRankListCollectionItemVM(
-                    tabId = pageVm.parentTabVm.id,
-                    parentTabName = pageVm.parentTabVm.title,
-                    secondId = pageVm.selectedSubTab?.id,
-                    secondTitle = pageVm.selectedSubTab?.title,
-                    position = position,
-                    positionIcon = when (position) {
+                    rankId = pageVm.parentTabVm.id,
+                    rankName = pageVm.parentTabVm.title,
+                    subTabId = pageVm.selectedSubTab?.id,
+                    subTabName = pageVm.selectedSubTab?.title,
+                    rankNum = position,
+                    rankNumBg = when (position) {
                         // Positions 1 to 3 get their own badge; every later rank shares the
                         // "other" icon.
                         1 -> R.drawable.ui_ic_rank_item_1
@@ -89,24 +89,24 @@ class AllRankListCommonViewModel : BaseViewModel() {
                         3 -> R.drawable.ui_ic_rank_item_3
                         else -> R.drawable.ui_ic_rank_item_other
                     },
-                    positionColor = when (position) {
+                    rankNumColor = when (position) {
                         1, 2, 3 -> Color.BLACK
                         else -> Color.parseColor("#666666")
                     },
-                    setId = itemBean.set_id,
+                    id = itemBean.set_id,
                     title = itemBean.title,
                     coverUrl = itemBean.cover_url,
-                    countDescList = ArrayList<AllRankListCountDescVM>().apply {
+                    countDescVms = ArrayList<AllRankListCountDescVM>().apply {
                         // Null or blank descriptions are skipped, so each item has zero, one or
                         // two count tags.
                         if (!leftDesc.isNullOrBlank()) {
                             add(
                                 AllRankListCountDescVM(
                                     countDesc = leftDesc,
-                                    bgColor = leftColor,
-                                    bgAlphaColor = leftColor12,
-                                    strokeColor = leftColor25,
-                                    iconUrl = sourceBean.left_icon,
+                                    countDescLabelColor = leftColor,
+                                    countDescBgColor = leftColor12,
+                                    countDescStrokeColor = leftColor25,
+                                    countDescIconUrl = sourceBean.left_icon,
                                 )
                             )
                         }
@@ -114,10 +114,10 @@ class AllRankListCommonViewModel : BaseViewModel() {
                             add(
                                 AllRankListCountDescVM(
                                     countDesc = rightDesc,
-                                    bgColor = rightColor,
-                                    bgAlphaColor = rightColor12,
-                                    strokeColor = rightColor25,
-                                    iconUrl = sourceBean.right_icon,
+                                    countDescLabelColor = rightColor,
+                                    countDescBgColor = rightColor12,
+                                    countDescStrokeColor = rightColor25,
+                                    countDescIconUrl = sourceBean.right_icon,
                                 )
                             )
                         }
@@ -168,35 +168,35 @@ class AllRankListCommonViewModel : BaseViewModel() {
                 val leftDesc = itemBean.left_desc
                 val rightDesc = itemBean.right_desc
                 AllRankListTheaterItemVM(
-                    tabId = pageVm.parentTabVm.id,
-                    parentTabName = pageVm.parentTabVm.title,
-                    secondId = pageVm.selectedSubTab?.id,
-                    secondTitle = pageVm.selectedSubTab?.title,
-                    position = position,
-                    positionIcon = when (position) {
+                    rankId = pageVm.parentTabVm.id,
+                    rankName = pageVm.parentTabVm.title,
+                    subTabId = pageVm.selectedSubTab?.id,
+                    subTabName = pageVm.selectedSubTab?.title,
+                    rankNum = position,
+                    rankNumBg = when (position) {
                         1 -> R.drawable.ui_ic_rank_item_1
                         2 -> R.drawable.ui_ic_rank_item_2
                         3 -> R.drawable.ui_ic_rank_item_3
                         else -> R.drawable.ui_ic_rank_item_other
                     },
-                    positionColor = when (position) {
+                    rankNumColor = when (position) {
                         1, 2, 3 -> Color.BLACK
                         else -> Color.parseColor("#666666")
                     },
                     id = itemBean.id,
                     title = itemBean.title,
                     coverUrl = itemBean.cover_url,
-                    descrip = itemBean.descrip,
-                    theme = itemBean.theme ?: emptyList(),
-                    countDescList = ArrayList<AllRankListCountDescVM>().apply {
+                    desc = itemBean.descrip,
+                    tags = itemBean.theme ?: emptyList(),
+                    countDescVms = ArrayList<AllRankListCountDescVM>().apply {
                         if (!leftDesc.isNullOrBlank()) {
                             add(
                                 AllRankListCountDescVM(
                                     countDesc = leftDesc,
-                                    bgColor = leftColor,
-                                    bgAlphaColor = leftColor12,
-                                    strokeColor = leftColor25,
-                                    iconUrl = sourceBean.left_icon,
+                                    countDescLabelColor = leftColor,
+                                    countDescBgColor = leftColor12,
+                                    countDescStrokeColor = leftColor25,
+                                    countDescIconUrl = sourceBean.left_icon,
                                 )
                             )
                         }
@@ -204,10 +204,10 @@ class AllRankListCommonViewModel : BaseViewModel() {
                             add(
                                 AllRankListCountDescVM(
                                     countDesc = rightDesc,
-                                    bgColor = rightColor,
-                                    bgAlphaColor = rightColor12,
-                                    strokeColor = rightColor25,
-                                    iconUrl = sourceBean.right_icon,
+                                    countDescLabelColor = rightColor,
+                                    countDescBgColor = rightColor12,
+                                    countDescStrokeColor = rightColor25,
+                                    countDescIconUrl = sourceBean.right_icon,
                                 )
                             )
                         }

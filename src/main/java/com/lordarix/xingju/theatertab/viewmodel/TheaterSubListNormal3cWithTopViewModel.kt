@@ -195,7 +195,7 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
     ) {
         // The log payload is built and sent on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val json: Map<String, Any?> = mapOf(
+            val json: Map<String, String?> = mapOf(
                 "event_id" to "5",
                 "event_name" to "click_cover",
                 "entrance" to entrance,
@@ -220,7 +220,7 @@ class TheaterSubListNormal3cWithTopViewModel : TheaterSubListBaseViewModel() {
             // {"ranking_list_entry":"x"}, not as a nested object.
             val map = HashMap<String, String?>()
             map.put("ranking_list_entry", rankingListEntry)
-            val json: Map<String, Any?> =
+            val json: Map<String, String?> =
                 mapOf(
                     "event_id" to "4",// 事件
                     "event_name" to "show_cover",// 事件名称

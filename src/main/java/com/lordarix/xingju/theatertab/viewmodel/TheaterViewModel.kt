@@ -1,12 +1,13 @@
 package com.lordarix.xingju.theatertab.viewmodel
 
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.service.AppApiHelper
 import com.google.gson.Gson
 import com.lib.base_module.baseUI.BaseViewModel
-import com.lib.base_module.baseUI.SwitchObserver
+import androidx.lifecycle.Observer
 import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.app.config.ConfigPresenter
@@ -20,7 +21,10 @@ import com.lordarix.xingju.data.response.SignListBean
 import com.lordarix.xingju.data.response.member.ReportBean
 import com.lordarix.xingju.log.impl.DefaultLogSender
 import com.lordarix.xingju.search.vm.SearchHotWordVM
+import com.lordarix.xingju.theatertab.model.TheaterTabBean
 import com.lordarix.xingju.theatertab.model.TheaterTabsConfigBean
+import com.lordarix.xingju.theatertab.view.TheaterFragment
+import com.lordarix.xingju.app.vip.model.VipGiftsStatus
 import dialog.AppContextHolder
 import util.Logger2
 import gift.VipGiftBean
@@ -35,10 +39,22 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import com.lordarix.xingju.ui.view.SignDialog
 import app.vip.VipUtils
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 
 class TheaterViewModel : BaseViewModel() {
     val searchHotWords = MutableLiveData<List<SearchHotWordVM>>()
     val tabsConfig = MutableLiveData<TheaterTabsConfigBean>()
+
+    // The tabs TheaterFragment pages over (the config's list without unsupported show types) and the page to open.
+    val tabList = MutableLiveData<List<TheaterTabBean>>()
+    val pageIndex = MutableLiveData<Int>()
+
+    // Read by TheaterFragment: the VIP gift state, a tap on the last-play card, the float view's
+    // visibility (the drag layout keeps clear of it) and the back-to-top tap that dismisses popups.
+    val vipGiftsStatus = MutableLiveData<VipGiftsStatus>()
+    val lastPlayClick = MutableLiveData<Unit>()
+    val floatViewVisible = MutableLiveData(false)
+    val dismissEvent = MutableLiveData<Unit>()
 
     val tabRefreshing = MutableLiveData<Boolean>()
 
@@ -65,7 +81,7 @@ class TheaterViewModel : BaseViewModel() {
 
     val lastPlayInfo = MutableLiveData<LastPlayInfo>()
 
-    val backToTopVisible = MutableLiveData(false)
+    @JvmField val backToTopVisible = MutableLiveData(false)
 
     val showTheaterPageUI = MutableLiveData(false)
 
@@ -81,7 +97,10 @@ class TheaterViewModel : BaseViewModel() {
     }
 
     // homeIsRefresh 的观察者，在 onCleared 中移除
-    private val homeIsRefreshObserver = SwitchObserver(15, this)
+    private val homeIsRefreshObserver = Observer<Int> {
+        // Shown only when the offset is strictly greater than the threshold.
+        mShowBackToTopBtn = it > Logger2.getThreshold(662)
+    }
 
     /**
      * The observer is registered as soon as the ViewModel is built, so it also receives the
@@ -103,7 +122,7 @@ class TheaterViewModel : BaseViewModel() {
     val vipPresentHint = MutableLiveData<VipGiftsTip?>()
 
     val vipGiftResult = MutableLiveData<Any>()
-    val dialogData = MutableLiveData<SignDialog?>()
+    @JvmField val dialogData = MutableLiveData<SignDialog?>()
     val tabLoadingFlag = MutableLiveData<Boolean>()
     val pageLoadingFlag = MutableLiveData(false)
     val defaultLogSender = DefaultLogSender()
@@ -158,6 +177,11 @@ class TheaterViewModel : BaseViewModel() {
                     .async(this)
                     .await()
                 Log.i("northwindLog", "TheaterTabsConfigBean "+tabsConfig.value)
+                tabsConfig.value?.let { config ->
+                    val tabs = config.list.filter { tab -> TheaterFragment.TheaterTab.values().any { it.type == tab.show_type } }
+                    tabList.value = tabs
+                    pageIndex.value = tabs.indexOfFirst { it.id == config.default_selectid }.coerceAtLeast(0)
+                }
             }
         }
     }
@@ -182,11 +206,13 @@ class TheaterViewModel : BaseViewModel() {
                     // replace handlers already on this info. Both handlers hide the red point
                     // again.
                     if (info.onInfoClick == null) {
-                        info.onInfoClick = {
+                        info.onInfoClick = View.OnClickListener {
                             adRedPointNotShow.value = false
-                            LastPlayHelper.onInfoClick(info)
+                            lastPlayClick.value = Unit
+                            // Resumes the drama where it was left, as the other last-play entries do.
+                            ShortVideoActivity2.openPlayDetail(info.theaterId, 17, theaterNum = info.theaterNum, duration = info.duration, forceSwitch = false)
                         }
-                        info.onCloseClick = {
+                        info.onCloseClick = View.OnClickListener {
                             adRedPointNotShow.value = false
                         }
                     }
@@ -267,7 +293,7 @@ class TheaterViewModel : BaseViewModel() {
                     // Here balance is the response's field; the same value is also cached in
                     // ConfigPresenter.kbNum.
                     adBalance.value = balance
-                    ConfigPresenter.kbNum = balance
+                    ConfigPresenter.setKbNum(balance)
                 }
             }
             onError = {}
@@ -284,7 +310,7 @@ class TheaterViewModel : BaseViewModel() {
                     // response's field. This writes that value into this ViewModel's balance
                     // LiveData.
                     this@TheaterViewModel.balance.value = balance
-                    ConfigPresenter.kbNum = balance
+                    ConfigPresenter.setKbNum(balance)
                 }
             }
             onError = {}
