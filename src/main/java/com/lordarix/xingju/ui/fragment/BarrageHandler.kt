@@ -24,7 +24,7 @@ internal class BarrageHandler(
                 playId,
                 theaterId,
                 playIndex,
-                currPosition,
+                currPosition.toLong(),
                 fragment.viewModel.barrageInputExtra()
             ),
             BarrageInputSent(recommendBean, fragment),

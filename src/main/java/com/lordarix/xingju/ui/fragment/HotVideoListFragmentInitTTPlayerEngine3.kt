@@ -25,7 +25,7 @@ internal class HotVideoListFragmentInitTTPlayerEngine3(
             VideoWatchPresent.startWatchVideo(
                 parent_id,
                 num,
-                type = 2
+                source = 2
             )
         }
         // The seek bar and the duration label share the engine's duration, so progress values

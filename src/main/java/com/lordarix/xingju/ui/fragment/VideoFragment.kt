@@ -304,6 +304,9 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             binding.refreshLayout.finishLoadMore(200, true, !hasMore.second)
         })
         viewModel.videoList.observe(this, Observer {
+            items.clear()
+            items.addAll(HotVideoListFragment.toPlayItems(it))
+            adapter?.models = items
             adapter?.notifyDataSetChanged()
         })
         // These observers use the view lifecycle because they touch the view or parent fragment;
