@@ -43,6 +43,7 @@ import com.lordarix.xingju.log.impl.DefaultLogSender
 import com.lordarix.xingju.search.view.SearchActivity
 import com.lordarix.xingju.setting.event.UserPreferencesEvent
 import com.lordarix.xingju.theatertab.model.TheaterTabBean
+import app.theatertab.TabData
 import com.lordarix.xingju.theatertab.viewmodel.TheaterViewModel
 import com.lordarix.xingju.theatertab.widget.TheaterTabLayout
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
@@ -254,6 +255,8 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             val tabsRef = Ref.ObjectRef<List<TheaterTabBean>>()
             tabsRef.element = list
             binding.viewPager.adapter = TheaterTabAdapter(this, tabsRef, list.size)
+            // Each tab is labelled with its class name and its selected/unselected icons.
+            binding.tabLayout.setTabs(list.map { TabData(it.id, it.class_name, it.check_image, it.un_check_image) })
             // The indicator is refreshed after a short delay and only once it is attached, so it
             // measures tabs that the new adapter has already laid out.
             lifecycleScope.launch {
@@ -283,6 +286,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
         viewModel.pageIndex.observe(viewLifecycleOwner) { index ->
             binding.viewPager.setCurrentItem(index, false)
+            binding.tabLayout.selectTab(index)
         }
 
         viewModel.adRedPointNotShow.observe(viewLifecycleOwner) { visible ->

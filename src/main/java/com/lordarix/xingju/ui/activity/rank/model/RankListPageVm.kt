@@ -24,7 +24,7 @@ class RankListPageVm(
      * none is set.
      */
     val expose = ExposeEventHelper(
-        block = {
+        callback = {
             EventLogger.log("page_real_time_hot_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW, null)
         }
     )
