@@ -11,8 +11,8 @@ data class TabFindCollectionVM(
         val theaters: ArrayList<TabFindCollectionTheaterItemVM>? = null
 ){
     /**
-     * Must be assigned before it is read, or an UninitializedPropertyAccessException is thrown; it
-     * is outside the constructor, so equals and copy ignore it.
+     * The row's inner adapter, null until SquareFragment first binds the row (it reads it with ?.
+     * and builds it then); it is outside the constructor, so equals and copy ignore it.
      */
-    lateinit var adapter:BindingAdapter
+    var adapter:BindingAdapter? = null
 }

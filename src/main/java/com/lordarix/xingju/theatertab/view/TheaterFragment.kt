@@ -33,6 +33,8 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.app.player.lastplay.LastPlayInfo
 import com.lordarix.xingju.app.presenter.DeliveryUserPresent
 import com.lordarix.xingju.app.presenter.OperationPresenter
+import com.lordarix.xingju.app.outlink.AfterFirstDataLoadObserver
+import com.lordarix.xingju.app.outlink.OutLinkReceiver
 import com.lordarix.xingju.app.util.SaturationManager
 import com.lordarix.xingju.app.vip.model.VipGiftsStatus
 import com.lordarix.xingju.config.ReportUtils
@@ -118,6 +120,11 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
     var tabs: List<TheaterTabBean>? = null
 
     override fun initData() {
+        // The tabs and pages load once the start's first out-link answer is in (a failed fetch
+        // answers too), as the first build's initData observer did.
+        OutLinkReceiver.theaterReceiver.theaterAvailable.observe(viewLifecycleOwner, AfterFirstDataLoadObserver {
+            viewModel.loadTabAndPageData()
+        })
 
         binding.subtitleView.setDebouncedClickListener {
             updateTabStyle(true)
