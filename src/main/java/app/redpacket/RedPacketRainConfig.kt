@@ -9,6 +9,8 @@ class RedPacketRainConfig {
 
     var startY: Float = 0F
 
+    var stopY: Float = 0F
+
     var downDuration: Long = 2000
 
     var clickDuration: Long = 600

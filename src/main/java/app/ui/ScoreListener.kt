@@ -12,8 +12,8 @@ class ScoreListener(
      */
     override fun onStart() {
         // Disable buttons when scoring starts
-        dialog.binding.btnPrev.isEnabled = false
-        dialog.binding.btnNext.isEnabled = false
+        dialog.binding.ivStar.isEnabled = false
+        dialog.binding.tvScore.isEnabled = false
     }
 
     /**
@@ -21,7 +21,7 @@ class ScoreListener(
      */
     override fun onFinish() {
         // Enable buttons when scoring finishes
-        dialog.binding.btnPrev.isEnabled = true
-        dialog.binding.btnNext.isEnabled = true
+        dialog.binding.ivStar.isEnabled = true
+        dialog.binding.tvScore.isEnabled = true
     }
 }

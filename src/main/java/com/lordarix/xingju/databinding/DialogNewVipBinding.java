@@ -118,6 +118,45 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvZfb;
 
+  @NonNull
+  public final ConstraintLayout clTips;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final LinearLayout llKb;
+
+  @NonNull
+  public final LinearLayout llNotice;
+
+  @NonNull
+  public final LinearLayout llVip;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvNeedCoin;
+
+  @NonNull
+  public final TextView tvNotice;
+
+  @NonNull
+  public final TextView tvOpen;
+
+  @NonNull
+  public final TextView tvShow;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final TextView kcoinHintView;
+
+  @NonNull
+  public final TextView kcoinNoticeView;
+
   public DialogNewVipBinding(Object _bindingComponent,
       View _root,
       TextView tvAgreement,
@@ -151,7 +190,20 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
       TextView tvTitle,
       TextView tvVipRightTip1,
       TextView tvWechat,
-      TextView tvZfb) {
+      TextView tvZfb,
+      ConstraintLayout clTips,
+      ImageView ivArrow,
+      LinearLayout llKb,
+      LinearLayout llNotice,
+      LinearLayout llVip,
+      TextView tvBalance,
+      TextView tvNeedCoin,
+      TextView tvNotice,
+      TextView tvOpen,
+      TextView tvShow,
+      TextView tvSubTitle,
+      TextView kcoinHintView,
+      TextView kcoinNoticeView) {
     super(_bindingComponent, _root, 0);
     this.tvAgreement = tvAgreement;
     this.checkBtn = checkBtn;
@@ -185,6 +237,19 @@ public abstract class DialogNewVipBinding extends ViewDataBinding {
     this.tvVipRightTip1 = tvVipRightTip1;
     this.tvWechat = tvWechat;
     this.tvZfb = tvZfb;
+    this.clTips = clTips;
+    this.ivArrow = ivArrow;
+    this.llKb = llKb;
+    this.llNotice = llNotice;
+    this.llVip = llVip;
+    this.tvBalance = tvBalance;
+    this.tvNeedCoin = tvNeedCoin;
+    this.tvNotice = tvNotice;
+    this.tvOpen = tvOpen;
+    this.tvShow = tvShow;
+    this.tvSubTitle = tvSubTitle;
+    this.kcoinHintView = kcoinHintView;
+    this.kcoinNoticeView = kcoinNoticeView;
   }
 
   @NonNull

@@ -66,13 +66,26 @@ public class DialogNewVipBindingImpl extends DialogNewVipBinding {
         sViewsWithIds.put(2131363664, 37);
         sViewsWithIds.put(2131362050, 38);
         sViewsWithIds.put(2131361901, 39);
+        sViewsWithIds.put(R.id.cl_tips, 40);
+        sViewsWithIds.put(R.id.iv_arrow, 41);
+        sViewsWithIds.put(R.id.ll_kb, 42);
+        sViewsWithIds.put(R.id.ll_notice, 43);
+        sViewsWithIds.put(R.id.ll_vip, 44);
+        sViewsWithIds.put(R.id.tv_balance, 45);
+        sViewsWithIds.put(R.id.tv_need_coin, 46);
+        sViewsWithIds.put(R.id.tv_notice, 47);
+        sViewsWithIds.put(R.id.tv_open, 48);
+        sViewsWithIds.put(R.id.tv_show, 49);
+        sViewsWithIds.put(R.id.tv_sub_title, 50);
+        sViewsWithIds.put(R.id.kcoin_hint_view, 51);
+        sViewsWithIds.put(R.id.kcoin_notice_view, 52);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogNewVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 40 must stay one more than the highest slot in sViewsWithIds or the array
+        // The count 53 must stay one more than the highest slot in sViewsWithIds or the array
         // casts below go out of range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, null, sViewsWithIds));
     }
 
     private DialogNewVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,6 +124,19 @@ public class DialogNewVipBindingImpl extends DialogNewVipBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[29]
                 , (TextView) bindings[25]
+                , (ConstraintLayout) bindings[40]
+                , (ImageView) bindings[41]
+                , (LinearLayout) bindings[42]
+                , (LinearLayout) bindings[43]
+                , (LinearLayout) bindings[44]
+                , (TextView) bindings[45]
+                , (TextView) bindings[46]
+                , (TextView) bindings[47]
+                , (TextView) bindings[48]
+                , (TextView) bindings[49]
+                , (TextView) bindings[50]
+                , (TextView) bindings[51]
+                , (TextView) bindings[52]
         );
         // The root is passed to the superclass as rootLayout, so its tag is cleared through that
         // field.

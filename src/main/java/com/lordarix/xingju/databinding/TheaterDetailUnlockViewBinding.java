@@ -57,6 +57,12 @@ public abstract class TheaterDetailUnlockViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvKbCostSecond;
 
+  @NonNull
+  public final ConstraintLayout kbEnoughLayout;
+
+  @NonNull
+  public final ConstraintLayout kbLackLayout;
+
   public TheaterDetailUnlockViewBinding(Object _bindingComponent,
       View _root,
       ImageView checkBtn,
@@ -71,7 +77,9 @@ public abstract class TheaterDetailUnlockViewBinding extends ViewDataBinding {
       TextView tvKbBalanceSecond,
       TextView tvKbUnlock,
       TextView tvKbCost,
-      TextView tvKbCostSecond) {
+      TextView tvKbCostSecond,
+      ConstraintLayout kbEnoughLayout,
+      ConstraintLayout kbLackLayout) {
     super(_bindingComponent, _root, 0);
     this.checkBtn = checkBtn;
     this.clAdUnlock = clAdUnlock;
@@ -86,6 +94,8 @@ public abstract class TheaterDetailUnlockViewBinding extends ViewDataBinding {
     this.tvKbUnlock = tvKbUnlock;
     this.tvKbCost = tvKbCost;
     this.tvKbCostSecond = tvKbCostSecond;
+    this.kbEnoughLayout = kbEnoughLayout;
+    this.kbLackLayout = kbLackLayout;
   }
 
   @NonNull

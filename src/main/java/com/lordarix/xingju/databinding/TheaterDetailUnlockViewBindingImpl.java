@@ -1,5 +1,6 @@
 package com.lordarix.xingju.databinding;
 
+import com.lordarix.xingju.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,12 +43,14 @@ public class TheaterDetailUnlockViewBindingImpl extends TheaterDetailUnlockViewB
         sViewsWithIds.put(2131363537, 14);
         sViewsWithIds.put(2131362050, 15);
         sViewsWithIds.put(2131362053, 16);
+        sViewsWithIds.put(R.id.kb_enough_layout, 17);
+        sViewsWithIds.put(R.id.kb_lack_layout, 18);
     }
 
     public TheaterDetailUnlockViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 17 must stay above the highest slot used, which is 16. Adding an entry
         // means raising it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private TheaterDetailUnlockViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor parameters. Each cast must
@@ -66,6 +69,8 @@ public class TheaterDetailUnlockViewBindingImpl extends TheaterDetailUnlockViewB
             , (TextView) bindings[14]
             , (TextView) bindings[8]
             , (TextView) bindings[12]
+                , (ConstraintLayout) bindings[17]
+                , (ConstraintLayout) bindings[18]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

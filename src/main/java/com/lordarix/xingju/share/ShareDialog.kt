@@ -17,7 +17,7 @@ import com.lordarix.xingju.share.model.ShareViewModel
 import com.lordarix.xingju.ui.dialog.base.BaseBottomSheetDialogFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import sharedata.ShareInfo
+import share.ShareInfo
 
 class ShareDialog : BaseBottomSheetDialogFragment() {
 

@@ -1,7 +1,9 @@
 package com.lordarix.xingju.share
 
 import android.graphics.Bitmap
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.lib.common.ext.mainScope
 import com.lib.common.ext.showToast
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -10,9 +12,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dialog.AppContextHolder
-import imageload.ImageLoadExecutors
-import imageoptions.ImageOptions
-import imagetransform.ThumbTransform
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -20,7 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.ByteArrayOutputStream
 import sharemodel.BitmapResultTarget
-import sharemodel.ShareInfo
+import share.ShareInfo
 
 object ShareUtils {
     var appId: String? = null
@@ -64,15 +63,15 @@ object ShareUtils {
 
     private suspend fun loadThumbBitmap(info: ShareInfo) = suspendCancellableCoroutine<Bitmap?> { cc ->
         val application = AppContextHolder.getContext()
-        val options = c_2.b(application).c(application).b().let {
+        val options = Glide.with(application).asBitmap().let {
             if (!info.thumbUrl.isNullOrBlank()) {
-                it.L(info.thumbUrl)
+                it.load(info.thumbUrl)
             }
             else {
-                it.J(defaultThumbRes)
+                it.load(defaultThumbRes)
             }
-        }.resize(150, 150).B_2(ImageOptions().applyTransform(ThumbTransform(), true))
-        options.G(BitmapResultTarget(cc), null, options, ImageLoadExecutors.DIRECT)
+        }.override(150, 150).apply(RequestOptions().transform(CenterCrop()))
+        options.into(BitmapResultTarget(cc))
     }
 
     fun getApi(): IWXAPI = apiLazy.value

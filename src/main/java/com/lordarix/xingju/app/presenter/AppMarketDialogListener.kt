@@ -16,7 +16,7 @@ internal class AppMarketDialogListener(
     private val activity: Activity,
     private val callback: (() -> Unit)?
 ) : AppMarketDialog.AppMarketListener {
-    override fun onToMarketClick() {
+    override fun onEncourageClick() {
         try {
             val uri =
                 Uri.parse("market://details?id=" + Utils.getApp().packageName)
@@ -43,7 +43,7 @@ internal class AppMarketDialogListener(
         }
     }
 
-    override fun onFeedClick() {
+    override fun onFeedbackClick() {
         activity.startActivity(
             Intent(activity, WebActivity::class.java).apply {
                 // A missing user makes both user_id appends write the text "null" into the link.

@@ -2,7 +2,11 @@ package com.lordarix.xingju.app.presenter
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import util.Logger2
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.data.response.ShouldShowAppMarketBean
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.toAwaitResponse
 import com.lordarix.xingju.http.autoCatchMainScope
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.dialog.AppMarketDialog
@@ -20,8 +24,8 @@ object AppMarketPresenter {
             activity.lifecycleScope.launch {
                 try {
                     val bean =
-                        Logger2.shouldShowRequest(scene, 4).await()
-                    if (bean.is_pop()) {
+                        shouldShowRequest(scene, 4).await()
+                    if (bean.is_pop) {
                         AppMarketDialog(activity).apply {
                             listener = AppMarketDialogListener(activity, null)
                         }.show()
@@ -45,8 +49,8 @@ object AppMarketPresenter {
         autoCatchMainScope.launch {
             try {
                 val bean =
-                    Logger2.shouldShowRequest(0, type).await()
-                if (bean.is_pop()) {
+                    shouldShowRequest(0, type).await()
+                if (bean.is_pop) {
                     val activity = AppContextHolder.currentActivity()
                     // If no activity is in the foreground, the dialog is skipped without retrying.
                     if (activity != null) {
@@ -66,8 +70,8 @@ object AppMarketPresenter {
             activity.lifecycleScope.launch {
                 try {
                     val bean =
-                        Logger2.shouldShowRequest(scene, 4).await()
-                    if (bean.is_pop()) {
+                        shouldShowRequest(scene, 4).await()
+                    if (bean.is_pop) {
                         // Resumed only once the dialog is closed
                         val callback: () -> Unit = { cont.resume(true) }
                         AppMarketDialog(activity).apply {
@@ -84,11 +88,23 @@ object AppMarketPresenter {
         }
     }
 
+    // Asks the server whether the prompt shows for this scene and trigger type.
+    private fun shouldShowRequest(scene: Int?, type: Int): AwaitImpl<ShouldShowAppMarketBean> =
+        RxHttpRequest.get(NetUrl.SHOULD_SHOW_APP_MARKET)
+            .add("scene", scene, scene != null)
+            .add("type", type, true)
+            .toAwaitResponse()
+
+    private fun reportRequest(type: Int): AwaitImpl<Any> =
+        RxHttpRequest.postForm(NetUrl.REPORT_OPEN_APP_MARKET)
+            .add("type", type, true)
+            .toAwaitResponse()
+
     // type: 1 = closed, 2 = went to market, 3 = opened feedback
     suspend fun reportAppMarket(type: Int) {
         // Reporting failures are swallowed so a failed report never breaks the dialog flow.
         try {
-            Logger2.reportRequest(type).await()
+            reportRequest(type).await()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -18,8 +18,8 @@ import com.lordarix.xingju.databinding.FragmentAppUpgradeLayoutBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import dialog.AppContextHolder
-import ext.applyWindowStyle
-import ext.baseActivity
+import com.lordarix.xingju.app.BaseActivity
+import util.Logger2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class UpgradeDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        applyWindowStyle()
+        Logger2.setupDialog(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,33 +84,14 @@ class UpgradeDialog : BaseDialogFragment() {
                 }
                 dismiss()
             },
-            { index, _ ->
-                if (info.force) {
-                    // When info.force is set, index 0 starts the download and keeps the dialog
-                    // open; index 1 closes the activity and reports the rejected version.
-                    when (index) {
-                        0 -> {
-                            goUpgradeForce(info)
-                            pageVm.confirmText.setValue("下载中...")
-                            pageVm.confirmEnable.setValue(false)
-                        }
-                        1 -> {
-                            requireActivity().finish()
-                            dismiss()
-                            rejectReport(info)
-                        }
-                    }
-                } else {
-                    // Not forced: index 1 downloads and dismisses, any other index only dismisses,
-                    // and nothing is reported.
-                    if (index == 1) {
-                        goUpgradeForce(info)
-                        pageVm.confirmText.setValue("下载中...")
-                        pageVm.confirmEnable.setValue(false)
-                        dismiss()
-                    } else {
-                        dismiss()
-                    }
+            {
+                // The confirm button starts the download. A forced prompt stays open to show the
+                // download's progress; an optional one closes, and nothing is reported.
+                goUpgradeForce(info)
+                pageVm.confirmText.setValue("下载中...")
+                pageVm.confirmEnable.setValue(false)
+                if (!info.force) {
+                    dismiss()
                 }
             }
         )
@@ -140,7 +121,7 @@ class UpgradeDialog : BaseDialogFragment() {
             }.launchIn(lifecycleScope)
         }
 
-        baseActivity()?.statPageName()?.let { pageName ->
+        (activity as? BaseActivity<*, *>)?.statPageName()?.let { pageName ->
             EventLogger.report(
                 "pop_update_show",
                 pageName,

@@ -15,9 +15,9 @@ import util.appContext
  * clickFlow.
  */
 class ShareViewModel : ViewModel() {
-    val clickFlow = createFlow<View>()
-    val resultFlow = createFlow<ShareTarget>()
-    fun bind(binding: DialogShareBinding, from: String) {
+    val clickFlow = createFlow<String>()
+    val resultFlow = createFlow<String>()
+    fun bind(binding: DialogShareBinding, from: String?) {
         // Only the player entry offers the extra report item
         val items = if ("from_player" == from) {
             val list = mutableListOf<ShareBottomItem>()
@@ -29,23 +29,22 @@ class ShareViewModel : ViewModel() {
         } else {
             emptyList()
         }
-        // Cancel, background close and feedback all send the clicked View to clickFlow, so
-        // collectors must tell them apart by the view.
+        // The three icons send their platform key (or "close") to clickFlow, as ShareDialog reads it.
         binding.setVariable(
             16,
             ShareMenuConfig(
-                bottomItems = items,
-                bottomItemBinder = { v, item, _ ->
+                bottomMenu = items,
+                itemBinder = { v, item, _ ->
                     resultFlow.tryEmit(item.action)
                 },
-                cancelBtnBinder = { v, _, _ ->
-                    clickFlow.tryEmit(v)
+                upgradeClickListener = View.OnClickListener {
+                    clickFlow.tryEmit("wechat")
                 },
-                backgroundCloseBinder = { v, _, _ ->
-                    clickFlow.tryEmit(v)
+                reportClickListener = View.OnClickListener {
+                    clickFlow.tryEmit("pyq")
                 },
-                feedbackBinder = { v, _, _ ->
-                    clickFlow.tryEmit(v)
+                cancelClickListener = View.OnClickListener {
+                    clickFlow.tryEmit("close")
                 }),
         )
     }

@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import app.dialog.ClickHandler
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogDeleteBinding
 import views.setViewVisible
@@ -37,12 +36,7 @@ class DeleteDialog(context: Context, private var listener: ConfirmCallback?) :
 
         this.setCanceledOnTouchOutside(false)
         this.setCancelable(false)
-        binding.positiveText.setOnClickListener(
-            ClickHandler(
-                9,
-                this
-            )
-        )
+        binding.positiveText.setOnClickListener { dismiss() }
         // Dismisses before the callback, so a callback that opens another dialog does not have
         // this one stacked above it.
         binding.negativeText.setDebouncedClickListener {

@@ -49,7 +49,7 @@ class MiniProgramHoldDialog : BaseDialogFragment() {
     var isNewStyle = false
 
 
-    private fun bindConfig() {
+    fun bindConfig() {
         // Before config is set or the view exists, nothing is bound; onStart runs this again each
         // time the dialog starts.
         val config = this.config ?: return

@@ -51,9 +51,9 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ellatia.ScoreUseCase
 import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
-import common.SectionTabs
+import app.service.AppApiHelper
 import ext.loadImage
-import density.DensityUtils
+import util.Logger2
 import kotlinx.coroutines.launch
 import kotlin.math.ceil
 import stat.EventLogger
@@ -98,7 +98,7 @@ class NewVideoDialog(
             onBind {
                 val tag = getModel<String>()
                 val binding = getBinding<LayoutTagsItemInDialogBinding>()
-                binding.tvTag.text = tag
+                binding.tagText.text = tag
             }
         }.models = theater.descTags
         binding.rvNum.linear(RecyclerView.HORIZONTAL)
@@ -110,10 +110,10 @@ class NewVideoDialog(
                 val binding = getBinding<LayoutVideoSectionItemBinding>()
                 // The tab at selectedTabIndex is matched by equality with the bound model. While
                 // selectedTabIndex is -1, getOrNull returns null and no indicator is selected.
-                binding.viewIndicator.isSelected = models?.getOrNull(selectedTabIndex) == item
-                binding.tvLabel.text = item.label()
+                binding.root.isSelected = models?.getOrNull(selectedTabIndex) == item
+                binding.titleText.text = item.label()
                 val params = itemView.getLayoutParams()
-                val parentWidth = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(40f)
+                val parentWidth = ScreenUtils.getScreenWidth() - Logger2.dpToPx(40f)
                 // Each tab takes a quarter of the width, rounded up. For example, a width of 1001
                 // px gives ceil(250.25) = 251 px, so about four tabs fit across.
                 params.width = ceil(parentWidth / 4.0).toInt()
@@ -141,7 +141,7 @@ class NewVideoDialog(
             }
         }
         val theaterParams = binding.rvTheater.layoutParams
-        val parentHeight = ScreenUtils.getScreenWidth() - DensityUtils.dpToPx(43f)
+        val parentHeight = ScreenUtils.getScreenWidth() - Logger2.dpToPx(43f)
         theaterParams.height = parentHeight.toInt()
         binding.rvTheater.layoutParams = theaterParams
         binding.rvTheater.grid(spanCount = 6)
@@ -171,31 +171,31 @@ class NewVideoDialog(
                 when (model) {
                     is TheaterDetailItemBean -> {
                         val binding = getBinding<ItemTheaterNumChoseNumDialogBinding>()
-                        binding.tvNum.text = model.num.toString()
+                        binding.numText.text = model.num.toString()
                         // The lock icon shows only from the checkpoint episode onward, for non-VIP
                         // users outside young mode. Its selected state marks episodes this user
                         // has already unlocked.
-                        if (model.num >= theater.aBCheckPoint) {
-                            if (!YoungModeHelper.isYoungMode()) {
-                                binding.ivLock.visibility = if (!User.isVip_2()) View.VISIBLE else View.GONE
-                                binding.ivLock.isSelected = theater.isUserUnlockTheaterByNum(model.num)
+                        if (model.num >= theater.ABCheckPoint) {
+                            if (!YoungModeHelper.isYoungModeOn()) {
+                                binding.closeBtn.visibility = if (!User.isVip_2()) View.VISIBLE else View.GONE
+                                binding.closeBtn.isSelected = theater.isUserUnlockTheaterByNum(model.num)
                             }else{
-                                binding.ivLock.visibility =  View.GONE
+                                binding.closeBtn.visibility =  View.GONE
                             }
                         } else {
-                            binding.ivLock.visibility = View.GONE
+                            binding.closeBtn.visibility = View.GONE
                         }
                         val currentPlay = theater.currentPlayVideo
                         // A null currentPlayVideo means no cell is highlighted as playing.
                         if (currentPlay != null && model.num == currentPlay) {
-                            binding.clItem.isSelected = true
-                            binding.ivPlaying.visibility = View.VISIBLE
-                            binding.ivPlaying.loadImage(2131231158)
-                            binding.tvNum.setTextColor(ColorUtils.getColor(2131099819))
+                            binding.root.isSelected = true
+                            binding.arrowIcon.visibility = View.VISIBLE
+                            binding.arrowIcon.loadImage(2131231158)
+                            binding.numText.setTextColor(ColorUtils.getColor(2131099819))
                         } else {
-                            binding.clItem.isSelected = false
-                            binding.ivPlaying.visibility = View.GONE
-                            binding.tvNum.setTextColor(ColorUtils.getColor(R.color.c_1A161A))
+                            binding.root.isSelected = false
+                            binding.arrowIcon.visibility = View.GONE
+                            binding.numText.setTextColor(ColorUtils.getColor(R.color.c_1A161A))
                         }
                         val params = binding.root.getLayoutParams()
                         val parentWidth = ScreenUtils.getScreenWidth() -
@@ -208,13 +208,13 @@ class NewVideoDialog(
 
                     is JumpTheaterItemBean -> {
                         val binding = getBinding<ItemTheaterRecommendChoseNumDialogBinding>()
-                        binding.ivCover.loadImage(model.cover_url)
+                        binding.coverImage.loadImage(model.cover_url)
                         // Titles longer than 10 characters are cut to the first 10 and followed by
                         // "...". A 12-character title shows as 10 characters plus the dots.
                         if (model.title.length > 10) {
-                            binding.tvTitle.text = model.title.substring(0, 10) + "..."
+                            binding.numText.text = model.title.substring(0, 10) + "..."
                         } else {
-                            binding.tvTitle.text = model.title
+                            binding.numText.text = model.title
                         }
                         model.expose.bind(binding.root, null) {
                             val prePage = PageSource.currentPageOr("")
@@ -359,20 +359,20 @@ class NewVideoDialog(
                 "每日" + TimeDateUtils.formatHourMinute(
                     TimeDateUtils.getCalendarAtOffset(date.theater_parent_update_time * 1000).time) +
                     "更新" + "${date.num}集"
-            binding.tvNotice.text = ValueSupplier(today + "，设置提醒").apply {
+            binding.tvUpdateTitle.text = ValueSupplier(today + "，设置提醒").apply {
                 span("全剧免费看", ForegroundColorSpan(Color.parseColor("#00CC66")))
             }
-            binding.tvNoticeSub.text = today
+            binding.tvUpdateTitle1.text = today
         } else {
-            binding.tvNotice.text = ValueSupplier("剧情更新中，设置提醒").apply {
+            binding.tvUpdateTitle.text = ValueSupplier("剧情更新中，设置提醒").apply {
                 span("全剧免费看", ForegroundColorSpan(Color.parseColor("#00CC66")))
             }
-            binding.tvNoticeSub.text = "剧情更新中"
+            binding.tvUpdateTitle1.text = "剧情更新中"
         }
         if (!NotificationUtils.areNotificationsEnabled()) {
             // 未开启
-            binding.tvNotice.visibility = View.VISIBLE
-            binding.tvNoticeSub.visibility = View.GONE
+            binding.tvUpdateTitle.visibility = View.VISIBLE
+            binding.tvUpdateTitle1.visibility = View.GONE
             binding.tvNoticePOpen.visibility = View.VISIBLE
             binding.tvNoticePOpen.setDebouncedClickListener {
                 // After the permission check returns, showNotice runs again so the views match the
@@ -384,9 +384,9 @@ class NewVideoDialog(
             }
         } else {
             // 已开启
-            binding.tvNotice.visibility = View.GONE
+            binding.tvUpdateTitle.visibility = View.GONE
             binding.tvNoticePOpen.visibility = View.GONE
-            binding.tvNoticeSub.visibility = View.VISIBLE
+            binding.tvUpdateTitle1.visibility = View.VISIBLE
         }
     }
 
@@ -424,9 +424,9 @@ class NewVideoDialog(
         window?.attributes = attributes
         window?.attributes?.windowAnimations = 2131951919
         // In young mode these controls get no click handlers, and some are also hidden below.
-        if (!YoungModeHelper.isYoungMode()) {
+        if (!YoungModeHelper.isYoungModeOn()) {
             binding.clCollect.setDebouncedClickListener {
-                listener?.onFollowChanged(theater.isFollow)
+                listener?.onFollowChanged(theater.isFollow())
             }
             binding.tvInfo.setDebouncedClickListener {
                 binding.ivArrowInfo.performClick()
@@ -459,9 +459,9 @@ class NewVideoDialog(
                 dismiss()
             }
         }
-        binding.tvInfo.visibility = if (YoungModeHelper.isYoungMode()) View.INVISIBLE else View.VISIBLE
-        binding.ivArrowInfo.visibility = if (YoungModeHelper.isYoungMode()) View.INVISIBLE else View.VISIBLE
-        binding.clCollect.visibility = if (!YoungModeHelper.isYoungMode()) View.VISIBLE else View.INVISIBLE
+        binding.tvInfo.visibility = if (YoungModeHelper.isYoungModeOn()) View.INVISIBLE else View.VISIBLE
+        binding.ivArrowInfo.visibility = if (YoungModeHelper.isYoungModeOn()) View.INVISIBLE else View.VISIBLE
+        binding.clCollect.visibility = if (!YoungModeHelper.isYoungModeOn()) View.VISIBLE else View.INVISIBLE
         if (theater.title.length > 10) {
             binding.tvTitle.text = theater.title.substring(0, 10) + "..."
         } else {
@@ -478,11 +478,11 @@ class NewVideoDialog(
             binding.tvScore.setTextColor(ColorUtils.getColor(R.color.c_FF8300))
             binding.tvScore.text = "${theater.score}分"
         }
-        binding.tvNotice.visibility = View.GONE
-        if (theater.isOver) {
-            binding.tvUpdateInfo.text = "全${theater.total}集·已完结"
+        binding.tvUpdateTitle.visibility = View.GONE
+        if (theater.isOver()) {
+            binding.tvChapterCount.text = "全${theater.total}集·已完结"
         } else {
-            binding.tvUpdateInfo.text = "更新至${theater.current_num}/共${theater.total}集"
+            binding.tvChapterCount.text = "更新至${theater.current_num}/共${theater.total}集"
         }
         val tag = theater.tags.firstOrNull()
         if (tag != null) {
@@ -491,7 +491,8 @@ class NewVideoDialog(
         // Order matters here. Episodes fill items before any jump rows, so section start indexes
         // line up with episode positions. The RemindTab is appended after all section tabs,
         // matching the jump rows that follow the episodes.
-        sections.addAll(SectionTabs.buildSectionTabs(theater.current_num))
+        @Suppress("UNCHECKED_CAST")
+        sections.addAll(AppApiHelper.buildSectionTabs(theater.current_num) as ArrayList<LabelProvider>)
         items.addAll(theater.theaters)
         tabs.addAll(sections)
         var remind = viewModel.jumpTheaterList.value
@@ -499,7 +500,7 @@ class NewVideoDialog(
         // when the dialog was created.
         if (remind != null && remind.isNotEmpty()) {
             tabs.add(RemindTab())
-            items.addAll(remind)
+            items.addAll(remind.filterNotNull())
         }
         chapterAdapter.models = items
         tabAdapter.models = tabs

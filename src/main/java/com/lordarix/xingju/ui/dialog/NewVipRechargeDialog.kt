@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import appcontext.AppContextProvider
+import dialog.AppContextHolder
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
@@ -50,10 +50,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.lifecycle.AgreementTextUtils
 import app.vip.setDebouncedClickListener
-import viewext.setHighlightedText
+import app.vip.VipUtils
 
 @SuppressLint("SetTextI18n")
-class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
+class NewVipRechargeDialog(private val activity: BaseFloatViewActivity<*, *>) :
     BottomSheetDialog(activity, R.style.BottomSheetTransparentDialog) {
 
     interface PayListener {
@@ -75,24 +75,24 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
     internal var isVipPay = true
     internal var maxKb = 0
     val vipAgreementText =
-        AgreementTextUtils.buildColoredText(
+        AgreementTextUtils.buildAgreementSpannable(
             "已阅读并同意《会员服务协议》",
             "#864F2D"
         )
     val kcoinHintText =
-        AgreementTextUtils.buildColoredText(
+        AgreementTextUtils.buildAgreementSpannable(
             activity.getString(R.string.app_need_login_tip),
             "#01A9F5"
         )
-    val vipHintText = AgreementTextUtils.buildColoredText(
+    val vipHintText = AgreementTextUtils.buildAgreementSpannable(
         activity.getString(R.string.app_need_login_tip),
         "#01A9F5"
     )
-    val kcoinNoticeText = AgreementTextUtils.buildColoredText(
+    val kcoinNoticeText = AgreementTextUtils.buildAgreementSpannable(
         activity.getString(R.string.app_need_login_tip),
         "#01A9F5"
     )
-    val vipNoticeText = AgreementTextUtils.buildColoredText(
+    val vipNoticeText = AgreementTextUtils.buildAgreementSpannable(
         activity.getString(R.string.app_need_login_tip),
         "#01A9F5"
     )
@@ -118,11 +118,13 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
                 if (checked) {
                     originProductGoods = goods
                     binding.tvPrice.text = goods.price
-                    binding.tvSavePrice.setHighlightedText(
+                    VipUtils.setHighlightedText(
+                        binding.tvSavePrice,
                         goods.amount_saved,
                         Color.parseColor("#FFD914"),
                         18,
-                        false
+                        false,
+                        0
                     )
                     updatePayTypeSelection()
                 }
@@ -366,10 +368,11 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
                     if (vipGoods.limited_time_price_seconds <= 0L) {
                         vipGoods.time_visibility.value = false
                         vipGoods.update_price.value = vipGoods.price
-                        binding.tvSavePrice.setHighlightedText(
+                        VipUtils.setHighlightedText(
+                            binding.tvSavePrice,
                             vipGoods.limited_time_amount_saved,Color.parseColor(
                             "#FFD914"
-                        ),18,false
+                        ),18,false,0
                         )
                         binding.tvPrice.text = vipGoods.price
                         countDownJob?.cancel()
@@ -385,11 +388,13 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
                         originProductGoods = vipGoods.origin_product
                         vipGoods.update_price.value = vipGoods.origin_product?.price
                         binding.rvGoods.bindingAdapter.notifyItemChanged(index)
-                        binding.tvSavePrice.setHighlightedText(
+                        VipUtils.setHighlightedText(
+                            binding.tvSavePrice,
                             vipGoods.origin_product?.amount_saved,
                             Color.parseColor("#FFD914"),
                             18,
-                            false
+                            false,
+                            0
                         )
                         binding.tvPrice.text = vipGoods.origin_product?.price
                         countDownJob?.cancel()
@@ -411,7 +416,7 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
         if (binding.checkBtn.isSelected) {
             listener?.onPay(info, entrance)
         } else {
-            val agreementText = AgreementTextUtils.buildColoredText(
+            val agreementText = AgreementTextUtils.buildAgreementSpannable(
                 if (info.recharge_type == 0) {
                     "请阅读并同意《会员服务协议》"
                 } else {
@@ -419,9 +424,10 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
                 },
                 "#1C77FF"
             )
-            val fragment: BaseDialogFragment = CommonDialog.build {
-                setContent(agreementText)
-                setOnConfirm {
+            val fragment: BaseDialogFragment = CommonDialog.Builder2.build {
+                message = agreementText
+                confirmButton = "确定" to { dialog: CommonDialog? ->
+                    dialog?.dismiss()
                     binding.checkBtn.isSelected = true
                     listener?.onPay(info, entrance)
                 }
@@ -531,8 +537,7 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
                     binding.rvGoods.bindingAdapter.setChecked(targetIndex, true)
                     setPayType(1)
                 } else {
-                    AppContextProvider.get().getString(R.string.current_goods_joins_vip_or_sw_cards)
-                        .showToast(gravity = Gravity.CENTER)
+                    showToast(AppContextHolder.get().getString(R.string.current_goods_joins_vip_or_sw_cards), null, Gravity.CENTER)
                 }
             } else {
                 setPayType(1)
@@ -592,7 +597,7 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity) :
                 if (User.get()?.isLogin == true) {
                     payAction()
                 } else {
-                    LoginOneKeyActivity.start(entrance)
+                    LoginOneKeyActivity.openLoginPageWithDefault(entrance)
                 }
             } else {
                 payAction()

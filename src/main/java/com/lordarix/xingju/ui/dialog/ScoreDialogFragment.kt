@@ -30,7 +30,8 @@ import kotlinx.coroutines.launch
 import span.ValueSupplier
 import stat.EventLogger
 import stat.PageSource
-import app.service.CoroutineUtils
+import app.service.AppApiHelper
+import androidx.appcompat.content.res.AppCompatResources
 import java.util.ArrayList
 
 /**
@@ -200,11 +201,31 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
             dismiss()
         }
 
-        viewModel.scoreResult.observe(viewLifecycleOwner, Observer {
+        viewModel.ruleText.observe(viewLifecycleOwner, Observer {
+            binding.tvCondition.text = it
         })
 
         binding.tvExpanded.setOnClickListener {
-            GotoWebActivity.seeScoreProtocol(requireContext())
+            // maxLines of 2 means collapsed, so this expands to unlimited lines with the
+            // collapse label; any other value collapses back to 2 lines.
+            if (binding.tvCondition.maxLines == 2) {
+                binding.tvCondition.maxLines = Int.MAX_VALUE
+                binding.tvExpanded.text = "收起"
+                binding.tvExpanded.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    null,
+                    null,
+                    AppCompatResources.getDrawable(requireContext(), 2131689532),
+                    null
+                )
+            } else {
+                binding.tvCondition.maxLines = 2
+                binding.tvExpanded.text = "展开"
+                binding.tvExpanded.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    null, null,
+                    AppCompatResources.getDrawable(requireContext(), 2131689531),
+                    null
+                )
+            }
         }
 
         // A score that is not a number is treated as 0, which shows the no-score view instead of
@@ -223,7 +244,7 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
         }
         binding.tvScoreNumber.text = scoreEntity.theater.score
         binding.tvCommentPersionNum.text = "${scoreEntity.theater.num} 人评分"
-        binding.rbCurAverage.adapter = CoroutineUtils()
+        binding.rbCurAverage.setAdapter(AppApiHelper())
         binding.rbCurAverage.isEnabled = false
         // Dividing the total by 2 maps it onto the bar's scale, for example 9 becomes 4.5; toInt
         // drops any fraction first.

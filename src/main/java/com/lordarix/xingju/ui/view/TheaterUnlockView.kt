@@ -137,11 +137,11 @@ class TheaterUnlockView(context: Context, attrs: AttributeSet?, defStyle: Int) :
                     PageSource.currentPageOr(""),
                     ActionType.EVENT_TYPE_CLICK
                 ) {
-                    param("click", "action")
-                    param(PageSource.currentPageOr(""), "page")
-                    param(id, "theater_id")
-                    param(pageDramaNum, "theater_num")
-                    param(unlockType, "unlock_type")
+                    putString("click", "action")
+                    putString(PageSource.currentPageOr(""), "page")
+                    putString(id, "theater_id")
+                    putString(pageDramaNum, "theater_num")
+                    putString(unlockType, "unlock_type")
                 }//打点
                 chargeTheaterClick?.invoke(
                     this, detail?.id ?: 0, pageDramaNum, dramaNum, userKB >= kbNum
@@ -168,11 +168,11 @@ class TheaterUnlockView(context: Context, attrs: AttributeSet?, defStyle: Int) :
                     PageSource.currentPageOr(""),
                     ActionType.EVENT_TYPE_CLICK
                 ) {
-                    param("click", "action")
-                    param(PageSource.currentPageOr(""), "page")
-                    param(id, "theater_id")
-                    param(pageDramaNum, "theater_num")
-                    param(unlockType, "unlock_type")
+                    putString("click", "action")
+                    putString(PageSource.currentPageOr(""), "page")
+                    putString(id, "theater_id")
+                    putString(pageDramaNum, "theater_num")
+                    putString(unlockType, "unlock_type")
                 }//打点
                 Log.i(
                     "appLog",

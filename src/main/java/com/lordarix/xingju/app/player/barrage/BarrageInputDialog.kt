@@ -213,7 +213,7 @@ class BarrageInputDialog : BaseBottomSheetDialogFragment(),IBarrageInputProperty
             binding.inputEditText.setText(data.drafts)
             binding.inputEditText.setSelection(data.drafts.length)
         }
-        binding.btnBarrageStatus.setDebouncedClickListener {
+        binding.backgroundView.setDebouncedClickListener {
             lifecycleScope.launch {
                 controller?.toggle()
                 actions?.toggleStat()

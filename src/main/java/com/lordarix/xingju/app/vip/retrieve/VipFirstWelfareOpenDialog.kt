@@ -104,7 +104,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
             return
         }
         val binding = this.binding ?: return
-        binding.btnClose.setDebouncedClickListener {
+        binding.closeImage.setDebouncedClickListener {
             EventLogger.log(
                 "pop_auto_package_discount_close_click",
                 PageSource.currentPageOr(""),
@@ -121,7 +121,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
             callback?.onClose()
         }
 
-        binding.btnConfirm.setDebouncedClickListener {
+        binding.actionText.setDebouncedClickListener {
             EventLogger.log(
                 "pop_auto_package_discount_buy_click",
                 PageSource.currentPageOr(""),
@@ -150,15 +150,15 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
                     null
                 } else {
                     VipGoodsBean(
-                        product_id = item.product_id,
-                        product_name = item.product_name,
-                        price = item.price,
-                        market_price = item.market_price,
-                        daily_price = item.daily_price,
-                        tag = item.tag,
+                        product_id = item.product_id ?: "",
+                        product_name = item.product_name ?: "",
+                        price = item.price ?: "",
+                        market_price = item.market_price ?: "",
+                        daily_price = item.daily_price ?: "",
+                        tag = item.tag ?: "",
                         pay_way = item.pay_way,
                         auto_rene = item.auto_rene,
-                        desc = item.desc
+                        desc = item.desc ?: ""
                     )
                 }
                 payItem?.let {
@@ -190,7 +190,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
                     if (user?.isLogin == true) {
                         toConfirmProcess()
                     } else {
-                        LoginOneKeyActivity.gate.openLoginPageWithDefault(41)
+                        LoginOneKeyActivity.openLoginPageWithDefault(41)
                     }
                 }
 
@@ -206,7 +206,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
 
         // Each tap flips the checkbox. The view's selected state and protocolChecked are updated
         // together before the callback is told.
-        binding.ivProtocol.setDebouncedClickListener { btn ->
+        binding.cornerBadge.setDebouncedClickListener { btn ->
             val agreed = !btn.isSelected
             btn.isSelected = agreed
             protocolChecked = agreed
@@ -215,10 +215,10 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
     
         val builder = SpannableStringBuilder()
         if (goodsBean?.title.isNullOrEmpty()) {
-            binding.footerText.visibility = View.GONE
+            binding.headerText.visibility = View.GONE
             builder.append("")
         } else {
-            binding.footerText.visibility = View.VISIBLE
+            binding.headerText.visibility = View.VISIBLE
             val highlightTitle = (goodsBean?.highlight_title ?: getString(R.string.first_vip_welfare_goods_title_varargs))
             val allTitle = (goodsBean?.title
                 ?: getString(R.string.vip_welfare_footer_text_template, highlightTitle))
@@ -253,7 +253,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
                 }
             }
         }
-            binding.footerText.text = SpannedString(builder)
+            binding.headerText.text = SpannedString(builder)
     
         val builder1 = SpannableStringBuilder()
         if (goodsBean?.renew_preferential_desc.isNullOrEmpty()) {
@@ -363,10 +363,10 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
             binding.giftImage.visibility = View.VISIBLE
             binding.giftImage.loadImage(goodsBean?.item?.tag_selected_icon_url)
         }
-        binding.benefitThreeText.text = goodsBean?.item?.product_name ?: ""
+        binding.feature3Text.text = goodsBean?.item?.product_name ?: ""
         // "- -" stands in when the price is missing.
-        binding.benefitTwoText.text = goodsBean?.item?.price ?: "- -"
-        binding.benefitFourText.text = goodsBean?.preferential_term ?: ""
+        binding.feature2Text.text = goodsBean?.item?.price ?: "- -"
+        binding.feature4Text.text = goodsBean?.preferential_term ?: ""
         binding.priceText.text = goodsBean?.item?.renew_discount_desc?.desc_text ?: ""
         binding.originalPriceText.text = goodsBean?.item?.renew_discount_price ?: "- -"
         // The duration gets a leading slash, for example "月" becomes "/月". A null or empty value
@@ -375,16 +375,16 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
     
         // The original price gets the "原价￥" prefix only when present, for example "30" becomes
         // "原价￥30".
-        binding.strikeThroughPrice.text = if (goodsBean?.item?.renew_origin_price.isNullOrEmpty()) "" else "原价￥${goodsBean?.item?.renew_origin_price}"
+        binding.titleText.text = if (goodsBean?.item?.renew_origin_price.isNullOrEmpty()) "" else "原价￥${goodsBean?.item?.renew_origin_price}"
     
     
-        binding.benefitOneText.visibility =
+        binding.feature1Text.visibility =
             if (goodsBean?.item?.renew_discount_desc?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.benefitOneText.text = goodsBean?.item?.renew_discount_desc?.text ?: ""
+        binding.feature1Text.text = goodsBean?.item?.renew_discount_desc?.text ?: ""
 
             // The checkbox view starts from protocolChecked, so a value set before showing appears
             // ticked.
-            binding.ivProtocol.isSelected = protocolChecked
+            binding.cornerBadge.isSelected = protocolChecked
 
         val serviceTitle = getString(R.string.vip_service_protocol_title)
         val autoRenewTitle = getString(R.string.vip_service_auto_renew_protocol_title)
@@ -446,7 +446,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
             // dialog.
             confirmButton = "同意" to { dialog: CommonDialog? ->
                 dialog?.dismiss()
-                binding?.ivProtocol?.isSelected = true
+                binding?.cornerBadge?.isSelected = true
                 purchaseCallback?.invoke(
                     payItem,
                     2,

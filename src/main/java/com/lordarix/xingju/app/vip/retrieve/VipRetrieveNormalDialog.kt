@@ -86,7 +86,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), BaseDialog {
         binding?.run {
             // Each tracking call adds "action", the page and popup type, and page_source when
             // arguments exist.
-            btnClose.setDebouncedClickListener {
+            icon.setDebouncedClickListener {
                 PageSource.trackEvent(
                     "vip_page_pop_close_click",
                     PageNames.resolve(""),
@@ -106,7 +106,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), BaseDialog {
                 onCloseListener?.invoke()
             }
 
-            btnReject.setDebouncedClickListener {
+            cancelButton.setDebouncedClickListener {
 
                 PageSource.trackEvent(
                     "vip_page_pop_cancel_click",
@@ -124,7 +124,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), BaseDialog {
                 onCloseListener?.invoke()
             }
 
-            btnConfirm.setDebouncedClickListener {
+            confirmButton.setDebouncedClickListener {
                 PageSource.trackEvent(
                     "vip_page_pop_keep_buying_click",
                     PageNames.resolve(""),

@@ -36,7 +36,7 @@ data class VipGoodsBean(
     val is_reduce_good: Boolean? = null, // 是否减产品
     val rich_desc: RichDesc? = null, // 富文本 Desc
     val brief_richdesc: RichDesc? = null, // 简介富文本 Desc
-    val default_select: Boolean = false, // 默认选中
+    var default_select: Boolean = false, // 默认选中
     val pay_method: PayMethod = PayMethod.ALIPAY,
     val tag_desc: String = "", // 标签描述
 ) {

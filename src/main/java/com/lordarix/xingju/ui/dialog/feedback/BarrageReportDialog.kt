@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.vip.setDebouncedClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.lib.base_module.baseUI.DispatchObserver
-import com.lib.base_module.baseUI.TagObserver
 import com.lib.common.ext.getAppColor
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.R
@@ -29,11 +27,12 @@ import com.lordarix.xingju.ui.viewmodel.BarrageReportViewModel
 import dialog.AppContextHolder
 import dimen.toPx
 import app.viewmodel.BarrageReportBeanVM
-import recycler.setupAdapter
-import recycler.setupGridLayout
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import stat.EventLogger
 import stat.PageSource
-import watcher.BarrageInputWatcher
+import app.barrage.report.BarrageReportTextWatcher
 
 class BarrageReportDialog : BaseBottomSheetDialogFragment() {
     private var binding: DialogBarrageReportBinding? = null
@@ -87,12 +86,12 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
         val binding = binding ?: return
 
         // 设置输入框背景
-        binding.reasonInput.background = BarrageInputHelper.getMultiLineBackground()
+        binding.reasonInput.background = BarrageInputHelper.multiLineBackground
 
         // 初始化举报原因列表
         binding.reasonList.run {
-            setupGridLayout(3)
-            setupAdapter {
+            grid(3)
+            setup {
                 addType<BarrageReportBeanVM>(R.layout.barrage_report_item_layout)
 
                 onBind {
@@ -210,7 +209,7 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
                     return@setDebouncedClickListener
                 }
                 // 提交举报
-                _viewModel.submitReport(
+                _viewModel.postBarrageReport(
                     mTheaterParentId,
                     reportDetail,
                     mTheaterNum,
@@ -234,16 +233,25 @@ class BarrageReportDialog : BaseBottomSheetDialogFragment() {
 
         // 设置输入框
         binding.reasonInput.addTextChangedListener(
-            BarrageInputWatcher(binding, this@BarrageReportDialog)
+            BarrageReportTextWatcher(binding, this@BarrageReportDialog)
         )
 
         // Loading starts before the observers attach. LiveData still delivers the latest value to
         // them once attached.
-        _viewModel.loadReasons()
+        _viewModel.loadBarrageReportTags()
         // 观察数据和状态
-        _viewModel.reasons.observe(this, DispatchObserver(28, this))
+        _viewModel.tags.observe(this) { binding.reasonList.models = it }
 
-        _viewModel.uiState.observe(this, TagObserver(20, binding))
+        _viewModel.reportSuccess.observe(this) { success ->
+            // Once the dialog is detached, a late result shows no toast and does not call
+            // dismiss. A failed result is ignored either way.
+            if (isAdded) {
+                if (success) {
+                    showToast("\u5f39\u5e55\u6295\u8bc9\u6210\u529f")
+                    dismiss()
+                }
+            }
+        }
 
     }
 

@@ -27,7 +27,7 @@ import extensions.startPulse
 import extensions.stopPulse
 import stat.EventLogger
 import stat.PageSource
-import ui.click
+import app.vip.setDebouncedClickListener
 
 class RedPacketRainCoinRewardDialog(
     context: Context,
@@ -80,10 +80,10 @@ class RedPacketRainCoinRewardDialog(
         binding.btnDetail.text = reward.buttonTitle
         binding.tvName.text = reward.closeTilte
         // Both callbacks get this dialog, so the caller decides whether and when to dismiss it.
-        binding.tvName.click {
+        binding.tvName.setDebouncedClickListener {
             closeCallback.invoke(this)
         }
-        binding.btnDetail.click {
+        binding.btnDetail.setDebouncedClickListener {
             doubleCallback.invoke(this)
         }
         // The countdown group's pulse stops when the Lottie animation ends, tying the countdown's

@@ -14,7 +14,7 @@ import com.lordarix.xingju.databinding.DialogMemberExpireBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import app.vip.setDebouncedClickListener
-import image.load
+import ext.loadImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import stat.EventLogger
@@ -102,7 +102,7 @@ class VideoLockWithLaunchPopDialog : BaseDialogFragment() {
         arguments?.getString("key_tip")?.let { binding.dateText.text = it }
         arguments?.getString("key_icon_url")?.let {
             if (it.isNotEmpty())
-                binding.icon.load(it)
+                binding.icon.loadImage(it)
         }
         val btnUrl = arguments?.getString("key_btn_url")
         // With no button image URL, the text title is shown instead of the pay image.
@@ -112,7 +112,7 @@ class VideoLockWithLaunchPopDialog : BaseDialogFragment() {
         } else {
             binding.titleText.visibility = View.GONE
             binding.icon.visibility = View.VISIBLE
-            binding.icon.load(btnUrl)
+            binding.icon.loadImage(btnUrl)
         }
     }
 

@@ -46,7 +46,7 @@ class RedPacketRainView @JvmOverloads constructor(context: Context, attrs: Attri
         redPacketRainRect.top = 0
         // The space is shrunk by the packet size so a packet placed at the right or bottom edge
         // stays fully on screen; the adapter sizes must be set before layout.
-        redPacketRainRect.right = w - redPacketRainAdapter.redPacketWidth.value!!.toInt()
-        redPacketRainRect.bottom = h - redPacketRainAdapter.redPacketHeight.value!!.toInt()
+        redPacketRainRect.right = w - redPacketRainAdapter.redPacketWith.toInt()
+        redPacketRainRect.bottom = h - redPacketRainAdapter.redPacketHeight.toInt()
     }
 }

@@ -157,7 +157,7 @@ class HuaweiBarrageInputDialog : BaseBottomSheetDialogFragment(), IBarrageInputP
             // Puts the cursor after the restored draft so typing continues from its end.
             binding.inputField.setSelection(it.drafts.length)
         }
-        binding.btnBarrageStatus.clickWithDebounce {
+        binding.backgroundView.clickWithDebounce {
             lifecycleScope.launch {
                 controller?.toggle()
                 actions?.toggleStat()

@@ -16,7 +16,7 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import app.vip.setDebouncedClickListener
 import util.Logger2
-import timer.MemberCountDownTimer
+import app.member.countdown.MemberExperienceCountdown
 import stat.EventLogger
 import stat.PageSource
 
@@ -193,7 +193,7 @@ class MemberExperienceDialog: BaseDialogFragment() {
             countDown?.let {
                 // start() returns the same timer, so the stored reference is the running one that
                 // onDestroy cancels.
-                countDownTimer = MemberCountDownTimer(it, this).start()
+                countDownTimer = MemberExperienceCountdown(it, this).start()
             }
         } else {
             binding.contentLayout.visibility = View.GONE
