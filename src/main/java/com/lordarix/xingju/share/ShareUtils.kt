@@ -76,7 +76,7 @@ object ShareUtils {
 
     fun getApi(): IWXAPI = apiLazy.value
 
-    private fun sendMessage(message: WXMediaMessage, platform: SharePlatform) {
+    fun sendMessage(message: WXMediaMessage, platform: SharePlatform) {
         val req = SendMessageToWX.Req()
         req.message = message
         req.scene = when (platform) {

@@ -61,7 +61,7 @@ class DeleteDialog(context: Context, private var listener: ConfirmCallback?) :
         super.show()
     }
 
-    interface ConfirmCallback {
+    fun interface ConfirmCallback {
         fun onConfirm()
     }
 

@@ -21,7 +21,7 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), BaseDialog {
     /**
      * Set in onCreateView; reading it before then throws.
      */
-    private lateinit var binding: DialogVipRetrieveGoodsBinding
+    lateinit var binding: DialogVipRetrieveGoodsBinding
     /**
      * Stays null unless assigned, and no shown code assigns it.
      */
