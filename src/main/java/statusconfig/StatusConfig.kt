@@ -18,6 +18,8 @@ class StatusConfig {
     var emptyImageRes: Int = -1
     var emptyTextRes: Int = -1
     var emptyButtonTextRes: Int = -1
+    /** Space (dp) the pages ask for above the empty state. */
+    var emptyTopMargin: Int = 0
     var buttonTextColor: Int = Color.BLACK
     var buttonBackgroundRes: Int = 0
     var buttonVisibility: Int = -1
@@ -32,8 +34,11 @@ class StatusConfig {
     var errorButtonTextColor: Int = Color.BLACK
     var errorButtonBackgroundRes: Int = 0
 
-    /** A page's own error layout (MeFragment, SquareFragment, CollectTheaterFragment); -1 keeps the view's. */
+    // Set by pages (AllRankListActivity, SquareFragment): their own empty and error layouts and
+    // the view's visibility before any state shows; -1 keeps the view's defaults.
+    var emptyLayout: Int = -1
     var errorLayoutId: Int = -1
+    var viewVisibility: Int = -1
 
     fun setBackgroundColor(color: Int) {
         backgroundColor = color

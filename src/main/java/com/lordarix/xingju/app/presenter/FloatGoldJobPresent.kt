@@ -32,7 +32,7 @@ object FloatGoldJobPresent {
      * every tick starts at most one request at a time.
      */
     private var reportingNewUser = false //记录是否正在上报新用户任务
-    private val jobs: ArrayList<JobItem> = arrayListOf()
+    val jobs: ArrayList<JobItem> = arrayListOf()
 
     class JobItem {
         var label = ""
@@ -202,7 +202,7 @@ object FloatGoldJobPresent {
      * Ticking happens only while at least one JobItem in jobs has finished set. With an empty
      * list, this returns false.
      */
-    private fun isAllJobsFinished(): Boolean = jobs.any { it.finished }
+    fun isAllJobsFinished(): Boolean = jobs.any { it.finished }
 
     private fun reportNewUserJob() {
         //防止多次上报
