@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 class SimpleViewModel : BaseViewModel() {
     private var pushTokenDeletedFlag = false
     private var pushTokenDeleted = false
+    /** Set by SimpleActivity on its first resume; stays true afterwards. */
+    var hasResumed = false
     private var page = 1
     private val pageSize = 18
     val theaterList: MutableLiveData<SimpleTheaterListBean> = MutableLiveData()
