@@ -5,4 +5,11 @@ package activityhelper
  */
 interface Checkable {
     fun isChecked(): Boolean
+
+    /** Runs on resume when the page sits in a float-view activity; pages without a float view do nothing. */
+    fun checkFloatView() {}
+
+    fun isEmpty(): Boolean = false
+
+    fun isAutoNextEnabled(): Boolean = false
 }

@@ -521,6 +521,10 @@ class VipUtils : UMPreLoginResultListener, RouterJump.InterruptLoginActionListen
         fun longDiv100(value: Long?): String =
             java.math.BigDecimal.valueOf(value ?: 0L).divide(java.math.BigDecimal(100), 2, java.math.RoundingMode.DOWN).toPlainString()
 
+        /** Records when the user last confirmed the teenager-mode prompt. */
+        @JvmStatic
+        fun setLastTeenagerTime() = ConfigPresenter.getKv().encode("last_teenager_time", System.currentTimeMillis())
+
         /**
          * kb余额
          */
