@@ -5,11 +5,11 @@ internal class CloseDrawAdHandler(
     private val activity: ShortVideoActivity2
 ) : () -> Unit {
     override fun invoke() {
-        ShortVideoActivity2.logScrollDebug("onCloseDrawAdClick ")
+        ShortVideoActivity2.logScroll("onCloseDrawAdClick ")
         // Pending play and the scroll timer are cleared first so they cannot move the list after
         // this scroll.
-        activity.clearPendingPlay()
-        ShortVideoActivity2.stopScrollTimer(activity)
+        activity.pendingPlayJob?.cancel()
+        activity.stopScrollTimer()
         // A negative current position counts as 0, so the target is at least 1. For example, -1 or
         // 0 gives a target of 1.
         val targetPosition = ((activity.currentPosition.takeIf { it >= 0 } ?: 0) + 1)

@@ -9,6 +9,6 @@ internal class DelayedVipStatusRefresh(private val activity: ShortVideoActivity2
         // retries.
         delay(1000)
         activity.payRetryCount--
-        activity.viewModel.getVipOrderStatus(activity.orderId)
+        activity.viewModel.getVipOrderStatus(activity.pendingOrderId)
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MediatorLiveData
 import com.lordarix.xingju.data.response.TheaterDetailBean
 import com.lordarix.xingju.data.response.TheaterDetailItemBean
+import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.log.ActionType
 import stat.EventLogger
 
@@ -43,7 +44,17 @@ class InitAdapterFollowHandler(
                 },
                 false,
                 false
-            )?.observe(activity, ShortVideoObserver(activity, 0))
+            ).observe(activity) {
+                // The last argument is "0" for an episode within the checkpoint and "1" past it; a
+                // missing detail throws here.
+                activity.viewModel.postDramaFavorite(
+                    ConfigPresenter.getEntrance(),
+                    activity.theaterId.toString(),
+                    activity.currentItem?.id.toString(),
+                    activity.theaterNum.toString(),
+                    if (activity.theaterNum <= activity.theaterDetail!!.checkpoint) "0" else "1"
+                )
+            }
         } else {
             activity.viewModel.unFollowTheater(
                 parent.id,

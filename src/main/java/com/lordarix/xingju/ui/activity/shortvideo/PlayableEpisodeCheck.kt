@@ -8,5 +8,5 @@ internal class PlayableEpisodeCheck(private val activity: ShortVideoActivity2) :
      * missing detail gives false.
      */
     override fun invoke(theaterId: Int, episodeNum: Int): Boolean =
-        (activity.theaterDetail?.id == theaterId) && activity.isEpisodeLocked(episodeNum).not()
+        (activity.theaterDetail?.id == theaterId) && activity.isEpisodeWatchable(episodeNum)
 }

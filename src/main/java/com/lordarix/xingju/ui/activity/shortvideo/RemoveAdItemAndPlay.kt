@@ -48,7 +48,7 @@ suspend fun ShortVideoActivity2.removeAdItemAndPlay(initialNum: Int) {
     CoroutineUtils.delay(200)
     itemList.addAll(newData)
     Log.i("appTraceLog", "playitem插ad $itemList")
-    playerHelper.setItems(this.itemList, false)
+    playerHelper.setStrategySources(this.itemList, false)
     adapter?.models = itemList
 
 
@@ -66,7 +66,7 @@ suspend fun ShortVideoActivity2.removeAdItemAndPlay(initialNum: Int) {
     Logger2.log("changePageAndPlay:$nowPlayIdx", "vipChange")
 
     if (ConfigPresenter.isAdSwitchOn("ad_bottomfeed_auth", false) && !User.isPassDetailBottomAdPrivilege()) {
-        val scope = NetRequestScopeHolder.scope
+        val scope = NetRequestScopeHolder.coroutineScope
     }
 
     binding.videoList.scrollToPosition(nowPlayIdx)

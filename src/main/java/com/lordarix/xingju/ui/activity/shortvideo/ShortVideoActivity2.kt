@@ -129,6 +129,9 @@ import stat.EventLogger
 import app.ad2.AdUnlockManager
 import app.ad2.CoverPreloadCache
 import app.ad2.LastVideoBeforeAdManager
+import app.lifecycle.Defaults
+import com.lordarix.xingju.app.presenter.MODEL
+import com.lordarix.xingju.ui.dialog.todaytask.TaskObserver
 import pager.PageSwitchListener
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -1436,15 +1439,38 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             isTheaterOpenReported = true
         }
         viewModel.getVipStatus()
-        viewModel.configs.observe(this, ShortVideoObserver(this, 1))
+        viewModel.configs.observe(this) { configsBean ->
+            // Both flags are saved to the KV store under SHOW_VIP and SHOW_KB for later reads.
+            ConfigPresenter.getKv().encode("SHOW_VIP", configsBean!!.vip_recharge)
+            ConfigPresenter.getKv().encode("SHOW_KB", configsBean.vip_coin_recharge)
+            Log.d("sfqwfw", configsBean.vip_coin_recharge.toString())
+        }
         viewModel.unlockCount.observe(this, ShortVideoUnlockObserver(this, 1))
-        viewModel.watchCount.observe(this, ShortVideoStateObserver(this, 0))
+        viewModel.watchCount.observe(this) { kbBalance ->
+            // When coin unlock is off, a balance change only reloads the current page.
+            if (ConfigPresenter.isKbUnlocked) {
+                // Unlock when the balance covers the cost (a missing cost counts as 0); otherwise
+                // VIP goods are requested.
+                if (kbBalance!! >= (theaterDetail?.kb_data?.kb_unlock_cost ?: 0)) {
+                    val target = itemList.getOrNull(currentPosition)?.detailItem
+                    if (target != null) {
+                        unlockEpisode(target.num)
+                        showToast("看点币充值成功，已为您自动解锁本集")
+                    }
+                } else {
+                    Log.d("safaqwf", "发了接口2")
+                    ShortVideoViewModel.getVipGoods(viewModel)
+                }
+            } else {
+                changePageAndPlay(currentPosition)
+            }
+        }
     }
 
     override fun initObserver() {
         super.initObserver()
         viewModel.hasPlayUrls.observe(this, ShortVideoObserver2(this, 0))
-        viewModel.showUnlockConfirmDialog.observe(this, ShortVideoObserver(this, 4))
+        viewModel.showUnlockConfirmDialog.observe(this) { vipPayBean = null }
 
         // 网络状态变化
         NetworkState.networkState.onEach { isConnected ->
@@ -1455,23 +1481,333 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         ActivityStack.addForegroundListener(this)
         DeliveryUserPresent.dialogVisible.observe(this, ShortVideoUnlockObserver(this, 4))
-        User.isVip().observe(this, ShortVideoStateObserver(this, 3))
+        User.isVip().observe(this) { isVip ->
+            Log.i("lordaRixLog", "监听会员状态 isVip $isVip")
+            // The VIP tip needs a VIP-only theater, a non-VIP user who does not follow the theater,
+            // and an auth value other than 2.
+            viewModel.isSpeedGuideShown.value = theaterDetail?.is_vip_theater == true && !isVip &&
+                viewModel.isFollowed.value != true && theaterDetail?.theater_auth?.show_vip_tip != 2
+            viewModel.orderIdLiveData.value = getVipTipText(theaterDetail)
+            if (!isVip) {
+                Log.i("lordaRixLog", "isNeedDetailBottomFeedAd")
+                // A non-VIP user reloads the current page once detail and items exist and a
+                // position has been set.
+                if (theaterDetail != null && itemList.size > 0 && currentPosition != -1) {
+                    changePageAndPlay(force = true)
+                }
+            } else {
+                if (theaterDetail != null) {
+                    val detailItemNum = currentItem?.num ?: -1
+                    Log.i("lordaRixLog", "draw广告1")
+                    // With the draw ad privilege, ad items are removed and the current episode
+                    // replays once the activity is resumed.
+                    if (User.isPassDetailDrawAdPrivilege()) {
+                        Log.i("lordaRixLog", "移除draw广告")
+                        lifecycleScope.launchWhenResumed { removeAdItemAndPlay(detailItemNum) }
+                    } else {
+                        Log.i("lordaRixLog", "draw广告2")
+                        // Keeps the last match, not the first.
+                        val index = itemList.indexOfLast { it.detailItem != null && detailItemNum == it.detailItem?.num }
+                        val currNum = itemList.getOrNull(index)?.detailItem?.num ?: -1
+                        // An episode the user has already unlocked is not replayed, so the current
+                        // playback is left alone.
+                        val needPlay = !(currNum > 0 && theaterDetail?.isUserUnlockTheaterByNum(currNum) == true)
+                        if (needPlay) {
+                            // Replays in place when still on the matched page; otherwise the
+                            // current page is reloaded.
+                            if (currentPosition == index) {
+                                changePageAndPlay(index, true)
+                            } else {
+                                changePageAndPlay(force = true)
+                            }
+                        }
+                    }
+                }
+                // Ad containers are hidden only when the matching switch equals 1 and the user is
+                // VIP.
+                if (AdConfig.bannerVipSwitch == 1 && User.isVip_2()) {
+                    binding.rightContainer.visibility = View.GONE
+                    binding.actionButton.visibility = View.GONE
+                    Log.i("lordaRixLog", "刷新banner广告状态 isVip " + User.isVip().value)
+                }
+                if (AdConfig.feedVipSwitch == 1 && User.isVip_2()) {
+                    binding.leftContainer.visibility = View.GONE
+                    Log.i("lordaRixLog", "刷新feed广告状态 isVip " + User.isVip().value)
+                }
+            }
+            updateVipAdPrivilege()
+            viewModel.vipJump.observe(this, TaskObserver(2, isVip, this))
+        }
         viewModel.vipStatus.observe(this, ShortVideoObserver2(this, 3))
-        viewModel.vipOrderStatus.observe(this, ShortVideoObserver(this, 5))
+        viewModel.vipOrderStatus.observe(this) { vipOrderStatus ->
+            if (vipOrderStatus.is_success) {
+                if (vipRechargeDialog?.isShowing == true) {
+                    vipRechargeDialog?.dismiss()
+                }
+                pendingOrderId = ""
+                viewModel.getVipStatus()
+            } else if (payRetryCount != 0) {
+                // A failed order status is polled again, one second later, while payRetryCount
+                // is not 0.
+                lifecycleScope.launch { DelayedVipStatusRefresh(this@ShortVideoActivity2).invokeSuspend() }
+            }
+        }
         viewModel.vipGoods.observe(this, ShortVideoUnlockObserver(this, 5))
-        viewModel.recommendVip.observe(this, ShortVideoStateObserver(this, 4))
+        viewModel.recommendVip.observe(this) { recommendVipBean ->
+            // A null recommendation value throws here; only its item may be null.
+            recommendVipBean!!.item?.price
+        }
         viewModel.updateItemNum.observe(this, ShortVideoObserver2(this, 4))
-        viewModel.theaterDetailRecommend.observe(this, ShortVideoObserver(this, 6))
-        viewModel.theaterDetailData.observe(this, ShortVideoObserver(this, 2))
+        viewModel.theaterDetailRecommend.observe(this) { recommend ->
+            // A non-empty recommendation list triggers the text request; a null or empty list
+            // marks recommendations as loaded.
+            if (!recommend?.list.isNullOrEmpty()) {
+                viewModel.recommendText()
+            } else {
+                isRecommendLoaded = true
+            }
+        }
+        viewModel.theaterDetailData.observe(this) { detailBean ->
+            // An empty list only shows a toast; the open-state event is logged only if the open
+            // event was already reported.
+            if (detailBean.theaters.isEmpty()) {
+                showToast("剧列表异常")
+                if (isTheaterOpenReported) {
+                    EventLogger.log("theater_open_state", "page_drama_detail", ActionType.EVENT_TYPE_ACTION, ListFailedReportBlock(this))
+                }
+                return@observe
+            }
+            playerHelper.label = detailBean.quality ?: ""
+            Logger2.log("theaterDetailBean?.theater_auth?.show_vip_tip：" + detailBean.theater_auth?.show_vip_tip, null)
+            // For a VIP-only theater and a non-VIP user the guide is shown unless show_vip_tip is 2.
+            viewModel.isSpeedGuideShown.value =
+                detailBean.is_vip_theater && !User.isVip_2() && detailBean.theater_auth?.show_vip_tip != 2
+            viewModel.orderIdLiveData.value = getVipTipText(detailBean)
+            ShortVideoViewModel.recordTheaterWatched(detailBean.id)
+            // A new unlock helper is made for each detail load, so its state does not carry over
+            // between theaters.
+            lastVideoManager = LastVideoBeforeAdManager(MODEL.PLAYER_DETAIL)
+            theaterDetail = detailBean
+            // The static source key is switched to this theater's id before the list is handed to
+            // the player.
+            VideoPlayerController.lastSourceKey = detailBean.id.toString()
+            adapter?.theaterDetail = detailBean
+            // The play list is cleared and rebuilt on every detail emission, so positions from an
+            // earlier load are not valid afterward.
+            itemList.clear()
+            val theaters = theaterDetail?.theaters
+            if (theaters != null) {
+                Log.i("lordaRixLog", "generalPlayItemList theaterList " + theaters.size + ' ' + theaters)
+            }
+            val playItems = ArrayList<PlayItem>()
+            if (theaters.isNullOrEmpty()) {
+                Log.i("lordaRixLog", "return null")
+            } else {
+                val skipNum = ConfigPresenter.getKv().decodeInt("skip_num", 7)
+                val interactNum = ConfigPresenter.getKv().decodeInt("interact_num", 3)
+                Log.i("lordaRixLog", "从第" + skipNum + "开始插入，间隔为" + interactNum + ": 禁滑频次:" + 1)
+                // Draw ads need interactNum above 0 and skipNum at 0 or more.
+                val hasDrawAd = DrawAdSwitch.isNeedDetailDrawAd() && interactNum > 0 && skipNum >= 0
+                // The non-scrollable variant also needs Defaults.levelThree set and positive.
+                val levelThree = Defaults.levelThree
+                val hasNotScrollAbleDrawAd = hasDrawAd && levelThree != null && levelThree > 0
+                // When the welfare flag is off this stays at Int.MIN_VALUE + 1, which no episode
+                // num equals, so no slot is skipped for the checkpoint.
+                val checkPointPassDrawAd =
+                    (if (viewModel.isFirstWelfareVisible.value == true) theaterDetail?.checkpoint ?: Int.MIN_VALUE else Int.MIN_VALUE) + 1
+                if (!hasDrawAd) {
+                    Log.i("lordaRixLog", "禁用draw广告 hasDrawAd $hasDrawAd hasNotScrollAbleDrawAd $hasNotScrollAbleDrawAd checkPointPassDrawAd $checkPointPassDrawAd  AdLoader.isNeedDetailDrawAd()  ${DrawAdSwitch.isNeedDetailDrawAd()} isAllowDrawadByTheaterType() true")
+                }
+                Log.i("lordaRixLog", "hasDrawAd:$hasDrawAd hasNotScrollAbleDrawAd:$hasNotScrollAbleDrawAd checkpoint $checkPointPassDrawAd")
+                val stringBuffer = StringBuffer()
+                var adCount = 0
+                for ((index, theaterItem) in theaters.withIndex()) {
+                    // An ad slot before this episode: every interactNum episodes, from skipNum.
+                    if (hasDrawAd && index == interactNum * adCount + skipNum) {
+                        // adCount goes up even when the slot stays empty, so later slots keep
+                        // their spacing.
+                        adCount++
+                        // The slot in front of the episode right after the checkpoint gets no ad.
+                        if (checkPointPassDrawAd == theaterItem.num) {
+                            AdConfig.interval
+                        } else if (hasNotScrollAbleDrawAd) {
+                            stringBuffer.append("禁滑|")
+                            // Type 2 is the non-scrollable ad page, type 1 the scrollable one.
+                            addPlayItem(theaterItem, 2, playItems)
+                        } else if (index <= theaterDetail?.checkpoint!! || User.isVip_2()) {
+                            // A scrollable ad goes only before episodes within the checkpoint, or
+                            // before any episode for a VIP.
+                            stringBuffer.append("非禁滑|")
+                            addPlayItem(theaterItem, 1, playItems)
+                        }
+                    }
+                    stringBuffer.append("${index + 1}|")
+                    addPlayItem(theaterItem, 0, playItems)
+                }
+                // An end-of-series page (type 100) is added only when a recommended theater exists.
+                if (getRecommendTheaterParentId() != -1) {
+                    stringBuffer.append("剧末")
+                    addPlayItem(null, 100, playItems)
+                }
+                Log.i("lordaRixLog", "广告插入情况 $stringBuffer \n $playItems")
+            }
+            var localIndex = -1
+            itemList.addAll(playItems)
+            Log.i("lordaRixLog", "插入mPlayItemList数据 " + itemList.size + " " + itemList.last() + " " + itemList)
+            // Player sources are only pushed while the activity is resumed; the adapter gets the
+            // models in every case.
+            if (isResume) {
+                playerHelper.setStrategySources(itemList, false)
+            }
+            adapter?.models = itemList
+            val watchDetail = theaterDetail
+            var position: Int
+            if (watchDetail != null) {
+                Logger2.log("播放短剧 服务器ID:" + watchDetail.latest_watch_theater_id + " 进度:" + watchDetail.latest_watch_second + "完播:" + watchDetail.latest_watch_is_complete, "video_go_page")
+                // A server watch id of 0 means no history, and the position becomes -1.
+                var latestWatchTheaterId = watchDetail.latest_watch_theater_id
+                if (latestWatchTheaterId != 0) {
+                    if (watchDetail.latest_watch_is_complete != 1) {
+                        // An unfinished episode resumes at its index in the play list (which
+                        // counts ad and end pages).
+                        position = itemList.indexOfFirst { it.detailItem != null && latestWatchTheaterId == it.detailItem?.id }
+                        retryCount = 0
+                        Logger2.log("播放短剧 最后的短剧下标:$position", "video_go_page")
+                    } else {
+                        val lastId = try {
+                            watchDetail.theaters.last().id
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            0
+                        }
+                        // A finished episode that is not the last moves on to the next one; a
+                        // finished last episode starts again from index 0 at second 0.
+                        if (latestWatchTheaterId != lastId) {
+                            val theaterIndex = watchDetail.theaters.indexOfFirst { latestWatchTheaterId == it.id }
+                            if (theaterIndex + 1 < watchDetail.theaters.size) {
+                                latestWatchTheaterId = watchDetail.theaters[theaterIndex + 1].id
+                            }
+                            Logger2.log("播放短剧 查找对应的剧ID:$latestWatchTheaterId", "video_go_page")
+                            position = itemList.indexOfFirst { it.detailItem != null && latestWatchTheaterId == it.detailItem?.id }
+                            retryCount = 0
+                            Logger2.log("播放短剧 最后的短剧下标:$position", "video_go_page")
+                        } else {
+                            Logger2.log("如果上一次的播放记录是最后一集完播，跳转到第一集从头开始播", "video_go_page")
+                            position = 0
+                            theaterNum = 0
+                            retryCount = 0
+                            latestWatchTheaterId = 0
+                        }
+                    }
+                } else {
+                    position = -1
+                }
+                // The saved second is reused only when the target is still the server's episode.
+                if (position >= 0 && latestWatchTheaterId == watchDetail.latest_watch_theater_id) {
+                    Logger2.log("播放短剧 没有因为完播而改变跳剧", "video_go_page")
+                    retryCount = watchDetail.latest_watch_second
+                }
+                Logger2.log("播放短剧 服务器第$position 集:", "video_go_page")
+                Logger2.log("播放短剧 本地查找之前theater_num第$theaterNum 集:", "video_go_page")
+                // A local episode number overrides the server position when forceSwitch is set
+                // (progress reset) or when it is at or after the server position (local duration).
+                if (theaterNum > 0) {
+                    for ((searchIndex, playItem) in itemList.withIndex()) {
+                        Logger2.log("查找中" + playItem.detailItem?.num + "集:", "video_go_page")
+                        if (playItem.detailItem != null && theaterNum == playItem.detailItem?.num) {
+                            localIndex = searchIndex
+                            break
+                        }
+                    }
+                    Logger2.log("播放短剧 本地剧集对应第$localIndex 集:", "video_go_page")
+                    if (forceSwitch) {
+                        retryCount = 0
+                        position = localIndex
+                    } else if (localIndex >= position) {
+                        retryCount = duration
+                        position = localIndex
+                    }
+                    Logger2.log("播放短剧 本地剧集对时间" + duration + "秒:", "video_go_page")
+                }
+            } else {
+                position = -1
+            }
+            // A position of -1 (not found, or no detail) is clamped to the first page.
+            if (position < 0) {
+                position = 0
+            }
+            binding.videoList.scrollToPosition(position)
+            changePageAndPlay(position)
+        }
         viewModel.jumpTheaterList.observe(this, ShortVideoUnlockObserver(this, 2))
         PlayPageDrawAdSkipHelper.skipFlow
             .onEach(EmptyObserverSuspend())
             .launchIn(lifecycleScope)
-        viewModel.newWelfare.observe(this, ShortVideoStateObserver(this, 1))
+        viewModel.newWelfare.observe(this) { apiError ->
+            // The error is handled only once the activity is resumed, so a dialog is not shown in
+            // the background.
+            lifecycleScope.launchWhenResumed { TaskObserverSuspend(apiError!!, this@ShortVideoActivity2)(this) }
+        }
         viewModel.strategySceneInfo.observe(this, ShortVideoObserver2(this, 1))
-        viewModel.theaterAdUnlock.observe(this, ShortVideoObserver(this, 3))
+        viewModel.theaterAdUnlock.observe(this) { adUnlock ->
+            if (adUnlock == null) return@observe
+            val unlockDetail = theaterDetail
+            if (unlockDetail != null) {
+                val accountInfo = adUnlock.account_info ?: return@observe
+                // Remaining balance is the local total minus the unlock cost, e.g. 100 - 30 = 70.
+                // A missing cost throws.
+                val remainingKb = ConfigPresenter.getKbNum() - theaterDetail?.kb_data?.kb_unlock_cost!!
+                viewModel.postExpendKcoins(
+                    currentItem?.parent_id.toString(),
+                    currentItem?.id.toString(),
+                    theaterNum.toString(),
+                    remainingKb.toString(),
+                    theaterDetail?.kb_data?.kb_unlock_cost.toString()
+                )
+                // The local user balances are replaced with the server's free and charged amounts.
+                val userBean = User.get()!!
+                userBean.free_kb = accountInfo.free_kb
+                userBean.charge_kb = accountInfo.charge_kb
+                // Unlocks only update this theater when the response's parent id matches the
+                // loaded detail.
+                if (adUnlock.theater_parent_id != null && unlockDetail.id == adUnlock.theater_parent_id) {
+                    val unlockTheaters = adUnlock.unlock_theaters
+                    if (unlockTheaters.isNullOrEmpty()) return@observe
+                    unlockDetail.addUnlockTheater(unlockTheaters)
+                    // Only the first unlocked episode is located; if it is not in the list, page 0
+                    // is used.
+                    val unlockNum = unlockTheaters[0].num ?: 0
+                    Logger2.log("当前解锁的num$unlockNum", "okhttp.log.")
+                    val targetPosition = itemList.indexOfFirst { it.detailItem != null && it.detailItem?.num == unlockNum }
+                        .coerceAtLeast(0)
+                    // On the unlocked page it is reloaded and played; otherwise only the unlock
+                    // views are released.
+                    if (currentPosition == targetPosition) {
+                        changePageAndPlay(targetPosition, true)
+                    } else {
+                        releaseUnlockViews()
+                    }
+                }
+            }
+            releaseUnlockViews()
+        }
         viewModel.memberActivities.observe(this, ShortVideoUnlockObserver(this, 3))
-        viewModel.operationConfig.observe(this, ShortVideoStateObserver(this, 2))
+        viewModel.operationConfig.observe(this) { config ->
+            // The dialog is only built and stored here, not shown; a null config keeps any earlier
+            // dialog. A missing group or theater is sent as 0.
+            if (config != null) {
+                val dialog = MemberExpireDialog()
+                dialog.arguments = Bundle().apply {
+                    putString("key_title", config.title)
+                    putString("key_tip", config.desc)
+                    putString("key_icon_url", config.picture)
+                    putString("key_btn_url", config.button_picture)
+                    putInt("key_user_group", config.user_group ?: 0)
+                    putInt("key_theater_id", theaterDetail?.id ?: 0)
+                }
+                memberExpireDialog = dialog
+            }
+        }
         viewModel.firstWelfareGoods.observe(this, ShortVideoObserver2(this, 2))
     }
 

@@ -22,13 +22,13 @@ class ShortVideoObserver2(private val activity: ShortVideoActivity2, private val
             0 -> {
                 // Only a true value counts; false and null do nothing.
                 if (t == true) {
-                    if ((activity.viewModel as ShortVideoViewModel).canUnlockNext(activity.mShortVideoList)) {
+                    if ((activity.viewModel as ShortVideoViewModel).replacePlayUrls(activity.itemList)) {
                         // The unlock request is sent only while the activity is in the foreground.
                         if (activity.isResume) {//在前台才做处理
-                            activity.userPresenter.unlockNext(activity.mShortVideoList, false)
+                            activity.playerHelper.setStrategySources(activity.itemList, false)
                         }
                         //播放结束时正看到最后一个视频，就不需要再刷新了
-                        if (activity.userPresenter.isAdFree() && activity.mCurrentPosition != activity.mShortVideoList.size - 1) {
+                        if (activity.userPresenter.isAdFree() && activity.currentPosition != activity.itemList.size - 1) {
                             // The unlock views are not refreshed when the current item is the last
                             // one in the list.
                             activity.updateUnlockState(2)

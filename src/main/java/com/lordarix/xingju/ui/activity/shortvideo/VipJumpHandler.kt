@@ -22,10 +22,10 @@ class VipJumpHandler(
         // screen.
         routerBy(bean.jump_url, activity)
         EventLogger.log(
-            key = "page_unlock_theater_more_theater_click",
-            subpage = PageSource.currentPageOr(""),
-            type = ActionType.EVENT_TYPE_CLICK,
-            clickMap = UnlockMoreClickReport(theaterId, theaterNum, unlockType)
+            "page_unlock_theater_more_theater_click",
+            PageSource.currentPageOr(""),
+            ActionType.EVENT_TYPE_CLICK,
+            UnlockMoreClickReport(theaterId, theaterNum, unlockType)
         )
     }
 }
