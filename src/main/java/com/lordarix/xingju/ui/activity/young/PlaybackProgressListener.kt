@@ -41,7 +41,7 @@ class PlaybackProgressListener(
             val recordTime = curProgress / 1000
             Logger2.log("record video name: ${theater.title} num:${episode.num} duration:$recordTime isComplete$isComplete", "recordWatchVideo")
             Logger2.log("record video name: ${theater.title} num:${episode.num} duration:$recordTime isComplete$isComplete", "video_go_page")
-            VideoWatchPresent.recordLastVideoState(
+            VideoWatchPresent.recordLastVideoSate(
                 episode.parent_id, episode.id,
                 recordTime,
                 theater.title,
