@@ -15,6 +15,6 @@ class FollowStateListener(private val binding: HolderPlayVideoDetailV2Binding, p
             syncBindingFollowInfo()
             followVO?.enable?.set(true)
         }
-        binding.follow.isEnabled = true
+        binding.followText.isEnabled = true
     }
 }

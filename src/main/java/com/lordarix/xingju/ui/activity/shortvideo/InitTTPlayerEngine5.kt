@@ -76,7 +76,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                     "record video name: ${it.title} num:${theaterItem.num} duration:${duration} isComplete${isComplete}",
                     "recordWatchVideo"
                 )
-                VideoWatchPresent.recordLastVideoSate(
+                VideoWatchPresent.recordLastVideoState(
                     theaterItem.parent_id,
                     theaterItem.id, // videoId 为 集数id
                     duration,

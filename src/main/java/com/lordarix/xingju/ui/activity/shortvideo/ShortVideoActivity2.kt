@@ -91,7 +91,9 @@ import com.lordarix.xingju.log.impl.DefaultLogSender
 import com.lordarix.xingju.pay.PaymentBean
 import com.lordarix.xingju.ui.activity.SplashActivity
 import com.lordarix.xingju.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
+import com.lordarix.xingju.share.ShareDialog
 import com.lordarix.xingju.ui.dialog.NewVideoDialog
+import share.ShareInfo
 import com.lordarix.xingju.ui.dialog.NewVipRechargeDialog
 import com.lordarix.xingju.ui.dialog.WxNotPayDialog
 import com.lordarix.xingju.ui.dialog.member.expire.MemberExpireDialog
@@ -1082,6 +1084,18 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         if (!isFinishing && !isDestroyed) {
             videoDialog?.show()
         }
+    }
+
+    /**
+     * 分享当前短剧：分享内容取自短剧详情，选中平台后由 SharePopListener 上报并发起分享
+     */
+    fun share(bean: TheaterDetailItemBean?) {
+        val item = bean ?: return
+        val detail = theaterDetail ?: return
+        ShareDialog().apply {
+            shareData = ShareInfo(detail.share_url, detail.share_title, detail.share_introduction, detail.share_cover)
+            listener = SharePopListener(this@ShortVideoActivity2, item, detail.id, item.num)
+        }.show(supportFragmentManager, "ShareDialog")
     }
 
     fun onOpenVipClick() {

@@ -56,7 +56,7 @@ class UnlockViewHandler(
         // Both adSwitch and adStatus must equal 1; otherwise a toast is shown and pendingAdUnlock
         // stays set.
         if (Defaults.optionOne == 1 && Defaults.optionTwo == 1) {
-            activity.adController.show(0)
+            activity.adController.showRewardVideoAd(0)
         } else {
             Toaster.showMessage("广告未准备好，请稍后再试")
         }

@@ -33,13 +33,13 @@ internal class VipPayListener(
     override fun onCancel() {
         EventLogger.log("pop_pay_page_confirm_close_click", PageSource.currentPageOr(""),
             ActionType.EVENT_TYPE_CLICK) {
-            it.run {
+            run {
                 putString(
                     "click",
                     "action"
                 )
                 putString(PageSource.currentPageOr(""), "page")
-                putString(a0.c_2.x0(activity.theaterDetail?.id), "theater_id")
+                putString(activity.theaterDetail?.id.toString(), "theater_id")
                 putString(activity.openVipDialogFrom, "page_source")
                 // When the member activity has an origin product, user_group and darpu_range come
                 // from it. Otherwise only user_group is logged, taken from the bean. Missing
