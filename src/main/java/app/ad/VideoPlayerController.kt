@@ -105,7 +105,7 @@ class VideoPlayerController (var scene: String) {
 
     fun bindPlayView(
         binding: ItemVideoPlayBinding,
-        container: ViewGroup
+        container: ViewGroup?
     ) {
         this.binding = binding
         this.textureHolder = TextureHolder(binding.textureView)
@@ -328,9 +328,6 @@ class VideoPlayerController (var scene: String) {
 
     /** The engine can play (load state 1, as PlayerEngineCallback reads it). */
     fun isPrepared(): Boolean = engine?.loadState == 1
-
-    /** Whether the video view is on screen: startPlayback hides it on the detail page until shown. */
-    fun isVideoShowing(): Boolean = container?.visibility == View.VISIBLE
 
     fun getStrategySource(): StrategySource? {
         return engine?.strategySource

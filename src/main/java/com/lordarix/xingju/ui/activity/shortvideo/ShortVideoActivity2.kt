@@ -1058,10 +1058,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             speedPopup?.dismiss()
             playItemBinding?.speedTextView.hide()
         } else {
-            if (viewModel.isSpeedEnabled && playerHelper.isVideoShowing()) {
+            if (viewModel.isSpeedEnabled && playerHelper.isPlaying()) {
                 playItemBinding?.speedTextView.show()
             }
-            if (!isAdPlayingOverlay && playerHelper.isVideoShowing()) {
+            if (!isAdPlayingOverlay && playerHelper.isPlaying()) {
                 hideCountDownJob?.cancel()
                 // The auto-hide countdown restarts on every show, so the controls hide a fixed
                 // time after the last change.
