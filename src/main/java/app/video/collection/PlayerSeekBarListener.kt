@@ -86,7 +86,7 @@ class PlayerSeekBarListener(private val activity: VideoCollectionDetailsActivity
             progress = 0
         }
         // a prepared player seeks itself; otherwise the engine seeks directly
-        if (!activity.playerController.isIdle()) {
+        if (activity.playerController.isPrepared()) {
             activity.playerController.engine?.seekTo(progress, null)
             activity.playerController.resume()
         } else {

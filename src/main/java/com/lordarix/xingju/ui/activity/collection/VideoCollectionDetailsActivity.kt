@@ -255,9 +255,11 @@ class VideoCollectionDetailsActivity :
         playerController.onStatusChanged = { _, _, _, _, _ ->
             Logger2.logD("onDurationReady", TAG)
         }
+        playerController.onCompletion = { _, _ ->
+            Logger2.logD("onCompletion", TAG)
+        }
         playerController.onStateChanged = { _, _, state ->
             when (state) {
-                TTVideoEngine.PLAYBACK_STATE_STOPPED -> Logger2.logD("onCompletion", TAG)
                 TTVideoEngine.PLAYBACK_STATE_PLAYING -> Logger2.logD("onPlaying", TAG)
                 TTVideoEngine.PLAYBACK_STATE_PAUSED -> Logger2.logD("onPaused", TAG)
             }
