@@ -3,7 +3,7 @@ package app.video.collection
 import com.lordarix.xingju.data.response.member.VipPayBean
 import com.lordarix.xingju.ui.activity.collection.VideoCollectionDetailsActivity
 import com.lordarix.xingju.ui.dialog.WxNotPayDialog
-import wxpay.PayModule
+import pay.PayManager
 
 /**
  * wxPay uses the constructor's payBean. The callback argument only supplies order_id on close.
@@ -15,8 +15,8 @@ class WxPayDialogListener(private val payBean: VipPayBean, private val activity:
     }
 
     override fun onPay(payBean: VipPayBean) {
-        val manager = PayModule.Holder.instance
-        manager.wxPay(this.payBean.wx_pay_param)
+        val manager = PayManager.Holder.INSTANCE
+        manager.pay(this.payBean.wx_pay_param)
         // Set after starting the payment so the activity knows to refresh.
         activity.needRefresh = true
     }

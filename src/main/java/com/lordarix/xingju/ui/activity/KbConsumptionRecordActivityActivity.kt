@@ -34,7 +34,7 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
         }
 
         binding.statusView.mStatusConfig.apply {
-            emptyLayoutRes = R.mipmap.ic_empty_common
+            emptyImageRes = R.mipmap.ic_empty_common
             emptyTopMargin = 8
         }
         binding.recyclerView.linear()

@@ -110,7 +110,7 @@ class TheaterDetailActivity :
         binding.actionBar.layoutParams = layoutParams
         binding.statusView.mStatusConfig.apply {
             setBackgroundColor(Color.parseColor("#262831"))
-            emptyLayoutRes = R.layout.view_default_empty
+            emptyLayout = R.layout.view_default_empty
         }
         // This lets the layout's bindings follow LiveData within this activity's lifecycle.
         binding.lifecycleOwner = this
