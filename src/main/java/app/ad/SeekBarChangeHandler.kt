@@ -74,7 +74,7 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
             activity.playerHelper.play()
         }else {
             activity.playerHelper.engine?. seekTo(cur, null)
-            ShortVideoActivity2.updateUnlockState(activity, 3)
+            activity.releaseUnlockViews()
         }
 
         val ratio = cur.toDouble() / max

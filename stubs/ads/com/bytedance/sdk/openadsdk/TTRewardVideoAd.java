@@ -13,6 +13,10 @@ public interface TTRewardVideoAd {
 
     void showRewardVideoAd(Activity activity);
 
+    /** The ad's further interaction events; the stand-in sends none. */
+    default void setAdInteractionListener(TTAdInteractionListener listener) {
+    }
+
     interface RewardAdInteractionListener {
         void onAdShow();
 

@@ -26,7 +26,7 @@ open class ExpiryVideoBaseViewModel : BaseViewModel() {
 
     @JvmField
     val theaterDetail = MutableLiveData<TheaterDetailBean>()
-    private var fetchJob: Job? = null
+    var fetchJob: Job? = null
 
     init {
         //每分钟检查一次防盗链是否即将过期

@@ -58,6 +58,7 @@ class VipFirstWelfareOpenDialog : BaseDialogFragment(), BaseDialog {
     var goodsBean: FirstWelfareRetrieveGoodsBean? = null
     var userGroup: Int? = null
     var fromSource: Int? = null
+    var moreCallback: (() -> Unit)? = null
     var protocolChecked: Boolean = false
 
     interface DialogCallback {

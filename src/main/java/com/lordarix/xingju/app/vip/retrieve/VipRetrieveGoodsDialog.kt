@@ -25,7 +25,7 @@ class VipRetrieveGoodsDialog : BaseDialogFragment(), BaseDialog {
     /**
      * Stays null unless assigned, and no shown code assigns it.
      */
-    private var callback: VipRetrieveData? = null
+    var callback: VipRetrieveData? = null
     override fun dismiss() {
         dismissAllowingStateLoss()
     }

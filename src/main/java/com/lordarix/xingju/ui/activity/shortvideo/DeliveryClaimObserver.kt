@@ -37,7 +37,7 @@ internal class DeliveryClaimObserver(private val activity: ShortVideoActivity2) 
                 }
 
                 else -> {
-                    activity.updateUnlockState(3)
+                    activity.releaseUnlockViews()
                     return@launch
                 }
             }
@@ -57,7 +57,7 @@ internal class DeliveryClaimObserver(private val activity: ShortVideoActivity2) 
             }
             // Reached on both success and failure, so the unlock state is updated after every path
             // through the dialog.
-            activity.updateUnlockState(3)
+            activity.releaseUnlockViews()
         }
     }
 }

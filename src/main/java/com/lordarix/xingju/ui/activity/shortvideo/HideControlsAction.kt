@@ -13,7 +13,7 @@ internal class HideControlsAction(
         // speed starts.
         activity.hideCountDownJob?.cancel(null)
         activity.updateBottomViews(View.GONE)
-        activity.updateUnlockState(3)
+        activity.releaseUnlockViews()
         activity.viewModel.startLongPressSpeed(activity.playerHelper.engine, parent)
     }
 }

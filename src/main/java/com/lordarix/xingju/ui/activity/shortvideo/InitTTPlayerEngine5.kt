@@ -2,6 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import app.ad.AdConfig
 import app.ad.PlayItem
+import app.ad2.AdUnlockManager
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import app.vip.setDebouncedClickListener
@@ -50,7 +51,7 @@ internal class InitTTPlayerEngine5(private val activity: ShortVideoActivity2) :
                         Log.i("lordaRixLog", "继续播放")
                         secondImageView.setDebouncedClickListener doubleClick@{
                             // 广告冷却期
-                            val adCooldown = activity.theaterUnlockHelper?.isShouldShowAdUnlockButton()?.first ?: false
+                            val adCooldown = AdUnlockManager.isUnlockAllowed()
                             // While the ad cooldown is active, the double click does nothing, so
                             // playback cannot be resumed around the ad unlock.
                             if (adCooldown) {

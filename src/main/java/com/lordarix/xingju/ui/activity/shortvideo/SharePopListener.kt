@@ -5,7 +5,6 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.share.ShareDialog
 import com.lordarix.xingju.share.SharePlatform
 import stat.EventLogger
-import video.ShareResultObserver
 
 /**
  * Sends share pop-up click reports and starts the share request for the chosen platform.
@@ -46,14 +45,13 @@ class SharePopListener(
         )
         //分享
         val data = activity.viewModel.share(bean.id, 2)
-        data.observe(
-            activity,
-            ShareResultObserver(
-                0,
-                activity,
-                data
-            )
-        )
+        // The first commit observed with ShareResultObserver(0, activity, data), a merged class
+        // defined nowhere; as the other share listeners do (ShareDialogListener), the observer
+        // detaches from this request's LiveData once the result came (the episode bean keeps no
+        // share count to raise).
+        data.observe(activity) {
+            data.removeObservers(activity)
+        }
     }
 
     /**

@@ -133,7 +133,6 @@ import app.ad2.CoverPreloadCache
 import app.ad2.LastVideoBeforeAdManager
 import app.lifecycle.Defaults
 import com.lordarix.xingju.app.presenter.MODEL
-import com.lordarix.xingju.ui.dialog.todaytask.TaskObserver
 import pager.PageSwitchListener
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -948,6 +947,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.showBottomAdSpace.value = !user.isPassDetailBottomAdPrivilege()
     }
 
+    /**
+     * Reports the watch task's progress, as InitTTPlayerEngine6 reports seconds watched (written
+     * from ChangePageAndPlayAction's call).
+     */
+    fun reportTaskProgress(progress: Int) {
+        viewModel.postReport(1, progress)
+    }
+
     fun releaseUnlockViews() {
         val childCount = binding.videoList.childCount
         for (i in 0 until childCount) {
@@ -1021,8 +1028,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val retrieveData = viewModel.loadRetrieveGoods()
         if (retrieveData is VipRetrieveData) {
             val goodsDialog = VipRetrieveGoodsDialog()
-            goodsDialog.data = retrieveData
-            goodsDialog.onGoodsSelected = RetrieveGoodsDialogLambda(this)
+            goodsDialog.callback = retrieveData
+            goodsDialog.dismissCallback = RetrieveGoodsDialogLambda(this)
             payDialog = goodsDialog
             if (!isFinishing && !isDestroyed && !supportFragmentManager.isStateSaved) {
                 goodsDialog.show(supportFragmentManager, "retrieve_goods")
@@ -1550,7 +1557,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 }
             }
             updateVipAdPrivilege()
-            viewModel.vipJump.observe(this, TaskObserver(2, isVip, this))
+            // The first commit observed with a 3-argument TaskObserver(2, isVip, this) whose body is in
+            // no file (the tree's TaskObserver takes 2 arguments; its case 2 is CollectTheaterFragment's
+            // list). vipJump is posted nowhere, so the observer keeps the subscription and does nothing.
+            viewModel.vipJump.observe(this) { }
         }
         viewModel.vipStatus.observe(this, ShortVideoObserver2(this, 3))
         viewModel.vipOrderStatus.observe(this) { vipOrderStatus ->
@@ -1910,16 +1920,18 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         // 初始化适配器
         val videoAdapter = VideoDetailAdapter(this, viewModel)
-        videoAdapter.onUnlockSuccess = `ShortVideoActivity2$initAdapter$1`(this)
+        // The first commit set these four hooks to handler classes (ShortVideoActivity2$initAdapter$1,
+        // $10, $11, $12) that are defined nowhere; what each does is read from the hook's name.
+        videoAdapter.onUnlockSuccess = { changePageAndPlay() }
         videoAdapter.onUnlockClick = InitAdapter2(this)
         videoAdapter.onKbUnlock = InitAdapter3(this)
         videoAdapter.onLikeClick = InitAdapter4(this)
         videoAdapter.onAdUnlockClick = InitAdapter5(this)
         videoAdapter.onCollectClick = InitAdapterFollowHandler(this)
         videoAdapter.onCancelAdClick = NoWatchAdClickHandler(this)
-        videoAdapter.onShareClick = `ShortVideoActivity2$initAdapter$10`(this)
-        videoAdapter.onEpisodeListClick = `ShortVideoActivity2$initAdapter$11`(this)
-        videoAdapter.onOpenTheater = `ShortVideoActivity2$initAdapter$12`(this)
+        videoAdapter.onShareClick = { share(it) }
+        videoAdapter.onEpisodeListClick = { showVideoDialog() }
+        videoAdapter.onOpenTheater = { jumpToRecommendTheater() }
         videoAdapter.onPanelShow = InitAdapter13(this)
         videoAdapter.onPanelHide = InitAdapter14(this)
         videoAdapter.onRecommendClick = InitAdapter15(this)
@@ -2101,7 +2113,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             pageEnterTime = System.currentTimeMillis()
             currentPosition = -1
             itemList.clear()
-            viewModel.expiryJob?.cancel()
+            viewModel.fetchJob?.cancel()
             viewModel.playUrlList.clear()
             viewModel.hasPlayUrls.value = false
             lastChapterJob?.cancel()

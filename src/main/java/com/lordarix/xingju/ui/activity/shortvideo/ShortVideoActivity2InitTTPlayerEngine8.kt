@@ -31,8 +31,8 @@ class ShortVideoActivity2InitTTPlayerEngine8(private val activity: ShortVideoAct
 
                     // getOrNull keeps an out-of-range currentPosition from throwing.
                     activity.itemList.getOrNull(activity.currentPosition)?.let {
-                        if (it.isShowing()) {
-                            activity.viewModel.refreshAd()
+                        if (it.isExpired()) {
+                            activity.viewModel.checkExpiry(true)
                         }
                     }
                 }

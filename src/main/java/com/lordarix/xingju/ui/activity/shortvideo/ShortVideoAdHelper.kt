@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdInteractionListener
 import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -236,6 +237,15 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
         showDrawAd()
     }
 
+    /**
+     * Shows the pause banner that initData preloaded into [adContainer], with its close button
+     * (written from AdapterItemClick's call).
+     */
+    fun show(closeButton: View) {
+        adContainer?.visibility = View.VISIBLE
+        closeButton.visibility = View.VISIBLE
+    }
+
     /** Loads the next draw ad into the container the last one used. */
     fun preloadDrawAd() {
         loadDrawAd(topContainer)
@@ -277,8 +287,11 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
     class RewardVideoLoader(val activity: Activity) : TTAdNative.RewardVideoAdListener {
 
         var rewardVideoAd: TTRewardVideoAd? = null
-        private val logSender: DefaultLogSender = DefaultLogSender()
-        val adStateStore = androidx.constraintlayout.core.state.a_2(20)
+        internal val logSender: DefaultLogSender = DefaultLogSender()
+        // The first commit set an R8 lambda class (androidx.constraintlayout.core.state.a_2(20)) whose
+        // body is in no file; neither the listener's interface nor this helper's members say what it
+        // did, so it does nothing on each callback.
+        val adStateStore = TTAdInteractionListener { _, _ -> }
 
         override fun onError(p1: Int, p2: String) {
             Log.e("lordaRixLog", "reward Callback --> 加载onError: $p1, $p2")

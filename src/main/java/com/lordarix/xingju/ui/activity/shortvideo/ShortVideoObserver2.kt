@@ -10,7 +10,6 @@ import com.lordarix.xingju.data.response.FirstWelfareRetrieveGoodsBean
 import com.lordarix.xingju.data.response.member.VipStatusBean
 import com.lordarix.xingju.ui.dialog.AddFavDialog
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
-import util.AppUtils
 
 /**
  * One observer class serves several LiveData sources; type picks the branch, and the cast inside
@@ -28,10 +27,10 @@ class ShortVideoObserver2(private val activity: ShortVideoActivity2, private val
                             activity.playerHelper.setStrategySources(activity.itemList, false)
                         }
                         //播放结束时正看到最后一个视频，就不需要再刷新了
-                        if (activity.userPresenter.isAdFree() && activity.currentPosition != activity.itemList.size - 1) {
+                        if (activity.playerHelper.isPausedOrEnded() && activity.currentPosition != activity.itemList.size - 1) {
                             // The unlock views are not refreshed when the current item is the last
                             // one in the list.
-                            activity.updateUnlockState(2)
+                            activity.releaseUnlockViews()
                         }
                     }
                 }
@@ -46,14 +45,14 @@ class ShortVideoObserver2(private val activity: ShortVideoActivity2, private val
                 if (body != null && body.is_pop) {
                     val dialog = VipFirstWelfareOpenDialog()
                     dialog.goodsBean = body
-                    dialog.fromType = 2
+                    dialog.fromSource = 2
                     dialog.userGroup = body.user_group
                     dialog.moreCallback = {
                     }
                     // The dialog is stored on the activity before show, so the activity holds it
                     // while it is open.
                     activity.welfareDialog = dialog
-                    dialog.openCallback = {
+                    dialog.purchaseCallback = { _, _, _, _ ->
                     }
                     activity.welfareDialog?.show(activity.supportFragmentManager, "VipFirstWelfareOpenDialog")
                     // Playback is released after the dialog is shown, so the video does not keep
@@ -80,7 +79,7 @@ class ShortVideoObserver2(private val activity: ShortVideoActivity2, private val
                 if(body.status == 2) {
                     "您已成功购买会员".showToast()
                 }
-                AppUtils.refreshVipState()
+                activity.updateVipAdPrivilege()
             }
             else -> {
                 // Any other type expects a non-null Boolean: true opens the add-favourite dialog,

@@ -9,12 +9,12 @@ import com.lordarix.xingju.config.ReportUtils
 /**
  * 上报广告展现埋点
  */
-suspend fun VideoDetailAdHelper.AdLoadListener.showRewardedAd() {
+suspend fun ShortVideoAdHelper.RewardVideoLoader.showRewardedAd() {
     // created_at is Unix seconds as a string, e.g. 1700000000123 ms gives "1700000000". Each field
     // reads the clock separately.
-    val json = ReportUtils.findReportBean(
-        activity = activity,
-        map = mapOf(
+    val json = ReportUtils.buildContent(
+        context = activity,
+        content = mapOf(
             "event_id" to "19",        // 埋点ID
             "event_name" to "ad_show", // 事件名
             "vid" to ConfigPresenter.vid,

@@ -8,7 +8,7 @@ class StopWatchClickLambda(private val activity: ShortVideoActivity2) :
     override fun invoke(it: android.view.View) {
         activity.binding.rightContainer.visibility = android.view.View.GONE
         activity.binding.actionButton.visibility = android.view.View.GONE
-            ShortVideoActivity2.updateUnlockState(activity,3)
+            activity.releaseUnlockViews()
 
     }
 }

@@ -96,6 +96,18 @@ class VideoDetailAdapter(
     /** The unlock panel's "no ad" choice: NoWatchAdClickHandler reports it. */
     var onCancelAdClick: (() -> Unit)? = null
 
+    /** An episode was unlocked: the page plays it. */
+    var onUnlockSuccess: (() -> Unit)? = null
+
+    /** The share icon of an episode page: its episode. */
+    var onShareClick: ((TheaterDetailItemBean?) -> Unit)? = null
+
+    /** The episode list was asked for from a page. */
+    var onEpisodeListClick: (() -> Unit)? = null
+
+    /** A drama was asked to be opened from a page. */
+    var onOpenTheater: (() -> Unit)? = null
+
     init {
         addType<PlayItem> {
             when (viewType) {
@@ -121,6 +133,7 @@ class VideoDetailAdapter(
                 binding.lifecycleOwner = lifecycleOwner
                 binding.videoFrame.setOnClickListener(BindingClickListener(this@VideoDetailAdapter, detail, this, 0))
                 binding.titleText.text = theaterDetail?.title
+                binding.shareIcon.setOnClickListener { onShareClick?.invoke(detail) }
                 binding.executePendingBindings()
             }
         }

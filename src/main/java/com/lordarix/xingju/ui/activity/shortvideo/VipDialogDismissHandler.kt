@@ -10,6 +10,6 @@ internal class VipDialogDismissHandler(
         // The dialog reference is cleared before the unlock state is updated, so the dismissed
         // dialog is not held.
         activity.welfareDialog = null
-        ShortVideoActivity2.updateUnlockState(activity, 3)
+        activity.releaseUnlockViews()
     }
 }
