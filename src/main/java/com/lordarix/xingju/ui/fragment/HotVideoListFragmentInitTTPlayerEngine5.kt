@@ -21,8 +21,8 @@ internal class HotVideoListFragmentInitTTPlayerEngine5(
             // Only this error code triggers the preload and refresh path.
             if (p3?.code == -499897) {
                 // Preloading is skipped while the page is not resumed.
-                if ((fragment.viewModel as HotVideoListViewModel).shouldPreload(fragment.videoItems) && fragment.isResumed) {
-                    fragment.pageReporter.preload(fragment.videoItems, false)
+                if ((fragment.viewModel as HotVideoListViewModel).replacePlayList(fragment.videoItems) && fragment.isResumed) {
+                    fragment.pageReporter.setStrategySources(fragment.videoItems, false)
                 }
                 val currentItem =
                     fragment.videoItems.getOrNull(fragment.currentPosition)
@@ -30,7 +30,7 @@ internal class HotVideoListFragmentInitTTPlayerEngine5(
                     // The list is refreshed only when the current item itself has expired, not on
                     // every error of this code.
                     if (isExpired()) {
-                        fragment.viewModel.refreshVideos()
+                        fragment.viewModel.fetchPlayUrl()
                     }
                 }
             }

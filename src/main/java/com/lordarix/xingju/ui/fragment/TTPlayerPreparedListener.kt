@@ -16,16 +16,16 @@ class TTPlayerPreparedListener(
 
     override fun invoke(p1: TTVideoEngine, p2: PlayItem?, p3: Int) {
         val feed = p2 ?: return
-        val bean = feed.videoBean ?: return
+        val bean = feed.bean ?: return
         // Callbacks from preloaded or previous engines must not reset this item's progress bar.
         if (bean != fragment.currentVideo) return
         binding.run {
             // The max is set in the same unit as the position values that later update the
             // progress, so the bar fills fully at the end.
-            progressBar.max = p1.duration
-            progressBar.progress = 0
-            currentTimeText.text = TimeDateUtils.toMinuteSeconds(0)
-            totalTimeText.text = TimeDateUtils.toMinuteSeconds(p1.duration)
+            seekBar.max = p1.duration
+            seekBar.progress = 0
+            titleTextView.text = TimeDateUtils.toMinuteSeconds(0)
+            timeTextView.text = TimeDateUtils.toMinuteSeconds(p1.duration)
         }
     }
 

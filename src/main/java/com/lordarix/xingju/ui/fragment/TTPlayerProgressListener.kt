@@ -17,22 +17,22 @@ class TTPlayerProgressListener(
     override fun invoke(p1: TTVideoEngine, p2: PlayItem?, p3: Int) {
         val pos = p3
         val feed = p2 ?: return
-        val bean = feed.videoBean ?: return
+        val bean = feed.bean ?: return
         // Progress is drawn only for the current video and only while isInitialized is false;
         // other engines' callbacks are ignored.
         if (bean == fragment.currentVideo && !fragment.isInitialized) {
             binding.run {
-                progressBar.progress = pos
-                currentTimeText.text = TimeDateUtils.toMinuteSeconds(pos)
+                seekBar.progress = pos
+                titleTextView.text = TimeDateUtils.toMinuteSeconds(pos)
             }
         }
         (fragment.playBinding)?.run {
             // Filing text stays only until the position passes viewModel.timeout; when there is no
             // filing text, it is cleared straight away.
             if (fragment.currentVideo?.filing.isNullOrEmpty() || pos > fragment.viewModel.timeout) {
-                filingText.text = null
+                speedTextView.text = null
             } else {
-                filingText.text = fragment.currentVideo?.filing
+                speedTextView.text = fragment.currentVideo?.filing
             }
         }
     }

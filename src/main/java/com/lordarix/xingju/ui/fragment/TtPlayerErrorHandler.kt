@@ -13,23 +13,23 @@ private class TtPlayerErrorHandler(
     private val binding: ItemVideoPlayBinding
 ) : Function3<TTVideoEngine, PlayItem?, Error?, Unit> {
     override fun invoke(engine: TTVideoEngine, item: PlayItem?, error: Error?) {
-        Logger2.log(error, "TTVideoEngineMyLog")
+        Logger2.log(error?.toString(), "TTVideoEngineMyLog")
         val bean = item?.bean ?: return
         // Errors from non-current items are logged but leave the screen unchanged.
         if (bean == fragment.currentBean) {
-            binding.maskView.visibility = View.VISIBLE
+            binding.frameLayout.visibility = View.VISIBLE
             // Code -499897 may trigger a list reload, which is pushed to the player only while the
             // page is visible.
             if (error != null && error.code == -499897) {
-                if (fragment.getViewModel<RecommendVideoListViewModel>().shouldReloadList(fragment.items)) {
+                if (fragment.viewModel.replacePlayList(fragment.items)) {
                     if (fragment.isPageVisible) {
-                        fragment.playerController.updateItems(fragment.items, false)
+                        fragment.playerController.setStrategySources(fragment.items, false)
                     }
                 }
                 // A play URL is fetched again only when the item at the current position has its
                 // barrage loaded.
                 fragment.items.getOrNull(fragment.currentPosition)?.let {
-                    if (it.isBarrageLoaded) {
+                    if (it.isExpired()) {
                         fragment.viewModel.fetchPlayUrl()
                     }
                 }

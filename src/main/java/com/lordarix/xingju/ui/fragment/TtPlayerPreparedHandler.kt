@@ -18,10 +18,10 @@ private class TtPlayerPreparedHandler(
         if (bean == fragment.currentBean) {
             // Max is set to the engine duration, and progress restarts at 0, shown as the
             // formatted time for zero.
-            binding.progressBar.max = engine.getDuration()
-            binding.progressBar.progress = 0
-            binding.currentTimeText.text = TimeDateUtils.formatMinutesSeconds(0)
-            binding.durationText.text = TimeDateUtils.formatMinutesSeconds(engine.getDuration())
+            binding.seekBar.max = engine.getDuration()
+            binding.seekBar.progress = 0
+            binding.titleTextView.text = TimeDateUtils.formatMinutesSeconds(0)
+            binding.timeTextView.text = TimeDateUtils.formatMinutesSeconds(engine.getDuration())
         }
     }
 }

@@ -15,8 +15,8 @@ private class TtPlayerProgressHandler(
         // The progress bar and time text follow only the current bean, and only while the fragment
         // is not yet initialized.
         if (bean == fragment.currentBean && !fragment.hasInitialized) {
-            binding.progressBar.progress = current
-            binding.currentTimeText.text = TimeDateUtils.formatMinutesSeconds(current)
+            binding.seekBar.progress = current
+            binding.titleTextView.text = TimeDateUtils.formatMinutesSeconds(current)
         }
         // Without a play overlay, the filing text is left as it is.
         val overlay = fragment.playBinding ?: return
@@ -24,10 +24,10 @@ private class TtPlayerProgressHandler(
         // Filing text shows only while progress is at or below the view model timeout; past it, or
         // when empty, the text is cleared.
         if (filing.isNullOrEmpty() || current > fragment.viewModel.getTimeout()) {
-            overlay.filingText.text = null
+            overlay.speedTextView.text = null
         } else {
-            overlay.filingText.text = fragment.currentBean?.filing
-            overlay.filingText.visibility = View.VISIBLE
+            overlay.speedTextView.text = fragment.currentBean?.filing
+            overlay.speedTextView.visibility = View.VISIBLE
         }
     }
 }

@@ -21,9 +21,9 @@ private class TtPlayerStartHandler(
         fragment.viewModel.postEnterPlayer("recommend", bean.parent_id.toString())
         fragment.viewModel.postPlayDrama(bean.parent_id.toString(), bean.theater_id.toString(), bean.num.toString())
         VideoWatchPresent.startWatchVideo(bean.parent_id, bean.num, progress = 0)
-        binding.progressBar.max = engine.getDuration()
-        binding.durationText.text = TimeDateUtils.formatMinutesSeconds(engine.getDuration())
-        binding.maskView.visibility = View.GONE
+        binding.seekBar.max = engine.getDuration()
+        binding.timeTextView.text = TimeDateUtils.formatMinutesSeconds(engine.getDuration())
+        binding.frameLayout.visibility = View.GONE
         // Playback may start while the fragment is not resumed, so it is paused again straight
         // away.
         if (!fragment.isResumed()) {

@@ -32,7 +32,7 @@ private class TtPlayerStatusHandler(
                     if (bean == fragment.currentBean) {
                         val playTime = System.currentTimeMillis() / 1000 - fragment.lastResumeTime
                         val binding = fragment.playBinding
-                        binding?.maskView?.visibility = View.VISIBLE
+                        binding?.frameLayout?.visibility = View.VISIBLE
                         // A lastResumeTime of 0 means no start was recorded, so no stay time is
                         // reported.
                         if (fragment.lastResumeTime > 0) {
@@ -65,12 +65,12 @@ private class TtPlayerStatusHandler(
                 // 59.
                 val currentPlayPosition = current / 1000
                 fragment.stateHolder?.markLastVideoBeforeAd(
-                    albumId = bean.parent_id,
-                    theaterId = bean.theater_id,
-                    episodeIndex = bean.num,
-                    currentSecond = currentPlayPosition,
-                    isNearend = isInterLagtime,
-                    items = fragment.items
+                    vid = bean.parent_id,
+                    dramaId = bean.theater_id,
+                    dramaNum = bean.num,
+                    duration = currentPlayPosition,
+                    isCompleted = isInterLagtime,
+                    mPlayItemList = fragment.items
                 )
             }
         }

@@ -386,10 +386,10 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             seekBar.setOnSeekBarChangeListener(VideoSeekBarListener(this, this@VideoFragment))
         }
         val recyclerAdapter = VideoRecommendAdapter(viewLifecycleOwner, viewModel).apply {
-            onLookAllClick = { _, _ -> pausePlayer() }
+            onLookAllClick = LookClickAction(this@VideoFragment)
             onFollowClick = { _, _ -> pausePlayer() }
             onPositionAction = { _, _, _, _ -> playIfNeeded() }
-            onLikeClick = { _, item -> toggleLike(item) }
+            onLikeClick = TheaterLikeAction(this@VideoFragment)
             onItemAction = { _, _, _ -> pausePlayer() }
             onDanmuClick = { _, _ -> }
             detachCallback = { _, _, _ -> }

@@ -12,9 +12,9 @@ import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
 import com.lordarix.xingju.ui.viewmodel.RecommendVideoListViewModel
 
 /**
- * Adapter of the recommend feed (VideoFragment): one full-screen page per PlayItem, bound to
- * holder_play_video_recommend_v2 with the bean's follow and praise objects and the feed's view
- * model; taps are handed to the callbacks the fragment sets. Written from its callers
+ * Adapter of the recommend feed (VideoFragment): one full-screen page per PlayItem; an episode
+ * page is bound to holder_play_video_recommend_v2 with the bean's follow and praise objects and
+ * the feed's view model; taps are handed to the callbacks the fragment sets. Written from its callers
  * (VideoFragment, VideoFragmentItemListener, TtEngineCompleteHandler and the merged click handlers).
  */
 class VideoRecommendAdapter(
@@ -22,9 +22,9 @@ class VideoRecommendAdapter(
     val viewModel: RecommendVideoListViewModel
 ) : BindingAdapter() {
 
-    var onLookAllClick: ((RecommendVideoBean, Int) -> Unit)? = null
+    var onLookAllClick: ((RecommendVideoBean?) -> Unit)? = null
     var onFollowClick: ((RecommendVideoBean, Int) -> Unit)? = null
-    var onLikeClick: ((Int, RecommendVideoBean) -> Unit)? = null
+    var onLikeClick: ((RecommendVideoBean?) -> Unit)? = null
     var onDanmuClick: ((RecommendVideoBean, Int) -> Unit)? = null
     var onItemAction: ((View, RecommendVideoBean, Int) -> Unit)? = null
     var onPositionAction: ((RecommendVideoBean, Int, Int, Int) -> Unit)? = null
@@ -48,8 +48,12 @@ class VideoRecommendAdapter(
     }
 
     init {
-        addType<PlayItem>(R.layout.holder_play_video_recommend_v2)
+        // Draw ad pages (types 1 and 2) get the ad holder, whose ad the fragment puts in on attach.
+        addType<PlayItem> {
+            if (isAdItem()) R.layout.holder_play_video_recommend_ad else R.layout.holder_play_video_recommend_v2
+        }
         onBind {
+            if (itemViewType != R.layout.holder_play_video_recommend_v2) return@onBind
             val item = getModel<PlayItem>()
             val bean = item.bean ?: return@onBind
             val itemBinding = getBinding<HolderPlayVideoRecommendV2Binding>()
@@ -61,9 +65,9 @@ class VideoRecommendAdapter(
             itemBinding.lifecycleOwner = lifecycleOwner
             val position = modelPosition
             itemBinding.root.setOnClickListener { onItemAction?.invoke(it, bean, position) }
-            itemBinding.cardLayout.setOnClickListener { onLookAllClick?.invoke(bean, position) }
+            itemBinding.cardLayout.setOnClickListener { onLookAllClick?.invoke(bean) }
             itemBinding.followState.setOnClickListener { onFollowClick?.invoke(bean, position) }
-            itemBinding.praiseState.setOnClickListener { onLikeClick?.invoke(position, bean) }
+            itemBinding.praiseState.setOnClickListener { onLikeClick?.invoke(bean) }
             itemBinding.barrageContainer.setOnClickListener { onDanmuClick?.invoke(bean, position) }
             itemBinding.executePendingBindings()
         }
