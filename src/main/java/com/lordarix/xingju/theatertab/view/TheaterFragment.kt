@@ -33,6 +33,8 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.app.player.lastplay.LastPlayInfo
 import com.lordarix.xingju.app.presenter.DeliveryUserPresent
 import com.lordarix.xingju.app.presenter.OperationPresenter
+import com.lordarix.xingju.app.outlink.AfterFirstDataLoadObserver
+import com.lordarix.xingju.app.outlink.OutLinkReceiver
 import com.lordarix.xingju.app.util.SaturationManager
 import com.lordarix.xingju.app.vip.model.VipGiftsStatus
 import com.lordarix.xingju.config.ReportUtils
@@ -43,6 +45,7 @@ import com.lordarix.xingju.log.impl.DefaultLogSender
 import com.lordarix.xingju.search.view.SearchActivity
 import com.lordarix.xingju.setting.event.UserPreferencesEvent
 import com.lordarix.xingju.theatertab.model.TheaterTabBean
+import app.theatertab.TabData
 import com.lordarix.xingju.theatertab.viewmodel.TheaterViewModel
 import com.lordarix.xingju.theatertab.widget.TheaterTabLayout
 import com.lordarix.xingju.ui.activity.LoginOneKeyActivity
@@ -117,6 +120,11 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
     var tabs: List<TheaterTabBean>? = null
 
     override fun initData() {
+        // The tabs and pages load once the start's first out-link answer is in (a failed fetch
+        // answers too), as the first build's initData observer did.
+        OutLinkReceiver.theaterReceiver.theaterAvailable.observe(viewLifecycleOwner, AfterFirstDataLoadObserver {
+            viewModel.loadTabAndPageData()
+        })
 
         binding.subtitleView.setDebouncedClickListener {
             updateTabStyle(true)
@@ -254,6 +262,8 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
             val tabsRef = Ref.ObjectRef<List<TheaterTabBean>>()
             tabsRef.element = list
             binding.viewPager.adapter = TheaterTabAdapter(this, tabsRef, list.size)
+            // Each tab is labelled with its class name and its selected/unselected icons.
+            binding.tabLayout.setTabs(list.map { TabData(it.id, it.class_name, it.check_image, it.un_check_image) })
             // The indicator is refreshed after a short delay and only once it is attached, so it
             // measures tabs that the new adapter has already laid out.
             lifecycleScope.launch {
@@ -283,6 +293,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
 
         viewModel.pageIndex.observe(viewLifecycleOwner) { index ->
             binding.viewPager.setCurrentItem(index, false)
+            binding.tabLayout.selectTab(index)
         }
 
         viewModel.adRedPointNotShow.observe(viewLifecycleOwner) { visible ->

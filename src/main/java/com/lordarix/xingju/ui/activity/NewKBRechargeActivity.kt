@@ -48,7 +48,8 @@ import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
 import com.lordarix.xingju.ui.dialog.base.CommonDialog
 import com.lordarix.xingju.ui.viewmodel.NewVipRechargeViewModel
 import ext.hide
-import ext.postEvent
+import app.service.CoroutineUtils
+import com.lib.common.util.Toaster
 import ext.show
 import kotlinx.coroutines.launch
 import app.listeners.EventObserver
@@ -59,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import stat.EventLogger
 import util.dp
-import tools.hideLoading
+import utils.dismissLoading
 import helper.showLoading
 
 @Route(path = "/app/newKBRecharge")
@@ -161,9 +162,12 @@ class NewKBRechargeActivity :
                 else "充值前请先阅读并同意${getString(R.string.app_name)}《充值协议》",
                 "#01A9F5"
             )
-            val dialog: BaseDialogFragment = CommonDialog.newInstance {
-                this.content = content
-                onConfirm = { createOrder(bean, payWay) }
+            val dialog: BaseDialogFragment = CommonDialog.Builder2.build {
+                message = content
+                confirmButton = "确定" to { confirmDialog: CommonDialog? ->
+                    confirmDialog?.dismiss()
+                    createOrder(bean, payWay)
+                }
             }
             dialog.show(supportFragmentManager, "pay_check_dialog")
             EventLogger.report("pop_vip_agreement_view", "page_vip_coins_shop", ActionType.EVENT_TYPE_SHOW) {
@@ -255,7 +259,69 @@ class NewKBRechargeActivity :
             RechargeStateObserver(this, 1)
         )
         viewModel.payResult.observe(this, NewKBRechargeObserver(this, 1))
-        viewModel.orderInfo.observe(this, LiveDataActivityObserver(this, 8))
+        viewModel.orderInfo.observe(this) { data ->
+            // When there are no goods, both the goods list and the Alipay layout are
+            // hidden.
+            if (data.items.isNotEmpty()) {
+                val adapter = binding.payMethodList.bindingAdapter
+                adapter.models = data.items
+
+                // Default selection runs only when both VIP and KB are enabled. Otherwise
+                // the list is filled and nothing is preselected.
+                if (ConfigPresenter.isShowVip() && ConfigPresenter.isShowKb()){
+                    // The labelled run lets both the product-id match and a null model
+                    // list exit early without skipping the default-selection code below.
+                    run continuePay@{
+                        var lastData:Int = -1
+                        val models = binding.payMethodList.bindingAdapter.models ?: return@continuePay
+                        for ((index, item) in models.withIndex()) {
+                            if (item is VipGoodsBean) {
+                                // An exact product_id match with defaultCheckedProductId
+                                // wins over any default_select flag and stops the scan at
+                                // once.
+                                if (!defaultCheckedProductId.isNullOrEmpty() && item.product_id == defaultCheckedProductId) {
+                                    defaultSelectIndex = index
+                                    return@continuePay
+                                }
+
+                                // Only the first item flagged default_select is kept,
+                                // because lastData is set only while it is still -1; later
+                                // flagged items are ignored.
+                                if (item.default_select && (lastData == -1) ){
+                                    lastData = index
+                                }
+
+                                // defaultSelectIndex is written only when a match is
+                                // found, so otherwise it keeps whatever value it had
+                                // before this update.
+                                if (lastData >= 0){
+                                    defaultSelectIndex = lastData
+                                }
+                            }
+                        }
+                    }
+
+                    //默认选中
+                    if (defaultSelectIndex >= 0) {
+                        adapter.setChecked(defaultSelectIndex, true)
+                    } else {
+                        // retryCount is used as a fallback index only when it addresses an
+                        // existing item. For example, with 4 items the values 0 to 3 are
+                        // accepted, and -1 or 4 fall through to index 0.
+                        if (retryCount in 0..<data.items.size) {
+                            adapter.setChecked(retryCount, true)
+                        } else {
+                            // 默认选中第一个
+                            adapter.setChecked(0, true)
+                        }
+                    }
+                }
+
+            } else {
+                this.binding.payMethodList.visibility = View.GONE
+                this.binding.alipayLayout.visibility = View.GONE
+            }
+        }
         viewModel.orderStatus.observe(this, RechargeGoodsObserver(this, 1))
     }
 
@@ -341,7 +407,7 @@ class NewKBRechargeActivity :
             // WeChat can be picked only when the selected goods support every pay way; otherwise a
             // toast is shown and the selection stays.
             if (selectedGoods?.pay_way != VipPayWay.ALL) {
-                showToast(getString(R.string.coin_not_pay_wx), gravity = Gravity.CENTER)
+                Toaster.show(getString(R.string.coin_not_pay_wx), gravity = Gravity.CENTER)
             } else {
                 if (selectedPayWay != 1) {
                     selectedPayWay = 1
@@ -382,7 +448,7 @@ class NewKBRechargeActivity :
                 if (user != null && user.isLogin()) {
                     payClickAction()
                 } else {
-                    LoginOneKeyActivity.start(44)
+                    LoginOneKeyActivity.openLoginPageWithDefault(44)
                 }
             } else {
                 payClickAction()
@@ -399,7 +465,7 @@ class NewKBRechargeActivity :
                 if (user != null && user.isLogin()) {
                     pay2ClickAction()
                 } else {
-                    LoginOneKeyActivity.start(44)
+                    LoginOneKeyActivity.openLoginPageWithDefault(44)
                 }
             } else {
                 pay2ClickAction()
@@ -461,7 +527,7 @@ class NewKBRechargeActivity :
         // Returning from the WeChat app without a result event leaves waitingForPayResult set, so
         // the "not paid" dialog is shown once and the flag is cleared.
         if (waitingForPayResult) {
-            hideLoading()
+            dismissLoading()
             pendingPayBean?.let { pendingPayBean ->
                 if (wxNotPayDialog == null) {
                     wxNotPayDialog =
@@ -481,7 +547,7 @@ class NewKBRechargeActivity :
         // reloading over an order in progress.
         if (isLoadingOrder.not()) {
             viewModel.refreshUserInfo()
-            viewModel.refreshBalance()
+            viewModel.getkbBalance()
         }
 
         EventLogger.report("page_vip_coins_shop_view",
@@ -500,7 +566,7 @@ class NewKBRechargeActivity :
     override fun onDestroy() {
         // The close event is posted before super.onDestroy so subscribers get it while the
         // activity is still registered.
-        if (shouldPostCloseEvent) postEvent(ValueBox<Any>(1124))
+        if (shouldPostCloseEvent) CoroutineUtils.postEvent(ValueBox<Any>(1124))
         super.onDestroy()
     }
 
@@ -534,7 +600,7 @@ class NewKBRechargeActivity :
         // ignored after the lifecycle and prepayId checks.
         when (event.code) {
             1112 -> {
-                hideLoading()
+                dismissLoading()
                 pendingPayBean = null
                 if (selectedPayWay == 1) waitingForPayResult = false
                 isLoadingOrder = false
@@ -554,15 +620,15 @@ class NewKBRechargeActivity :
                     // The retry budget is reset to 5 before each status poll, so a second success
                     // event starts a fresh count.
                     retryCount = 5
-                    viewModel.checkOrderStatus(orderId)
+                    viewModel.getVipOrderStatus(orderId)
                 }
             }
 
             1107 -> {
                 isLoadingOrder = false
-                viewModel.resetPayState()
+                viewModel.cancelOrder()
                 if (selectedPayWay == 1) waitingForPayResult = false
-                hideLoading()
+                dismissLoading()
                 wxNotPayDialog?.dismissAllowingStateLoss()
                 // Clearing orderId after a failure keeps a later success event from polling a
                 // stale order.
