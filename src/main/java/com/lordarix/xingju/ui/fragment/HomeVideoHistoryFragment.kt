@@ -428,8 +428,8 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
             }
         }
 
-        viewModel.statusLiveData.observe(viewLifecycleOwner) {
-            binding.refreshLayout.finish(hasMore = it)
+        viewModel.loadMoreState.observe(viewLifecycleOwner) {
+            binding.refreshLayout.finish(hasMore = it.second)
         }
         viewModel.deleteResult.observe(viewLifecycleOwner) {
             // Any delete result reloads the whole list from the view model.

@@ -118,8 +118,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
     var pageReporter: VideoPlayerController = VideoPlayerController("page_rank")
 
 
-    override val isPreloadEnabled: Boolean
-        get() = true
+    override fun isLazyLoad(): Boolean = false
 
 
     override fun statPageName(): String = "page_rank"
