@@ -6,7 +6,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.lordarix.xingju.databinding.FragmentHomeVideoHotBinding;
 import com.lordarix.xingju.ui.fragment.HotVideoListFragment;
 
-import app.animators.AnimationUpdateHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +40,13 @@ public final class HotVideoTaskRunnable implements Runnable {
                 ofFloat.setDuration(300);
                 ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());
                 ofFloat.addListener(new HotVideoAnimatorListener(hotVideoListFragment, z));
-                ofFloat.addUpdateListener(new AnimationUpdateHandler(2, hotVideoListFragment));
+                // The image fades as the list moves: alpha 1 at offset 0, 0 at the content height (an
+                // unmeasured content area hides it).
+                ofFloat.addUpdateListener(animation -> {
+                    float contentHeight = (float) ((FragmentHomeVideoHotBinding) hotVideoListFragment.getBinding()).contentLayout.getHeight();
+                    ((FragmentHomeVideoHotBinding) hotVideoListFragment.getBinding()).rightImage.setAlpha(
+                            contentHeight > 0 ? 1 - ((Float) animation.getAnimatedValue() / contentHeight) : 0f);
+                });
                 ofFloat.start();
                 return;
         }
