@@ -10,9 +10,9 @@ import com.lordarix.xingju.data.response.CoinNewUserSucceedBean
 import com.lordarix.xingju.databinding.DialogCoinNewUserSucceedBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
-import common.setupDialogWindow
+import app.vip.VipUtils
 import app.vip.setDebouncedClickListener
-import ext.setHighlightedText
+import util.Logger2
 import java.text.DecimalFormat
 import stat.EventLogger
 
@@ -56,7 +56,7 @@ class CoinNewUserSucceedDialog(private val bean: CoinNewUserSucceedBean) : BaseD
     override fun onStart() {
         super.onStart()
         // Window setup waits for onStart, when the dialog window exists.
-        this@CoinNewUserSucceedDialog.setupDialogWindow()
+        Logger2.setupDialog(this@CoinNewUserSucceedDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,13 +88,14 @@ class CoinNewUserSucceedDialog(private val bean: CoinNewUserSucceedBean) : BaseD
         }
 
         // setHighlightedText gets the whole title and styles its highlighted part in pink, 24dp,
-        // bold, 96 percent alpha.
-        currentBinding.tvTitle.setHighlightedText(
-            wholeText = title,
-            highlightColor = Color.parseColor("#FF0055"),
-            highlightSizeDp = 24,
-            bold = true,
-            highlightAlphaPercent = 96
+        // bold; the mask 96 (0x20 | 0x40) keeps the default size unit and scale.
+        VipUtils.setHighlightedText(
+            currentBinding.tvTitle,
+            title,
+            Color.parseColor("#FF0055"),
+            24,
+            true,
+            96
         )
 
         currentBinding.tvContent.setDebouncedClickListener {

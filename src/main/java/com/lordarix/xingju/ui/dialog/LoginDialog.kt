@@ -15,8 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.lib.base_module.baseUI.DispatchObserver
-import com.lib.base_module.baseUI.DispatchingObserver
+import com.lib.common.ext.showLongToast
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.presenter.DeliveryUserPresent
@@ -86,14 +85,14 @@ class LoginDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(LoginDialogViewModel::class.java)
 
-        viewModel.resultLiveData.observe(
-            this,
-            DispatchObserver(18, this)
-        )
-        viewModel.userLiveData.observe(
-            this,
-            DispatchingObserver(11, this)
-        )
+        viewModel.resultLiveData.observe(this) {
+            showLongToast("\u9a8c\u8bc1\u7801\u53d1\u9001\u6210\u529f")
+            // A null timer skips the countdown, but the toast is still shown.
+            countDownTimer?.start()
+        }
+        viewModel.userLiveData.observe(this) {
+            handleLoginSuccess(this)
+        }
 
         // 60-second resend lock ticking each second; the label counts down from about 59s and is
         // restored and re-enabled on finish.

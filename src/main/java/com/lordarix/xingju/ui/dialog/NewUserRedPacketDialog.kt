@@ -33,7 +33,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import rxhttp.wrapper.exception.ParseException
-import stat.LoginState
+import login.LoginState
 
 class NewUserRedPacketDialog : BaseDialogFragment() {
     private var continuation: CancellableContinuation<Pair<Boolean, Boolean?>>? = null
@@ -185,21 +185,21 @@ class NewUserRedPacketDialog : BaseDialogFragment() {
         suspend fun showNewUserRedPacketDialogNecessary(fragmentManager: FragmentManager): Pair<Boolean, Boolean?> {
             // 服务端返回不需要弹窗后记录为 true
             val cantShow =
-                SPUtils.getGlobalValue(false, "new_user_red_packet_cant_show")
+                SPUtils.getGlobalValue(false, "new_user_red_packet_cant_show") as Boolean
 
             val openedOrOpening =
-                SPUtils.getGlobalValue(false, "new_user_red_packet_dialog_showed")
+                SPUtils.getGlobalValue(false, "new_user_red_packet_dialog_showed") as Boolean
 
             // A persisted "can't show" flag or an in-process display skips the request entirely.
             if (!cantShow && !shown) {
                 return suspendCancellableCoroutine<Pair<Boolean, Boolean?>> { continuation_patch ->
-                    mainScope.launch(ExceptionResumeHandler(continuation_patch)) {
+                    mainScope().launch(ExceptionResumeHandler(continuation_patch as CancellableContinuation<Pair<Boolean, Any?>>)) {
                         val data =
                             RxHttpRequest.get("v2/newuser/info").prepare()
                                 .toAwaitRes<NewUserRedPacketDialogInfo>().await()
 
                         if (data.is_show) {
-                            LoginState.newUserCashWhenShow = formatCash(data.cash_val)
+                            LoginState.loginHint = formatCash(data.cash_val)
                             NewUserRedPacketDialog().apply {
                                 continuation = continuation_patch
                                 info = data

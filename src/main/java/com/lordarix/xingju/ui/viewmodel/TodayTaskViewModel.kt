@@ -177,7 +177,7 @@ class TodayTaskViewModel : BaseViewModel() {
                     // 重置刷新标记：代表这是一次新的加载
                     taskRefreshed = false
                     //是否展示登录推送
-                    DeliveryUserPresent.dialogVisible = result.pop_login_background
+                    DeliveryUserPresent.tag = result.pop_login_background ?: ""
                     this@TodayTaskViewModel.result.value = buildUiState(result)
                 }
                 onError = { e -> Logger2.getErrorMessage(e).showToast() }
@@ -195,7 +195,7 @@ class TodayTaskViewModel : BaseViewModel() {
                     // 重置刷新标记：代表这是一次新的加载
                     taskRefreshed = false
                     //是否展示登录推送
-                    DeliveryUserPresent.dialogVisible = result.pop_login_background
+                    DeliveryUserPresent.tag = result.pop_login_background ?: ""
                     this@TodayTaskViewModel.result.value = buildUiState(result)
                 }
                 onError = { e -> Logger2.getErrorMessage(e).showToast() }
@@ -222,7 +222,7 @@ class TodayTaskViewModel : BaseViewModel() {
                         .await()
 
                     refreshUser = User.get()
-                    DeliveryUserPresent.dialogVisible = result.pop_login_background
+                    DeliveryUserPresent.tag = result.pop_login_background ?: ""
 
                     taskRefreshed = true
                     refreshResult.value = true to buildUiState(result)
@@ -237,7 +237,7 @@ class TodayTaskViewModel : BaseViewModel() {
                         .await()
 
                     refreshUser = User.get()
-                    DeliveryUserPresent.dialogVisible = result.pop_login_background
+                    DeliveryUserPresent.tag = result.pop_login_background ?: ""
 
                     taskRefreshed = true
                     refreshResult.value = true to buildUiState(result)
@@ -601,7 +601,7 @@ class TodayTaskViewModel : BaseViewModel() {
                         // 记录这次请求时的“最新用户”
                         model.refreshUser = User.get()
                         //是否展示登录推送
-                        DeliveryUserPresent.dialogVisible = result.pop_login_background
+                        DeliveryUserPresent.tag = result.pop_login_background ?: ""
 
                         // 标记“这是刷新后的数据”
                         model.taskRefreshed = true
@@ -619,7 +619,7 @@ class TodayTaskViewModel : BaseViewModel() {
                         // 记录这次请求时的“最新用户”
                         model.refreshUser = User.get()
                         //是否展示登录推送
-                        DeliveryUserPresent.dialogVisible = result.pop_login_background
+                        DeliveryUserPresent.tag = result.pop_login_background ?: ""
 
                         // 标记“这是刷新后的数据”
                         model.taskRefreshed = true

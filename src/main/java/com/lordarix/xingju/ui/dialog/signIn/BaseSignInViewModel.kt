@@ -2,7 +2,7 @@ package com.lordarix.xingju.ui.dialog.signIn
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import api.ApiService
+import app.service.AppApiHelper
 import com.lib.base_module.User
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
@@ -20,9 +20,8 @@ import kotlinx.coroutines.withContext
 import java.util.ArrayList
 import app.lifecycle.CalendarHelper
 import app.net.RxHttpRequest
-import signin.SignInChecker
-import utils.findBaseActivity
-import utils.logger
+import com.lordarix.xingju.app.BaseActivity
+import util.Logger2
 import app.viewmodel.SignInAdProgress
 import app.viewmodel.SignInDetailVM
 import app.viewmodel.SignInTaskVM
@@ -51,8 +50,8 @@ open class BaseSignInViewModel : BaseViewModel() {
 
     var fromType = SignInFromType.Native
     fun addCalendarRemind(title: String, fragment: CalendarPermissionDialog) {
-        logger("addCalendarRemind", "zdg")
-        findBaseActivity(fragment)?.let {
+        Logger2.log("addCalendarRemind", "zdg")
+        (fragment.activity as? BaseActivity<*, *>)?.let {
             it.lifecycleScope.launch {
                 // Without calendar permission, report failure and clear the loading flag so the
                 // dialog does not stay busy.
@@ -192,7 +191,7 @@ open class BaseSignInViewModel : BaseViewModel() {
                     add("sign_type", type)
 
                 }.await<SignInResultBean>()
-                logger("doSignIn :$data", "zdg")
+                Logger2.log("doSignIn :$data", "zdg")
                 if (task.hasReward) {
                     task.setState(SignInTaskState.Not_WatchAd_Double)
                 } else {
@@ -211,7 +210,7 @@ open class BaseSignInViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val gameId = UniqueIdHelper.id()
-                ApiService.reportGameAddiction(
+                AppApiHelper.reportGameAddiction(
                     gameId,
                     User.get()?.link_id,
                     User.get()?.user_id ?: "0"

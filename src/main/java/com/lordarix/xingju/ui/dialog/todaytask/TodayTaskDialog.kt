@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.lib.base_module.User
-import com.lib.base_module.baseUI.DispatchingObserver
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.util.Toaster
@@ -90,17 +89,17 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         val currentBinding = binding ?: return
 
         currentBinding.apply {
-            stateView.mStatusConfig.layoutId = 2131558744
+            stateView.mStatusConfig.loadingLayoutRes = 2131558744
 
             // Loading, error and success observers share the view lifecycle; the integer argument
             // picks which handler each one applies.
             viewModel.loadingChange.run {
                 loading.observe(viewLifecycleOwner, TodayTaskRewardObserver(this@TodayTaskDialog, 0))
                 showError.observe(viewLifecycleOwner, TodayTaskStateObserver(this@TodayTaskDialog, 0))
-                showSuccess.observe(
-                    viewLifecycleOwner,
-                    DispatchingObserver(13, this@TodayTaskDialog)
-                )
+                showSuccess.observe(viewLifecycleOwner) {
+                    // The binding may already be gone, for example after the dialog is dismissed.
+                    binding?.stateView?.showSuccess()
+                }
             }
 
             // Called after the loading observers are attached, so the first loading state is not
@@ -150,7 +149,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             }
 
             // 领取金币
-            todayTaskCoinCollection.setDebouncedClickListener {
+            tvTip.setDebouncedClickListener {
                 // 先校验金币领取，在执行登录
                 val coinRewardTasks = ArrayList<TodayTaskView.TaskItem>()
                 // Only items with status 2 are sent for collection; items with any other status
@@ -199,15 +198,15 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                         putString(it, "page")
                         putString("pendant_welfare_pendant", "block")
                         putString("daily_task_get_coin", "element_type")
-                        putString(todayTaskCoinCollection.text.toString(), "element_id")
+                        putString(tvTip.text.toString(), "element_id")
                     }
                 }
             }
 
             // 新人金币
-            newUserCoinCollection.setDebouncedClickListener {
+            tvDes.setDebouncedClickListener {
                 // Does nothing if the page state has not loaded yet.
-                viewModel.pageState.value?.run {
+                viewModel.result.value?.run {
                     viewModel.collectNewUserCoin(newUserCoin, isCash)
                 }
 
@@ -220,7 +219,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                         putString(it, "page")
                         putString("pendant_welfare_pendant", "block")
                         putString("new_meet_get_coin", "element_type")
-                        putString(newUserCoinCollection.text.toString(), "element_id")
+                        putString(tvDes.text.toString(), "element_id")
                     }
                 }
             }
@@ -243,7 +242,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
             // 小金库领取
             viewModel.piggyBankResult.observe(viewLifecycleOwner) { pair ->
                 if (pair.first) {
-                    Toaster.showCustomUI(gravity = Gravity.CENTER) {
+                    Toaster.showCustomView(gravity = Gravity.CENTER) {
                         ToastTodayTaskAdCompleteBinding.inflate(
                             LayoutInflater.from(
                                 AppContextHolder.get()
@@ -292,7 +291,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
         binding.layoutTop2.visibility = View.VISIBLE
         binding.tvAdvertCD.text = maxValue.toString()
 
-        binding.piggyBankProgressBar.setPiggyBankProgress(currentValue, maxValue)
+        binding.piggyBankProgressBar.setProgress(currentValue, maxValue)
         // Full only when the stored value reaches a nonzero maximum. For example, 100/100 is full,
         // but 0/0 falls to the else branch.
         if ((currentValue >= maxValue && maxValue != 0)) {
@@ -303,7 +302,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                 background = ContextCompat.getDrawable(
                     AppContextHolder.get(), R.drawable.bg_todaytask_piggy_get
                 )
-                setDebouncePreventDoubleClick {
+                setDebouncedClickListener {
                     // Logged-in users go to the collect path; others log in first and then reload
                     // the tasks.
                     if (User.get()?.isLogin == true) {
@@ -352,7 +351,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
                 background = ContextCompat.getDrawable(
                     AppContextHolder.get(), R.drawable.bg_todaytask_piggy_watch
                 )
-                setDebouncePreventDoubleClick {
+                setDebouncedClickListener {
                     // This button only closes the dialog; no route is opened here.
                     dismiss()
 

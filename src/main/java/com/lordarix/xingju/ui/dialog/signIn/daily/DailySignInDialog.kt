@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.dialog.signIn.daily
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -9,26 +10,24 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.lib.base_module.baseUI.DispatchObserver
 import com.lib.common.ext.showToast
 import com.lib.common.util.Toaster
+import app.service.CoroutineUtils
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.data.vm.SignInTaskState
 import com.lordarix.xingju.databinding.DialogSignInTaskDailyBinding
 import com.lordarix.xingju.databinding.ToastTodayTaskAdCompleteBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.dialog.permission.CalendarPermissionDialog
+import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.ui.dialog.signIn.ClickStatus
+import com.lordarix.xingju.ui.dialog.signIn.SignInChecker
 import com.lordarix.xingju.ui.dialog.signIn.SignInFromType
 import com.lordarix.xingju.ui.view.signin.DailySignInProgressBar
 import dialog.AppContextHolder
 import app.vip.setDebouncedClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import signin.observers.DailySignInInfoObserver
-import signin.observers.DailySignInPairObserver
-import observers.DailySignInServiceObserver
-import signin.observers.DailySignInSwitchObserver
 import stat.EventLogger
 import stat.PageSource
 import util.Logger2
@@ -101,19 +100,19 @@ class DailySignInDialog : CalendarPermissionDialog() {
         }
         //点击按钮
         binding.constraintContainer.setDebouncedClickListener {
-            val value = viewModel.clickStatusResult.value
+            val value = viewModel.clickStatusData.value
             // Only the first entry of the pair's list is used. If the list is empty or the value
             // is unset, sign is null, no action runs, and the click is still reported with an
             // empty elementId and dayNum and a coinNum of 0.
             val sign = value?.second?.getOrNull(0)
-            Logger2.debug("first:${viewModel.clickStatusResult.value?.first}", "zdg")
+            Logger2.debug("first:${viewModel.clickStatusData.value?.first}", "zdg")
             Logger2.debug("second:$sign", "zdg")
             var elementId = ""
             var dayNum = ""
             // coinNum takes sign.taskId only in the No_Sign_In branch; every other branch reports
             // 0.
             var coinNum = 0
-            when (viewModel.clickStatusResult.value?.first) {
+            when (viewModel.clickStatusData.value?.first) {
                 ClickStatus.No_Sign_In -> {
                     sign?.apply {
                         elementId = "1"
@@ -140,9 +139,10 @@ class DailySignInDialog : CalendarPermissionDialog() {
                         val onAdFail: () -> Unit = { viewModel.report() }
                         val onAdSuccess: () -> Unit = {
                             lifecycleScope.launch {
-                                viewModel.fetchDoubleReward().getOrNull()?.let {
-                                    Toaster.showCustomViewDefaults(
-                                        usingHandlerCallback = {
+                                viewModel.watchAdCoinDoubleBySignIn().getOrNull()?.let {
+                                    Toaster.showCustomView(
+                                        gravity = Gravity.CENTER
+                                    ) {
                                             val view =
                                                 ToastTodayTaskAdCompleteBinding.inflate(LayoutInflater.from(AppContextHolder.get()))
                                             view.firstTextView.text = buildString {
@@ -152,10 +152,8 @@ class DailySignInDialog : CalendarPermissionDialog() {
                                                 // display "+200".
                                                 append(sign.taskId + it)
                                             }
-                                            return@showCustomViewDefaults view.root
-                                        },
-                                        gravity = Gravity.CENTER
-                                    )
+                                            return@showCustomView view.root
+                                        }
                                 }
                                 // The dialog closes even when fetchDoubleReward yields no value,
                                 // in which case no toast is shown.
@@ -226,19 +224,73 @@ class DailySignInDialog : CalendarPermissionDialog() {
         // never sees an empty or half-built bar.
         binding.root.visibility = View.INVISIBLE
         viewModel.loadSignInBean()
-        viewModel.signInService = DailySignInServiceObserver(this)
-        viewModel.loading.observe(this, DailySignInSwitchObserver(this, 0))
+        viewModel.signInService = object : SignInChecker {
+            override suspend fun checkCalendarRemindOpenByTitle(): Boolean =
+                viewModel.checkCalendarRemind(title, this@DailySignInDialog)
+        }
+        viewModel.loading.observe(this) {
+            Logger2.log("binding.dailySwitch:$it", "zdg")
+            binding.switchButton.isChecked = it
+        }
         // On every open, the dialog tries to add the calendar reminder without waiting for a
         // switch click.
         lifecycleScope.launch {
-            viewModel.addCalendarRemindSuspend(title, this@DailySignInDialog)
+            viewModel.checkCalendarRemind(title, this@DailySignInDialog)
         }
-        viewModel.signInListResult.observe(this, DailySignInPairObserver(this, 0))
-        viewModel.signInData.observe(this, DailySignInInfoObserver(this, 0))
-        viewModel.calendarRemindResult.observe(this, DispatchObserver(21, this))
-        viewModel.switchState.observe(this, DailySignInSwitchObserver(this, 1))
-        viewModel.taskSignInResult.observe(this, DailySignInPairObserver(this, 1))
-        viewModel.uiState.observe(this, DailySignInInfoObserver(this, 1))
+        viewModel.signInListResult.observe(this) { pair ->
+            if (pair != null && pair.first) {
+                loadSignInData(pair.second, true)
+            }
+        }
+        viewModel.signInData.observe(this) { pair ->
+            // A success with no info is ignored, so the dialog keeps its current data.
+            if (pair != null && pair.first) {
+                loadSignInData(pair.second, false)
+            }
+        }
+        viewModel.calendarRemindResult.observe(this) { enabled ->
+            if (enabled != null) {
+                viewModel.loading.value = enabled
+                if (enabled) {
+                    "\u7b7e\u5230\u63d0\u9192\u5df2\u5f00\u542f".showToast()
+                    viewModel.reloadSignInBean()
+                }
+            }
+        }
+        viewModel.removeCalendarResult.observe(this) { closed ->
+            // The reminder flag is the inverse of the result: closed true turns the reminder off.
+            if (closed != null) {
+                viewModel.loading.value = !closed
+                if (closed) {
+                    "\u7b7e\u5230\u63d0\u9192\u5df2\u5173\u95ed".showToast()
+                    viewModel.reloadSignInBean()
+                }
+            }
+        }
+        viewModel.taskSignInResult.observe(this) { pair ->
+            if (pair != null && pair.first) {
+                viewModel.reloadSignInBean()
+            }
+        }
+        viewModel.uiState.observe(this) { tip ->
+            // A null tip leaves the earlier texts and button style unchanged.
+            if (tip != null) {
+                binding.textTitle.text = tip.title
+                binding.textDay.text = tip.subtitle
+                binding.textReward.text = tip.btnTitle
+                // The ad icon shows only when the tip asks the user to watch an ad.
+                CoroutineUtils.setVisible(binding.imageView, tip.isShowWatchVideo)
+                // A white label on the active background while today's sign-in is still open,
+                // and a grey label once it is done.
+                if (!tip.isFinish) {
+                    binding.textReward.setTextColor(Color.parseColor("#FFFFFF"))
+                    binding.constraintContainer.setBackgroundResource(2131231501)
+                } else {
+                    binding.textReward.setTextColor(Color.parseColor("#FF999999"))
+                    binding.constraintContainer.setBackgroundResource(2131231502)
+                }
+            }
+        }
 
     }
 
@@ -266,7 +318,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
         // view. They are still used for the animation target below.
         val signInList = intArrayOf(1, 2, 3, 4, 5, 6, 7, 14, 21, 30)
         tasks.filter { it.index in signInList }.let { newList ->
-            binding.signInProgressBar.setTasks(newList)
+            binding.signInProgressBar.setTasks(ArrayList(newList))
         }
         lifecycleScope.launch {
             // When needUpdate is true, refresh the tasks already in the bar; otherwise build them
@@ -280,7 +332,7 @@ class DailySignInDialog : CalendarPermissionDialog() {
             }
             binding.root.visibility = View.VISIBLE
             binding.signInProgressBar.animateProgress(
-                targetIndex = tasks.lastOrNull { it.signed }?.index ?: return@launch
+                day = tasks.lastOrNull { it.signed }?.index ?: return@launch
             )
         }
     }
@@ -309,7 +361,10 @@ class DailySignInDialog : CalendarPermissionDialog() {
      */
     override fun granted(result: Boolean) {
         if (viewModel.loading.value == true) {
-            viewModel.removeCalendarRemind(title, this)
+            val host = activity as? BaseActivity<*, *> ?: return
+            lifecycleScope.launch {
+                viewModel.removeCalendarRemind(this@DailySignInDialog, host, title)
+            }
         } else {
             viewModel.addCalendarRemind(title, this) //"签到领金币"
         }

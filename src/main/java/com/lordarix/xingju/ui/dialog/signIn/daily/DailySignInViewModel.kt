@@ -2,8 +2,7 @@ package com.lordarix.xingju.ui.dialog.signIn.daily
 
 import app.service.AppApiHelper
 import rxhttp.toAwait
-import coroutines.flow.internal.activity
-import coroutines.flow.internal.log
+import util.Logger2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.SignInDetailVM
@@ -26,7 +25,6 @@ import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.resume
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import app.config.ClaimResult
 import app.lifecycle.CalendarHelper
 import com.lib.base_module.api.ResponseWrapper
 import app.net.RxHttpRequest
@@ -45,15 +43,15 @@ class DailySignInViewModel : BaseSignInViewModel() {
                 signInSubtitle =bean.top_desc ?: ""
                 signInUrl =bean.bottom_desc ?: ""
                 val isShow = bean.is_show
-                log("loadSignInBean $bean", "zdg")
-                val vmTaskList = buildSignInData(bean, returnData = false)
+                Logger2.log("loadSignInBean $bean", "zdg")
+                val vmTaskList = buildSignInData(bean, isNewUser = false)
                 signInData.value = isShow to vmTaskList
             }
             // On failure an empty bean is still turned into a task list, so observers get a list
             // together with false.
             onError = {
                 this@DailySignInViewModel.signInData.value =
-                    false to buildSignInData(signInBean = SignInDetailBean(), returnData = false)
+                    false to buildSignInData(data = SignInDetailBean(), isNewUser = false)
             }
         }
     }
@@ -73,7 +71,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
         }
         // loading mirrors the lookup result: true only when tomorrow's event exists.
         loading.value = result
-        log("result:$result", "zdg")
+        Logger2.log("result:$result", "zdg")
         return result
     }
 
@@ -113,13 +111,13 @@ class DailySignInViewModel : BaseSignInViewModel() {
                 signInSubtitle =bean.top_desc ?: ""
                 signInUrl =bean.bottom_desc ?: ""
                 val isShow = bean.is_show
-                val vmTaskList = buildSignInData(bean, returnData = false)
+                val vmTaskList = buildSignInData(bean, isNewUser = false)
                 signInListResult.value = isShow to vmTaskList
             }
             onError = {
                 signInListResult.value = false to buildSignInData(
-                    signInBean = SignInDetailBean(),
-                    returnData = false
+                    data = SignInDetailBean(),
+                    isNewUser = false
                 )
             }
         }
@@ -137,13 +135,13 @@ class DailySignInViewModel : BaseSignInViewModel() {
                         .setOkClient(DefaultHttpClient.getEncryptClient())
                         .prepare()
                         .add("ad_type", 5, true)
-                    val type = typeOf<ClaimResult>().javaType
+                    val type = typeOf<Any>().javaType
                     // 响应类型被包装时取其实际数据类型
                     val wrappedType = if (type is ParameterizedType && type.rawType == ResponseWrapper::class.java) {
                         type.actualTypeArguments[0]
                     } else null
                     val actualType = wrappedType ?: type
-                    val parser = ResParser<ClaimResult>(actualType)
+                    val parser = ResParser<Any>(actualType)
                     param.toAwait(if (actualType != type) ResponseConverterAdapter(parser) else parser)
                         .await()
                     continuation.resume(Result.success(0))
@@ -156,7 +154,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
     }
 
     //加载签到详情数据（VM）
-    fun checkSignInStatus(signInDetailBean: SignInDetailVM, usefateTipText: (() -> Unit)?) {
+    fun checkSignInStatus(signInDetailBean: SignInDetailVM, usefateTipText: (() -> Unit)? = null) {
         viewModelScope.launch {
             cachedTasks.clear()
             tasks.clear()
@@ -195,7 +193,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
             // then the tomorrow reminder. Only the first matching branch updates the UI.
             when {
                 tasks.size > 0 -> {//有未签到的
-                    log("reachedSignInAtToday", "zdg")
+                    Logger2.log("reachedSignInAtToday", "zdg")
                     val confirmText = tasks[0].let { task ->
                         if (task.state == SignInTaskState.Not_CheckIN) {
 
@@ -263,7 +261,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
                     )
                 }
 
-                signInService?.check() == true -> {
+                signInService.checkCalendarRemindOpenByTitle() -> {
                     // If no task is finished, lastTask is null and neither clickStatusData nor
                     // uiState is updated.
                     lastTask?.let {

@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.CalendarHelper
-import checker.SignInChecker
+import android.graphics.Color
+import com.lordarix.xingju.R
+import com.lordarix.xingju.ui.dialog.signIn.SignInChecker
 import app.vip.setDebouncedClickListener
 import com.lordarix.xingju.databinding.DialogSignInTaskNewuserBinding
 import com.lordarix.xingju.ui.dialog.permission.CalendarPermissionDialog
@@ -86,7 +88,7 @@ class NewUserSignInDialog : CalendarPermissionDialog() {
             binding.recyclerView.layoutManager = SingInGridLayoutManager(it)
             val dayAdapter: SignInDailogAdapter = SignInDailogAdapter()
             binding.recyclerView.adapter  = dayAdapter
-            dayAdapter.setItems(signInDetailVM.signInTasks)
+            dayAdapter.models = signInDetailVM.signInTasks
             binding.recyclerView.addItemDecoration(SingInItemDecoration(it))
         }
     }
@@ -179,7 +181,7 @@ class NewUserSignInDialog : CalendarPermissionDialog() {
                 val activity = Logger2.findActivity(this@NewUserSignInDialog)
                 activity?.apply {
                     val hasCalendarPermission =
-                        checkPermissions(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR), false)
+                        checkSelfPermissionResult(arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR))
                     if (!hasCalendarPermission) {
                         return false
                     }
@@ -198,22 +200,35 @@ class NewUserSignInDialog : CalendarPermissionDialog() {
         }
         //视图更新监听
         viewModel.signInListResult.observe(this) {
-            reloadData(it, "signInListResult")
+            // Only a true result reloads the dialog.
+            if (it.first) reloadData(it.second, "signInListResult")
         }
         viewModel.signInData.observe(this) {
-            reloadData(viewModel.signInVM, "signinData")
+            reloadData(it.second, "signinData")
         }
         viewModel.calendarRemindResult.observe(this) {
         }
         // A successful sign-in reloads the sign-in data so the list and button status refresh;
         // failures are ignored here.
         viewModel.taskSignInResult.observe(this) {
-            it.onSuccess {
+            if (it.first) {
                 viewModel.loadSignInBean()
             }
         }
         viewModel.uiState.observe(this) {
-            reloadData(it, "uiState")
+            binding.textSubtitle.text = it.subtitle
+            binding.textTitle.text = it.title
+            binding.textTip.text = it.joinNotification
+            binding.textButton.text = it.btnTitle
+            // While today is not finished the button uses white text on its action background;
+            // otherwise gray text on the alternate background.
+            if (!it.isFinish) {
+                binding.textButton.setTextColor(Color.parseColor("#FFFFFF"))
+                binding.textButton.setBackgroundResource(R.drawable.new_user_sign_in_about_btn_bg)
+            } else {
+                binding.textButton.setTextColor(Color.parseColor("#FF999999"))
+                binding.textButton.setBackgroundResource(R.drawable.signin_enable_bg)
+            }
         }
     }
 

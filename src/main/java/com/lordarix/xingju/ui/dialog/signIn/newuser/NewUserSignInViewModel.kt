@@ -73,7 +73,7 @@ class NewUserSignInViewModel : BaseSignInViewModel() {
     }
 
 
-    fun checkSignInStatus(detail: SignInDetailVM, callback: (() -> Unit)?) {
+    fun checkSignInStatus(detail: SignInDetailVM, callback: (() -> Unit)? = null) {
         viewModelScope.launch {
             // Both lists are cleared before rebuilding so a repeated check never keeps tasks from
             // an earlier detail.
@@ -117,7 +117,7 @@ class NewUserSignInViewModel : BaseSignInViewModel() {
                 }
             } else {
                 //检查签到是否完成
-                if (signInService?.check() == true) {
+                if (signInService.checkCalendarRemindOpenByTitle()) {
                     // lastTask is the last finished task in list order; if no task is finished,
                     // nothing is posted to clickStatusData or uiState.
                     lastTask?.let {

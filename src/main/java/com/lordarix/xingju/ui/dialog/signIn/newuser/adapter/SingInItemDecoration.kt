@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lordarix.xingju.R
 import dimen.dpToPx
-import utils.formatAmount
-import utils.spToPx
+import com.blankj.utilcode.util.SizeUtils
+import util.Logger2
 import app.viewmodel.SignInTaskVM
 
 /**
@@ -32,9 +32,9 @@ class SingInItemDecoration(val context: Context): RecyclerView.ItemDecoration() 
                 val top = child.top - 24.dpToPx()
                 val bottom = child.top - 2.dpToPx()
                 val textView = LayoutInflater.from(context).inflate(R.layout.item_dialog_progress_withdrawal_layout, parent, false)
-                    .findViewById<AppCompatTextView>(R.id.attachText)
-                textView.text = java.lang.StringBuilder().append("可提现").append(item.adProgress?.let { it.progress.formatAmount() }).append('元').toString()
-                paint.textSize = 10f.spToPx()
+                    .findViewById<AppCompatTextView>(R.id.attachText)!!
+                textView.text = java.lang.StringBuilder().append("可提现").append(item.adProgress?.let { Logger2.formatAmount(it.progress.toDouble()) }).append('元').toString()
+                paint.textSize = SizeUtils.sp2px(10f).toFloat()
                 // Text width at 10sp plus 16dp padding; e.g. 60px text, 16dp = 48px gives 108px.
                 val textLen = paint.measureText(textView.text.toString()).toInt() + 16.dpToPx()
                 val childLen = child.right - child.left
