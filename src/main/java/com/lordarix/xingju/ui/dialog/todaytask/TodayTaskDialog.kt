@@ -258,7 +258,7 @@ class TodayTaskDialog : BaseBottomSheetDialogFragment() {
 
             // Registered last, so every other result observer is already attached before page
             // state is delivered.
-            viewModel.pageState.observe(
+            viewModel.result.observe(
                 viewLifecycleOwner, TaskObserver(0, currentBinding, this@TodayTaskDialog)
             )
 
