@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.view;
 
-import app.service.AppApiHelper;
+import app.lifecycle.AgreementTextUtils;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * A centred, single-line, end-ellipsized pager tab that swaps text colour and background resource
  * when selected.
  */
-public class KbPagerTitleView extends TextView implements IPagerTitleView {
+public class KbPagerTitleView extends TextView implements IMeasurablePagerTitleView {
 
     public int normalColor;
     public int selectedColor;
@@ -27,7 +27,7 @@ public class KbPagerTitleView extends TextView implements IPagerTitleView {
         super(context, null);
         setGravity(Gravity.CENTER);
         // 10dp horizontal padding on both sides, converted to pixels for this context.
-        int padding = AppApiHelper.dpToPx(context, 10.0);
+        int padding = AgreementTextUtils.dpToPx(context, 10f);
         setPadding(padding, 0, padding, 0);
 
         setSingleLine();
@@ -82,12 +82,12 @@ public class KbPagerTitleView extends TextView implements IPagerTitleView {
     }
 
     @Override
-    public void onEnter(float enterPercent, int leavePosition, int enterPosition, boolean f) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
     }
 
     @Override
-    public void onLeave(float leavePercent, int leavePosition, int enterPosition, boolean f) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
     }
 

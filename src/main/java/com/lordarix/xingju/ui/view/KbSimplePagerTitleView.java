@@ -1,6 +1,6 @@
 package com.lordarix.xingju.ui.view;
 
-import app.service.AppApiHelper;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.Context;
 
@@ -14,15 +14,15 @@ public class KbSimplePagerTitleView extends KbPagerTitleView {
      * During a swipe the colour blends by the percentage, while the background switches all at
      * once rather than fading.
      */
-    public final void onEnter(float enterPercent, int leavePosition, int enterPosition, boolean f) {
+    public final void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
-        setTextColor(AppApiHelper.blendColor(enterPercent, getNormalColor(), getSelectedColor()));
+        setTextColor(ColorUtils.blendARGB(getNormalColor(), getSelectedColor(), enterPercent));
         setBackgroundResource(getmSelectedBackground());
     }
 
-    public final void onLeave(float leavePercent, int leavePosition, int enterPosition, boolean f) {
+    public final void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // 实现颜色渐变
-        setTextColor(AppApiHelper.blendColor(leavePercent, getSelectedColor(), getNormalColor()));
+        setTextColor(ColorUtils.blendARGB(getSelectedColor(), getNormalColor(), leavePercent));
         setBackgroundResource(getmNormalBackground());
     }
 
