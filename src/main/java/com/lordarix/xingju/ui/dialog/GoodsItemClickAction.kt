@@ -12,12 +12,12 @@ internal class GoodsItemClickAction(
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // Tapping the already checked item changes nothing.
         if (!(adapter.getModel<Any>(holder.modelPosition) as VipGoodsBean).checked) {
-            dialog.vipPay = false
+            dialog.isVipPay = false
             dialog.binding.kcoinHintView.text = dialog.kcoinHintText
             dialog.binding.kcoinNoticeView.text = dialog.kcoinNoticeText
             // All selections are cleared before the tapped item is checked, so only one goods
             // stays selected.
-            CoroutineUtils.getBindingAdapter(dialog.binding.rvGoods).b(false)
+            CoroutineUtils.getBindingAdapter<BindingAdapter>(dialog.binding.rvGoods).checkedAll(false)
             adapter.setChecked(holder.modelPosition, true)
         }
     }
