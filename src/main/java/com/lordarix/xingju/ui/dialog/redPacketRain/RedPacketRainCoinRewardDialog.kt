@@ -23,8 +23,8 @@ import com.lordarix.xingju.data.response.JSRewardDialogBean
 import com.lordarix.xingju.databinding.DialogCoinRedPacketRainBinding
 import com.lordarix.xingju.log.ActionType
 import dialog.AppContextHolder
-import extensions.startPulse
-import extensions.stopPulse
+import views.startPulse
+import views.stopPulse
 import stat.EventLogger
 import stat.PageSource
 import app.vip.setDebouncedClickListener
