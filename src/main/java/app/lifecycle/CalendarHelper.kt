@@ -28,7 +28,7 @@ object CalendarHelper {
     val EVENTS_URI: Uri = CalendarContract.Events.CONTENT_URI
     val REMINDERS_URI: Uri = CalendarContract.Reminders.CONTENT_URI
 
-    fun createCalendarAccount(activity: BaseActivity): Long {
+    fun createCalendarAccount(activity: BaseActivity<*, *>): Long {
         val timeZone = TimeZone.getDefault()
         val values = ContentValues()
 
@@ -60,7 +60,7 @@ object CalendarHelper {
         return if (result == null) -1 else ContentUris.parseId(result)
     }
 
-    fun addEvent(activity: BaseActivity?, title: String, advance: Int, time: Long): Boolean {
+    fun addEvent(activity: BaseActivity<*, *>?, title: String, advance: Int, time: Long): Boolean {
         if (activity == null) {
             return false
         }
@@ -121,7 +121,7 @@ object CalendarHelper {
     /**
      * Stops at the first failure, so earlier events stay added and later ones are skipped.
      */
-    fun addEvents(activity: BaseActivity?, title: String, times: ArrayList<Long>): Boolean {
+    fun addEvents(activity: BaseActivity<*, *>?, title: String, times: ArrayList<Long>): Boolean {
         for (time in times) {
             if (!addEvent(activity, title, 0, time)) {
                 return false
@@ -130,7 +130,7 @@ object CalendarHelper {
         return true
     }
 
-    fun getCalendarId(activity: BaseActivity): Int {
+    fun getCalendarId(activity: BaseActivity<*, *>): Int {
         // Only the first row is used, so the chosen calendar depends on provider order.
         val calendarCursor = activity.getContentResolver().query(CALENDARS_URI, null, null, null, null) ?: return -1
         try {
@@ -152,7 +152,7 @@ object CalendarHelper {
      * True only if an event with this exact title starts on the current day; an empty title never
      * matches.
      */
-    fun hasEvent(activity: BaseActivity?, title: String): Boolean {
+    fun hasEvent(activity: BaseActivity<*, *>?, title: String): Boolean {
         if (activity == null) {
             return false
         }
@@ -236,7 +236,7 @@ object CalendarHelper {
     /**
      * Deletes every event with this exact title in any calendar; true also when nothing matched.
      */
-    fun deleteEvent(activity: BaseActivity?, title: String): Boolean {
+    fun deleteEvent(activity: BaseActivity<*, *>?, title: String): Boolean {
         if (activity == null) {
             return false
         }

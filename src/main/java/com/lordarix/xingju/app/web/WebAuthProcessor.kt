@@ -5,18 +5,16 @@ import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.data.response.JSBean
 import com.lordarix.xingju.http.autoCatchMainScope
 import com.lordarix.xingju.pay.alipay.AlipayUtil
-import json.JsonUtil
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import params.JsonParams
 
 class WebAuthProcessor {
     suspend fun alipayAuth(activity: Activity, callback: CompletionHandler<String>?) {
         val authCode = AlipayUtil.auth(activity)
         // An empty auth code counts as failure and is reported as fail.
         if (authCode.isNotEmpty()) {
-            callback?.complete(JSBean.success(JsonParams().also {
-                JsonUtil.put(it, "authCode", authCode)
+            callback?.complete(JSBean.success(HashMap<String, Any>().also {
+                it["authCode"] = authCode
             }))
         } else {
             callback?.complete(JSBean.fail())

@@ -51,8 +51,8 @@ object WebShareProcessor {
     fun buildShareInfo(shareData: ShareWebData): ShareInfo {
         val shareInfo = ShareInfo(shareData.link, shareData.title, shareData.desc, shareData.imageUrl)
         // imageData is optional; when absent, thumbData stays as ShareInfo leaves it.
-        if (shareData.imageData != null) {
-            shareInfo.thumbData = decodeBase64Image(shareData.imageData)
+        shareData.imageData?.let {
+            shareInfo.thumbData = it.decodeBase64Image()
         }
         return shareInfo
     }

@@ -41,7 +41,7 @@ internal object WebStoreToAlbumProcessor {
                 // Suspends until the dialog is dismissed by either button, so requestSuc is
                 // settled before it is read below.
                 suspendCancellableCoroutine<Unit> { cont ->
-                    val dialog = CommonDialog.build {
+                    val dialog = CommonDialog.Builder2.build {
                         title = activity.getString(R.string.common_album_permission_title)
                         message = activity.getString(R.string.common_album_permission_message)
                         cancelButton = Pair(activity.getString(R.string.common_cancel_text), { dialog ->

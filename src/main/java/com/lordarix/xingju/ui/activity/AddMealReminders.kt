@@ -6,11 +6,11 @@ import com.lordarix.xingju.data.response.JSMealConfigBean
 import app.lifecycle.CalendarHelper
 
 suspend fun addMealReminders(activity: BaseActivity<*, *>, baseMealBean: JSMealConfigBean) {
-    CalendarHelper.calendarTitle
+    CalendarHelper.CALENDAR_TITLE
 
     // Earlier events under the same title are removed first so repeated calls do not stack
     // duplicates.
-    CalendarHelper.deleteEvent(activity, CalendarHelper.calendarTitle)
+    CalendarHelper.deleteEvent(activity, CalendarHelper.CALENDAR_TITLE)
     val today = TimeDateUtils.getTodayStartMillis()
     // Each meal time is the first element of its entry, read as a millisecond offset from the
     // start of today.
@@ -18,10 +18,10 @@ suspend fun addMealReminders(activity: BaseActivity<*, *>, baseMealBean: JSMealC
     for (day in 0 until 7) {
         CalendarHelper.addEvents(
             activity,
-            CalendarHelper.calendarTitle,
-            eventTimes.map {
+            CalendarHelper.CALENDAR_TITLE,
+            ArrayList(eventTimes.map {
                 // For example day 2 with offset 43200000 gives today + 43200000 + 172800000.
                 today + (it + (day * 24 * 3600 * 1000))
-            })
+            }))
     }
 }

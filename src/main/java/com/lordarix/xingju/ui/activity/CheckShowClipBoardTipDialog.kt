@@ -24,7 +24,7 @@ fun checkShowClipBoardTipDialog(
 
     // 通知前端对话框已显示
     var result =
-        JSBean(code = 200, message = "show").toJson().toJson()
+        JSBean(code = 200, data = "show").toJson().toJson()
     // The "show" result goes out as progress data, not completion, so the same handler can still
     // complete later with "cancel" or "success".
     handler?.setProgressData(result)
@@ -36,7 +36,7 @@ fun checkShowClipBoardTipDialog(
             it?.dismiss()
 
             result =
-                JSBean(code = 200, message = "cancel").toJson().toJson()
+                JSBean(code = 200, data = "cancel").toJson().toJson()
 
             handler?.complete(result)
         }
@@ -48,7 +48,7 @@ fun checkShowClipBoardTipDialog(
             SPUtils.putGlobalValue(true, "is_agree_clipboard_permission")
 
             // 给 webview 返回成功
-            result = JSBean(code = 200, message = "success").toJson().toJson()
+            result = JSBean(code = 200, data = "success").toJson().toJson()
 
             handler?.complete(result)
         }

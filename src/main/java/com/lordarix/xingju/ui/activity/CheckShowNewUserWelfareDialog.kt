@@ -13,7 +13,7 @@ internal suspend fun WebviewJSBindHelper.JSApi.checkShowNewUserWelfareDialog(arg
     // FragmentActivity is found.
     val activity = helper.findActivity() as? FragmentActivity ?: return
     val supportFragmentManager = activity.supportFragmentManager ?: return
-    val (status, reply) = NewUserRedPacketDialog.checkAndShow(supportFragmentManager)
+    val (status, reply) = NewUserRedPacketDialog.showNewUserRedPacketDialogNecessary(supportFragmentManager)
     // Status and reply are separate: status 200 or 300 comes from the first value, the message
     // from the second, where null gives "error".
     val replyCode = if (status) 200 else 300

@@ -13,26 +13,26 @@ suspend fun jsApiOpenAdsVideo(data: Any?, callback: CompletionHandler<String>?, 
     
     // Cleared first so values from an earlier call never carry over when "slot" or "ad_task" is
     // absent.
-    helper.pendingUrl = ""
-    helper.pendingTitle = ""
+    helper.currentUrl = ""
+    helper.currentTitle = ""
     
     if (data != null) {
         // Throws if the payload has no "data" object, or if "slot" or "ad_task" are not integers.
         val temp = JSONObject(data.toString()).getJSONObject("data")
         
         if (temp.has("slot")) {
-            helper.pendingUrl = temp.getInt("slot").toString()
+            helper.currentUrl = temp.getInt("slot").toString()
         }
         
         if (temp.has("ad_task")) {
-            helper.pendingTitle = temp.getInt("ad_task").toString()
+            helper.currentTitle = temp.getInt("ad_task").toString()
         }
         
         // the ad task id: the given task, else the slot with a "001" suffix
-        if (!TextUtils.isEmpty(helper.pendingTitle)) {
-            val adTaskId = helper.pendingTitle
-        } else if (!TextUtils.isEmpty(helper.pendingUrl)) {
-            val adTaskId = helper.pendingUrl + "001"
+        if (!TextUtils.isEmpty(helper.currentTitle)) {
+            val adTaskId = helper.currentTitle
+        } else if (!TextUtils.isEmpty(helper.currentUrl)) {
+            val adTaskId = helper.currentUrl + "001"
         }
     }
     

@@ -103,6 +103,6 @@ internal suspend fun openNotificationSwitch(
         myPeriodicWorker
     )
     withContext(Dispatchers.Main) {
-        activity.showMealNotifyReady(config1)
+        addMealReminders(activity, config1)
     }
 }

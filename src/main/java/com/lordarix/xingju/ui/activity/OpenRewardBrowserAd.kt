@@ -35,7 +35,8 @@ internal suspend fun openRewardBrowserAd(
         }
     }
 
-    helper.rewardAdHandler = callback
+    @Suppress("UNCHECKED_CAST")
+    helper.completionHandlerB = callback as CompletionHandler<String>?
     Logger2.info("打开广告的js task=" + ad_task, "openBrowserRewardVideo")
 
 }

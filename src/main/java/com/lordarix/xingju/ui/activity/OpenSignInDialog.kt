@@ -10,17 +10,14 @@ import com.lordarix.xingju.data.response.SingInOpenBeanVM
 import com.lordarix.xingju.data.vm.SignInSourceType
 import com.lordarix.xingju.ui.dialog.signIn.SignInFromType
 import com.lordarix.xingju.ui.dialog.signIn.SignInPresenter
-import jsonkit.JsonUtil
-import jsonmodel.JsonMap
 
 /**
  * An empty pageCall means failure; any other value is returned to JS under the "pageCall" key.
  */
 internal fun completeWithPageCall(callback: CompletionHandler<String?>?, pageCall: String) {
     if (pageCall.isNotEmpty()) {
-        callback?.complete(JSBean.success(JsonMap().also {
-            JsonUtil.put(
-                it,
+        callback?.complete(JSBean.success(HashMap<String, Any>().also {
+            it.put(
                 "pageCall",
                 pageCall
             )
@@ -48,7 +45,7 @@ internal suspend fun openSignInDialog(
         completeWithPageCall(callback, "")
         return
     }
-    val activity: BaseActivity? = WebviewJSBindHelper.findActivity(helper) as? BaseActivity
+    val activity: BaseActivity<*, *>? = WebviewJSBindHelper.findActivity(helper) as? BaseActivity<*, *>
     if (activity == null) {
         completeWithPageCall(callback, "")
         return

@@ -5,7 +5,7 @@ import com.lib.common.ext.toJson
 import com.lib.common.util.TimeDateUtils
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lordarix.xingju.data.response.JSBean
-import exposure.PageExposeCache
+import expose.PageDayExposureMaxHelper
 import org.json.JSONObject
 import util.Logger2
 
@@ -25,7 +25,7 @@ fun WebviewJSBindHelper.JSApi.pageBrowserTime(word: Any?, callback: CompletionHa
         if (pageNameId.isNotEmpty()) {
             val curDate = TimeDateUtils.formatDate(System.currentTimeMillis())
             if (!TextUtils.isEmpty(curDate)) {
-                val pageFromTimeMap = PageExposeCache.pageExposeMap
+                val pageFromTimeMap = PageDayExposureMaxHelper.pageMap
                 if (pageFromTimeMap.contains(pageNameId) &&
                     curDate == pageFromTimeMap[pageNameId]?.exposeDate
                 ) {

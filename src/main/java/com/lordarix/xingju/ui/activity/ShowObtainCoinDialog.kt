@@ -35,9 +35,9 @@ internal suspend fun showObtainCoinDialog(
     data?.let { it1 ->
         var bean: JSCoinDialogConfigBean? = null
         try {
-            bean = gson.fromJson<JSCoinDialogConfigBean>(
-                JSCoinDialogConfigBean::class.java,
-                it1.toString()
+            bean = gson.fromJson(
+                it1.toString(),
+                JSCoinDialogConfigBean::class.java
             )
         } catch (e: JsonParseException) {
         }
@@ -67,7 +67,7 @@ internal suspend fun showObtainCoinDialog(
                 }
 
                 1 -> {
-                    dialog = CoinNewUserDialog(activity, bean1, onLookAdLeaveCallback = { dialog1 ->
+                    dialog = CoinNewUserDialog(activity, bean1, lookAdCallback = { dialog1 ->
                         EventLogger.log(
                             "pop_newer_guide_click_earn_more",
                             PageSource.currentPageOr(""),
@@ -75,23 +75,23 @@ internal suspend fun showObtainCoinDialog(
                             null
                         )
                         completeSuccess(bean1, callback, dialog1)
-                    }, onLeaveCallback = { dialog1 ->
+                    }, quitCallback = { dialog1 ->
                         completeFailure(bean1, callback, dialog1)
                     })
                 }
 
                 2 -> {
-                    dialog = CoinBoxDialog(activity, bean1, onLookAdCallback = { dialog1 ->
+                    dialog = CoinBoxDialog(activity, bean1, lookAdCallback = { dialog1 ->
                         completeSuccess(bean1, callback, dialog1)
-                    }, onLeaveCallback = { dialog1 ->
+                    }, quitCallback = { dialog1 ->
                         completeFailure(bean1, callback, dialog1)
                     })
                 }
 
                 3 -> {
-                    dialog = CoinBagDialog(activity, bean1, onLookAdCallback = { dialog1 ->
+                    dialog = CoinBagDialog(activity, bean1, lookAdCallback = { dialog1 ->
                         completeSuccess(bean1, callback, dialog1)
-                    }, onLeaveCallback = { dialog1 ->
+                    }, quitCallback = { dialog1 ->
                         completeFailure(bean1, callback, dialog1)
                     })
                 }
@@ -112,7 +112,7 @@ internal suspend fun showObtainCoinDialog(
  */
 internal fun completeSuccess(bean: JSCoinDialogConfigBean, callback: CompletionHandler<String?>?, it: Dialog) {
     it.dismiss()
-    callback?.complete(JSBean(code = 200, type = bean.type).toJson())
+    callback?.complete(JSBean(code = 200, data = bean.type).toJson())
 }
 
 /**
@@ -120,5 +120,5 @@ internal fun completeSuccess(bean: JSCoinDialogConfigBean, callback: CompletionH
  */
 private fun completeFailure(bean: JSCoinDialogConfigBean, callback: CompletionHandler<String?>?, it: Dialog) {
     it.dismiss()
-    callback?.complete(JSBean(code = 400, type = bean.type).toJson())
+    callback?.complete(JSBean(code = 400, data = bean.type).toJson())
 }

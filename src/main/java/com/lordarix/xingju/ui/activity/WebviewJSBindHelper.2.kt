@@ -36,7 +36,6 @@ import com.lib.common.util.SPUtils
 import com.lib.common.util.TimeDateUtils
 import com.lib.dsbridge.bridge.wendu.dsbridge.CompletionHandler
 import com.lib.dsbridge.bridge.wendu.dsbridge.DWebView
-import com.lib.dsbridge.bridge.wendu.dsbridge.b_2
 import com.lordarix.xingju.app.AppInitHelper
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.app.LogSwitch
@@ -138,7 +137,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: FileChooserParams?
             ): Boolean {
-                if (getChoosePicHelper()?.showFileChooser(
+                if (getChoosePicHelper()?.onShowFileChooser(
                         filePathCallback,
                         fileChooserParams
                     ) == true
@@ -246,14 +245,14 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
     fun sendNativeMessage() {
         webView?.let {
             synchronized(it) {
-                val callId = it.c++
-                val message = DWebView.d_2(callId)
-                val messageQueue = it.f
+                val callId = it.callID++
+                val message = DWebView.CallInfo(callId)
+                val messageQueue = it.callInfoList
                 if (messageQueue != null) {
                     messageQueue.add(message)
                 } else {
                     val jsUrl = String.format(JS_HANDLE_MESSAGE_FROM_NATIVE, message.toString())
-                    it.g(b_2(it, jsUrl))
+                    it.runOnMainThread { it.evaluateJavascript(jsUrl) }
                 }
             }
         }
@@ -337,7 +336,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
             Logger2.i("js_bridge getCurDailyKbWatchJobInfo $msg, $complete", "JSApi")
             val maxDailyProgress = User.get()?.kbDailyMaxProgress ?: 0
             val curDailyProgress = (FloatGoldJobPresent.kbDailyProgress.value ?: 0) / 1000
-            val jobState = when (FloatGoldJobPresent.kbDailyJobState.value ?: FloatGoldJobPresent.JobState.NOTHING) {
+            val jobState = when (FloatGoldJobPresent.kbDailyState.value ?: FloatGoldJobPresent.JobState.NOTHING) {
                 FloatGoldJobPresent.JobState.NOTHING -> 0
                 FloatGoldJobPresent.JobState.WORKING -> 1
                 FloatGoldJobPresent.JobState.FINISH -> 2
@@ -625,7 +624,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
         @JavascriptInterface
         fun openCoinBox(msg: Any?, complete: CompletionHandler<String>?) {
             Logger2.i("js_bridge openCoinBox $msg, $complete", "JSApi")
-            CoroutineUtils.postEvent(ValueBox(MSG_OPEN_COIN_BOX_DIALOG))
+            CoroutineUtils.postEvent(ValueBox<Any>(MSG_OPEN_COIN_BOX_DIALOG))
             complete?.complete(JSBean(200, "success").toJson())
         }
 
@@ -787,9 +786,9 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 complete?.complete(JSBean(300, "success").toJson())
                 return
             }
-            var builder: ReportBuilder? = null
+            var builder: ((EventLogger.DefArgsMap) -> Unit)? = null
             if (params != null && params.length() > 0) {
-                builder = ReportBuilder(pageName, params)
+                builder = ReportBuilderAction(kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = pageName }, params)
             }
             when (eventType) {
                 "click" -> {

@@ -36,6 +36,29 @@ open class DWebView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /** The id of the next native-to-page call. */
+    @JvmField
+    var callID = 0
+
+    /** Calls made before the page's bridge started; the page's "_dsb.dsinit" flushes them and sets this to null. */
+    @JvmField
+    var callInfoList: ArrayList<CallInfo>? = ArrayList()
+
+    /** A call from native code to the page; its JSON is what window._handleMessageFromNative receives. */
+    class CallInfo(val callbackId: Int, val method: String = "", val data: String = "[]") {
+        override fun toString(): String =
+            JSONObject().put("method", method).put("callbackId", callbackId).put("data", data).toString()
+    }
+
+    fun runOnMainThread(runnable: Runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run() else mainHandler.post(runnable)
+    }
+
+    private fun dispatchStartupQueue() {
+        val pending = synchronized(this) { callInfoList.also { callInfoList = null } } ?: return
+        for (info in pending) evaluateJavascript("window._handleMessageFromNative($info)")
+    }
+
     init {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
@@ -67,6 +90,10 @@ open class DWebView @JvmOverloads constructor(context: Context, attrs: Attribute
         /** [methodName] is "namespace.method" or "method"; [argStr] is {"data": ..., "_dscbstub": callback name}. */
         @JavascriptInterface
         fun call(methodName: String, argStr: String?): String {
+            if (methodName == "_dsb.dsinit") {
+                dispatchStartupQueue()
+                return result(0, null)
+            }
             val dot = methodName.lastIndexOf('.')
             val namespace = if (dot < 0) "" else methodName.substring(0, dot)
             val name = methodName.substring(dot + 1)
