@@ -23,7 +23,7 @@ object CalendarHelper {
     /**
      * Built once when the object is first touched, so the app context must already be set.
      */
-    val CALENDAR_TITLE = AppContextHolder.getAppContext().getString(R.string.app_name)+"喊你领饭补啦"
+    val calendarTitle = AppContextHolder.getAppContext().getString(R.string.app_name)+"喊你领饭补啦"
     val CALENDARS_URI: Uri = CalendarContract.Calendars.CONTENT_URI
     val EVENTS_URI: Uri = CalendarContract.Events.CONTENT_URI
     val REMINDERS_URI: Uri = CalendarContract.Reminders.CONTENT_URI
