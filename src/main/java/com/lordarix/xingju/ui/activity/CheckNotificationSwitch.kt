@@ -49,7 +49,7 @@ internal suspend fun checkNotificationSwitch(callback: CompletionHandler<String>
     }
     // 检查本地日历中是否还有事件
     val titleHasEvent = withContext(Dispatchers.IO) {
-        CalendarHelper.hasEvent(activity, CalendarHelper.CALENDAR_TITLE)
+        CalendarHelper.hasEvent(activity, CalendarHelper.calendarTitle)
     }
     if (titleHasEvent) {
         // 返回 1

@@ -4,8 +4,8 @@ import app.lifecycle.CalendarHelper
 import com.lordarix.xingju.app.BaseActivity
 
 /**
- * Returns the result of deleting the event titled CalendarHelper.CALENDAR_TITLE.
+ * Returns the result of deleting the event titled CalendarHelper.calendarTitle.
  */
 internal fun closeNotificationSwitchCalendar(activity: BaseActivity<*, *>): Boolean {
-    return CalendarHelper.deleteEvent(activity, CalendarHelper.CALENDAR_TITLE)
+    return CalendarHelper.deleteEvent(activity, CalendarHelper.calendarTitle)
 }
