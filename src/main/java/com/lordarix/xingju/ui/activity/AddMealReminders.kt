@@ -19,9 +19,9 @@ suspend fun addMealReminders(activity: BaseActivity<*, *>, baseMealBean: JSMealC
         CalendarHelper.addEvents(
             activity,
             CalendarHelper.calendarTitle,
-            eventTimes.map {
+            ArrayList(eventTimes.map {
                 // For example day 2 with offset 43200000 gives today + 43200000 + 172800000.
                 today + (it + (day * 24 * 3600 * 1000))
-            })
+            }))
     }
 }
