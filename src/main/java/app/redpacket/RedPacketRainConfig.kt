@@ -3,7 +3,16 @@ package app.redpacket
 /**
  * Durations are in milliseconds, and the coin range defaults to 10 through 100.
  */
-class RedPacketRainConfig {
+class RedPacketRainConfig() {
+
+    /**
+     * One slot of a round (RedPacketRainActivity makes 36): it falls once the round's tick count
+     * reaches [maxCoin]; a slot made with [autoPlay] true counts as already played and never falls.
+     */
+    constructor(autoPlay: Boolean, maxCoin: Long) : this() {
+        this.autoPlay = autoPlay
+        this.maxCoin = maxCoin
+    }
 
     var startX: Float = 0F
 

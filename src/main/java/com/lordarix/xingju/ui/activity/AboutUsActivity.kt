@@ -28,9 +28,7 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>(
         return "about_us"
     }
 
-    /**
-     * counter is never read in this class.
-     */
+    /** Taps left on the logo before the debug page opens (IndexedClickListener kind 5 counts it down). */
     var counter : Int = 5
 
     override fun initView() {

@@ -34,8 +34,8 @@ class LogoffActivity : BaseActivity<LoginOffViewModel, ActivityLogoffBinding>(R.
                 binding.textView.setBackgroundColor(Color.parseColor("#DCDCDC"))
             }
         }
-        // Confirming goes through IndexedClickListener with index 7 and this activity, so the text
-        // view's click does not depend on the checkbox state here.
+        // Confirming goes through IndexedClickListener with index 7 and this activity: it shows the
+        // logoff dialog once the agreement box is ticked.
         binding.textView.setOnClickListener(IndexedClickListener(7, this))
 
         // JavaScript and DOM storage are switched on for the loaded page; LOAD_DEFAULT lets the

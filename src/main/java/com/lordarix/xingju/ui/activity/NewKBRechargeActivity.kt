@@ -246,20 +246,21 @@ class NewKBRechargeActivity :
         viewModel.rechargeState.observe(
             this, RechargeStateObserver(this, 0)
         )
-        viewModel.kbRechargeResult.observe(
+        viewModel.orderStatus.observe(
             this, NewKBRechargeObserver(
                 this, 0
             )
         )
-        viewModel.toastEvent.observe(this, EventObserver(2))
+        viewModel.vipStatusLiveData.observe(this, EventObserver(2))
         viewModel.goodsList.observe(this, RechargeGoodsObserver(this, 0))
 
         viewModel.vipRechargeState.observe(
             this,
             RechargeStateObserver(this, 1)
         )
-        viewModel.payResult.observe(this, NewKBRechargeObserver(this, 1))
-        viewModel.orderInfo.observe(this) { data ->
+        viewModel.goodsRaw.observe(this, NewKBRechargeObserver(this, 1))
+        viewModel.goodsGroupList.observe(this) { data ->
+            data ?: return@observe
             // When there are no goods, both the goods list and the Alipay layout are
             // hidden.
             if (data.items.isNotEmpty()) {
@@ -322,7 +323,7 @@ class NewKBRechargeActivity :
                 this.binding.alipayLayout.visibility = View.GONE
             }
         }
-        viewModel.orderStatus.observe(this, RechargeGoodsObserver(this, 1))
+        viewModel.vipOrderPayInfoLiveData.observe(this, RechargeGoodsObserver(this, 1))
     }
 
     override fun onBackPressed() {
@@ -475,10 +476,7 @@ class NewKBRechargeActivity :
         binding.submitText.setDebouncedClickListener { }
 
         // The goods type sent is "1" for VIP and coins, "2" for coins only, and "3" otherwise.
-        viewModel.loadGoods(
-            ConfigPresenter.entrance, if (ConfigPresenter.isShowVip && ConfigPresenter.isShowKb) "1"
-            else if (ConfigPresenter.isShowVip.not() && ConfigPresenter.isShowKb) "2" else "3"
-        )
+        viewModel.getVipGoods()
     }
 
     fun updatePayWaySelection() {
@@ -546,7 +544,7 @@ class NewKBRechargeActivity :
         // User info and balance are not refreshed while an order is being created, to avoid
         // reloading over an order in progress.
         if (isLoadingOrder.not()) {
-            viewModel.refreshUserInfo()
+            viewModel.getVipStatus()
             viewModel.getkbBalance()
         }
 

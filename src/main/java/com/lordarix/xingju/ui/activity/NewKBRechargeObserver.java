@@ -54,7 +54,7 @@ public final class NewKBRechargeObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("orderStatus", status);
                     CommExtKt.showToast("支付成功",null,null,7);
-                    activity.getViewModel().refreshUserInfo();
+                    activity.getViewModel().getVipStatus();
                     activity.shouldPostCloseEvent = true;
                     activity.finish();
                 } else if (activity.pollCount >= 0) {

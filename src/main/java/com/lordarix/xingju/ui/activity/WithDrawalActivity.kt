@@ -36,11 +36,14 @@ import com.lordarix.xingju.ui.viewmodel.WithDrawalViewModel
 import ext.dp2px
 import formatext.moneyConvertMoneySting
 import kotlinx.coroutines.launch
-import stat.EventLoggerClient
-import statusext.initDefault
-import statusext.setOnLoadingRetryListener
-import viewext.loadImageTransform
+import stat.EventLogger
+import statusview.initStyle
+import statusext.setOnRetryListener
+import ext.loadImage
 import ext.visibleOrGone
+import ext.visible
+import com.drake.brv.utils.bindingAdapter
+import com.lordarix.xingju.ui.dialog.WithDrawalSuccessedDialog
 
 /**
  * 提现页面
@@ -75,34 +78,101 @@ class WithDrawalActivity :
 
 
     override fun initData() {
-        viewModel.loadWithDrawalInfo()
-        viewModel.loadAccountInfo()
+        // User info comes first; its cash remainder then loads the withdrawal tiers.
+        viewModel.loadInitialData()
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.accountInfo.observe(this) {
-            // A null account or an empty zfb_account counts as not bound, which routes withdrawal
-            // to the binding prompt.
-            isZfbBound = !TextUtils.isEmpty(it?.zfb_account)
+        viewModel.userInfoLiveData.observe(this) { value ->
+            binding.textView4.text = value.cash_remain
+            // remaining cash converted to cents
+            viewModel.getWithDrawalInfo(if (value.cash_remain.isNullOrBlank()) 0 else (value.cash_remain!!.toDouble() * 100).toInt())
         }
-        viewModel.withDrawalInfo.observe(this) {
-            // The list is rebuilt in place because the adapter and the selection logic share this
-            // same instance; a null response leaves it empty.
-            moneyInfoList.clear()
-            it?.list?.let { list ->
-                this.moneyInfoList.addAll(list)
+        viewModel.bindInfoLiveData.observe(this) { bindInfo ->
+            binding.statusView.showSuccess()
+            // Only entries of type 2 affect the view. Other types are skipped silently.
+            bindInfo.info.forEach {
+                when(it.type){
+                    2 -> {
+                        isZfbBound = true
+                        binding.textView3.text = "换绑"
+                        canChangeBind = it.change_bind
+                        binding.textView2.visible(true)
+
+                        val payeeId = it.payee_id
+                        // The label source has a fixed priority: the nickname first, then
+                        // the payee name plus the masked id, then the bare "已绑定" text.
+                        binding.textView2.text = if (!it.nickname.isNullOrEmpty()) {
+                            StringBuilder().append("已绑定：")
+                                .append(it.nickname)
+                                .toString()
+                        } else if (!payeeId.isNullOrEmpty() || !it.payee_name.isNullOrEmpty()) {
+                            StringBuilder().append(it.payee_name.orEmpty())
+                                .append(" ")
+                                .append(
+                                    run {
+                                        if (!payeeId.isNullOrEmpty()) {
+                                            if (payeeId.contains("@")) {
+                                                // 邮箱脱敏
+                                                val parts = payeeId.split("@")
+                                                val maskedPrefix = "${payeeId.substring(0, 1)}****@${parts[1]}"
+                                                maskedPrefix
+                                            } else {
+                                                try {
+                                                    //手机脱敏
+                                                    val maskedPhone = payeeId.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2")
+                                                    maskedPhone
+                                                }catch (e : Exception){
+                                                    payeeId
+                                                }
+                                            }
+                                        } else {
+                                            ""
+                                        }
+                                    }
+                                )
+                                .toString()
+                        } else {
+                            "已绑定"
+                        }
+                    }
+                }
             }
-            // Reassigning models resets the grid, and every item's checked flag comes from the new
-            // data.
-            binding.recyclerView3.models = moneyInfoList
         }
-        viewModel.pageState.observe(this) {
-            // Every page-state change shows the loading view, whatever the state is.
-            showLoadingUi()
+        viewModel.withDrawalInfoLiveData.observe(this) { bean ->
+            binding.statusView.showSuccess()
+            // Each group's visibility is set even when its list is empty, which hides stale
+            // sections. The adapter is only filled when there is data.
+            binding.group3.visibleOrGone(!bean.alipay.isNullOrEmpty())
+            // The list is rebuilt in place because the adapter and the selection logic share this
+            // same instance.
+            moneyInfoList.clear()
+            if (!bean.alipay.isNullOrEmpty()) {
+                moneyInfoList.addAll(bean.alipay!!)
+                binding.recyclerView3.models = moneyInfoList
+            }
+            binding.group2.visibleOrGone(!bean.weixin.isNullOrEmpty())
+            if (!bean.weixin.isNullOrEmpty()) {
+                binding.recyclerView2.bindingAdapter.models = bean.weixin
+            }
+            binding.group1.visibleOrGone(!bean.rules.isNullOrEmpty())
+            if (!bean.rules.isNullOrEmpty()) {
+                binding.recyclerView1.bindingAdapter.models = bean.rules
+            }
+            // This runs after all three lists are bound, so it sees the updated alipay list.
+            updateWithdrawButton()
         }
-        viewModel.withDrawalResult.observe(this) {
-            stageDialog?.dismiss() //关闭提现档位弹框
+        viewModel.withDrawOrderLiveData.observe(this) {
+            val stageDialog = stageDialog
+            // The stage dialog is dismissed only while added, then cleared so a later emission
+            // will not touch it again.
+            if (stageDialog != null && stageDialog.isAdded) {
+                stageDialog.dismiss() //关闭提现档位弹框
+            }
+            this.stageDialog = null
+            WithDrawalSuccessedDialog(this).show()
+            viewModel.loadInitialData()
         }
     }
 
@@ -137,18 +207,18 @@ class WithDrawalActivity :
         }
 
         // 立即提现
-        binding.tvWithDrawal.setDebouncedClickListener {
-            EventLoggerClient.report("page_exchange_click_exchange", statPageName(), ActionType.EVENT_TYPE_CLICK, null)
+        binding.textView5.setDebouncedClickListener {
+            EventLogger.report("page_exchange_click_exchange", statPageName(), ActionType.EVENT_TYPE_CLICK, null)
 
             // Nothing happens until a tier is chosen; the click is still logged above.
             if (selectedType == SelectedType.NONE) {
-                return@clickNoRepeat
+                return@setDebouncedClickListener
             }
 
             // 记录选中的提现档位
             selectedMoneyInfo?.let {
-                viewModel.selectedMoneyInfo = it
-            } ?: return@clickNoRepeat
+                viewModel.withDrawalMoneyInfo = it
+            } ?: return@setDebouncedClickListener
 
             if (isZfbBound) {
                 // Tiers with sub-stages go through the stage dialog; others withdraw directly with
@@ -178,7 +248,6 @@ class WithDrawalActivity :
                                 ?.getAdConfigBeanByTrigger(24)
                             // 广告回调暂未被调用
                             val onAdClose = { withDrawalByZfb(moneyInfo, position) }
-                            val onAdStart = { viewModel.onRewardAdStart() }
                         } else {
                             withDrawalByZfb(moneyInfo,position)
                         }
@@ -191,22 +260,20 @@ class WithDrawalActivity :
                             ?.getAdConfigBeanByTrigger(24)
                         // 广告回调暂未被调用
                         val onAdClose = { withDrawalByZfb(selectedMoneyInfo!!, -1) }
-                        val onAdStart = { viewModel.onRewardAdStart() }
                     } else {
                         withDrawalByZfb(selectedMoneyInfo!!,-1)
                     }
                 }
             } else {// 未绑定
-                UnBindTipDialog(this).apply {
-                    message = "暂未绑定提现账号"
-                    type = 2
-                    title = "绑定支付宝账号才可以提现"
-                    confirmText = "去支付宝绑定"
-                    accountType = "支付宝"
-                    onConfirm = {
+                UnBindTipDialog.Builder()
+                    .setMessage("暂未绑定提现账号")
+                    .setType(2)
+                    .setTitle("绑定支付宝账号才可以提现")
+                    .setConfirmText("去支付宝绑定")
+                    .setElementId("支付宝")
+                    .setOnConfirm {
                         authZfbAndGetStatus()
-                    }
-                }.show()
+                    }.build(this).show()
             }
         }
 
@@ -234,10 +301,10 @@ class WithDrawalActivity :
                 authZfbAndGetStatus()
             }
         }
-        binding.statusView.initDefault()
+        binding.statusView.initStyle()
         // Retry reloads only the withdrawal tiers, not the account info.
-        binding.statusView.setOnLoadingRetryListener {
-            viewModel.loadWithDrawalInfo()
+        binding.statusView.setOnRetryListener {
+            viewModel.loadInitialData()
         }
     }
 
@@ -277,7 +344,7 @@ class WithDrawalActivity :
                 showBindErrorToast("绑定取消")
                 return@launch
             }
-            val resource = viewModel.bindZfb(authCode)
+            val resource = viewModel.authBind(authCode)
             if (resource.isSuccessful()) {
                 // Status 1 is a first bind, 2 a change of account, 3 the same account again, 4 a
                 // failure; other statuses show nothing, but account info is refreshed in every
@@ -292,22 +359,22 @@ class WithDrawalActivity :
                         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. An empty nickname gives a zero-length
                         // span.
                         spannable.setSpan(ForegroundColorSpan(Color.parseColor("#2E2E2E")), 11, text.length, 33)
-                        UnBindTipDialog(this@WithDrawalActivity).apply {
-                            message = "换绑成功"
-                            type = 1
-                            title = spannable
-                            confirmText = "知道了"
-                            accountType = "支付宝"
-                        }.show()
+                        UnBindTipDialog.Builder()
+                            .setMessage("换绑成功")
+                            .setType(1)
+                            .setTitle(spannable)
+                            .setConfirmText("知道了")
+                            .setElementId("支付宝")
+                            .build(this@WithDrawalActivity).show()
                     }
                     3 -> showBindErrorToast("不允许换绑至相同账号")
                     4 -> showBindErrorToast("绑定失败，请稍后重试")
                 }
                 // Refreshing the account updates isZfbBound through the observer, so the next
                 // withdrawal click sees the new binding.
-                viewModel.refreshAccountInfo()
+                viewModel.bindInfo()
             } else {
-                showBindErrorToast(resource.msg)
+                showBindErrorToast(resource.msg.orEmpty())
             }
         }
     }
@@ -335,7 +402,7 @@ class WithDrawalActivity :
                     itemBinding.iconImage.visibility = View.GONE
                 } else {
                     itemBinding.iconImage.visibility = View.VISIBLE
-                    itemBinding.iconImage.loadImageTransform(moneyInfoBean.tag_url)
+                    itemBinding.iconImage.loadImage(moneyInfoBean.tag_url)
                 }
 
                 val title = moneyInfoBean.desc
@@ -388,19 +455,19 @@ class WithDrawalActivity :
         val info = selectedMoneyInfo
         if (info == null) {
             selectedType = SelectedType.NONE
-            binding.tvWithDrawal.setTextColor(Color.parseColor("#999999"))
-            binding.tvWithDrawal.setBackgroundColor(Color.parseColor("#f4f4f4"))
-            binding.tvWithDrawal.text = "立即提现"
+            binding.textView5.setTextColor(Color.parseColor("#999999"))
+            binding.textView5.setBackgroundColor(Color.parseColor("#f4f4f4"))
+            binding.textView5.text = "立即提现"
         } else {
             selectedType = SelectedType.ZFB
-            binding.tvWithDrawal.setTextColor(Color.parseColor("#ffffff"))
-            binding.tvWithDrawal.setBackgroundResource(2131231381)
+            binding.textView5.setTextColor(Color.parseColor("#ffffff"))
+            binding.textView5.setBackgroundResource(2131231381)
             // The button text follows the sub-stage whose state is 1, falling back to the tier's
             // flag, so it can differ from the sub-stage the user later picks in the dialog.
             val isShowAd  = info.sub_stage?.find { it.state == 1 }?.is_show_ad
                      ?: info.is_show_ad
             val buttonTxt =  if(isShowAd) "看广告 直接提现" else "立即提现"
-            binding.tvWithDrawal.text = buttonTxt
+            binding.textView5.text = buttonTxt
         }
     }
 
@@ -421,11 +488,11 @@ class WithDrawalActivity :
 
     override fun onResumeSafely() {
         super.onResumeSafely()
-        EventLoggerClient.report("page_exchange_view", "page_exchange", ActionType.EVENT_TYPE_SHOW) {
-            param(fromPage, "from_page")
-            param("page_view", "action")
-            param(statPageName(), "page")
-            param(fromPage, "page_args-from_page")
+        EventLogger.report("page_exchange_view", "page_exchange", ActionType.EVENT_TYPE_SHOW) {
+            putString(fromPage, "from_page")
+            putString("page_view", "action")
+            putString(statPageName(), "page")
+            putString(fromPage, "page_args-from_page")
         }
     }
 }

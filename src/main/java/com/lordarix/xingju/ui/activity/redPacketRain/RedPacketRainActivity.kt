@@ -23,8 +23,8 @@ import com.lordarix.xingju.ui.activity.redPacketRain.model.RedPacketRainViewMode
 import com.lordarix.xingju.ui.dialog.redPacketRain.RedPacketRainCoinRewardDialog
 import com.lordarix.xingju.ui.view.redPacketRain.RedPacketView
 import dialog.AppContextHolder
-import ext.loadImageRelayout
-import ext.setToolbarStyle
+import ext.loadImage
+import app.service.CoroutineUtils
 import views.showView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -50,7 +50,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
     private var countDownJob: Job? = null
 
     override fun initView() {
-        setToolbarStyle(mToolbar, false)
+        CoroutineUtils.setToolbarVisible(mToolbar, false)
 
         binding.closeIcon.setDebouncedClickListener {
             when (gameStatus) {
@@ -64,7 +64,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                         binding.tipText.showView()
 
                         val retainPopUrl = viewModel.rainData.value?.second?.retainPopUrl
-                        binding.decorImage.loadImageRelayout(
+                        binding.decorImage.loadImage(
                             retainPopUrl,
                             2131689856
                         )

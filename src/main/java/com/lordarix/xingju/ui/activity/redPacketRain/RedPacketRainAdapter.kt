@@ -28,7 +28,7 @@ class RedPacketRainAdapter {
         if (!config.autoPlay) {
             val item = RedPacketView(root.context, null).apply {
                 packetInfo = config
-                x = config.maxCount
+                x = config.startX
                 visibility = View.VISIBLE
                 // Setting autoPlay marks this config as shown, so adding the same config again
                 // creates no second view.
