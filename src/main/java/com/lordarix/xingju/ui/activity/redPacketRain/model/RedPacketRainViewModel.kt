@@ -14,6 +14,7 @@ import com.lib.base_module.net.rxHttpRequest
  */
 class RedPacketRainViewModel : BaseViewModel() {
 
+    @JvmField
     val rainData = MutableLiveData<Pair<Boolean, RedPacketRainVM>>()
 
     val coinResult = MutableLiveData<Pair<Boolean, RedPacketRainCoinVM?>>()
