@@ -8,6 +8,7 @@ data class BookCollectListItemVM(val id: String, val cover: String, val title: S
      */
     var checked: Boolean = false
     var loaded: Boolean = false
+    var editMode: Boolean = false
     /**
      * In the body, so every copy gets a fresh helper and equality ignores it.
      */

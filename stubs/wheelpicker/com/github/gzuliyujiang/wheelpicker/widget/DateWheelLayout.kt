@@ -37,6 +37,18 @@ open class DateWheelLayout @JvmOverloads constructor(
         dayWheel.value = today.get(Calendar.DAY_OF_MONTH)
     }
 
+    val selectedYear: Int get() = yearWheel.value
+    val selectedMonth: Int get() = monthWheel.value
+    val selectedDay: Int get() = dayWheel.value
+
+    /** Turns the wheels to year, month (1-12) and day. */
+    fun setDefaultValue(year: Int, month: Int, day: Int) {
+        yearWheel.value = year
+        monthWheel.value = month
+        fitDays()
+        dayWheel.value = day
+    }
+
     private fun fitDays() {
         val calendar = Calendar.getInstance()
         calendar.clear()

@@ -41,6 +41,17 @@ class EditProfileActivity : BaseActivity<EditProfileViewModel, ActivityEditProfi
                 activity.finish()
             }
         }
+
+        /**
+         * Hands the picked or taken picture on as the new avatar. No crop screen exists in the app,
+         * so this passes the image through uncropped (cropAvatar asks for the square avatar crop).
+         */
+        fun startCropActivity(activity: EditProfileActivity, uri: Uri, cropAvatar: Boolean) {
+            val viewModel = activity.viewModel
+            viewModel.editedInfo.avatar = uri
+            viewModel.state.result.value = uri
+            viewModel.updateHasChanges()
+        }
     }
 
     override fun showToolBar(): Boolean {

@@ -1,6 +1,7 @@
 package com.lordarix.xingju.mine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import api.getMessageList
 import common.EndOfListItem
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
@@ -104,7 +105,7 @@ class MessageCenterViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest {
                 RxHttp.get("user/v1/message/reddot/click").apply {
-                    k()
+                    setAssemblyEnabled(true)
                 }.toAwaitResponse<Any>().await()
             }
             loadingType = 0
@@ -122,7 +123,7 @@ class MessageCenterViewModel : BaseViewModel() {
                 val idSet = this@MessageCenterViewModel.unreadIds.value!!
 
                 RxHttp.postForm("user/v1/message/readed").apply {
-                    k()
+                    setAssemblyEnabled(true)
                 }.add("mids", idSet, true).toAwaitResponse<Any>().await()
 
                 // Cleared only after the call succeeds; on failure the ids stay for the next

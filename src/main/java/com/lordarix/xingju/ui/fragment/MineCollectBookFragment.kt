@@ -29,7 +29,7 @@ class MineCollectBookFragment :
         const val defaultPage = 0
     }
 
-    private var allSelected = false
+    var allSelected = false
     private var hasLoaded = false
     private val models: ArrayList<BookCollectListItemVM> = arrayListOf()
 
@@ -52,7 +52,10 @@ class MineCollectBookFragment :
 
         // A refresh replaces the whole list. models is the adapter's backing list, so it is
         // changed in place and then redrawn.
-        viewModel.refreshList.observe(viewLifecycleOwner) {
+        // The view model posts refreshed and loaded-more pages on the same collectList; its
+        // isRefresh flag tells them apart. An empty refresh posts isEmpty instead.
+        viewModel.collectList.observe(viewLifecycleOwner) {
+            if (!viewModel.isRefresh) return@observe
             binding.refreshLayout.finishRefresh()
             models.clear()
             models.addAll(it)
@@ -73,7 +76,16 @@ class MineCollectBookFragment :
             removeList()
         }
 
-        viewModel.deleteFinish.observe(viewLifecycleOwner) {
+        viewModel.isEmpty.observe(viewLifecycleOwner) {
+            if (it) {
+                models.clear()
+                binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+                showEmptyUi()
+                binding.statusView.setRetryListener(MineCollectBookFragmentInitObserverAction(this))
+            }
+        }
+
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
             // 重置全选结果
             allSelected = false
             binding.firstText.text = "全选"
@@ -85,12 +97,16 @@ class MineCollectBookFragment :
         }
 
         // Paging stops once the view model reports no further pages.
-        viewModel.hasMore.observe(viewLifecycleOwner) {
-            binding.refreshLayout.setEnableLoadMore(it)
+        viewModel.refreshState.observe(viewLifecycleOwner) {
+            binding.refreshLayout.setEnableLoadMore(it.second)
+        }
+        viewModel.loadMoreState.observe(viewLifecycleOwner) {
+            binding.refreshLayout.setEnableLoadMore(it.second)
         }
 
         // A load-more appends to the list and never replaces it.
-        viewModel.loadMoreList.observe(viewLifecycleOwner) {
+        viewModel.collectList.observe(viewLifecycleOwner) {
+            if (viewModel.isRefresh) return@observe
             binding.refreshLayout.finishLoadMore()
             models.addAll(it)
             binding.recyclerView.bindingAdapter.notifyDataSetChanged()
@@ -115,7 +131,7 @@ class MineCollectBookFragment :
                 val itemBinding = getBinding<LayoutMineBookCollectItemBinding>()
                 val model = getModel<BookCollectListItemVM>()
                 itemBinding.setItem(model)
-                model.exposeHelper.bindExposure(itemBinding.root, viewLifecycleOwner) {
+                model.exposeHelper.bind(itemBinding.root, viewLifecycleOwner) {
                     EventLogger.report(
                         "page_collect-book-show",
                         PageSource.getPage(""),
@@ -246,7 +262,7 @@ class MineCollectBookFragment :
         // The flag is set before refreshing, so showLoadingUi and showErrorUi only replace the
         // content on the first load.
         this.hasLoaded = true
-        viewModel.refresh()
+        viewModel.collectRefresh()
     }
 
     override fun onResume() {
@@ -284,7 +300,7 @@ class MineCollectBookFragment :
                 this@MineCollectBookFragment.reloadData()
             }
             onLoadMore {
-                viewModel.loadMore()
+                viewModel.collectLoadMore()
             }
             // Loading more starts when the list comes within 3 items of its end.
             preloadIndex = 3

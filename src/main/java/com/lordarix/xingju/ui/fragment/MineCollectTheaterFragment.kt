@@ -29,8 +29,10 @@ import events.CollectChangedEvent
 import event.FollowChangeEvent
 import ext.loadImage
 import app.entity.LoadStatusEntity
-import app.listeners.DeleteConfirmListener
-import app.observers.MineCollectTheaterObserver
+import app.service.CoroutineUtils
+import app.util.box.ValueBox
+import com.lib.common.ext.showToastWithIcons
+import util.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import stat.EventLogger
@@ -54,24 +56,69 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
         super.initObserver()
         // The same observer classes are shared by several LiveData sources. The second argument
         // tells them which source fired.
-        collectViewModel.editMode.observe(viewLifecycleOwner, MineCollectTheaterObserver(this, 0))
-        viewModel.isEmpty.observe(viewLifecycleOwner, MineCollectDataObserver(this, 0))
+        collectViewModel.editMode.observe(viewLifecycleOwner) { editing ->
+            binding.rootLayout.isVisible = editing
+            val adapter = binding.recyclerView.bindingAdapter
+            if (editing != adapter.toggleMode) adapter.toggle()
+            // Leaving edit mode resets the selection and the select-all icon.
+            if (!adapter.toggleMode) {
+                adapter.checkedAll(false)
+                binding.imageView.setImageResource(R.drawable.ic_select_all)
+            }
+        }
+        // The activity hides its edit button on the theater tab while the list is empty.
+        viewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
+            collectViewModel.deleteEnabled.value = isEmpty
+            if (isEmpty) {
+                binding.statusView.showEmpty("暂无追剧记录")
+                binding.statusView.emptyBtnClickListener {
+                    RouterJump.toMainTab(requireContext(), MainActivity.MainTab.PAGE_THEATER.type)
+                }
+            }
+        }
         // The adapter holds collectList as its model list, assigned after setup. So this only
         // refills that list, and the redraw happens wherever the refresh completes.
         viewModel.theaterList.observe(viewLifecycleOwner, Observer {
             collectList.clear()
             collectList.addAll(it)
         })
-        viewModel.loadMoreState.observe(viewLifecycleOwner, StateObserver(this, 0))
-        viewModel.refreshState.observe(viewLifecycleOwner, MineCollectTheaterObserver(this, 1))
-        viewModel.deleteResult.observe(viewLifecycleOwner, MineCollectDataObserver(this, 1))
+        // Both states are (success, hasMore).
+        viewModel.loadMoreState.observe(viewLifecycleOwner) {
+            binding.refreshLayout.finish(it.first, it.second)
+        }
+        viewModel.refreshState.observe(viewLifecycleOwner) {
+            if (it.first) {
+                binding.refreshLayout.finish(true, it.second)
+            } else {
+                binding.refreshLayout.finishRefresh(true)
+                // On failure isRefreshing is cleared so a later refresh can start.
+                isRefreshing = false
+            }
+        }
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
+            showToastWithIcons("删除成功", R.drawable.ic_msg_succeed, 16, Logger2.getIconRes(54))
+            // Opened on its own (page 1) the screen closes after a delete; after deleting
+            // everything a ValueBox carrying 1120 is posted either way.
+            if (allSelected) {
+                if (collectViewModel.page == 1) requireActivity().finish() else refreshData()
+                CoroutineUtils.post(ValueBox<Any>(1120))
+            } else {
+                if (collectViewModel.page == 1) {
+                    requireActivity().finish()
+                } else {
+                    binding.recyclerView.bindingAdapter.checkedPosition.clear()
+                }
+            }
+            // Edit mode is always cleared after a delete.
+            collectViewModel.editMode.value = false
+        }
 
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
         with(binding.statusView.mStatusConfig) {
-            bgColor = Color.parseColor("#ffffff")
+            backgroundColor = Color.parseColor("#ffffff")
             emptyTextRes = 2131886436
             emptyImageRes = 2131689575
         }
@@ -86,13 +133,13 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                 if (model.type == 2) {
                     val binding: LayoutMineCollectCollectionItemBinding = getBinding()
                     with(binding) {
-                        playImg.loadImage(model.image)
-                        tvTitle.text = model.title
-                        playImg.setImgTag(R.drawable.ic_tag_collection, 24)
+                        cover.loadImage(model.image)
+                        title.text = model.title
+                        cover.bind(R.drawable.ic_tag_collection, 24)
                         //编辑状态
-                        ivCheck.isVisible = model.is_edit
-                        ivCheck.isSelected = model.checked
-                        tvCount.text = "共 ${model.theater_parent_num} 部"
+                        bkgIcon.isVisible = model.is_edit
+                        bkgIcon.isSelected = model.checked
+                        subtitle.text = "共 ${model.theater_parent_num} 部"
                         model.expose.bind(binding.root, this@MineCollectTheaterFragment) {
                             EventLogger.log("page_collect-theater_collection-show", PageSource.pageCode(""), ActionType.EVENT_TYPE_SHOW) {
                                 putString("show", "action")
@@ -108,16 +155,16 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                 } else {
                     val binding: LayoutMineCollectItemBinding = getBinding()
                     with(binding) {
-                        ivCover.loadImage(model.image)
-                        tvTitle.text = model.title
-                        ivCheck.isVisible = model.is_edit
-                        ivCheck.isSelected = model.checked
+                        poster.loadImage(model.image)
+                        title.text = model.title
+                        icon.isVisible = model.is_edit
+                        icon.isSelected = model.checked
                         // Zero or negative progress shows "未观看". For example, num 5 shows "观看至第 5
                         // 集".
-                        tvProgress.text = model.num.takeIf { it > 0 }?.let { "观看至第 $it 集" } ?: "未观看"
+                        info.text = model.num.takeIf { it > 0 }?.let { "观看至第 $it 集" } ?: "未观看"
                         // When is_over is 2, current_num is shown as the full episode count.
                         // Otherwise it is shown as the latest episode so far.
-                        tvUpdate.text = if (model.is_over == 2) {
+                        subtitle.text = if (model.is_over == 2) {
                             "${model.current_num} 集全"
                         } else {
                             "更新至 ${model.current_num} 集"
@@ -230,7 +277,14 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
         binding.textView.setDebouncedClickListener {
             if (hasCheckedItem()) {
                 if (deleteDialog == null) {
-                    deleteDialog = DeleteDialog(requireContext(), DeleteConfirmListener(this))
+                    deleteDialog = DeleteDialog(requireContext()) {
+                        // With everything selected, an empty id list plus true is sent.
+                        if (allSelected) {
+                            viewModel.deleteCollect(ArrayList(), true)
+                        } else {
+                            viewModel.deleteCollect(getCheckedItemKeys().mapTo(ArrayList()) { it.third }, false)
+                        }
+                    }
                 }
                 // The dialog is created once and reused. Its text is reset on every click to match
                 // the current select-all state.
@@ -284,7 +338,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     override fun showErrorUi(errMessage: String) {
         // During a refresh, errors do not replace the visible list with the error view.
         if (!isRefreshing) {
-            binding.statusView.errMessage(errMessage)
+            binding.statusView.showError(errMessage)
             binding.statusView.emptyBtnClickListener {
                 refreshData()
             }
@@ -293,7 +347,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
 
 
     override fun showEmptyUi() {
-        binding.statusView.emptyMessage("")
+        binding.statusView.showEmpty("")
         binding.statusView.emptyBtnClickListener {
             refreshData()
         }
@@ -336,11 +390,11 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
             // shared ViewModel is also told through deleteDialog, so the activity can react to the
             // list becoming empty.
             if (binding.recyclerView.models.isNullOrEmpty()) {
-                binding.statusView.emptyMessage("暂无追剧记录")
+                binding.statusView.showEmpty("暂无追剧记录")
                 binding.statusView.emptyBtnClickListener {
                     RouterJump.toMainTab(requireContext(), MainActivity.MainTab.PAGE_THEATER.type)
                 }
-                collectViewModel.deleteDialog.value = true
+                collectViewModel.deleteEnabled.value = true
             }
         }
     }

@@ -11,7 +11,7 @@ import com.lordarix.xingju.databinding.LayoutMineIncomeItemCashBinding
 import com.lordarix.xingju.ui.viewmodel.MineIncomeMoneyViewModel
 import app.entity.LoadStatusEntity
 import app.viewmodel.MineIncomeCashItemVM
-import report.reportClick
+import stat.reportClick
 import status.onRetry
 
 class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentMineIncomeMoneyBinding>(R.layout.fragment_mine_income_money) {
@@ -31,7 +31,7 @@ class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentM
         super.initObserver()
         // report a click on the revenue help icon
         viewModel.tags.observe(viewLifecycleOwner) {
-            reportClick {
+            reportClick("page_revenue_icon_help_click", "") {
                 putString("click", "action")
                 putString("", "page")
                 putString("page_revenue_icon_help", "element_type")

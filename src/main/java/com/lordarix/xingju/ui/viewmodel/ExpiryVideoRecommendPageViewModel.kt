@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.ad.PlayItem
 import app.ad.AdConfig.formatTime
 import app.ad.AdConfig.log
-import player.replaceDataSource
+import app.ad.AdConfig.replaceUrls
 
 /**
  * 推荐视频 viewModel
@@ -141,7 +141,7 @@ open class ExpiryVideoRecommendPageViewModel : VideoViewModel() {
 
     fun replacePlayList(mediaItems: ArrayList<PlayItem>): Boolean {
         val playList = this.playList
-        val result = replaceDataSource(mediaItems, playList, 1)
+        val result = replaceUrls(mediaItems, playList, 1)
         if (result) {
             // The list is cleared only after a successful replace, so the same links are applied
             // once.

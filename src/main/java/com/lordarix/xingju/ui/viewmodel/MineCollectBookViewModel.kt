@@ -27,7 +27,8 @@ class MineCollectBookViewModel : BaseViewModel() {
     val refreshState = MutableLiveData<Pair<Boolean, Boolean>>()
     val loadMoreState = MutableLiveData<Pair<Boolean, Boolean>>()
     val isEmpty = MutableLiveData(false)
-    private var isRefresh = false
+    var isRefresh = false
+        private set
     private val pageSize = 18
     private var page = 1
 

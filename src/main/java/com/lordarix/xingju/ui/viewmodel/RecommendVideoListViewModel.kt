@@ -23,6 +23,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import util.Logger2
+import app.ad.AdConfig.formatTime
+import app.ad.AdConfig.log
 
 class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
 
@@ -67,6 +69,24 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
     val pageSize = 20
     var pageIndex = 1
     var keyword = ""
+
+    /** Earliest link expiry of the loaded recommendations (0 while none is known). */
+    var earliestExpiryTime = 0L
+
+    /**
+     * Ends the old links' refresh before new data goes in: the running fetch is cancelled and the
+     * fetched links waiting to replace the player's are dropped.
+     */
+    fun endOldVideoAndPlayNew() {
+        playJob?.cancel()
+        playList.clear()
+        playListUpdated.value = false
+    }
+
+    fun updateEarliestExpiryTime(time: Long?) {
+        earliestExpiryTime = time ?: 0L
+        log("推荐：数据加载 到期时间为 ${formatTime(earliestExpiryTime)}")
+    }
 
     fun theaterRecommend() {
         // A full reload always requests page 1, whatever pageIndex currently holds.
