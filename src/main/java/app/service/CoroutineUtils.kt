@@ -58,6 +58,13 @@ class CoroutineUtils {
         @JvmStatic
         fun setVisible(view: View?, visible: Boolean) = view.visible(visible)
 
+        /** The coin amount's pulse on each turn of the reward packet: a short scale up and back. */
+        @JvmStatic
+        fun playAmountAnimation(view: View) {
+            view.animate().scaleX(1.2f).scaleY(1.2f).setDuration(150)
+                .withEndAction { view.animate().scaleX(1f).scaleY(1f).setDuration(150).start() }.start()
+        }
+
         /** The Dc/Dl apps show the drama's cover without the avatar frame: its background goes. */
         @JvmStatic
         fun hideAvatarBorder(view: View?) {

@@ -23,6 +23,6 @@ class CoinAnimatorListener(
      */
     override fun onAnimationRepeat(animation: Animator) {
         // Trigger the amount animation on repeat
-        CoroutineUtils.playAmountAnimation(binding.amountText)
+        CoroutineUtils.playAmountAnimation(binding.tvTime)
     }
 }

@@ -44,7 +44,7 @@ class FindBookFragment : BaseFragment<BaseViewModel, FragmentFindBookBinding>(R.
 
     }
 
-    fun isTitleBarVisible(): Boolean = false
+    override fun isTitleBarVisible(): Boolean = false
 
     /**
      * The fragment always reports itself as unchecked, whatever its state.

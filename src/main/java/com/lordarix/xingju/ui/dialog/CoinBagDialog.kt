@@ -37,9 +37,10 @@ class CoinBagDialog(
             Typeface.createFromAsset(context.assets, "fonts/Number_Bold.ttf")
         binding.titleEnd.text = titleParts.getOrNull(1)
         // A null remark is passed as an empty string so the button text always gets both
-        // arguments.
+        // arguments. (kotlin.text's obfuscated (String, String) -> String call, read as
+        // removeSuffix: the title without the remark, which the line below shows; a guess.)
         binding.buttonText.text =
-            kotlin.text.b_2.v0(data.buttonTitle, data.remark ?: "")
+            data.buttonTitle.removeSuffix(data.remark ?: "")
         binding.remarkText.text = data.remark
         binding.remarkText.typeface =
             Typeface.createFromAsset(context.assets, "fonts/Number_Bold.ttf")
