@@ -28,4 +28,24 @@ object StatusViewHelper {
 
     @JvmStatic
     fun setRetry(view: StatusView, action: () -> Unit) = setOnRetry(view, action)
+
+    /** Starts [view] showing the content, with no overlay. */
+    @JvmStatic
+    fun prepare(view: StatusView) = view.showSuccess()
+
+    @JvmStatic
+    fun attach(view: StatusView) = prepare(view)
+
+    /** The overlays read their config when shown; the view starts showing the content. */
+    @JvmStatic
+    fun applyDefaults(view: StatusView) = prepare(view)
+
+    @JvmStatic
+    fun initDefault(view: StatusView) = prepare(view)
+
+    /** Shows the retry button on the empty and error overlays. */
+    @JvmStatic
+    fun enableRetry(view: StatusView) {
+        view.mStatusConfig.buttonVisibility = android.view.View.VISIBLE
+    }
 }

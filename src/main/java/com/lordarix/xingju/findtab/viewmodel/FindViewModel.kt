@@ -17,6 +17,9 @@ class FindViewModel: BaseViewModel() {
 
     val isRefreshing = MutableLiveData(false)
 
+    /** Asks the recommend page to start its ad auto-jump (VideoFragment observes it). */
+    val autoJumpEvent = MutableLiveData<Unit>()
+
     val isLoadingMore = MutableLiveData(false)
 
 }

@@ -25,7 +25,7 @@ internal class BarrageHandler(
                 theaterId,
                 playIndex,
                 currPosition.toLong(),
-                fragment.viewModel.barrageInputExtra()
+                fragment.viewModel.draft
             ),
             BarrageInputSent(recommendBean, fragment),
             BarrageInputCancelled(fragment)

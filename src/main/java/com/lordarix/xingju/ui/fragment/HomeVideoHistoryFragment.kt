@@ -385,7 +385,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                 StatusViewHelper.setRetryAction(binding.statusView) {
                     RouterJump.toMainTab(requireContext(), MainActivity.MainTab.PAGE_THEATER.type)
                 }
-                parentViewModel.listEmpty.value = true
+                parentViewModel.theaterFlag.value = true
             }
         }
     }
@@ -420,7 +420,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
 
         viewModel.emptyState.observe(viewLifecycleOwner) {
             if (it) {
-                parentViewModel.listEmpty.value = true
+                parentViewModel.theaterFlag.value = true
                 binding.statusView.showEmpty("暂无最近观看")
                 StatusViewHelper.setRetryAction(binding.statusView) {
                     RouterJump.toMainTab(requireActivity(), MainActivity.MainTab.PAGE_THEATER.type)

@@ -62,8 +62,8 @@ import util.Logger2.debug
 import util.dp
 import util.Logger2.info
 import viewext.reportScroll as setScrollListeners
-import ext.setScrollCallback
-import ext.setupHorizontalList
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import ext.setupPlayContainer
 import app.vip.setDebouncedClickListener
 
@@ -242,7 +242,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
         viewModel.expiryVideoData.observe(this) { bean ->
             lifecycleScope.launch {
-                bean.data?.let { updateVideoList(toPlayItems(ArrayList(it))) }
+                bean.list?.let { updateVideoList(toPlayItems(ArrayList(it))) }
             }
         }
         viewModel.loadingState.observe(viewLifecycleOwner) {
@@ -280,7 +280,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         }
         viewModel.hotTopHidden.value = true
 
-        videoBinding.playContainer.setupPlayContainer()
+        videoBinding.root.setupPlayContainer()
 
         pageReporter.bindPlayView(videoBinding, null)
 
@@ -335,8 +335,8 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         val clickAllRankListBtn = { _: View -> }
         binding.label.setDebouncedClickListener(clickAllRankListBtn)
         binding.leftImage.setDebouncedClickListener(clickAllRankListBtn)
-        binding.preferenceRecyclerView.setupHorizontalList(1, 0, 12)
-        binding.preferenceRecyclerView.setScrollCallback { }
+        binding.preferenceRecyclerView.grid(1, RecyclerView.HORIZONTAL)
+        binding.preferenceRecyclerView.setup { }
         binding.preferenceRecyclerView.addItemDecoration(HotTopSpaceItemDecoration())
         binding.listRecyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {})
 

@@ -48,7 +48,7 @@ internal class HotVideoListFragmentInitTTPlayerEngine4(
                 }
             }
         } else {
-            fragment.viewModel.updatePlaying(false)
+            fragment.viewModel.checkExpiry(false)
         }
     }
 }

@@ -41,7 +41,7 @@ import helper.StatusViewHelper
 import app.ui.host.ActivityHolder
 import util.Logger2
 import app.util.box.ValueBox
-import app.view.setupPlayContainer
+import ext.setupPlayContainer
 import com.lib.base_module.User
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.config.ConfigPresenter
@@ -115,6 +115,15 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
 
     var lastResumeTime: Long = 0
     var currentBean: RecommendVideoBean? = null
+
+    /** The saved point a drama resumes from, and where the last ad page showed. */
+    var progressCache: PlayProgressCache? = PlayProgressCache()
+
+    /** A page's video has started playing: its barrages load. */
+    fun onPlayStarted(position: Int) = loadBarrage(position)
+
+    /** An ad page has settled: its auto-jump countdown starts. */
+    fun processLogicWhenIdle() = startAdAutoJump()
     var currentBinding: ViewDataBinding? = null
     private var adConfig: AdConfigBean? = null
 
@@ -360,7 +369,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         ).apply {
             setVariable(16, playItemVm)
             lifecycleOwner = viewLifecycleOwner
-            setupPlayContainer(textureView)
+            root.setupPlayContainer(textureView)
             playerController.bindPlayView(this, null)
             playerController.onStateChanged = { _, item, _ ->
                 if (currentPosition == items.indexOf(item)) seekBar.isEnabled = true

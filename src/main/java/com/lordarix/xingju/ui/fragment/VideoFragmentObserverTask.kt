@@ -14,7 +14,7 @@ private suspend fun runObserverTask(it: Any, fragment: VideoFragment) {
         // Only a recommend V2 holder carries the tip view; any other binding leaves this block
         // early.
         val holder = fragment.currentBinding as? HolderPlayVideoRecommendV2Binding ?: return@handleIfEnabled
-        fragment.getViewModel<RecommendVideoListViewModel>().resetLikeIcon()
-        holder.tipView.setTip("", "")
+        fragment.viewModel.resetLikeIcon()
+        holder.taskTipView.setTip("", "")
     }
 }

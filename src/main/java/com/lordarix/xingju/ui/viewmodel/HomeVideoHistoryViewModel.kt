@@ -29,6 +29,8 @@ class HomeVideoHistoryViewModel : BaseViewModel() {
     var loadMoreState = MutableLiveData<Pair<Boolean, Boolean>>()
     var emptyState = MutableLiveData(false)
     var deleteResult = MutableLiveData<Any>()
+    /** Rows put at the top of the list (HomeVideoHistoryFragment adds them at index 0). */
+    val switchLiveData = MutableLiveData<List<Any>>()
     val logSender = DefaultLogSender()
 
     /**

@@ -9,6 +9,7 @@ import com.lib.base_module.net.rxHttpRequest
 import com.lib.common.ext.showToast
 import com.lordarix.xingju.app.player.barrage.BarragePlayController
 import com.lordarix.xingju.app.player.barrage.model.BarrageModel
+import com.lordarix.xingju.app.player.barrage.cache.BarrageMemoryCache
 import com.lordarix.xingju.data.response.RecommendVideoBigBean
 import rxhttp.toAwait
 import com.lib.base_module.api.ResponseWrapper
@@ -49,6 +50,25 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     val expiredEvent = MutableLiveData<Unit>()
 
     private val barrageModel = BarrageModel()
+
+    /** Hot list refetched after its play links expired (HotVideoListFragment rebuilds its items). */
+    val expiryVideoData = MutableLiveData<RecommendVideoBigBean>()
+
+    /** Whether the hot list's top area is folded away. */
+    val hotTopHidden = MutableLiveData<Boolean>()
+
+    /** Drops the cached barrages before a new barrage is set up. */
+    fun clearBarrage() = BarrageMemoryCache.clearAll()
+
+    /** Called when the page pauses; nothing the view model holds changes on pause. */
+    fun onPagePause() {}
+
+    /** The barrage text typed but not sent, kept between openings of the input. */
+    var draft = ""
+
+    fun clearDrafts() {
+        draft = ""
+    }
 
     init {
         BarragePlayController.BarragePlayer.barrageStatusAsFlow()

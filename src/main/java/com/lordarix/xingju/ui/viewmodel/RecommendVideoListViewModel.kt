@@ -317,4 +317,10 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
             }
         })
     }
+
+    /** Tells the page its recommend rows changed (VideoFragment redraws the list). */
+    val recommendUpdated = MutableLiveData<Unit>()
+
+    /** Tells the page a theater's data changed (VideoFragment plays the current page if needed). */
+    val theaterUpdated = MutableLiveData<Unit>()
 }
