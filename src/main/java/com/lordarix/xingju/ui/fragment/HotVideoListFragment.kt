@@ -113,7 +113,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
     private var barrageId: Int = 0
 
 
-    private var curItemBinding: ViewDataBinding? = null
+    var curItemBinding: ViewDataBinding? = null
 
     var pageReporter: VideoPlayerController = VideoPlayerController("page_rank")
 

@@ -95,6 +95,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
     private var changePageJob: Job? = null
     var stateHolder: LastVideoBeforeAdManager? = null
     var isPaused = false
+    /** Set while the seek bar is dragged (VideoSeekBarListener). */
+    var hasInitialized = false
     var isUserVisible = false
     var isPageVisible = false
     private var isPageResumed = false

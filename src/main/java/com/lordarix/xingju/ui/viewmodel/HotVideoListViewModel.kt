@@ -51,6 +51,9 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
 
     private val barrageModel = BarrageModel()
 
+    /** Barrages hidden while the list is expanded or the seek bar dragged (the item binding reads it). */
+    val barrageHidden = MutableLiveData<Boolean>()
+
     /** Hot list refetched after its play links expired (HotVideoListFragment rebuilds its items). */
     val expiryVideoData = MutableLiveData<RecommendVideoBigBean>()
 

@@ -30,6 +30,9 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
 
     val barrageRefresh = MutableLiveData<Unit>()
 
+    /** Whether the seek bar is being dragged (VideoSeekBarListener sets it). */
+    val isSeeking = MutableLiveData<Boolean>()
+
     private val barrageModel = BarrageModel()
 
     init {
