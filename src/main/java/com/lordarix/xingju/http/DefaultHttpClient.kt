@@ -33,6 +33,7 @@ object DefaultHttpClient {
     /**
      * Built with debug true, so requests on this client also pass through NetworkLogInterceptor.
      */
+    @get:JvmName("encryptClientLazy")
     private val encryptClient by lazy{
         createClient(true)
     }

@@ -42,6 +42,7 @@ import util.logDebug
 
 //我的收藏-追剧
 class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, FragmentMineCollectTheaterBinding>(R.layout.fragment_mine_collect_theater) {
+    @get:JvmName("collectViewModelLazy")
     private val collectViewModel: MineCollectViewModel by activityViewModels()
     var isRefreshing = false
     var allSelected = false

@@ -234,6 +234,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     // 用户关掉（不喜欢）底部信息流广告后不再显示
     var isDislikeHideFeed = false
+    // Named apart from Activity.isImmersive()/setImmersive() on the JVM.
+    @get:JvmName("isImmersivePage") @set:JvmName("setImmersivePage")
     var isImmersive = false
     var isDrawLoadSuccess = false
     var isAutoPlay = false
