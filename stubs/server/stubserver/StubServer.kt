@@ -467,6 +467,9 @@ class StubServer(
         else -> throw Fail("not_found", "no such path ${request.path}", 404)
     }
 
+    private fun vipGoodsJson(g: Catalogue.VipGoods) = linkedMapOf<String, Any?>("product_id" to g.product_id, "product_name" to g.product_name,
+        "price" to g.price, "market_price" to g.market_price, "recharge_type" to 0, "desc" to "${g.days}天会员")
+
     private fun unlockResult(d: Catalogue.Drama, user: ServerUser, nums: List<Int>) = linkedMapOf(
         "theater_parent_id" to d.id,
         "unlock_theaters" to nums.map { unlockInfo(d, it, user.unlocks[d.id]?.get(it) ?: 0) },
@@ -479,16 +482,12 @@ class StubServer(
         val now = System.currentTimeMillis() / 1000
         return when (request.path) {
             "v1/vip/goods/list" -> ok(linkedMapOf("items" to
-                catalogue.vip_goods.mapIndexed { i, g ->
-                    linkedMapOf("product_id" to g.product_id, "product_name" to g.product_name, "price" to g.price,
-                        "market_price" to g.market_price, "recharge_type" to 0, "default_select" to (i == 0), "desc" to "${g.days}天会员")
-                } + catalogue.coin_goods.map { g ->
+                catalogue.vip_goods.mapIndexed { i, g -> vipGoodsJson(g).apply { put("default_select", i == 0) } } + catalogue.coin_goods.map { g ->
                     linkedMapOf("product_id" to g.product_id, "product_name" to g.product_name, "price" to g.price, "market_price" to g.price,
                         "recharge_type" to 1, "virtual_num" to g.virtual_num, "virtual_free_num" to g.virtual_free_num)
                 }))
             "v1/vip/goods/recommend" -> catalogue.vip_goods.firstOrNull().let { g ->
-                ok(linkedMapOf("item" to g?.let { linkedMapOf("product_id" to it.product_id, "product_name" to it.product_name, "price" to it.price,
-                    "market_price" to it.market_price, "desc" to "${it.days}天会员") }, "promotion_desc" to g?.let { "${it.product_name} ${it.price}元" }))
+                ok(linkedMapOf("item" to g?.let(::vipGoodsJson), "promotion_desc" to g?.let { "${it.product_name} ${it.price}元" }))
             }
             "v1/vip/pay", "v1/vip/sign_pay" -> {
                 val productId = request.str("product_id")
