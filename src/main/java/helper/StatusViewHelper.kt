@@ -29,19 +29,9 @@ object StatusViewHelper {
     @JvmStatic
     fun setRetry(view: StatusView, action: () -> Unit) = setOnRetry(view, action)
 
-    /** Starts [view] showing the content, with no overlay. */
+    /** Starts [view] showing the content, with no overlay (the overlays read their config when shown). */
     @JvmStatic
     fun prepare(view: StatusView) = view.showSuccess()
-
-    @JvmStatic
-    fun attach(view: StatusView) = prepare(view)
-
-    /** The overlays read their config when shown; the view starts showing the content. */
-    @JvmStatic
-    fun applyDefaults(view: StatusView) = prepare(view)
-
-    @JvmStatic
-    fun initDefault(view: StatusView) = prepare(view)
 
     /** Shows the retry button on the empty and error overlays. */
     @JvmStatic

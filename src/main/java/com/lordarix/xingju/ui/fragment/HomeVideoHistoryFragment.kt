@@ -87,7 +87,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         val statusView = binding.statusView
         statusView.mStatusConfig.setBackgroundColor(Color.parseColor("#ffffff"))
         statusView.mStatusConfig.emptyTextRes = 2131886436
-        StatusViewHelper.initDefault(statusView)
+        StatusViewHelper.prepare(statusView)
         binding.refreshLayout.setRefreshFooter(CommonLoadMoreFooter(requireContext(), historyFooter = true))
         binding.refreshLayout.onLoadMore {
             viewModel.historyLoadMore()

@@ -326,7 +326,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         val statusView = binding.statusView
         StatusViewHelper.prepare(statusView)
         statusView.mStatusConfig.backgroundColor = ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_444444)
-        StatusViewHelper.applyDefaults(statusView)
+        StatusViewHelper.prepare(statusView)
         StatusViewHelper.setRetryListener(statusView) { viewModel.loadHotList() }
 
 

@@ -469,7 +469,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         })
 
         val statusView = binding.statusView
-        StatusViewHelper.attach(statusView)
+        StatusViewHelper.prepare(statusView)
         StatusViewHelper.enableRetry(statusView)
         StatusViewHelper.setRetry(statusView) {
             viewModel.theaterRecommend()
