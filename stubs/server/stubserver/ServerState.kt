@@ -53,6 +53,8 @@ class ServerState {
     val smsCodes = HashMap<String, String>()
     val orders = LinkedHashMap<String, Order>()
     val reports = ArrayList<String>()
+    /** Barrages sent per episode (theater id): offset in milliseconds and text, in the order sent. */
+    val barrages = HashMap<Int, MutableList<Pair<Long, String>>>()
 
     fun newUser(deviceId: String?) = ServerUser(nextUserId.getAndIncrement(), deviceId).also { users[it.userId] = it }
 

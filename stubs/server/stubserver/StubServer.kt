@@ -167,6 +167,14 @@ class StubServer(
                     path.startsWith("lordarix-activity/task/") -> tasks(request, u)
                     // No ad network stands behind the stand-in: no ad units and no slots are issued.
                     path == "v1/ad/issued_ad" || path == "lordarix-activity/advert/slot/config" -> ok(linkedMapOf("list" to emptyList<Any>()))
+                    // Barrages: what users send to an episode is what its list gives back, by offset.
+                    path == "barrage/v2/report_audit" -> ok(linkedMapOf("code" to "ok", "msg" to "")).also {
+                        val theaterId = request.int("theater_id") ?: throw Fail("bad_request", "theater_id", 400)
+                        state.barrages.getOrPut(theaterId) { ArrayList() }.add((request.str("offset_milli_seconds")?.toLongOrNull() ?: 0L) to (request.str("content") ?: ""))
+                    }
+                    path == "barrage/v1/get_info" -> ok(linkedMapOf("list" to (state.barrages[request.int("theater_id")] ?: emptyList<Pair<Long, String>>())
+                        .sortedBy { it.first }.map { linkedMapOf("content" to it.second, "offset_mill_seconds" to it.first) }))
+                    path == "barrage/v1/save_switch" -> ok()
                     path == "lordarix-activity/active/status_update" -> { u.activeDays.add(java.time.LocalDate.now()); ok() }
                     // The teenager-mode prompt: shown to a user once.
                     path == "v1/user/teenager_mode" -> ok(linkedMapOf("is_show" to if (u.teenagerPromptShown) 0 else 1)).also { u.teenagerPromptShown = true }

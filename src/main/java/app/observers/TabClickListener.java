@@ -24,9 +24,8 @@ public final class TabClickListener implements View.OnClickListener {
         CollectTabFragment collectTabFragment = this.fragment;
         int i = this.tabIndex;
         Intrinsics.checkNotNullParameter(collectTabFragment, "this$0");
-        int i2 = CollectTabFragment.initFlag;
         // Tab switching is blocked while edit mode is on; a null editMode value counts as off.
-        if (!Intrinsics.areEqual(collectTabFragment.getMainViewModel().editMode.getValue(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(collectTabFragment.getMainViewModel().getMiniProgramHoldShown().getValue(), Boolean.TRUE)) {
             ((FragmentCollectTabBinding) collectTabFragment.getBinding()).tabPager.setCurrentItem(i, false);
         }
     }

@@ -38,7 +38,6 @@ internal suspend fun VideoFragment.changePageAndPlay(position: Int) {
             // page, then attach it to this one.
             playBinding?.let { vb ->
                 vb.speedTextView.visibility = View.GONE
-                vb.countdownView.visibility = View.GONE
                 vb.seekBar.progress = 0
 
                 vb.layoutBottom.visibility=View.GONE

@@ -549,7 +549,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
         videoItems.getOrNull(position)?.recommendBean?.let {
             val theaterId = it.theater_id
             lifecycleScope.launch {
-                loadBarrage()
+                loadBarrage(theaterId)
             }
         }
     }

@@ -2,9 +2,9 @@ package com.lordarix.xingju.ui.fragment
 
 import com.lordarix.xingju.ui.viewmodel.HotVideoListViewModel
 
-internal suspend fun HotVideoListFragment.loadBarrage() {
+internal suspend fun HotVideoListFragment.loadBarrage(theaterId: Int) {
     // 查询弹幕
-    (viewModel as HotVideoListViewModel).getBarrageList().let {
+    (viewModel as HotVideoListViewModel).getBarrageList(theaterId).let {
         barrageController.updateList(it)
         // Seeking to the player's time first keeps the barrages in step with the video.
         barrageController.seekTo(pageReporter.getCurrentPosition().toLong())

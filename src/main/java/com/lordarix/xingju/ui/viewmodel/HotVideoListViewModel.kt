@@ -60,6 +60,9 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     /** Whether the hot list's top area is folded away. */
     val hotTopHidden = MutableLiveData<Boolean>()
 
+    /** One episode's barrages, from the memory cache or the server. */
+    suspend fun getBarrageList(theaterId: Int) = barrageModel.load(theaterId)
+
     /** Drops the cached barrages before a new barrage is set up. */
     fun clearBarrage() = BarrageMemoryCache.clearAll()
 

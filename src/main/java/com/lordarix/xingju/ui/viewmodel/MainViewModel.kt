@@ -119,6 +119,7 @@ class MainViewModel : BaseViewModel() {
 
     val vipOrderStatus: MutableLiveData<VipOrderStatus> = MutableLiveData()
 
+    @get:JvmName("getVipStatusLiveData") // beside getVipStatus(), which Java callers call
     val vipStatus: MutableLiveData<VipStatusBean> = MutableLiveData()
 
     val adInfoList: MutableLiveData<AdInfoListBean?> = MutableLiveData()

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.lib.base_module.permission.PermissionDialogShowListener
 import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogPermissionAlertBinding
 import com.lordarix.xingju.ui.dialog.base.BaseDialogFragment
@@ -43,9 +42,8 @@ class CommonPermissionAlertDialog : BaseDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setCanceledOnTouchOutside(true)
         isCancelable = true
-        // PermissionDialogShowListener is given this fragment and the value 2 when the dialog is
-        // shown.
-        dialog.setOnShowListener(PermissionDialogShowListener(this, 2))
+        // Once shown, the callback runs (when one is set).
+        dialog.setOnShowListener { callback?.invoke() }
         dialog.window?.attributes?.windowAnimations = R.style.translucentActivityFullScreenTheme
         return dialog
     }

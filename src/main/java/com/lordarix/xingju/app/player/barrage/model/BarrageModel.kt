@@ -3,7 +3,9 @@ package com.lordarix.xingju.app.player.barrage.model
 import com.lib.base_module.api.ApiError
 import barrage.BarrageText
 import com.lordarix.xingju.app.player.barrage.cache.BarrageMemoryCache
+import com.lordarix.xingju.app.player.barrage.data.BarrageData
 import com.lordarix.xingju.app.player.barrage.data.BarrageItem
+import com.lib.base_module.api.NetUrl
 import app.net.RxHttpRequest
 import rxhttp.wrapper.param.toAwaitResponse
 
@@ -32,6 +34,20 @@ class BarrageModel {
         return runCatching {
             request.await()
         }
+    }
+
+    /**
+     * One episode's barrages: the memory cache while it is fresh, else the server's list, numbered
+     * in the order it comes and cached. A failed request gives no barrages.
+     */
+    suspend fun load(theaterId: Int): List<BarrageText> {
+        cache.get(theaterId)?.let { return it }
+        val data = runCatching {
+            RxHttpRequest.get(NetUrl.LOAD_BARRAGE_BY_ID).add("theater_id", theaterId).toAwaitResponse<BarrageData>().await()
+        }.getOrNull() ?: return emptyList()
+        val records = data.list.mapIndexed { index, item -> toPlayerItem(item, index.toLong()) }
+        cacheToMemory(theaterId, records)
+        return records
     }
 
     /**
