@@ -24,7 +24,7 @@ class DebugClickListener(private val activity: DebugActivity, private val mode: 
                 // TextView throws here.
                 val enabled = (view as TextView).text.toString() == "开启"
                 SPUtils.saveGlobalValue(enabled, "IS_LOCAL_TIME")
-                activity.isServerTimeEnabled.value = enabled
+                activity.serverTimeEnabled.value = enabled
             }
 
             1 -> {
@@ -37,12 +37,12 @@ class DebugClickListener(private val activity: DebugActivity, private val mode: 
 
             2 -> {
                 // Blank input is ignored rather than routed.
-                val routeUrl = activity.binding.etRouteUrl.text ?: return
+                val routeUrl = activity.binding.etWeb.text ?: return
                 if (routeUrl.isNotBlank()) routeUrl.toString().let { routerBy(it, activity) }
             }
 
             3 -> {
-                val routeUrl = activity.binding.etRouteUrl.text
+                val routeUrl = activity.binding.etWeb.text
                 var res: String? = null
                 if (routeUrl.toString().isNotBlank()) res = routeUrl.toString()
                 if (res != null) {
@@ -54,14 +54,14 @@ class DebugClickListener(private val activity: DebugActivity, private val mode: 
                         } else {
                             res += "&statPageName="
                         }
-                        activity.binding.etRouteUrl.setText(res)
+                        activity.binding.etWeb.setText(res)
                     }
                 }
             }
             else -> {
                 val enabled = (view as TextView).text.toString() == "开启"
                 SPUtils.saveGlobalValue(enabled, "is_show_ad_logcat_log")
-                activity.isLogSwitchEnabled.value = enabled
+                activity.logSwitchLive.value = enabled
             }
         }
     }

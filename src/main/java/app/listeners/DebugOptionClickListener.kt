@@ -18,12 +18,12 @@ class DebugOptionClickListener(
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                activity.binding.saveRandomUuidSwitch.isSelected = !activity.binding.saveRandomUuidSwitch.isSelected
+                activity.binding.ivRandomDidSave.isSelected = !activity.binding.ivRandomDidSave.isSelected
                 SPUtils.putGlobalValue(
-                    activity.binding.saveRandomUuidSwitch.isSelected,
+                    activity.binding.ivRandomDidSave.isSelected,
                     "sp_key_new_random_uuid_save"
                 )
-                if (!activity.binding.saveRandomUuidSwitch.isSelected) {
+                if (!activity.binding.ivRandomDidSave.isSelected) {
                     // Turning saving off clears the saved UUID.
                     SPUtils.putGlobalValue("", "sp_key_random_uuid_from_save")
                 }
@@ -59,7 +59,7 @@ class DebugOptionClickListener(
             }
 
             else -> {
-                var value = activity.binding.webUrlInput.text.toString().takeIf { !it.isBlank() }
+                var value = activity.binding.etWeb.text.toString().takeIf { !it.isBlank() }
                 value?.let {
                     val uri = Uri.parse(it)
                     val parameterNames = uri.queryParameterNames
@@ -72,7 +72,7 @@ class DebugOptionClickListener(
                         } else {
                             it + "&dHiddenNavi=1"
                         }
-                        activity.binding.webUrlInput.setText(value)
+                        activity.binding.etWeb.setText(value)
                     }
                 }
             }

@@ -20,19 +20,19 @@ class DebugSwitchClickListener(
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                activity.binding.randomUuidSwitch.isSelected = !activity.binding.randomUuidSwitch.isSelected
+                activity.binding.ivRandomDid.isSelected = !activity.binding.ivRandomDid.isSelected
                 SPUtils.putGlobalValue(
-                    activity.binding.randomUuidSwitch.isSelected,
+                    activity.binding.ivRandomDid.isSelected,
                     "sp_key_new_random_uuid"
                 )
                 // The save option is visible only while random UUID is on.
-                CoroutineUtils.setVisible(activity.binding.saveRandomUuidLayout, activity.binding.randomUuidSwitch.isSelected)
+                CoroutineUtils.setVisible(activity.binding.randomDidSaveLayout, activity.binding.ivRandomDid.isSelected)
                 // Turning random UUID off also turns saving off and clears the saved UUID, so both
                 // stored keys stay consistent.
-                if (!activity.binding.randomUuidSwitch.isSelected) {
-                    activity.binding.saveRandomUuidSwitch.setSelected(false)
+                if (!activity.binding.ivRandomDid.isSelected) {
+                    activity.binding.ivRandomDidSave.setSelected(false)
                     SPUtils.putGlobalValue(
-                        activity.binding.saveRandomUuidSwitch.isSelected,
+                        activity.binding.ivRandomDidSave.isSelected,
                         "sp_key_new_random_uuid_save"
                     )
                     SPUtils.putGlobalValue("", "sp_key_random_uuid_from_save")
@@ -42,16 +42,16 @@ class DebugSwitchClickListener(
             1 -> {
                 var value = (v as TextView).text.toString()
                 // Tapping the currently selected option again clears it to an empty string.
-                if (value == activity.logTag.value) {
+                if (value == activity.httpFileLogState.value) {
                     value = ""
                 }
                 SPUtils.putGlobalValue(value, "http_file_log_state")
-                activity.logTag.value = value
+                activity.httpFileLogState.value = value
             }
 
             else -> {
                 // A blank or empty input returns without navigating.
-                val value = activity.binding.routeUrlInput.text?.takeIf { !it.isBlank() } ?: return
+                val value = activity.binding.etScheme.text?.takeIf { !it.isBlank() } ?: return
                 value.toString().let {
                     // Text starting with "shdj" is used as a full route as is; any other text is
                     // treated as a path and turned into a full route first.

@@ -1,12 +1,19 @@
 package app.ui
 
 import android.animation.Animator
+import android.view.View
 import app.service.CoroutineUtils
+import com.lordarix.xingju.databinding.DialogCoinRedPacketRainBinding
 import com.lordarix.xingju.databinding.DialogCoinWidgetBinding
 
 class CoinAnimatorListener(
-    private val binding: DialogCoinWidgetBinding
+    private val amountView: View
 ) : Animator.AnimatorListener {
+
+    constructor(binding: DialogCoinWidgetBinding) : this(binding.tvTime)
+
+    /** The red-packet rain's coin dialog, the twin of the coin dialog, pulses its amount the same way. */
+    constructor(binding: DialogCoinRedPacketRainBinding) : this(binding.tvTime)
 
     override fun onAnimationStart(animation: Animator) {
     }
@@ -23,6 +30,6 @@ class CoinAnimatorListener(
      */
     override fun onAnimationRepeat(animation: Animator) {
         // Trigger the amount animation on repeat
-        CoroutineUtils.playAmountAnimation(binding.tvTime)
+        CoroutineUtils.playAmountAnimation(amountView)
     }
 }

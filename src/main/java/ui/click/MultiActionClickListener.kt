@@ -1,5 +1,6 @@
 package ui.click
 
+import android.app.Activity
 import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
@@ -20,7 +21,7 @@ import com.lib.base_module.widget.CustomToolBar2
 import com.zhpan.bannerview.BaseBannerAdapter
 import app.lifecycle.Defaults
 import kotlin.jvm.internal.Ref
-import speed.SpeedItemViewModel
+import speed.SpeedItem
 
 class MultiActionClickListener(
     private val kind: Int,
@@ -46,16 +47,17 @@ class MultiActionClickListener(
             2 -> {
                 val toolbar = target as CustomToolBar2
                 val deviceListener = arg as View
-                CustomToolBar2.onBackClick(toolbar, deviceListener, view)
+                // The toolbar's back click (CustomToolBar2 now sets it as its own lambda): finish the page.
+                (toolbar.context as? Activity)?.finish()
             }
             3 -> {
                 val viewModel = target as SpeedSettingViewModel
-                val item = arg as SpeedItemViewModel
+                val item = arg as SpeedItem
                 for (speedItem in viewModel.items) {
                     speedItem.selected.value = false
                 }
                 item.selected.value = true
-                SpeedController.storeLocalSpeed(item.speed)
+                SpeedController.storeLocalSpeed(item.rate)
             }
 
             4 -> {
@@ -68,20 +70,20 @@ class MultiActionClickListener(
             5 -> {
                 val activity = target as DebugActivity
                 val textView = arg as View
-                val binding = activity.getBinding()
-                binding.input.setText((textView as TextView).text)
+                val binding = activity.binding
+                binding.etScheme.setText((textView as TextView).text)
             }
 
             6 -> {
                 val fragment = target as HomeVideoHistoryFragment
                 val adapter = arg as BindingAdapter
                 if (fragment.isAllSelected) {
-                    val binding = fragment.getBinding()
+                    val binding = fragment.binding
                     binding.imageView.setImageResource(2131689591)
                     fragment.isAllSelected = false
                     adapter.checkedAll(false)
                 } else {
-                    val binding = fragment.getBinding()
+                    val binding = fragment.binding
                     binding.imageView.setImageResource(2131689567)
                     fragment.isAllSelected = true
                     adapter.checkedAll(true)
@@ -92,7 +94,7 @@ class MultiActionClickListener(
                 val homeFragment = target as WelfareWebFragment
                 val index = arg as Ref.IntRef
                 homeFragment.actionType = "signin_extra_bonus_popup"
-                val countV = Defaults.countV
+                val countV = Defaults.positionOne
                 if (countV != null && countV == 1) {
                     val activity = homeFragment.activity
                     val mainActivity = activity as MainActivity
@@ -101,7 +103,7 @@ class MultiActionClickListener(
                 } else {
                     Toaster.showMessageDefaults("广告未准备好，请稍后再试")
                 }
-                homeFragment.loadingDialog.dismiss()
+                homeFragment.dialog.dismiss()
                 homeFragment.viewModel.postBonusPopup("click", "watch_at", "signin", index.element.toString())
             }
 

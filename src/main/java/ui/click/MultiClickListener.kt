@@ -54,7 +54,9 @@ class MultiClickListener(
             2 -> {
                 val snackbar = target as Snackbar
                 val listener = arg as View.OnClickListener
-                Snackbar.a(snackbar, listener, view)
+                // The snackbar's action click: the action's listener, then the snackbar goes.
+                listener.onClick(view)
+                snackbar.dismiss()
             }
 
             3 -> {
@@ -66,7 +68,7 @@ class MultiClickListener(
             4 -> {
                 val viewModel = target as TheaterViewModel
                 val historyInfo = arg as LastPlayInfo
-                viewModel.pairEvent.value = Pair("to_player", historyInfo)
+                viewModel.adEnterParams.value = Pair("to_player", historyInfo)
             }
 
             5 -> {
@@ -95,7 +97,7 @@ class MultiClickListener(
                 val holder = arg as VideoRecommendAdapter.CountdownHolder
                 val listener = adapter.itemActionListener
                 if (listener != null) {
-                    listener.onItemSelected(holder.bean)
+                    listener.onContinueClick(holder.bean)
                 }
                 adapter.clearCountdown()
             }
@@ -104,7 +106,7 @@ class MultiClickListener(
                 val fragment = target as WelfareWebFragment
                 val index = arg as Ref.IntRef
                 fragment.actionType = "task_extra_bonus_popup"
-                val countV = Defaults.countV
+                val countV = Defaults.positionOne
                 if (countV != null && countV == 1) {
                     val activity = fragment.activity
                     val mainActivity = activity as MainActivity
@@ -113,7 +115,7 @@ class MultiClickListener(
                 } else {
                     Toaster.showMessageDefaults("广告未准备好，请稍后再试")
                 }
-                fragment.loadingDialog.dismiss()
+                fragment.dialog.dismiss()
                 fragment.viewModel.postBonusPopup("click", "watch_at", "task_reward", index.element.toString())
             }
         }

@@ -50,7 +50,7 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
   public final EditText etWeb;
 
   @NonNull
-  public final ImageView feedbackImageView;
+  public final ImageView ivPickedImg;
 
   @NonNull
   public final ImageView ivRandomDid;
@@ -151,7 +151,7 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
       TextView clearHttpLog,
       EditText etScheme,
       EditText etWeb,
-      ImageView feedbackImageView,
+      ImageView ivPickedImg,
       ImageView ivRandomDid,
       ImageView ivRandomDidSave,
       LinearLayout llExampleScheme,
@@ -192,7 +192,7 @@ public abstract class ActivityDebugBinding extends ViewDataBinding {
     this.clearHttpLog = clearHttpLog;
     this.etScheme = etScheme;
     this.etWeb = etWeb;
-    this.feedbackImageView = feedbackImageView;
+    this.ivPickedImg = ivPickedImg;
     this.ivRandomDid = ivRandomDid;
     this.ivRandomDidSave = ivRandomDidSave;
     this.llExampleScheme = llExampleScheme;

@@ -34,7 +34,7 @@ object ServerTimePresent {
     /**
      * Read once per process; a missing or non-Boolean preference falls back to false.
      */
-    private val isLocalTime by lazy {
+    val isLocalTime by lazy {
         try {
             SPUtils.getGlobalValue(false, "IS_LOCAL_TIME") as Boolean
         } catch (e: Exception) {

@@ -15,9 +15,7 @@ import app.listeners.DebugClickListener
 import app.listeners.DebugExampleClickListener
 import app.listeners.DebugMenuClickListener
 import app.listeners.DebugOptionClickListener
-import app.listeners.DebugSelectObserver
 import app.listeners.DebugSwitchClickListener
-import app.listeners.DebugToggleObserver
 import app.service.CoroutineUtils
 import ui.click.MultiActionClickListener
 import com.lib.base_module.User
@@ -76,7 +74,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
     override fun initData() {
         // The root is set up here before the dialog appears and reset only in the confirm
         // callback.
-        CoroutineUtils.setupRoot(binding.root)
+        CoroutineUtils.hide(binding.root)
         // The password dialog is shown only once the activity is resumed, so a FragmentManager
         // transaction is never committed after the state is saved. Any dismissal closes the whole
         // screen.
@@ -84,7 +82,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             PwdDialog().also {
                 // Only a confirmed password reaches resetRoot.
                 it.onConfirmCallback = {
-                    CoroutineUtils.resetRoot(binding.root)
+                    CoroutineUtils.show(binding.root)
                 }
                 // Dismissal finishes the activity, including dismissal after a confirm if the
                 // dialog calls both callbacks.
@@ -95,7 +93,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
         }
     }
 
-    companion object
+    companion object {}
 
     override fun initView() {
         mToolbar.setCenterTitle("调试")
@@ -104,43 +102,51 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             // Each LiveData is seeded before observe is called, so the observer's first delivery
             // already reflects the stored setting.
             prodEnvironment.value = NetUrl.isProdEnvironment()
-            prodEnvironment.observe(
-                this@DebugActivity,
-                DebugSelectObserver(this, 1)
-            )
+            prodEnvironment.observe(this@DebugActivity) {
+                tvDev.isSelected = !it
+                tvProd.isSelected = it
+            }
 
             val netClickListener = DebugOptionClickListener(this@DebugActivity, 2)
 
-            mAndroidButton.setOnClickListener(netClickListener)
-            mWeboTv.setOnClickListener(netClickListener)
+            tvDev.setOnClickListener(netClickListener)
+            tvProd.setOnClickListener(netClickListener)
 
             logEnabled.value = LogSwitch.isLogSwitchOn
-            logEnabled.observe(
-                this@DebugActivity,
-                DebugSelectObserver(this, 2)
-            )
+            logEnabled.observe(this@DebugActivity) {
+                tvLogOff.isSelected = !it
+                tvLogOn.isSelected = it
+            }
 
             val logClickListener = DebugOptionClickListener(this@DebugActivity, 3)
-            mCloseLogLl.setOnClickListener(logClickListener)
-            mOpenLogLl.setOnClickListener(logClickListener)
+            tvLogOff.setOnClickListener(logClickListener)
+            tvLogOn.setOnClickListener(logClickListener)
 
 
             // All five identity fields share one listener with mode 1.
-            listOf(macTv, uuidTv, networkTypeTv, recommendTv, androidTv).forEach {
+            listOf(tvUserId, tvDeviceId, tvOaid, tvMsaOaid, tvGitCode).forEach {
                 it.setOnClickListener(DebugClickListener(this@DebugActivity, 1))
             }
 
-            macTv.text = User.get()?.user_id
-            uuidTv.text = UniqueIdHelper.instance.uniqueId()
-            networkTypeTv.text = ConfigPresenter.getOaid()
-            recommendTv.text = MsaOaidHelper.currentOaid
-            androidTv.text = "6ec42ee5"
+            tvUserId.text = User.get()?.user_id
+            tvDeviceId.text = UniqueIdHelper.instance.uniqueId()
+            tvOaid.text = ConfigPresenter.getOaid()
+            tvMsaOaid.text = MsaOaidHelper.currentOaid
+            tvGitCode.text = "6ec42ee5"
 
-            mChannelInfoTv.setOnClickListener(DebugClickListener(this@DebugActivity, 2))
-            asView.setOnClickListener(DebugSwitchClickListener(this@DebugActivity, 2))
-            fixMockButton.setOnClickListener(DebugOptionClickListener(this@DebugActivity, 5))
-            cbConnectServer.setOnClickListener(DebugPageClickListener(this@DebugActivity, 1))
-            requestTextTv.setOnClickListener(DebugClickListener(this@DebugActivity, 3))
+            tvJumpWeb.setOnClickListener(DebugClickListener(this@DebugActivity, 2))
+            tvJumpScheme.setOnClickListener(DebugSwitchClickListener(this@DebugActivity, 2))
+            tvAppendHideNav.setOnClickListener(DebugOptionClickListener(this@DebugActivity, 5))
+            tvAppendTitle.setOnClickListener {
+                // Appends navTitle to the typed web address once; blank input is left alone.
+                etWeb.text.toString().takeIf { url -> url.isNotBlank() }?.let { url ->
+                    val queryParameterNames = Uri.parse(url).queryParameterNames
+                    if (!queryParameterNames.contains("navTitle")) {
+                        etWeb.setText(if (queryParameterNames.isEmpty()) url + "?navTitle=" else url + "&navTitle=")
+                    }
+                }
+            }
+            tvAppendStatPageName.setOnClickListener(DebugClickListener(this@DebugActivity, 3))
 
             // Only TextView children get a listener, and each listener is given its own child
             // view. Other child types are skipped.
@@ -151,7 +157,7 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
                 (child as? TextView)?.setOnClickListener(MultiActionClickListener(5, this@DebugActivity, child))
             }
 
-            mPickImgBtn.setOnClickListener(DebugOptionClickListener(this@DebugActivity, 4))
+            tvPickAlbum.setOnClickListener(DebugOptionClickListener(this@DebugActivity, 4))
 
             // 申请相机权限后拍照
             fun switch() {
@@ -176,18 +182,18 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
                 }
             }
 
-            mUploadBtn.setOnClickListener {
+            tvTakePhoto.setOnClickListener {
                 switch()
             }
 
             // SPUtils.get returns Any, so the cast assumes the stored values under these keys are
             // always Booleans. A value of another type would throw ClassCastException.
-            ivNewRandomUuid.isSelected = SPUtils.get(false, "sp_key_new_random_uuid") as Boolean
+            ivRandomDid.isSelected = SPUtils.get(false, "sp_key_new_random_uuid") as Boolean
             // The save row is shown only while the random-UUID toggle is selected.
-            CoroutineUtils.setVisible(llRandomUuidSave, ivNewRandomUuid.isSelected)
-            ivNewRandomUuid.setOnClickListener(DebugSwitchClickListener(this@DebugActivity, 0))
-            ivNewRandomUuidSave.isSelected = SPUtils.get(false, "sp_key_new_random_uuid_save") as Boolean
-            ivNewRandomUuidSave.setOnClickListener(DebugOptionClickListener(this@DebugActivity, 0))
+            CoroutineUtils.setVisible(randomDidSaveLayout, ivRandomDid.isSelected)
+            ivRandomDid.setOnClickListener(DebugSwitchClickListener(this@DebugActivity, 0))
+            ivRandomDidSave.isSelected = SPUtils.get(false, "sp_key_new_random_uuid_save") as Boolean
+            ivRandomDidSave.setOnClickListener(DebugOptionClickListener(this@DebugActivity, 0))
 
             // If no theater id is present, the fallback shown is "0". If no channel info is
             // present, the channel shown is "default" and the extra info is serialized from null.
@@ -197,18 +203,26 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
             tvWalleInfo.text = "Walle读取：\n channel = $channel \n theaterId = $theaterId \n infoMap = $infoMap"
 
             abTestInfo.value = ABTestPresenter.getCurrentGroup()
-            abTestInfo.observe(this@DebugActivity, DebugSelectObserver(this, 0))
+            abTestInfo.observe(this@DebugActivity) {
+                abA.isSelected = "A" == it
+                abB.isSelected = "B" == it
+                abC.isSelected = "C" == it
+                abD.isSelected = "D" == it
+            }
             val abTestClickListener = DebugOptionClickListener(this@DebugActivity, 1)
-            tvAbTestA.setOnClickListener(abTestClickListener)
-            tvAbTestB.setOnClickListener(abTestClickListener)
-            tvAbTestC.setOnClickListener(abTestClickListener)
-            tvAbTestD.setOnClickListener(abTestClickListener)
+            abA.setOnClickListener(abTestClickListener)
+            abB.setOnClickListener(abTestClickListener)
+            abC.setOnClickListener(abTestClickListener)
+            abD.setOnClickListener(abTestClickListener)
 
-            logSwitchLive.value = LogSwitch.isAdLogSwitchOn
-            logSwitchLive.observe(this@DebugActivity, DebugToggleObserver(this, 1))
+            logSwitchLive.value = LogSwitch.showAdLog
+            logSwitchLive.observe(this@DebugActivity) {
+                adLogOff.isSelected = !it
+                adLogOn.isSelected = it
+            }
             val adLogClickListener = DebugClickListener(this@DebugActivity, 4)
-            tvAdLogOpen.setOnClickListener(adLogClickListener)
-            tvAdLogClose.setOnClickListener(adLogClickListener)
+            adLogOn.setOnClickListener(adLogClickListener)
+            adLogOff.setOnClickListener(adLogClickListener)
 
             clearFirst.setDebouncedClickListener {
                 // Restores the first-open state: the first-open flag is set back to true and the
@@ -226,20 +240,23 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
 
 
             serverTimeEnabled.value = ServerTimePresent.isLocalTime
-            serverTimeEnabled.observe(this@DebugActivity, DebugToggleObserver(this, 0))
+            serverTimeEnabled.observe(this@DebugActivity) {
+                localTimeOff.isSelected = !it
+                localTimeOn.isSelected = it
+            }
             val timeClickListener = DebugClickListener(this@DebugActivity, 0)
-            tvLocalTime.setOnClickListener(timeClickListener)
-            tvServierTime.setOnClickListener(timeClickListener)
-            tvTime.text = true.toString()
+            localTimeOn.setOnClickListener(timeClickListener)
+            localTimeOff.setOnClickListener(timeClickListener)
+            tvGromoreSdk.text = true.toString()
 
-            mScrollTime.setOnClickListener(
+            tvOpenAggsdkLog.setOnClickListener(
                 DebugMenuClickListener(1)
             )
 
-            httpFileLogState.value = LogSwitch.httpFileLogState
+            httpFileLogState.value = LogSwitch.httpFileLogStateStr
             // Touching this row opens menu mode 2. The state shown next to it is driven by
             // httpFileLogState.
-            mInputRequestTimeTv.setOnClickListener(
+            clearHttpLog.setOnClickListener(
                 DebugMenuClickListener(2)
             )
             httpFileLogState.observe(this@DebugActivity) { value ->
@@ -249,12 +266,12 @@ class DebugActivity : BaseFloatViewActivity<DebugViewModel, ActivityDebugBinding
 
 
             val httpLogClickListener = DebugSwitchClickListener(this@DebugActivity, 1)
-            mDebugOpenHttpLog.setOnClickListener(httpLogClickListener)
-            mDebugCloseHttpLog.setOnClickListener(httpLogClickListener)
+            logFileOk.setOnClickListener(httpLogClickListener)
+            logFileNo.setOnClickListener(httpLogClickListener)
             // The text is read once when the view is set up. It changes only if a listener updates
             // it later.
-            mDebugHttpLogTv.text =
-                if (LogSwitch.isHttpFileLogEnabled()) "开启" else "关闭"
+            tvHttpLogState.text =
+                if (LogSwitch.isHttpFileLogEnabled) "开启" else "关闭"
 
 
         }

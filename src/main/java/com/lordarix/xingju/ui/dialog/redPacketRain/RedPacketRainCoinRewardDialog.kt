@@ -17,7 +17,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
-import animation.BindingAnimationListener
+import app.ui.CoinAnimatorListener
 import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.JSRewardDialogBean
 import com.lordarix.xingju.databinding.DialogCoinRedPacketRainBinding
@@ -103,7 +103,7 @@ class RedPacketRainCoinRewardDialog(
                 setInterpolator(LinearInterpolator()) // 匀速旋转
                 setRepeatCount(ObjectAnimator.INFINITE) // 无限重复
                 // 给旋转动画添加监听器
-                addListener(BindingAnimationListener(binding))
+                addListener(CoinAnimatorListener(binding))
             }
             // 放大动画
             val scaleX = ObjectAnimator.ofFloat(this, View.SCALE_X, 0f, 1f)
