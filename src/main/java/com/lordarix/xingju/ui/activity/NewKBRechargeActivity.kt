@@ -53,8 +53,9 @@ import com.lib.common.util.Toaster
 import ext.show
 import kotlinx.coroutines.launch
 import app.listeners.EventObserver
-import app.listeners.RechargeGoodsObserver
-import listeners.RechargeStateObserver
+import app.listeners.KbRechargePayCallback
+import com.lordarix.xingju.ui.dialog.NewVipOrderDialog
+import app.listeners.KbButtonVisibilityListener
 import app.listeners.VipRechargeWxPayCallback
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -243,22 +244,92 @@ class NewKBRechargeActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.rechargeState.observe(
-            this, RechargeStateObserver(this, 0)
-        )
-        viewModel.orderStatus.observe(
-            this, NewKBRechargeObserver(
-                this, 0
-            )
-        )
+        // The coin balance (tv_count) from the balance request.
+        viewModel.kbBalanceLiveData.observe(this) {
+            binding.goldAmountText.text = it
+        }
+        // The order poll: a paid order closes the page; an unpaid one is queried again while
+        // attempts are left (retryCount), then the page says the result is still being checked.
+        viewModel.orderStatus.observe(this) { status ->
+            status ?: return@observe
+            if (status.is_success) {
+                dismissLoading()
+                orderId = ""
+                showToast("支付成功")
+                viewModel.getVipStatus()
+                shouldPostCloseEvent = true
+                finish()
+            } else if (retryCount >= 0) {
+                lifecycleScope.launch { observerDelayCoroutine(this@NewKBRechargeActivity) }
+            } else {
+                dismissLoading()
+                showToast("支付完成，支付结果查询中...")
+            }
+        }
         viewModel.vipStatusLiveData.observe(this, EventObserver(2))
-        viewModel.goodsList.observe(this, RechargeGoodsObserver(this, 0))
+        viewModel.goodsList.observe(this) {
+            it ?: return@observe
+            // 更新商品列表数据
+            val adapter = binding.amountList.bindingAdapter
+            adapter.models = it.items
+            // A default item is selected only when just the KB goods are shown and VIP is hidden.
+            if (!ConfigPresenter.isShowVip() && ConfigPresenter.isShowKb()) {
+                // 查找默认选中的商品位置: the goods of defaultCheckedProductId, else the first the
+                // server marks default_select; with neither, the stored index stays as it was.
+                var defaultPosition = -1
+                run findDefault@{
+                    adapter.models?.forEachIndexed { index, item ->
+                        if (item is VipGoodsBean) {
+                            if (defaultCheckedProductId.isNotEmpty() && item.product_id == defaultCheckedProductId) {
+                                defaultSelectIndex = index
+                                return@findDefault
+                            }
+                            if (item.default_select && defaultPosition == -1) {
+                                defaultPosition = index
+                            }
+                            if (defaultPosition >= 0) {
+                                defaultSelectIndex = defaultPosition
+                            }
+                        }
+                    }
+                }
+                // 设置默认选中状态: else the earlier index (retryCount) when it addresses an item,
+                // else the first.
+                if (defaultSelectIndex >= 0) {
+                    adapter.setChecked(defaultSelectIndex, true)
+                } else if (retryCount >= 0 && retryCount < it.items.size) {
+                    adapter.setChecked(retryCount, true)
+                } else {
+                    adapter.setChecked(0, true)
+                }
+            }
+        }
 
-        viewModel.vipRechargeState.observe(
-            this,
-            RechargeStateObserver(this, 1)
-        )
-        viewModel.goodsRaw.observe(this, NewKBRechargeObserver(this, 1))
+        // The VIP status's remaining coins (charge_kb) refresh the same balance text.
+        viewModel.vipStatusLiveData.observe(this) {
+            it.charge_kb?.let { kb -> binding.goldAmountText.text = kb.toString() }
+        }
+        viewModel.goodsRaw.observe(this) { bean ->
+            bean ?: return@observe
+            // Throws if theater_parents_info or its max_kb is missing.
+            pendingPageType = bean.theater_parents_info?.max_kb!!
+            // Report type: "1" for VIP and coins, "2" for coins only, and "3" in every other case.
+            val type = if (ConfigPresenter.isShowVip && ConfigPresenter.isShowKb) "1"
+            else if (!ConfigPresenter.isShowVip && ConfigPresenter.isShowKb) "2" else "3"
+            val typeZeroItems = ArrayList<VipGoodsBean>()
+            val typeOneItems = ArrayList<VipGoodsBean>()
+            // Only recharge_type 0 items are kept in the bean, and type 1 items are only counted.
+            // Any other type is dropped without being counted.
+            for (item in bean.items) {
+                when (item.recharge_type) {
+                    0 -> typeZeroItems.add(item)
+                    1 -> typeOneItems.add(item)
+                }
+            }
+            bean.items = typeZeroItems
+            viewModel.reportGoodsCount(type, typeZeroItems.size.toString(), typeOneItems.size.toString())
+            binding.balanceLayout.viewTreeObserver.addOnPreDrawListener(KbButtonVisibilityListener(this))
+        }
         viewModel.goodsGroupList.observe(this) { data ->
             data ?: return@observe
             // When there are no goods, both the goods list and the Alipay layout are
@@ -323,7 +394,17 @@ class NewKBRechargeActivity :
                 this.binding.alipayLayout.visibility = View.GONE
             }
         }
-        viewModel.vipOrderPayInfoLiveData.observe(this, RechargeGoodsObserver(this, 1))
+        viewModel.vipOrderPayInfoLiveData.observe(this) { resource ->
+            // 检查请求是否成功, then 显示VIP订单支付弹窗; the listener is attached before the order
+            // info is set and before the dialog is shown.
+            if (resource.isSuccessful()) {
+                val data = resource.data ?: return@observe
+                val vipOrderDialog = NewVipOrderDialog(this)
+                vipOrderDialog.listener = KbRechargePayCallback(this, data)
+                vipOrderDialog.orderInfo = data
+                vipOrderDialog.show()
+            }
+        }
     }
 
     override fun onBackPressed() {
@@ -573,7 +654,7 @@ class NewKBRechargeActivity :
             // The flag is set before the request so that an onResume during order creation skips
             // the refresh.
             isLoadingOrder = true
-            viewModel.createOrder(bean, payWay)
+            createOrderCoroutine(bean, payWay)
         }
     }
 

@@ -54,7 +54,7 @@ class NewKBRechargeActivityDoOnPay1(
                     // The optional callback runs before createOrder, so its effects are in place
                     // when the order starts.
                     callback?.invoke()
-                    activity.createOrder(good = goods, position = position)
+                    activity.createOrder(goods, position)
                     EventLogger.report("pop_vip_agreement_agree_click", "page_vip_coins_shop", ActionType.EVENT_TYPE_CLICK) {
                         putInt(activity.fromSource, "from_operate_id")
                         putString("click", "action")

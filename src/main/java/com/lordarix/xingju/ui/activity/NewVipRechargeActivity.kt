@@ -67,6 +67,9 @@ import app.listeners.WxPayDialogListener
 import dialogs.BaseDialog
 import retrieve.VipRetrieveData
 import kotlin.coroutines.resume
+import ext.AliPayHandler
+import pay.PayManager
+import util.Logger2
 
 @Route(path = "/app/newVipRecharge")
 class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNewVipRechargeBinding>(
@@ -156,6 +159,25 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         }
         viewModel.payResult.observe(this) {
             payBean = it
+            it ?: return@observe
+            // The created order's payment starts here; refreshPending is set first, so the page
+            // refreshes once control returns from the payment app.
+            prepayId = it.wx_pay_param?.prepayid
+            refreshPending = true
+            if (it.pay_way == 2) {
+                //支付宝支付 (the call blocks, so it runs on its own thread)
+                val alipay = it.ali_pay_param
+                Thread { AliPayHandler().pay(this, alipay) }.start()
+            } else if (it.pay_way == 1) {
+                //微信支付
+                if (PayManager.Holder.INSTANCE.isAvailable()) {
+                    showLoading(this, "支付中...", null)
+                    PayManager.Holder.INSTANCE.pay(it.wx_pay_param)
+                    needNoPayDialog = true
+                } else {
+                    Logger2.showPayUnavailable()
+                }
+            }
         }
         viewModel.vipStatusLiveData.observe(this) {
             if (!User.isVip_2()) {

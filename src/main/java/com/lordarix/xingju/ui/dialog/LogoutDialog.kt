@@ -10,7 +10,6 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogLogoutBinding
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.activity.SettingActivity
-import app.listeners.NavClickListener
 import stat.EventLogger
 import stat.PageSource
 import app.vip.setDebouncedClickListener
@@ -18,7 +17,7 @@ import app.vip.setDebouncedClickListener
 /**
  * Centred confirmation that can be closed only by its two buttons.
  */
-class LogoutDialog(mContext: SettingActivity, confirmClickListener: NavClickListener) :
+class LogoutDialog(mContext: SettingActivity, confirmClickListener: View.OnClickListener) :
     Dialog(mContext, R.style.DialogTransparent) {
 
     lateinit var binding: DialogLogoutBinding

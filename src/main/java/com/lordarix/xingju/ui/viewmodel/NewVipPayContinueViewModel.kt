@@ -82,7 +82,7 @@ class NewVipPayContinueViewModel : BaseViewModel() {
         }
     }
 
-    private var queryJob: Job? = null
+    var queryJob: Job? = null
     // 每秒查询一次支付结果，最多重试5次
     fun startQueryPayResultTask() {
         // Six polls in all: count starts at 5 and is checked before each decrement, so the loop

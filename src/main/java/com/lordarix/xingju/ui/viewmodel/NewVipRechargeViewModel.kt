@@ -33,6 +33,9 @@ import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.lib.base_module.api.NetUrl
 import com.lordarix.xingju.config.ReportUtils
+import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lib.base_module.User
+import com.lib.base_module.user.UserBean
 import dialog.AppContextHolder
 import kotlinx.coroutines.withContext
 
@@ -80,6 +83,43 @@ class NewVipRechargeViewModel : BaseViewModel() {
     val firstWelfareLiveData = MutableLiveData<FirstWelfareRetrieveGoodsBean>()
     val kbBalanceLiveData = MutableLiveData<String>()
     val logSender = DefaultLogSender()
+
+    // 会员页的弹窗开关、下单结果（支付参数与订单号）与刷新后的用户信息
+    val vipDialogResult = MutableLiveData<Boolean?>()
+    val payResult = MutableLiveData<VipPayBean?>()
+    val orderResult = MutableLiveData<String?>()
+    val userInfoResult = MutableLiveData<UserBean>()
+
+    /** showVipDialog 1 (the route's flag) marks the page's dialogs to be shown on the next resume. */
+    fun loadVipDialog(showVipDialog: Int) {
+        vipDialogResult.value = showVipDialog == 1
+    }
+
+    /** Reloads the account and stores it as the current user before the page reads it. */
+    fun refreshUserInfo() {
+        rxHttpRequest {
+            onRequest = {
+                val user = AppApiHelper.getAccountDetail().await()
+                User.set(user)
+                userInfoResult.value = user
+            }
+            requestCode = "user/v1/account/detail"
+        }
+    }
+
+    /**
+     * Orders the goods (auto-renew goods through the sign order) with the chosen pay way; a
+     * created order hands out its id and pay parameters, a failed one nothing.
+     */
+    suspend fun createOrder(bean: VipGoodsBean, payWay: Int) {
+        val result = if (bean.auto_rene) createVipSignOrder(payWay, bean.product_id)
+        else createVipOrder(payWay, bean.product_id)
+        if (result is VipPayBean) {
+            ConfigPresenter.kv.encode("order_id", result.order_id)
+            orderResult.value = result.order_id
+            payResult.value = result
+        }
+    }
 
     fun getVipOrderStatus(ch_order_id: String) {
         rxHttpRequest {
@@ -292,6 +332,15 @@ class NewVipRechargeViewModel : BaseViewModel() {
             // Reports the K coins and VIP days spent, like the play page's expend_kcoins report.
             val content = ReportUtils.buildContent(AppContextHolder.getApplication(), mapOf(
                 "event_name" to "expend_kcoins", "type" to (type ?: ""), "num_vip" to num_vip, "num_kcoins" to num_kcoins))
+            logSender.verify(Gson().toJson(content))
+        }
+    }
+
+    /** Reports how many goods the coins shop lists (type 1 VIP and coins, 2 coins only, 3 other). */
+    fun reportGoodsCount(type: String, goodsNum: String, groupGoodsNum: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val content = ReportUtils.buildContent(AppContextHolder.getApplication(), mapOf(
+                "event_name" to "goods_count", "type" to type, "goods_num" to goodsNum, "group_goods_num" to groupGoodsNum))
             logSender.verify(Gson().toJson(content))
         }
     }
