@@ -8,13 +8,17 @@ class CollectionItemBean(
     @JvmField val position: Int,
     @JvmField val cover: String,
     @JvmField val title: String?,
-    @JvmField val numDesc: String,
+    /** The play count ("113万播放"), under the title. */
+    @JvmField val subTitle: String,
     @JvmField val parentId: Int,
     @JvmField val theaterId: Int,
     @JvmField val num: Int,
     @JvmField val materialId: Int,
-    @JvmField val totalDesc: String,
+    /** The episode label ("80集全" or "更新至 N 集"). */
+    @JvmField val name: String,
 ) {
+    /** Shows the row's badge; set as isPlaying. */
     @JvmField
-    var isPlaying: Boolean = false
+    var flagName: Boolean = false
+    var isPlaying by this::flagName
 }

@@ -5,9 +5,9 @@ package app.ellatia
  */
 data class VipOrderPayVO(
 	/**订单金额 */
-	val orderAccount: String,
+	@JvmField val formatPrice: String,
 	/**下单时间 */
-	val orderTime: String,
+	@JvmField val formatTime: String,
 	/**商品名称 */
 	val goodName: String,
 	val goodTag: String,
@@ -19,5 +19,9 @@ data class VipOrderPayVO(
 	/**活动优惠 */
 	val discountsPrice: String,
 	/**支付方式 */
-	val payType: Int
+	val payType: Int,
+	/**订单号 */
+	@JvmField val orderNo: String = "",
+	/** The order's status text; the wait-pay detail carries none, so it stays empty. */
+	@JvmField val formatStatus: String = ""
 )

@@ -22,7 +22,7 @@ import com.lordarix.xingju.ui.view.DirectionPreferenceRecyclerView;
 
 import java.util.List;
 
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import bindingadapter.ViewBindingAdapter2;
 

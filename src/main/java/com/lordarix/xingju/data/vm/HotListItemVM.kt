@@ -7,11 +7,14 @@ import stat.PageSource
 
 data class HotListItemVM(
     val position: Int,
-    val topIcon: Int,
+    /** The rank badge's drawable (0 past the third); Java reads it as getTopIconRes(). */
+    @get:JvmName("getTopIconRes") val topIcon: Int,
     val topCover: String?,
-    val topName: String,
-    val topHotValue: String?,
-    val topIconVisible: Boolean,
+    @JvmField val title: String,
+    /** The hot value ("113万"), shown under the title. */
+    @JvmField val watchStatusText: String?,
+    /** Whether the badge shows (the first three); the binding reads it as getTopIcon(). */
+    @get:JvmName("getTopIcon") val topIconVisible: Boolean,
     val theaterParentId: Int,
     val theaterId: Int,
     val num: Int,

@@ -46,7 +46,7 @@ public final class TheaterTabClickListener implements View.OnClickListener {
         // The click is logged before switching pages, using the current page name, or an empty
         // string if there is none.
         EventLogger.INSTANCE.log("page_theater_top_classification_click", s, ActionType.EVENT_TYPE_CLICK, o);
-        ViewPager2 viewPager = tabLayout.getViewPager();
+        ViewPager2 viewPager = tabLayout.viewPager;
         // The pager may not be attached yet; the click is still logged, but no page change
         // happens.
         if (viewPager != null) {

@@ -34,7 +34,7 @@ class TheaterTabLayout @JvmOverloads constructor(
 
     private val tabsContainer: LinearLayout
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
-    var viewPager: ViewPager2? = null
+    @JvmField var viewPager: ViewPager2? = null
 
     private val tabs = mutableListOf<TabData>()
     private val tabViewBindings = mutableListOf<TheaterTabbarTabItemBinding>()

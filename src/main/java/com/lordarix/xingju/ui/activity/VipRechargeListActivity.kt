@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Color
+import android.util.Log
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
@@ -116,9 +117,25 @@ class VipRechargeListActivity : BaseActivity<VipRechargeListViewModel, ActivityV
                 }
                 // The call may return null, in which case no observer is attached and the refresh
                 // gets no result.
-                viewModel.getVipOrderList(lastId, pageNum, pageSize)?.observe(this@VipRechargeListActivity,
-                    VipRechargeListObserver(this, this@VipRechargeListActivity)
-                )
+                viewModel.getVipOrderList(lastId, pageNum, pageSize)?.observe(this@VipRechargeListActivity) {
+                    // One page of recharge records: toggles load-more, shows the empty state or
+                    // content, stores paging cursors, then hands the list to the refresh layout.
+                    Log.i("lordaRixLog", "getVipOrderList it.list " + it!!.list)
+                    // Empty UI only when the first page comes back empty; an empty later page just
+                    // means no more rows, and the rows already shown stay.
+                    if (index == 1 && it.list.isEmpty()) {
+                        binding.refreshLayout.setEnableLoadMore(false)
+                        showEmptyUi()
+                    } else {
+                        binding.refreshLayout.setEnableLoadMore(true)
+                        binding.statusView.showSuccess()
+                    }
+                    // Cursors are stored before the page is handed over, so a load-more started
+                    // from it requests the following page.
+                    lastId = it.last_id
+                    pageNum = it.page
+                    addData(it.list, null, VipRechargeListIsFull(it, this@VipRechargeListActivity))
+                }
             }
             refreshing()
         }

@@ -18,7 +18,7 @@ class ItemClickListener(private val i: Int, private val any: Any, private val an
               val item = any as HotListItemVM
               val fragment = any1 as HotVideoListFragment
               //跳转到播放页
-               ShortVideoActivity2.openPlayDetail(item.theaterParentId,34, item.topName, item.materialId.toString(),
+               ShortVideoActivity2.openPlayDetail(item.theaterParentId,34, item.title, item.materialId.toString(),
                   item.num, 0, false,
                   EventLogger.DefArgsMap().apply {
                       putString(item.position.toString(),"position")

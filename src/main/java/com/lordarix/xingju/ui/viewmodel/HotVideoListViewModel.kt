@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.viewmodel
 
+import com.lordarix.xingju.R
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ad.AdConfig
@@ -52,7 +53,13 @@ class HotVideoListViewModel : ExpiryVideoRecommendViewModel() {
     private val barrageModel = BarrageModel()
 
     /** Barrages hidden while the list is expanded or the seek bar dragged (the item binding reads it). */
-    val barrageHidden = MutableLiveData<Boolean>()
+    @JvmField val barrageHidden = MutableLiveData<Boolean>()
+
+    /** The item's divider (the item binding reads it); nothing sets it, so the divider stays hidden. */
+    @JvmField val dividerVisible = MutableLiveData<Boolean>()
+
+    /** The item's follow icon; the item binding sets it on each bind, so it holds the icon VideoHotListAdapter gives the view. */
+    @JvmField val actionIconRes = MutableLiveData(R.drawable.ic_eye_location)
 
     /** Hot list refetched after its play links expired (HotVideoListFragment rebuilds its items). */
     val expiryVideoData = MutableLiveData<RecommendVideoBigBean>()

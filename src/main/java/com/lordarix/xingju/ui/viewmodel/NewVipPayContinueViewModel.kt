@@ -45,15 +45,16 @@ class NewVipPayContinueViewModel : BaseViewModel() {
                 val data: VipPayOrderDetailBean = request.toAwaitResponse<VipPayOrderDetailBean>().await()
                 orderDetailLiveData.value = Resource.success(
                     VipOrderPayVO(
-                        orderAccount = data.account ?: "",
-                        orderTime = TimeDateUtils.formatClockTime(data.order_time * 1000L),
+                        formatPrice = data.account ?: "",
+                        formatTime = TimeDateUtils.formatClockTime(data.order_time * 1000L),
                         goodTag = data.tag_url ?: "",
                         goodName = data.product_name ?: "",
                         oldPrice = "¥${data.market_price}",
                         goodPrice = data.price ?: "",
                         goodTip = data.desc ?: "",
                         discountsPrice = data.amount_saved ?: "",
-                        payType = data.pay_type
+                        payType = data.pay_type,
+                        orderNo = orderId
                     )
                 )
             }

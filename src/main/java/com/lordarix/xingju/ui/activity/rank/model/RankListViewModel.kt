@@ -33,7 +33,7 @@ class RankListViewModel : BaseViewModel() {
 
     val timeFlow = CoroutineUtils.createIOFlow<String>()
     val listFlow = CoroutineUtils.createIOFlow<List<RankListHolder>>()
-    val headerState = RankListPageVm(View.OnClickListener {
+    val headerState = RankListHeaderState(View.OnClickListener {
 
     })
 

@@ -12,18 +12,18 @@ import stat.PageSource
  * Header state for the hot list; timeText and hotList are LiveData so bound views follow updates
  * from RankListViewModel.
  */
-class RankListPageVm(
-    val clickListener: View.OnClickListener
+class RankListHeaderState(
+    @JvmField val clickListener: View.OnClickListener
 ) {
 
-    val timeText = MutableLiveData<String>()
-    val hotList = MutableLiveData<List<RankListHolder>>()
+    @JvmField val timeText = MutableLiveData<String>()
+    @JvmField val hotList = MutableLiveData<List<RankListHolder>>()
 
     /**
      * Each exposure logs a show event tagged with the current page, or an empty page source when
      * none is set.
      */
-    val expose = ExposeEventHelper(
+    @JvmField val exposeHelper = ExposeEventHelper(
         callback = {
             EventLogger.log("page_real_time_hot_show", PageSource.currentPageOr(""), ActionType.EVENT_TYPE_SHOW, null)
         }
