@@ -3,8 +3,8 @@ package com.lordarix.xingju.ui.activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.util.Log
 import android.graphics.Color
+import android.util.Log
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.linear
