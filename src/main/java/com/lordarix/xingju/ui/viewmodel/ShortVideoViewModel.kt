@@ -24,6 +24,8 @@ import com.lordarix.xingju.app.player.barrage.model.BarrageModel
 import com.lordarix.xingju.app.player.speed.SpeedController
 import com.lordarix.xingju.app.player.speed.data.SpeedRate
 import com.lordarix.xingju.app.vip.VipGiftsReceiver
+import com.lordarix.xingju.data.response.DeliveryUserSignInData
+import com.lordarix.xingju.data.response.Resource
 import com.lordarix.xingju.data.response.ConfigsBean
 import com.lordarix.xingju.data.response.FirstWelfareRetrieveGoodsBean
 import com.lordarix.xingju.data.response.JumpTheaterItemBean
@@ -461,7 +463,7 @@ class ShortVideoViewModel :
         }
     }
 
-    suspend fun getNewWelfare():Any? {
+    suspend fun getNewWelfare(): Resource<DeliveryUserSignInData?> {
         // This suspends until getNewWelfareRequest resumes the continuation.
         return suspendCancellableCoroutine { continuation ->
             this.rxHttpRequest {

@@ -43,7 +43,7 @@ internal class DeliveryClaimObserver(private val activity: ShortVideoActivity2) 
             }
 
             if (loginSuccess) {
-                val resource = activity.viewModel.requestDeliverySignIn()
+                val resource = activity.viewModel.getNewWelfare()
                 if (resource.isSuccessful) {
                     val data = resource.data
                     // The success message waits until the activity is resumed, so it is not shown

@@ -6,7 +6,6 @@ import app.ad.SeekBarChangeHandler
 import app.ad.VideoPlayerController
 import model.PendingAdUnlock
 import app.ad.PlayItem
-import app.ad.ShortVideoDismissListener
 import app.ad.NativeToBannerListener
 import app.ad.ShortVideoRefreshCallback
 import adsupport.FeedAdHolder
@@ -1144,7 +1143,14 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The popup takes no touches, so the swipe under it still reaches the list.
                 window.isTouchable = false
                 window.showAtLocation(binding.root, Gravity.CENTER, 0, Logger2.dpToPx(-40))
-                window.setOnDismissListener(ShortVideoDismissListener(this@ShortVideoActivity2))
+                window.setOnDismissListener {
+                    // Drops the recommend job and the popup binding, so nothing from the dismissed
+                    // popup is kept; cleared even when no job existed, so the next popup starts
+                    // from a null job.
+                    recommendJob?.cancel()
+                    recommendJob = null
+                    recommendPopupBinding = null
+                }
                 EventLogger.report(
                     "page_drama_detail-rec_theater-show",
                     PageSource.currentPageOr(""),
@@ -1202,7 +1208,48 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             // The unlock request only goes out for a fully watched ad with a pending unlock.
             if (businessBean != null) {
                 viewModel.theaterAdSave(businessBean.theaterParentId, businessBean.dramaId, businessBean.theaterNum)
-                    .observe(this, ShortVideoUnlockObserver(this, 0))
+                    .observe(this) { data ->
+                        // Ad unlock results for another theater are ignored: the parent id must
+                        // match the theater currently shown, and a null parent id or null detail
+                        // also ends the call.
+                        val detail = theaterDetail
+                        if (detail == null || data.theater_parent_id == null || detail.id != data.theater_parent_id) {
+                            return@observe
+                        }
+                        // An empty or null unlock list changes nothing and shows no toast.
+                        val unlockTheaters = data.unlock_theaters
+                        if (unlockTheaters.isNullOrEmpty()) return@observe
+                        // The unlocked episodes are recorded on the detail bean before the toast
+                        // and page jump, so isEpisodeWatchable below already sees them.
+                        detail.addUnlockTheater(unlockTheaters)
+                        // A null episode number reads as 0, so the toast may show episode 0; the
+                        // range text assumes the list is ordered, e.g. nums 3,4,5 give "3 ~ 5".
+                        val firstNum = unlockTheaters[0].num ?: 0
+                        val lastNum = unlockTheaters[unlockTheaters.size - 1].num ?: 0
+                        if (unlockTheaters.size == 1) {
+                            showToast("恭喜您可直接观看第" + firstNum + "集")
+                        } else {
+                            showToast("恭喜您可直接观看第" + firstNum + " ~ " + lastNum + " 集")
+                        }
+                        // The first item whose episode number equals the first unlocked one; ad and
+                        // recommendation items have no detailItem and are skipped.
+                        var foundIndex = itemList.indexOfFirst { it.detailItem != null && it.detailItem?.num == firstNum }
+                        Logger2.printHttpLog("find index:" + foundIndex + " isUnlock" + isEpisodeWatchable(firstNum), "okhttp.log.")
+                        // When the episode is not in the list the page falls back to index 0
+                        // rather than passing -1 to the coroutine.
+                        if (foundIndex < 0) {
+                            foundIndex = 0
+                        }
+                        // Unlock views are released before the coroutine moves to the found page.
+                        releaseUnlockViews()
+                        lifecycleScope.launch {
+                            // The first commit's coroutine here (theaterAdSave$1$1$1$1, given the
+                            // index and the page) is in no file: it moves to the found page and
+                            // plays it.
+                            binding.videoList.scrollToPosition(foundIndex)
+                            changePageAndPlay(foundIndex, true)
+                        }
+                    }
             }
         }
     }
@@ -1468,7 +1515,25 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             ConfigPresenter.getKv().encode("SHOW_KB", configsBean.vip_coin_recharge)
             Log.d("sfqwfw", configsBean.vip_coin_recharge.toString())
         }
-        viewModel.unlockCount.observe(this, ShortVideoUnlockObserver(this, 1))
+        viewModel.unlockCount.observe(this) { count ->
+            // Auto unlock only when the coin balance covers the theater's unlock cost; a missing
+            // cost counts as 0, so any non-negative balance passes.
+            if (count!! >= (theaterDetail?.kb_data?.kb_unlock_cost ?: 0)) {
+                val target = itemList.getOrNull(currentPosition)?.detailItem
+                // Repeats the check above with freshly read values; if it fails, or there is no
+                // current play item (e.g. currentPosition past the list end), nothing is unlocked
+                // and no toast is shown.
+                if (count >= (theaterDetail?.kb_data?.kb_unlock_cost ?: 0) && target != null) {
+                    unlockEpisode(target.num)
+                    showToast("看点币充值成功，已为您自动解锁本集")
+                }
+            } else {
+                // Balance too low: VIP goods are requested, and their result arrives in the
+                // vipGoods observer.
+                Log.d("safaqwf", "发了接口1")
+                ShortVideoViewModel.getVipGoods(viewModel)
+            }
+        }
         viewModel.watchCount.observe(this) { kbBalance ->
             // When coin unlock is off, a balance change only reloads the current page.
             if (ConfigPresenter.isKbUnlocked) {
@@ -1503,7 +1568,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         }.launchIn(lifecycleScope)
 
         ActivityStack.addForegroundListener(this)
-        DeliveryUserPresent.dialogVisible.observe(this, ShortVideoUnlockObserver(this, 4))
+        DeliveryUserPresent.dialogVisible.observe(this) { shortToastVisible ->
+            // Tip is shown only when both the value is true and the delivery flag allows it;
+            // launchWhenResumed defers it while the activity is paused.
+            if (shortToastVisible && DeliveryUserPresent.canShowTip) {
+                lifecycleScope.launchWhenResumed { DeliveryClaimObserver(this@ShortVideoActivity2).invokeSuspend() }
+            }
+        }
         User.isVip().observe(this) { isVip ->
             Log.i("lordaRixLog", "监听会员状态 isVip $isVip")
             // The VIP tip needs a VIP-only theater, a non-VIP user who does not follow the theater,
@@ -1578,7 +1649,27 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 lifecycleScope.launch { DelayedVipStatusRefresh(this@ShortVideoActivity2).invokeSuspend() }
             }
         }
-        viewModel.vipGoods.observe(this, ShortVideoUnlockObserver(this, 5))
+        viewModel.vipGoods.observe(this) { vipGoodsListBean ->
+            // A goods response ends the pending VIP click: its job is cancelled and clicks are
+            // enabled again.
+            vipClickJob?.cancel()
+            isVipClickable = true
+            Log.d("safaqwf", "结果")
+            // The dialog is built once and reused; its listener keeps the goods list from the
+            // first response, while later calls only pass new goods to setList.
+            if (vipRechargeDialog == null) {
+                val dialog = NewVipRechargeDialog(this)
+                dialog.listener = VipPayListener(this, vipGoodsListBean!!, dialog)
+                vipRechargeDialog = dialog
+            }
+            // Theater id, episode id and sort are stored before the dialog opens; with no
+            // current item the episode id is stored as the text "null".
+            ConfigPresenter.getKv().encode("vid", theaterId.toString())
+            ConfigPresenter.getKv().encode("eid", currentItem?.id.toString())
+            ConfigPresenter.getKv().encode("sort", theaterNum.toString())
+            // A missing unlock cost is passed as 0.
+            vipRechargeDialog?.setList(vipGoodsListBean!!, false, theaterDetail?.kb_data?.kb_unlock_cost ?: 0)
+        }
         viewModel.recommendVip.observe(this) { recommendVipBean ->
             // A null recommendation value throws here; only its item may be null.
             recommendVipBean!!.item?.price
@@ -1765,7 +1856,26 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             binding.videoList.scrollToPosition(position)
             changePageAndPlay(position)
         }
-        viewModel.jumpTheaterList.observe(this, ShortVideoUnlockObserver(this, 2))
+        viewModel.jumpTheaterList.observe(this) { list ->
+            updateRecommendText()
+            // Keeps at most one trailing recommendation item (type 100): an existing one is
+            // removed only when the new list is null or empty, then re-added while a recommended
+            // parent id is set.
+            if (itemList.isNotEmpty()) {
+                if (list.isNullOrEmpty() && itemList.lastOrNull()?.viewType == 100) {
+                    itemList.removeAt(itemList.size - 1)
+                    // Notified after removal, so size is the index the item used to occupy; e.g.
+                    // 10 items become 9 and position 9 is reported.
+                    adapter?.notifyItemRemoved(itemList.size)
+                }
+                if (getRecommendTheaterParentId() != -1) {
+                    itemList.add(PlayItem(null, "", 100))
+                    Log.i("lordaRixLog", "插入mPlayItemList数据bottom " + itemList.size + ' ' + itemList)
+                    // Reported after add, so the new item sits at size - 1.
+                    adapter?.notifyItemInserted(itemList.size - 1)
+                }
+            }
+        }
         PlayPageDrawAdSkipHelper.skipFlow
             .onEach(EmptyObserverSuspend())
             .launchIn(lifecycleScope)
@@ -1817,7 +1927,25 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             }
             releaseUnlockViews()
         }
-        viewModel.memberActivities.observe(this, ShortVideoUnlockObserver(this, 3))
+        viewModel.memberActivities.observe(this) { memberActivitiesBean ->
+            // Countdown only starts when the offer has a goods item, a known server time, and
+            // time left; server time is in milliseconds, hence the divide by 1000.
+            val serviceTime = ServerTimePresent.getServiceTime()
+            if (memberActivitiesBean != null && memberActivitiesBean.price_off_duration_seconds > 0 &&
+                memberActivitiesBean.goods_item != null && serviceTime > 0 &&
+                memberActivitiesBean.price_off_duration_seconds - serviceTime / 1000 > 0
+            ) {
+                viewModel.balance.value = memberActivitiesBean.price_off_duration_seconds - serviceTime / 1000
+                viewModel.styledText.value = buildLimitTimeText(memberActivitiesBean.price_off_duration_seconds - serviceTime / 1000)
+                countDownTimerStart()
+            } else {
+                viewModel.balance.value = 0L
+                viewModel.styledText.value = SpannableStringBuilder("")
+                // When there is no time left, balance and text are cleared and any running
+                // countdown is cancelled.
+                countDownJob?.cancel()
+            }
+        }
         viewModel.operationConfig.observe(this) { config ->
             // The dialog is only built and stored here, not shown; a null config keeps any earlier
             // dialog. A missing group or theater is sent as 0.

@@ -2,9 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import android.view.MotionEvent
 import androidx.lifecycle.LifecycleOwner
-import app.ad.BindingClickListener
 import app.ad.PlayItem
-import app.ad.TouchListener
 import app.ad.VideoDetailLongClickListener
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.R
@@ -33,7 +31,7 @@ class VideoDetailAdapter(
 
     /**
      * Set by a long press on an episode page; lifting the finger clears it and fires [onBuyClick]
-     * (TouchListener).
+     * (the episode page's touch listener).
      */
     @JvmField
     var isExpanded = false
@@ -121,7 +119,23 @@ class VideoDetailAdapter(
             if (viewType == R.layout.holder_play_video_detail_v2) {
                 val binding = getBinding<HolderPlayVideoDetailV2Binding>()
                 binding.videoFrame.setOnLongClickListener(VideoDetailLongClickListener(this@VideoDetailAdapter))
-                binding.videoFrame.setOnTouchListener(TouchListener(1, this@VideoDetailAdapter))
+                binding.videoFrame.setOnTouchListener { _, motionEvent ->
+                    when (motionEvent.action) {
+                        MotionEvent.ACTION_DOWN ->
+                            if (!viewModel.isLongPressingSpeed) onTouchEvent?.invoke(motionEvent) ?: false else false
+                        // Release or cancel ends a long press started by the long-click listener;
+                        // clearing the flag before invoking means onBuyClick fires only once per
+                        // long press.
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                            if (isExpanded) {
+                                isExpanded = false
+                                onBuyClick?.invoke()
+                            }
+                            false
+                        }
+                        else -> false
+                    }
+                }
             }
         }
 
@@ -131,7 +145,8 @@ class VideoDetailAdapter(
             if (item.viewType == 0) {
                 val binding = getBinding<HolderPlayVideoDetailV2Binding>()
                 binding.lifecycleOwner = lifecycleOwner
-                binding.videoFrame.setOnClickListener(BindingClickListener(this@VideoDetailAdapter, detail, this, 0))
+                // With no callback set, the click does nothing.
+                binding.videoFrame.setOnClickListener { onItemClick?.invoke(detail, modelPosition) }
                 binding.titleText.text = theaterDetail?.title
                 binding.shareIcon.setOnClickListener { onShareClick?.invoke(detail) }
                 binding.executePendingBindings()
