@@ -7,6 +7,7 @@ import android.app.Application
 import android.net.Uri
 import android.util.Log
 import app.config2.ActivityLifecycleTracker
+import app.config2.AppConfig
 import app.config2.ActivityStack
 import app.config2.PendingTaskRunner
 import app.lifecycle.AppForegroundTracker
@@ -18,6 +19,7 @@ import com.blankj.utilcode.util.Utils
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.ui.activity.BaseWebActivity
+import com.lordarix.xingju.ui.activity.SplashActivity
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import stat.AppLaunchForegroundListener
@@ -34,6 +36,8 @@ class App : Application() {
         // AppContextHolder hands out this application (through Utils.getApp())
         Utils.init(this)
         MMKV.initialize(this)
+        // Pages check it at creation; a page that protectApp() replaces restarts at the splash
+        AppConfig.instance = AppConfig(this).apply { activityClass = SplashActivity::class.java }
         initRouter()
         UMConfigure.preInit(this, AppInitHelper.UM_APP_KEY, ConfigPresenter.getChannel())
 
