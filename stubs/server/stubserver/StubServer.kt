@@ -489,7 +489,8 @@ class StubServer(
     private fun vip(request: Request, user: ServerUser): Reply {
         val now = System.currentTimeMillis() / 1000
         return when (request.path) {
-            "v1/vip/goods/list" -> ok(linkedMapOf("items" to
+            // The drama's episode price (when the page names one) comes with the goods: the coin page and dialog read it.
+            "v1/vip/goods/list" -> ok(linkedMapOf("theater_parents_info" to linkedMapOf("max_kb" to (catalogue.drama(request.int("theater_parent_id"))?.kb_unlock_cost ?: 0)), "items" to
                 catalogue.vip_goods.mapIndexed { i, g -> vipGoodsJson(g).apply { put("default_select", i == 0) } } + catalogue.coin_goods.map { g ->
                     linkedMapOf("product_id" to g.product_id, "product_name" to g.product_name, "price" to g.price, "market_price" to g.price,
                         "recharge_type" to 1, "virtual_num" to g.virtual_num, "virtual_free_num" to g.virtual_free_num)

@@ -95,10 +95,10 @@ class StartApp {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The button a user takes for "agree": by its text, else by the id btn_agree. */
+    /** The button a user takes for "agree": a short text saying so (not the policy text), else the id btn_agree. */
     private fun findAgree(root: View): View? {
         fun byText(v: View): View? {
-            if (v is TextView && v.isShown && v.text.contains("同意") && !v.text.contains("不同意")) return v
+            if (v is TextView && v.isShown && v.text.length <= 8 && v.text.contains("同意") && !v.text.contains("不同意")) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) byText(v.getChildAt(i))?.let { return it }
             return null
         }
