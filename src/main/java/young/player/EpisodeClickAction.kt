@@ -14,9 +14,9 @@ class EpisodeClickAction(
 ) : StepChain.ChainCallback {
 
     /**
-     * Runs after the step chain succeeds. It plays the clicked episode, reapplies the current
-     * speed only when an engine exists, and prepares the next episode. It then records this
-     * episode's number and URL so the chapter list can refresh.
+     * Runs after the step chain succeeds. It prepares the clicked episode, reapplies the current
+     * speed only when an engine exists, and starts it (the neighbours were preloaded before). It
+     * then records this episode's number and URL so the chapter list can refresh.
      */
     override fun onSuccess() {
         activity.playerHelper.startPlayback(adapter, true)
@@ -25,7 +25,7 @@ class EpisodeClickAction(
         if (engine != null) {
             SpeedController.change(engine, viewModel.currentOrInitialSpeed())
         }
-        activity.playerHelper.prepareNext()
+        activity.playerHelper.resume()
         activity.theaterDetail?.currentPlayVideo = detailItem.num
         activity.theaterDetail?.currentPlayVideoUrl = detailItem.son_video_url
         activity.videoDialog?.refreshChapters()

@@ -19,24 +19,24 @@ class PlaybackErrorListener(
         val episode = item?.episode ?: return
         Logger2.log("$error", "TTVideoEngineMyLog")
         if (episode == activity.currentItem) {
-            activity.itemBinding!!.ivPlayIcon.visible()
-            activity.itemBinding!!.ivCover.gone()
-            // Only this engine error code triggers retrying playback on the list and re-requesting
-            // unlock info for a locked current item.
+            activity.itemBinding!!.secondImageView.visible()
+            activity.itemBinding!!.firstImageView.gone()
+            // Only this engine error code triggers handing the refreshed play URLs to the player
+            // and, for an expired current item, a forced refetch of the play URLs.
             if (error != null && error.code == -499897) {
                 val adUnlockResult = AdConfig.value
                 val viewModel = activity.viewModel as ShortVideoViewModel
-                // Playback restarts only while the activity is resumed and the view model reports
-                // further items.
-                if (viewModel.hasNextItems(activity.itemList) && activity.isResume) {
-                    activity.playerHelper.startPlayback(
+                // The player gets the list again only while the activity is resumed and the view model
+                // replaced some URLs.
+                if (viewModel.replacePlayUrls(activity.itemList) && activity.isResume) {
+                    activity.playerHelper.setStrategySources(
                         activity.itemList,
-                        needSkip = false
+                        false
                     )
                 }
                 // getOrNull keeps an out-of-range currentIndex from throwing.
-                activity.itemList.getOrNull(activity.currentIndex)?.takeIf { it.needsUnlock() }?.run {
-                    activity.viewModel.requestUnlockInfo()
+                activity.itemList.getOrNull(activity.currentIndex)?.takeIf { it.isExpired() }?.run {
+                    activity.viewModel.checkExpiry(true)
                 }
             }
         } else {

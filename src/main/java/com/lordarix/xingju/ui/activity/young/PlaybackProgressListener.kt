@@ -19,7 +19,7 @@ class PlaybackProgressListener(
 ) : (TTVideoEngine, PlayItem?, Int, Int, Int) -> Unit {
     
     override fun invoke(engine: TTVideoEngine, item: PlayItem?, type: Int, maxProgress: Int, curProgress: Int) {
-        Logger2.log("视频中断回调${item?.itemTag()}", "TTVideoEngineMyLog")
+        Logger2.log("视频中断回调${item?.detailItem?.son_title}", "TTVideoEngineMyLog")
         val episode = item?.episode ?: return
         // 距结尾不足300毫秒视为看完
         val isComplete = maxProgress > 0 && maxProgress - curProgress <= 300
@@ -30,8 +30,8 @@ class PlaybackProgressListener(
         activity.theaterDetail?.let { theater ->
             if (!isComplete && episode == activity.currentItem) {
                 activity.itemBinding?.apply {
-                    ivPlayIcon.visible()
-                    ivCover.gone()
+                    secondImageView.visible()
+                    firstImageView.gone()
                 }
             }
             val num = episode.num
@@ -41,7 +41,7 @@ class PlaybackProgressListener(
             val recordTime = curProgress / 1000
             Logger2.log("record video name: ${theater.title} num:${episode.num} duration:$recordTime isComplete$isComplete", "recordWatchVideo")
             Logger2.log("record video name: ${theater.title} num:${episode.num} duration:$recordTime isComplete$isComplete", "video_go_page")
-            VideoWatchPresent.recordLastVideoSate(
+            VideoWatchPresent.recordLastVideoState(
                 episode.parent_id, episode.id,
                 recordTime,
                 theater.title,
@@ -54,25 +54,25 @@ class PlaybackProgressListener(
         if (episode == activity.currentItem) {
             val viewModel = activity.viewModel as ShortVideoViewModel
             if (!viewModel.isAutoPlay) {
-                activity.itemBinding!!.ivPlayIcon.visible()
+                activity.itemBinding!!.secondImageView.visible()
             }
             activity.updateImmersiveUi(0)
         }
         (activity.viewModel as ShortVideoViewModel).isAutoPlay = false
         if ((activity.viewModel as ShortVideoViewModel).isInitialized) {
-            activity.itemBinding!!.ivCover.gone()
+            activity.itemBinding!!.firstImageView.gone()
         }
         activity.countDownJob?.cancel()
-        // Under the ad strategy an unfinished clip is handed on once the activity is resumed;
-        // otherwise the next episodes are loaded regardless of completion.
+        // Under the ad strategy an unfinished clip gets a fresh source at its position once the
+        // activity is resumed; otherwise the play URLs' expiry is checked regardless of completion.
         if (AdConfig.isStrategySource(engine.strategySource)) {
             if (!isComplete) {
                 activity.lifecycleScope.launchWhenResumed {
-                    activity.onPlaybackCompleted(curProgress)
+                    activity.replaceExpiredSourceIfNeeded(false, curProgress)
                 }
             }
         } else {
-            activity.viewModel.loadNextEpisodes(false)
+            activity.viewModel.checkExpiry(false)
         }
     }
 }

@@ -15,13 +15,17 @@ import com.blankj.utilcode.util.ColorUtils
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.ext.showToast
+import com.lib.common.util.SPUtils
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityYoungSetPasswordBinding
+import com.lordarix.xingju.ui.activity.MainActivity
+import com.lordarix.xingju.ui.utils.YoungModeHelper
 import com.lordarix.xingju.ui.viewmodel.YoungModeViewModel
 import app.lifecycle.YoungModeTipSpan
 import app.vip.VipUtils
 import app.vip.setDebouncedClickListener
+import app.config2.ActivityStack
 
 @Route(path = "/app/young/setPwd")
 class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSetPasswordBinding>(R.layout.activity_young_set_password) {
@@ -46,10 +50,42 @@ class YoungModeSetPwdActivity : BaseActivity<YoungModeViewModel, ActivityYoungSe
 
 
     override fun initObserver() {
-        // Any status result ends the step through onBackPressed, so what that does depends on
-        // passwordMode at that moment, e.g. mode 2 finishes the page.
+        // A status result ends the step by passwordMode; any mode other than 1, 2 or 3 does
+        // nothing.
         viewModel.statusData.observe(this) {
-            onBackPressed()
+            when (passwordMode) {
+                1 -> {
+                    YoungModeHelper.setYoungModeStatus(true)
+                    RouterJump.getRouteURL("/app/young/openSuccess").routerBy()
+                    finish()
+                }
+
+                2 -> {
+                    YoungModeHelper.setYoungModeStatus(false)
+                    // (The closed-by-user mark, YoungModeHelper.setClosedByUser(true), is named
+                    // nowhere else and is left out.)
+                    // The main tab is opened before the young mode pages are closed, so a page
+                    // remains open after they are gone.
+                    RouterJump.toMainTab(this, MainActivity.MainTab.PAGE_THEATER.type, null, null)
+                    // Close every open page that belongs to the young mode flow, matched by simple
+                    // class name.
+                    for (opened in ActivityStack.activities) {
+                        if (YoungModeHelper.youngActivities.contains(opened?.javaClass?.simpleName)) {
+                            opened?.finish()
+                        }
+                    }
+                }
+
+                3 -> {
+                    // The active time is reset to 0 (in the global store YoungModeHelper's reporter
+                    // counts it in) before the mode is reopened. (The reporter's unlock,
+                    // YoungModeHelper.isLocked.set(false), stands for its private reporting flag and
+                    // is left out.)
+                    SPUtils.putGlobalValue(0L, "young_mode_active_time")
+                    YoungModeHelper.setYoungModeStatus(true)
+                    finish()
+                }
+            }
         }
     }
 

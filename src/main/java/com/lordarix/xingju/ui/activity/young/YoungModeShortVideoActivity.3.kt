@@ -50,6 +50,7 @@ import ext.hide
 import ext.show
 import events.PlayerChangeEvent
 import java.net.URLDecoder
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -446,6 +447,33 @@ class YoungModeShortVideoActivity :
 
     override fun initObserver() {
         super.initObserver()
+        viewModel.theaterDetailData.observe(this) { bean ->
+            // An empty episode list only shows a toast; no watch record is sent and the current
+            // list is kept.
+            if (bean.theaters.isEmpty()) {
+                showToast("剧列表异常")
+                return@observe
+            }
+            ShortVideoViewModel.recordTheaterWatched(bean.id)
+            theaterDetail = bean
+            adapter?.theaterDetail = bean
+            itemList.clear()
+            // Each episode becomes a play page (type 4) carrying its episode bean.
+            bean.theaters.forEach { item ->
+                itemList.add(PlayItem(AdConfig.createSource(item.parent_id, item.id, item.num,
+                    item.video_expiry_time ?: 0L, item.son_video_url), item.vframe0_image_url, 4)
+                    .apply { detailItem = item })
+            }
+            adapter?.addModels(itemList)
+            // The player list is only handed over while the screen is resumed; otherwise
+            // playback must be set up later.
+            if (isResume) {
+                playerHelper.setStrategySources(itemList, false)
+            }
+            val startIndex = resolveStartIndex(bean)
+            binding.videoList.scrollToPosition(startIndex)
+            changePageAndPlay(startIndex)
+        }
         viewModel.hasPlayUrls.observe(this) {
             if (it == true) {
                 stopPlaying()
@@ -459,9 +487,87 @@ class YoungModeShortVideoActivity :
             }
         }.launchIn(lifecycleScope)
         ActivityStack.addForegroundListener(this)
-        viewModel.resultLiveData.observe(this) {
+        // Fresh play URLs (hasPlayUrls set by the expiry check's refetch) replace an expired source.
+        viewModel.hasPlayUrls.observe(this) {
             replaceExpiredSourceIfNeeded(true)
         }
+    }
+
+    /**
+     * The page to start on, resolved in three stages: the server's last-watched episode (the next
+     * one when it was finished, the first one when the last episode was finished), then the
+     * route's theaterNum, which wins under forceSwitch or when it is not before the server's
+     * position; nothing found gives 0. savedIndex gets the resume second on the way.
+     */
+    private fun resolveStartIndex(watchDetail: TheaterDetailBean): Int {
+        Logger2.logEvent("播放短剧 服务器ID:${watchDetail.latest_watch_theater_id} 进度:" +
+                "${watchDetail.latest_watch_second}完播:${watchDetail.latest_watch_is_complete}", "video_go_page")
+        var latestWatchId = watchDetail.latest_watch_theater_id
+        var serverIndex: Int
+        // A last-watched id of 0 means no server record, giving serverIndex -1.
+        if (latestWatchId != 0) {
+            if (watchDetail.latest_watch_is_complete != 1) {
+                // Unfinished last episode: resume on it (-1 when it is not in itemList).
+                serverIndex = itemList.indexOfFirst { it.detailItem?.id == latestWatchId }
+                savedIndex = 0
+                Logger2.logEvent("播放短剧 最后的短剧下标:$serverIndex", "video_go_page")
+            } else {
+                // An empty episode list gives lastId 0, which falls into the next-episode search.
+                val lastId = watchDetail.theaters.lastOrNull()?.id ?: 0
+                if (latestWatchId != lastId) {
+                    // Finished episode that is not the last one: advance to the next episode; a
+                    // missing id gives index 0, the first episode.
+                    val nextIndex = watchDetail.theaters.indexOfFirst { it.id == latestWatchId } + 1
+                    if (nextIndex < watchDetail.theaters.size) {
+                        latestWatchId = watchDetail.theaters[nextIndex].id
+                    }
+                    Logger2.logEvent("播放短剧 查找对应的剧ID:$latestWatchId", "video_go_page")
+                    serverIndex = itemList.indexOfFirst { it.detailItem?.id == latestWatchId }
+                    savedIndex = 0
+                    Logger2.logEvent("播放短剧 最后的短剧下标:$serverIndex", "video_go_page")
+                } else {
+                    // Finished last episode: start again from the first episode at 0 seconds, and
+                    // clear the local episode number so it cannot override this.
+                    Logger2.logEvent("如果上一次的播放记录是最后一集完播，跳转到第一集从头开始播", "video_go_page")
+                    theaterNum = 0
+                    savedIndex = 0
+                    latestWatchId = 0
+                    serverIndex = 0
+                }
+            }
+        } else {
+            serverIndex = -1
+        }
+        // Server progress is restored only when the episode was not moved on because it was
+        // finished; after advancing, the next episode starts from 0.
+        if (serverIndex >= 0 && latestWatchId == watchDetail.latest_watch_theater_id) {
+            Logger2.logEvent("播放短剧 没有因为完播而改变跳剧", "video_go_page")
+            savedIndex = watchDetail.latest_watch_second
+        }
+        Logger2.logEvent("播放短剧 服务器第$serverIndex 集:", "video_go_page")
+        Logger2.logEvent("播放短剧 本地查找之前theater_num第$theaterNum 集:", "video_go_page")
+        // A local episode number overrides the server position under forceSwitch (restarting at
+        // 0), or when its position is not before the server's (resuming at duration).
+        if (theaterNum > 0) {
+            var targetIndex = -1
+            for ((position, playItem) in itemList.withIndex()) {
+                Logger2.logEvent("查找中${playItem.detailItem?.num}集:", "video_go_page")
+                if (playItem.detailItem?.num == theaterNum) {
+                    targetIndex = position
+                    break
+                }
+            }
+            Logger2.logEvent("播放短剧 本地剧集对应第$targetIndex 集:", "video_go_page")
+            if (forceSwitch) {
+                savedIndex = 0
+                serverIndex = targetIndex
+            } else if (targetIndex >= serverIndex) {
+                savedIndex = duration
+                serverIndex = targetIndex
+            }
+            Logger2.logEvent("播放短剧 本地剧集对时间${duration}秒:", "video_go_page")
+        }
+        return serverIndex.coerceAtLeast(0)
     }
 
     private fun initAdapter() {
@@ -623,11 +729,10 @@ class YoungModeShortVideoActivity :
 
         pendingJob?.cancel()
         pendingJob = lifecycleScope.launch(Dispatchers.Main) {
-            // The item view may not be laid out yet right after a scroll, so the binding is looked
-            // up with retries before the source is set.
-            getCurrBinding(targetIndex)
-            currentItem = itemList.getOrNull(targetIndex)?.detailItem
-            replaceExpiredSourceIfNeeded(false)
+            // The item view may not be laid out yet right after a scroll, so the page body
+            // (ChangePageAndPlay.kt) looks the binding up with retries before it attaches the
+            // player and plays the episode.
+            changePageAndPlay(Ref.IntRef().apply { element = targetIndex })
         }
     }
 
