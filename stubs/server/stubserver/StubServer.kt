@@ -257,7 +257,8 @@ class StubServer(
         val dramas = catalogue.dramas
         return when (request.path) {
             "cloud/v2/theater/classes" -> ok(linkedMapOf(
-                "list" to catalogue.categories.map { linkedMapOf("id" to it.id, "class_name" to it.class_name) },
+                // Each category's page is the plain three-column list with descriptions.
+                "list" to catalogue.categories.map { linkedMapOf("id" to it.id, "class_name" to it.class_name, "show_type" to "NormalFeeds3ColWithDes") },
                 "type" to 1,
                 "default_selectid" to catalogue.categories.first().id,
             ))

@@ -18,10 +18,12 @@ import com.alibaba.android.arouter.utils.Consts
 import com.blankj.utilcode.util.Utils
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.http.DefaultHttpClient
 import com.lordarix.xingju.ui.activity.BaseWebActivity
 import com.lordarix.xingju.ui.activity.SplashActivity
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
+import rxhttp.RxHttpPlugins
 import stat.AppLaunchForegroundListener
 
 /**
@@ -39,6 +41,7 @@ class App : Application() {
         // Pages check it at creation; a page that protectApp() replaces restarts at the splash
         AppConfig.instance = AppConfig(this).apply { activityClass = SplashActivity::class.java }
         initRouter()
+        RxHttpPlugins.init(DefaultHttpClient.client)
         UMConfigure.preInit(this, AppInitHelper.UM_APP_KEY, ConfigPresenter.getChannel())
 
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())

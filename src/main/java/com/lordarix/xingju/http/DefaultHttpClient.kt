@@ -18,7 +18,8 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 object DefaultHttpClient {
-    private val client by lazy {
+    /** The client every request goes through unless it sets its own (App hands it to RxHttp). */
+    val client by lazy {
         createClient(false)
     }
 

@@ -40,7 +40,6 @@ import com.lordarix.xingju.ui.activity.WithDrawalActivity;
 import com.lordarix.xingju.ui.activity.collected.CollectionTheaterListActivity;
 import com.lordarix.xingju.ui.activity.collection.VideoCollectionDetailsActivity;
 import com.lordarix.xingju.ui.activity.kb.KbHistoryActivity;
-import com.lordarix.xingju.ui.activity.rank.RankListActivity;
 import com.lordarix.xingju.ui.activity.redPacketRain.RedPacketRainActivity;
 import com.lordarix.xingju.ui.activity.young.YoungModeActivity;
 import com.lordarix.xingju.ui.activity.young.YoungModeIntroduceActivity;
@@ -76,7 +75,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/newVipPayContinue", RouteMeta.build(RouteType.ACTIVITY, NewVipPayContinueActivity.class, "/app/newvippaycontinue", "app", null, -1, -2147483648));
     atlas.put("/app/newVipRecharge", RouteMeta.build(RouteType.ACTIVITY, NewVipRechargeActivity.class, "/app/newviprecharge", "app", new java.util.HashMap<String, Integer>(){{put("showVipDialog", 3); put("fromPage", 3); put("key_user_group", 3); put("key_darpu_range", 8); put("key_default_checked_productId", 8);}}, -1, -2147483648));
     atlas.put("/app/onKeyLogin", RouteMeta.build(RouteType.ACTIVITY, LoginOneKeyActivity.class, "/app/onkeylogin", "app", new java.util.HashMap<String, Integer>(){{put("one_key_is_login", 3); put("login_from_page", 3);}}, -1, -2147483648));
-    atlas.put("/app/rank", RouteMeta.build(RouteType.ACTIVITY, RankListActivity.class, "/app/rank", "app", null, -1, -2147483648));
     atlas.put("/app/rechargeConsumptionRecord", RouteMeta.build(RouteType.ACTIVITY, RechargeConsumptionRecordActivity.class, "/app/rechargeconsumptionrecord", "app", null, -1, -2147483648));
     atlas.put("/app/rechargeRecord", RouteMeta.build(RouteType.ACTIVITY, RechargeKbRecordActivity.class, "/app/rechargerecord", "app", null, -1, -2147483648));
     atlas.put("/app/search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/app/search", "app", null, -1, -2147483648));

@@ -111,6 +111,8 @@ class VideoDetailAdapter(
             when (viewType) {
                 0 -> R.layout.holder_play_video_detail_v2
                 1, 2 -> R.layout.holder_play_video_ad
+                // the young-mode player's pages
+                4 -> R.layout.holder_young_mode_play
                 else -> R.layout.holder_play_video_empty
             }
         }
