@@ -1,8 +1,5 @@
 package com.lordarix.xingju.app
 
-// Prepared for issue 10 (device login and the 401 retry); not compiled: src/test/pending is no
-// test source folder. Move it to src/test/java once AccountLoginManager, HeadInterceptor and
-// AppApiHelper compile.
 
 import app.service.AppApiHelper
 import com.lib.base_module.User
