@@ -1,6 +1,5 @@
 package com.lordarix.xingju.app
 
-
 import app.service.AppApiHelper
 import com.lib.base_module.User
 import com.lib.base_module.api.AppHosts
