@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
+import ext.AliPayHandler
 import android.util.Log
 import util.Logger2
 import androidx.lifecycle.lifecycleScope
@@ -52,11 +53,11 @@ private suspend fun createVipOrder(
             onClick
         )
         Logger2.showLoadingHelp(activity, "支付中...", null)
-        // pay_way 2 is Alipay; pay_way 1 uses WeChat; any other value starts no payment while the
-        // loading dialog stays shown. The first commit ran the Alipay request (ali_pay_param) on a
-        // new thread through a runnable (obfuscated s_2) that is defined in no file, so an Alipay
-        // order starts no payment here and stays unpaid.
-        if (payResult.pay_way == 1) {
+        // pay_way 2 is Alipay (its request runs on a new thread, as the VIP page's does); pay_way 1
+        // uses WeChat; any other value starts no payment while the loading dialog stays shown.
+        if (payResult.pay_way == 2) {
+            Thread { AliPayHandler().pay(activity, payResult.ali_pay_param) }.start()
+        } else if (payResult.pay_way == 1) {
             activity.vipPayBean = payResult
             PayManager.Holder.INSTANCE.pay(payResult.wx_pay_param)
             // Logs the pending flag before it is set, so it shows the previous state.

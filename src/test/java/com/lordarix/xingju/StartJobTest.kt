@@ -1,8 +1,5 @@
 package com.lordarix.xingju
 
-// Prepared for issue 8 item 6 (job 1); not compiled: src/test/pending is no test source folder.
-// Move it to src/test/java once App (in the manifest), SplashActivity and MainActivity compile.
-
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -84,7 +81,7 @@ class StartJobTest {
 
     private fun agree(root: View): View {
         fun find(v: View): View? {
-            if (v is TextView && v.isShown && v.text.contains("同意") && !v.text.contains("不同意")) return v
+            if (v is TextView && v.isShown && v.text.length <= 8 && v.text.contains("同意") && !v.text.contains("不同意")) return v
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
         }
