@@ -24,6 +24,11 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     val taskProgress = HashMap<Int, Int>()
     val activeDays = HashSet<LocalDate>()
     var teenagerPromptShown = false
+    /** Days signed in (v3/sign/do) and the gold coins earned so far. */
+    val signDays = HashSet<LocalDate>()
+    var gold = 0
+    /** The drama of the delivery link this user came from (v1/ref_theater), if any. */
+    var refTheater: Int? = null
 
     val balance get() = freeKb + chargeKb
 

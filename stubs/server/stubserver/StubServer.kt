@@ -155,6 +155,9 @@ class StubServer(
             path == "report/report_event_xingju" || path.startsWith("v1/report/") -> reports(request)
             path.startsWith("v1/basic_mode/") -> catalogue(request, null)
             path == "pop/v1/get_pop_win" -> ok(catalogue.popups.firstOrNull { it.position == request.int("position") })
+            // The installed build is the newest: no update is offered.
+            path == "v2/app/version" || path == "v1/app/check_version" -> ok(linkedMapOf("id" to 0, "title" to "", "desc" to "", "force" to false,
+                "show" to false, "download" to "", "version" to "", "theater_rank_position" to null))
             path == "lordarix-activity/configs/v1" -> ok(linkedMapOf(
                 "vip_recharge" to catalogue.config.vip_recharge,
                 "vip_coin_recharge" to catalogue.config.vip_coin_recharge,
@@ -180,6 +183,9 @@ class StubServer(
                     path == "v1/user/teenager_mode" -> ok(linkedMapOf("is_show" to if (u.teenagerPromptShown) 0 else 1)).also { u.teenagerPromptShown = true }
                     path == "v1/theater/banner" -> ok(linkedMapOf("list" to catalogue.banners.filter { it.position == request.int("position") }
                         .map { linkedMapOf("id" to it.id, "title" to it.title, "image" to it.image, "jump_links" to it.jump_links) }))
+                    path == "v2/sign/daily/detail" || path == "v3/sign/do" -> signIn(request, u)
+                    // The drama a delivery link opened for this user (none: no data).
+                    path == "v1/ref_theater" -> ok(u.refTheater?.let { linkedMapOf("theater_parentId" to it, "set_id" to 0, "schema" to null) })
                     path in LIBRARY_PATHS -> library(request, u)
                     else -> catalogue(request, u)
                 }
@@ -431,15 +437,40 @@ class StubServer(
                 if (request.bool("is_all")) user.history.clear() else request.ints("id_list").forEach { user.history.remove(it) }
                 ok()
             }
-            "v1/theater/appointment" -> {
+            // appointment: the drama's booking state (the detail page reads it); appoint: books the drama's new episodes
+            "v1/theater/appointment", "v1/theater/appoint" -> {
                 val d = drama(request.int("theater_parent_id"))
-                if (!user.bookings.add(d.id)) user.bookings.remove(d.id)
+                if (request.path == "v1/theater/appoint") user.bookings.add(d.id)
                 ok(linkedMapOf("theater_parent_id" to d.id, "is_appointment" to if (d.id in user.bookings) 1 else 0,
                     "total_appointment" to state.users.values.count { d.id in it.bookings }))
             }
             "v1/appoint/record" -> ok(linkedMapOf("list" to user.bookings.reversed().mapNotNull { catalogue.drama(it) }.map { listItem(it) }))
             else -> throw Fail("not_found", "no such path ${request.path}", 404)
         }
+    }
+
+    // ---- daily sign-in: a 7-day ladder of gold coins; a missed day starts it again ----
+
+    private fun signIn(request: Request, user: ServerUser): Reply {
+        val today = java.time.LocalDate.now()
+        val signedToday = today in user.signDays
+        var day = if (signedToday) today else today.minusDays(1)
+        var streak = 0
+        while (day in user.signDays) { streak++; day = day.minusDays(1) }
+        val signedInCycle = if (streak == 0) 0 else (streak - 1) % 7 + 1
+        val current = if (signedToday) signedInCycle - 1 else signedInCycle % 7
+        if (request.path == "v3/sign/do") {
+            if (signedToday) throw Fail("already_signed", "今日已签到")
+            user.signDays.add(today)
+            user.gold += SIGN_IN_GOLD[current]
+            return ok(linkedMapOf("prize_type" to 1, "prize_val" to SIGN_IN_GOLD[current]))
+        }
+        val done = if (!signedToday && current == 0) 0 else signedInCycle
+        return ok(linkedMapOf("is_show" to true, "top_title" to "每日签到", "top_desc" to "已连续签到${streak}天", "bottom_desc" to "",
+            "is_signed" to signedToday, "ad_config" to null,
+            "list" to SIGN_IN_GOLD.mapIndexed { i, gold ->
+                linkedMapOf("is_sign" to (i < done), "is_currentday" to (i == current), "prize_type" to 1, "prize_val" to gold, "privilege_cash_val" to 0)
+            }))
     }
 
     // ---- coin balance, coin unlocks and ad unlocks ----
@@ -576,10 +607,11 @@ class StubServer(
     }
 
     companion object {
+        private val SIGN_IN_GOLD = listOf(10, 20, 30, 40, 50, 60, 100)
         private val LIBRARY_PATHS = setOf(
             "v1/theater/doing_look_v2", "v2/theater/collect/record_pre", "v2/theater/collect/cancel", "v1/theater/like",
             "v2/like/record", "v1/theater/recent_look", "v1/theater/watch/save", "v2/like/recent_look_list",
-            "v1/theater/appointment", "v1/appoint/record", "v2/theater/look/record/delete",
+            "v1/theater/appointment", "v1/theater/appoint", "v1/appoint/record", "v2/theater/look/record/delete",
         )
     }
 }

@@ -68,7 +68,7 @@ class TheaterReceiver {
             if (data == null) {
                 linkInfo = defaultLinkInfo
             } else {
-                linkInfo = OutLinkInfo(0, 0, 1, 0, "")
+                linkInfo = OutLinkInfo(data.theater_parentId, data.set_id, 1, 0, data.schema ?: "")
             }
             val available: Boolean = this.linkInfo?.isAvailable() ?: false
             // Only the first outcome is posted. Later fetches leave theaterAvailable unchanged,

@@ -1,0 +1,46 @@
+package com.lordarix.xingju.ui.activity
+
+import com.lordarix.xingju.ContentHost
+import com.lordarix.xingju.app.config.ConfigPresenter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 2: basic mode browses the catalogue without consent; tapping the page and agreeing switches to full mode. */
+@RunWith(RobolectricTestRunner::class)
+class SimpleModeJobTest {
+
+    private val server = ContentHost.startServer()
+
+    @After
+    fun stop() = ContentHost.stopServer(server)
+
+    @Test
+    fun basicModeBrowsesWithoutConsentThenSwitchesToFullMode() {
+        ConfigPresenter.getKv().encode("is_simple_model", true)
+        val app = RuntimeEnvironment.getApplication()
+        ContentHost.start<SplashActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        ContentHost.run(500)
+        val next = ContentHost.nextStarted()!!
+        assertEquals(SimpleActivity::class.java.name, next.component?.className)
+        val simple = ContentHost.start<SimpleActivity>(next)
+        ContentHost.run(3000)
+
+        val shown = ContentHost.texts(simple.window.decorView)
+        assertTrue(shown.toString(), server.catalogue.dramas.any { it.title in shown })
+        assertFalse(ConfigPresenter.isUmInitialized())
+
+        simple.binding.rootLayout.performClick()
+        ContentHost.run(500)
+        val consent = ShadowDialog.getLatestDialog()!!
+        ContentHost.findAgree(consent.window!!.decorView)!!.performClick()
+        ContentHost.run(500)
+        assertTrue(ConfigPresenter.isUmInitialized())
+    }
+}

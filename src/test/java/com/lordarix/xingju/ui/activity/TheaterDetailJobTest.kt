@@ -1,0 +1,56 @@
+package com.lordarix.xingju.ui.activity
+
+import android.view.View
+import com.drake.brv.BindingAdapter
+import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.ContentHost
+import com.lordarix.xingju.app.AccountLoginManager
+import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.databinding.LayoutEllatiaChapterItemBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 8: the detail page's episode grid carries lock badges from the checkpoint on; booking books on the server. */
+@RunWith(RobolectricTestRunner::class)
+class TheaterDetailJobTest {
+
+    private val server = ContentHost.startServer()
+
+    @After
+    fun stop() = ContentHost.stopServer(server)
+
+    @Test
+    fun detailShowsEpisodesWithLockBadgesAndBooks() {
+        ConfigPresenter.setUminit(true)
+        val user = ContentHost.onMainLooper { AccountLoginManager.awaitAccountLogin() }!!
+        val drama = server.catalogue.drama(101)!!
+        val app = RuntimeEnvironment.getApplication()
+        RouterJump.startUri(app, RouterJump.getRouteURL("/app/ellatia/detail", mapOf("key_theater_id" to "101")))
+        ContentHost.run(300)
+        val detail = ContentHost.start<TheaterDetailActivity>(ContentHost.nextStarted()!!)
+        ContentHost.run(3000)
+
+        val list = detail.binding.recommendList
+        assertEquals(drama.episodes.size, list.adapter!!.itemCount)
+        for (i in 0 until list.childCount) {
+            val holder = list.getChildViewHolder(list.getChildAt(i)) as BindingAdapter.BindingViewHolder
+            val item = holder.getBinding<LayoutEllatiaChapterItemBinding>()
+            val num = holder.bindingAdapterPosition + 1
+            assertEquals("$num", item.titleView.text.toString())
+            // before the checkpoint no badge; from it on a badge that shows the episode locked
+            assertEquals("episode $num", if (num < drama.checkpoint) View.GONE else View.VISIBLE, item.badgeView.visibility)
+            if (num >= drama.checkpoint) assertTrue(!item.badgeView.isSelected)
+        }
+
+        assertEquals("立即预约", detail.binding.titleLabel.text.toString())
+        detail.binding.titleLabel.performClick()
+        ContentHost.run(1500)
+        assertEquals("已预约", detail.binding.titleLabel.text.toString())
+        assertTrue(101 in server.state.users[user.user_id!!.toInt()]!!.bookings)
+    }
+}

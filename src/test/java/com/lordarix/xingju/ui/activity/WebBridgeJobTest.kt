@@ -1,0 +1,40 @@
+package com.lordarix.xingju.ui.activity
+
+import com.lib.base_module.api.ConstantChange
+import com.lordarix.xingju.ContentHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 21: the web screen opens the agreement page, and the page's bridge call is answered. */
+@RunWith(RobolectricTestRunner::class)
+class WebBridgeJobTest {
+
+    private val server = ContentHost.startServer()
+
+    @After
+    fun stop() = ContentHost.stopServer(server)
+
+    @Test
+    fun webScreenLoadsThePageAndAnswersABridgeCall() {
+        BaseWebActivity.Launcher.start("隐私政策", ConstantChange.URL_PRIVACY_POLICY, "")
+        val web = ContentHost.start<BaseWebActivity>(ContentHost.nextStarted()!!)
+        ContentHost.run(300)
+        val view = shadowOf(web.binding.webView)
+        assertEquals(ConstantChange.URL_PRIVACY_POLICY, view.lastLoadedUrl)
+
+        // what the page's dsbridge script does for dsBridge.call("getAppId", cb)
+        val bridge = view.getJavascriptInterface("_dsbridge")!!
+        val sent = bridge.javaClass.getMethod("call", String::class.java, String::class.java)
+            .apply { isAccessible = true }
+            .invoke(bridge, "getAppId", """{"data":null,"_dscbstub":"dscb1"}""") as String
+        assertTrue(sent, sent.contains("\"code\":0"))
+        ContentHost.run(200)
+        val answer = view.lastEvaluatedJavascript
+        assertTrue(answer, answer.contains("dscb1(") && answer.contains("80"))
+    }
+}
