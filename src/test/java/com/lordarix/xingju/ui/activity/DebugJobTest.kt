@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,8 +28,6 @@ class DebugJobTest {
     @After
     fun stop() = ContentHost.stopServer(server)
 
-    @Ignore("fault left for the lead: com.lib.common.util.Toaster has no toast layout set (messageLayoutRes -1), so the " +
-        "refusal's toast \"密码错误\" throws Resources.NotFoundException")
     @Test
     fun aWrongPasswordIsRefused() {
         val (debug, input, confirm) = openBehindPassword()
