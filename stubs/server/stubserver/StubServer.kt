@@ -429,7 +429,8 @@ class StubServer(
             }))
             "v2/theater/look/record/delete" -> {
                 if (request.bool("is_all")) user.history.clear() else request.ints("id_list").forEach { user.history.remove(it) }
-                ok()
+                // an empty object, not null: the history page reloads its list on a non-null answer
+                ok(linkedMapOf<String, Any>())
             }
             "v1/theater/appointment" -> {
                 val d = drama(request.int("theater_parent_id"))

@@ -107,14 +107,34 @@ class MineHistoryActivity :
 
     override fun initObserver() {
         viewModel.emptyState.observe(this) {
+            // A false value does nothing here, so the list is shown again only when data arrives.
+            if (!it) return@observe
             binding.statusView.apply {
                 showEmpty("暂无历史记录")
                 setRetryAction {
                     RouterJump.toMainTab(this@MineHistoryActivity, MainActivity.MainTab.PAGE_THEATER.type)
                 }
             }
+            binding.frameLayout.visibility = View.INVISIBLE
         }
-        viewModel.historyList.observe(this) {
+        viewModel.historyList.observe(this) { list ->
+            val adapter = binding.recyclerView.bindingAdapter
+            // A refresh drops the old items and checked positions, so the new page replaces the
+            // list instead of being appended to it.
+            if (viewModel.refreshing) {
+                adapter.checkedPosition.clear()
+                mItems.clear()
+            }
+            if (list.isNullOrEmpty()) return@observe
+            // While the adapter is in edit mode, new entries arrive already editable.
+            list.forEach { if (adapter.toggleMode) it.isEdit = true; mItems.add(it) }
+            // Each section title goes in front of the first entry that belongs to it
+            if (earlierTitle !in mItems) mItems.indexOfFirst { it is HistoryBean && !it.last_three_day }.takeIf { it >= 0 }?.let { mItems.add(it, earlierTitle) }
+            if (last3DaysTitle !in mItems) mItems.indexOfFirst { it is HistoryBean && it.last_three_day }.takeIf { it >= 0 }?.let { mItems.add(it, last3DaysTitle) }
+            binding.statusView.showSuccess()
+            if (allSelected) adapter.checkedAll(true)
+            adapter.notifyDataSetChanged()
+            binding.frameLayout.visibility = View.VISIBLE
             showSuccessUi()
         }
         viewModel.loadMoreState.observe(this) {

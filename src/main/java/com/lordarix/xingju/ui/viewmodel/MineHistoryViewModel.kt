@@ -28,7 +28,7 @@ class MineHistoryViewModel : BaseViewModel() {
     private val pageSize = 10
     private var pageIndex = 1
 
-    private var refreshing = false
+    var refreshing = false
 
     fun deleteCollect(collectIds: ArrayList<Int>, isCollect: Boolean) {
         rxHttpRequest {

@@ -1,0 +1,38 @@
+package com.lordarix.xingju.ui.fragment
+
+import com.lordarix.xingju.ui.AppRun
+import com.lordarix.xingju.ui.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 16: the mine tab shows the account from the server: login state, id, VIP state and coin balance. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class MineTabJobTest {
+
+    private val run = AppRun()
+
+    @Before
+    fun start() = run.start()
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun theMineTabShowsProfileVipStateAndCoinBalance() {
+        run.user.freeKb = 30
+        run.user.chargeKb = 12
+        run.user.vipExpiredAt = System.currentTimeMillis() / 1000 + 3 * 86400 - 60
+
+        val main = run.openTab(MainActivity.MainTab.PAGE_MINE.type)
+        val me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().binding
+        // the device account is a guest: the name line offers the phone login
+        assertEquals(listOf("登录/注册", "ID:${run.user.userId}", "续费", "剩余 3 天过期", "42"),
+            listOf(me.tvNickname, me.tvUserId, me.tvVipInfo, me.tvVipSubtitle, me.tvCount).map { it.text.toString() })
+    }
+}
