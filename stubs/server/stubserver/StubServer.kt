@@ -435,7 +435,8 @@ class StubServer(
             }))
             "v2/theater/look/record/delete" -> {
                 if (request.bool("is_all")) user.history.clear() else request.ints("id_list").forEach { user.history.remove(it) }
-                ok()
+                // an empty object, not null: the history page reloads its list on a non-null answer
+                ok(linkedMapOf<String, Any>())
             }
             // appointment: the drama's booking state (the detail page reads it); appoint: books the drama's new episodes
             "v1/theater/appointment", "v1/theater/appoint" -> {
