@@ -11,6 +11,9 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     var freeKb = 0
     var chargeKb = 0
     var vipExpiredAt = 0L
+    /** Cash income not yet withdrawn, in cents, and the Alipay account it goes to (its nickname). */
+    var cashCents = 0
+    var alipayNickname: String? = null
     val follows = LinkedHashSet<Int>()
     val likes = LinkedHashSet<Int>()
     val bookings = LinkedHashSet<Int>()

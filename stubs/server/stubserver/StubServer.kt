@@ -180,6 +180,7 @@ class StubServer(
                     path == "v1/user/teenager_mode" -> ok(linkedMapOf("is_show" to if (u.teenagerPromptShown) 0 else 1)).also { u.teenagerPromptShown = true }
                     path == "v1/theater/banner" -> ok(linkedMapOf("list" to catalogue.banners.filter { it.position == request.int("position") }
                         .map { linkedMapOf("id" to it.id, "title" to it.title, "image" to it.image, "jump_links" to it.jump_links) }))
+                    path.startsWith("v1/cash/") || path == "v2/cash/config/info" || path == "v3/cash/withdrawal" || path == "v1/red_dot" -> cash(request, u)
                     path in LIBRARY_PATHS -> library(request, u)
                     else -> catalogue(request, u)
                 }
@@ -219,7 +220,17 @@ class StubServer(
                 val user = current ?: throw Fail("Unauthorized", "登录已失效，请重新登录", 401)
                 when (request.path) {
                     "user/v1/account/detail", "app/user/v1/get_info" -> ok(userJson(user, now))
-                    "user/v1/account/login_out" -> { user.token = ""; ok() }
+                    // Signing out leaves the device with its guest account (a new one when the device's own account
+                    // took the phone number); the app goes on as that user.
+                    "user/v1/account/login_out" -> {
+                        user.token = ""
+                        val device = request.str("device")?.takeIf { it.isNotBlank() }
+                        if (user.mobile != null && user.deviceId == device) user.deviceId = null
+                        val guest = state.users.values.firstOrNull { it.deviceId == device && it.mobile == null }
+                            ?: state.newUser(device).also { it.freeKb = catalogue.config.new_user_free_kb }
+                        guest.token = newToken()
+                        ok(userJson(guest, now))
+                    }
                     "user/v1/account/remove" -> { state.users.remove(user.userId); ok() }
                     // The stand-in sends no messages, so none is ever new.
                     "user/v1/message/isnew" -> ok(linkedMapOf("isnew" to 0))
@@ -243,6 +254,8 @@ class StubServer(
         "current_timestamp" to now,
         "free_kb" to user.freeKb,
         "charge_kb" to user.chargeKb,
+        "cash_remain" to "%.2f".format(user.cashCents / 100.0),
+        "person_index" to linkedMapOf("week_income" to user.cashCents),
     )
 
     private fun vipStatus(user: ServerUser, now: Long) = when {
@@ -524,8 +537,20 @@ class StubServer(
                         "pay_way" to it.payWay, "order_time" to it.createdAt)
                 }))
             }
+            // Coin recharge records: the user's paid coin orders, newest first.
+            "v1/vip/tickets" -> {
+                val paid = state.orders.values.filter { o -> o.userId == user.userId && o.status == "paid" }
+                    .mapNotNull { o -> catalogue.coin_goods.firstOrNull { it.product_id == o.productId }?.let { o to it } }.reversed()
+                ok(linkedMapOf("total" to paid.size, "data" to paid.mapIndexed { i, (o, g) ->
+                    linkedMapOf("id" to i + 1, "title" to o.productName, "tickets" to "+${g.virtual_num + g.virtual_free_num}",
+                        "tickets_info" to "${g.virtual_num}剧币+${g.virtual_free_num}赠币", "expiration_date" to "",
+                        "date" to java.time.Instant.ofEpochSecond(o.createdAt).toString().take(16).replace('T', ' '))
+                }))
+            }
+            // Without an order id (the pay pages send none) the user's latest unpaid order is cancelled.
             "v1/vip/order/cancel" -> {
-                val order = state.orders[request.str("order_id")]?.takeIf { it.userId == user.userId } ?: throw Fail("order_not_found", "订单不存在")
+                val order = (request.str("order_id")?.let { state.orders[it] } ?: state.orders.values.lastOrNull { it.userId == user.userId && it.status == "unpaid" })
+                    ?.takeIf { it.userId == user.userId } ?: throw Fail("order_not_found", "订单不存在")
                 if (order.status == "unpaid") order.status = "cancelled"
                 ok()
             }
@@ -534,6 +559,31 @@ class StubServer(
                 "charge_kb" to user.chargeKb, "free_kb" to user.freeKb))
             else -> throw Fail("not_found", "no such path ${request.path}", 404)
         }
+    }
+
+    // ---- cash income and withdrawal (to a bound Alipay account only) ----
+
+    private fun cash(request: Request, user: ServerUser): Reply = when (request.path) {
+        "v1/cash/bindInfo" -> ok(linkedMapOf("info" to listOfNotNull(user.alipayNickname?.let {
+            linkedMapOf("type" to 2, "nickname" to it, "change_bind" to true)
+        })))
+        // The tiers (cents); those the cash covers can be chosen, the first of them starts checked.
+        "v2/cash/config/info" -> {
+            val first = CASH_TIERS.firstOrNull { it <= user.cashCents }
+            ok(linkedMapOf("weixin" to emptyList<Any>(), "rules" to listOf("提现到已绑定的支付宝账号"), "alipay" to CASH_TIERS.mapIndexed { i, cents ->
+                linkedMapOf("cash_amount" to cents, "stage" to i + 1, "desc" to "%.2f元".format(cents / 100.0), "can_select" to (cents <= user.cashCents),
+                    "checked" to (cents == first), "is_show_ad" to false, "selected_text" to "%.2f元".format(cents / 100.0))
+            }))
+        }
+        "v3/cash/withdrawal" -> {
+            val cents = request.int("amount") ?: throw Fail("param_error", "缺少提现金额")
+            if (user.alipayNickname == null) throw Fail("cash_unbound", "请先绑定支付宝账号")
+            if (cents !in CASH_TIERS || cents > user.cashCents) throw Fail("cash_not_enough", "可提现余额不足")
+            user.cashCents -= cents
+            ok(linkedMapOf("order_id" to state.newOrderId()))
+        }
+        "v1/red_dot" -> ok()
+        else -> throw Fail("not_found", "no such path ${request.path}", 404)
     }
 
     // ---- welfare tasks ----
@@ -576,6 +626,7 @@ class StubServer(
     }
 
     companion object {
+        private val CASH_TIERS = listOf(30, 100, 1000)
         private val LIBRARY_PATHS = setOf(
             "v1/theater/doing_look_v2", "v2/theater/collect/record_pre", "v2/theater/collect/cancel", "v1/theater/like",
             "v2/like/record", "v1/theater/recent_look", "v1/theater/watch/save", "v2/like/recent_look_list",

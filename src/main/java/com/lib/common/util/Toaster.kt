@@ -13,8 +13,9 @@ import dialog.AppContextHolder
 import java.lang.ref.WeakReference
 
 object Toaster {
-    private var messageLayoutRes = -1
-    private var iconLayoutRes = -1
+    // The common toast layouts (text in android.R.id.message, icon in android.R.id.icon); nothing else sets them.
+    private var messageLayoutRes = com.lib.common.R.layout.toast_common_layout_only_text
+    private var iconLayoutRes = com.lib.common.R.layout.toast_common_layout_with_drawable_left
     private var defaultGravity = Gravity.BOTTOM
     private var topOffset = 0
     private var centerOffset = 0
@@ -59,8 +60,7 @@ object Toaster {
         launchWhenAppFront {
             val toast = Toast(AppContextHolder.getContext()).also {
                 currentToast = WeakReference(it)
-                // Icon layout is used whenever an icon is given; both layout ids start at -1 and
-                // must be set before showing.
+                // Icon layout is used whenever an icon is given.
                 val layoutRes = iconRes?.let { iconLayoutRes } ?: messageLayoutRes
                 val view = layoutInflater.inflate(layoutRes, null)
                 // The layout must contain a TextView with android.R.id.message, or this throws.

@@ -146,6 +146,8 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         viewModel.goodsList.observe(this) {
             goodsList = it
             binding.benefitRecyclerView.models = it?.items
+            // The plan the server marks default_select starts checked (as in NewVipRechargeDialog).
+            it?.items?.indexOfFirst { goods -> goods.default_select }?.let { i -> binding.benefitRecyclerView.bindingAdapter.setChecked(i, true) }
             if (hasCountDownGoods()) {
                 countDownTimerStart()
             }

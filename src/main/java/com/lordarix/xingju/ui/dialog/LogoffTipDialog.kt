@@ -53,7 +53,10 @@ class LogoffTipDialog(activity: LogoffActivity) : Dialog(activity, 2131952818) {
             payButton?.text = "继续支付"
         }
 
-        // Both buttons only dismiss the dialog.
+        // The confirm button hands the logoff to the listener; the cancel one only closes.
+        findViewById<TextView>(R.id.logoff_btn)?.let { VipUtils.setDebouncedClickListener(it) { dismiss(); listener?.onClick() } }
+        findViewById<TextView>(R.id.dismiss)?.let { VipUtils.setDebouncedClickListener(it) { dismiss() } }
+        // The two other buttons only dismiss the dialog.
         loginButton?.let { button ->
             VipUtils.setDebouncedClickListener(button) {
                 this.dismiss()

@@ -1,0 +1,45 @@
+package com.lordarix.xingju.ui.activity
+
+import com.lordarix.xingju.ui.dialog.UnBindTipDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 20: income and withdrawal (balances; withdrawal refused without a bound account). */
+@RunWith(RobolectricTestRunner::class)
+class IncomeWithdrawalJobTest {
+
+    private val screens = AccountScreens()
+
+    @Before
+    fun start() {
+        screens.start()
+    }
+
+    @After
+    fun stop() = screens.stop()
+
+    @Test
+    fun theBalancesShowAndWithdrawingWithoutABoundAlipayAccountIsRefused() {
+        screens.phoneLogin("13800004444")
+        synchronized(screens.server.state) { screens.serverUser()!!.cashCents = 100 }
+        val income = screens.open("/app/mineIncome") as MineIncomeActivity
+        screens.until { income.binding.balanceText.text.toString() == "￥1.00" }
+
+        income.binding.balanceText.performClick()
+        val withdrawal = screens.run() as WithDrawalActivity
+        screens.until { withdrawal.binding.textView4.text.toString() == "1.00" && withdrawal.binding.textView5.isEnabled }
+        screens.run(300)
+        withdrawal.binding.textView5.performClick()
+        screens.run(300)
+        val tip = ShadowDialog.getLatestDialog()
+        assertTrue(tip is UnBindTipDialog && tip.isShowing)
+        assertTrue(AccountScreens.texts(tip.window!!.decorView).contains("绑定支付宝账号才可以提现"))
+        assertEquals(100, screens.serverUser()!!.cashCents)
+    }
+}

@@ -1,0 +1,49 @@
+package com.lordarix.xingju.ui.activity
+
+import com.lib.base_module.User
+import com.lordarix.xingju.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 26: logoff (the account is removed and the user signed out). */
+@RunWith(RobolectricTestRunner::class)
+class LogoffJobTest {
+
+    private val screens = AccountScreens()
+
+    @Before
+    fun start() {
+        screens.start()
+    }
+
+    @After
+    fun stop() = screens.stop()
+
+    @Test
+    fun logoffNeedsTheAgreementTickedThenRemovesTheAccount() {
+        screens.phoneLogin("13800003333")
+        val userId = screens.serverUser()!!.userId
+        val logoff = screens.open("/app/user/logOff") as LogoffActivity
+        logoff.binding.textView.performClick()
+        screens.run(300)
+        assertEquals("请先勾选同意注销协议", screens.lastToast())
+        assertFalse(synchronized(screens.server.state) { screens.server.state.users.isEmpty() })
+
+        logoff.binding.imageView.performClick()
+        logoff.binding.textView.performClick()
+        screens.run(300)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.logoff_btn)!!.performClick()
+        screens.until { logoff.isFinishing }
+        assertEquals("注销成功", screens.lastToast())
+        assertNull(synchronized(screens.server.state) { screens.server.state.users[userId] })
+        assertFalse(User.isLogin())
+    }
+}
