@@ -7,6 +7,7 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +48,15 @@ class VipRechargeJobTest {
         assertEquals("unpaid", order.status)
         assertFalse(vip.viewModel.orderStatus.value!!.is_success)
         assertFalse(User.isVip_2())
+    }
+
+    @Test
+    fun payingWithoutTheAgreementAsksForItAndOrdersNothing() {
+        val vip = screens.open("/app/newVipRecharge") as NewVipRechargeActivity
+        screens.until { vip.binding.benefitRecyclerView.models?.isNotEmpty() == true }
+        vip.binding.vipStatusText.performClick()
+        screens.run(300)
+        assertTrue(vip.supportFragmentManager.findFragmentByTag("pay_check_dialog")?.isAdded == true)
+        assertTrue(synchronized(screens.server.state) { screens.server.state.orders.isEmpty() })
     }
 }
