@@ -24,6 +24,9 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     val taskProgress = HashMap<Int, Int>()
     val activeDays = HashSet<LocalDate>()
     var teenagerPromptShown = false
+    /** Interest settings: the category ids and channel ids chosen. */
+    val interests = LinkedHashSet<String>()
+    val sexChannels = LinkedHashSet<String>()
 
     val balance get() = freeKb + chargeKb
 

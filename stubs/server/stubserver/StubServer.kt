@@ -78,6 +78,12 @@ class StubServer(
             if (e.isJsonArray) return e.asJsonArray.mapNotNull { it.asString.toIntOrNull() }
             return e.asString.trim('[', ']').split(',').mapNotNull { it.trim().toIntOrNull() }
         }
+        /** A list of texts: a JSON array, or comma-separated text. */
+        fun strs(key: String): List<String> {
+            val e = params.get(key)?.takeUnless { it.isJsonNull } ?: return emptyList()
+            if (e.isJsonArray) return e.asJsonArray.map { it.asString }
+            return e.asString.trim('[', ']').split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        }
     }
 
     class Reply(val status: Int, val body: Any?)
@@ -181,6 +187,7 @@ class StubServer(
                     path == "v1/theater/banner" -> ok(linkedMapOf("list" to catalogue.banners.filter { it.position == request.int("position") }
                         .map { linkedMapOf("id" to it.id, "title" to it.title, "image" to it.image, "jump_links" to it.jump_links) }))
                     path in LIBRARY_PATHS -> library(request, u)
+                    path.startsWith("v1/user_perference/") -> interests(request, u)
                     else -> catalogue(request, u)
                 }
             }
@@ -267,7 +274,7 @@ class StubServer(
                 val matching = dramas.filter { classId == 0 || classId in it.class_ids }
                 val page = page(matching, request)
                 ok(encrypted(linkedMapOf(
-                    "items" to page.map { linkedMapOf("type" to "theater", "theater" to listItem(it)) },
+                    "items" to page.map { linkedMapOf("type" to "Theater", "theater" to listItem(it)) },
                     "is_end" to isEnd(matching, request),
                     "list2" to page.map { listItem(it) },
                 )))
@@ -295,7 +302,9 @@ class StubServer(
                 "list" to dramas.sortedByDescending { it.hot }.map { feedItem(it, user) },
             ))
             "cloud/v1/first_level_ranking/list" -> ok(linkedMapOf(
-                "list" to catalogue.rankings.map { linkedMapOf("id" to it.id, "name" to it.name) },
+                // Drama rankings (kind_type 1); the one by heat is the hot one (kind 1), the first is selected.
+                "list" to catalogue.rankings.mapIndexed { i, it -> linkedMapOf("id" to it.id, "name" to it.name, "kind_type" to 1,
+                    "kind" to if (it.sort == "hot") 1 else 2, "is_default_selection" to (i == 0)) },
                 "rank_rule_desc" to "按播放热度和评分每日更新",
             ))
             "cloud/v1/first_level_ranking/detail" -> {
@@ -315,8 +324,42 @@ class StubServer(
                     "recommend_data" to if (found.isEmpty()) dramas.sortedByDescending { it.hot }.take(3).map { searchItem(it, "", user) } else emptyList(),
                 )))
             }
+            // Suggestions while typing: the titles holding the text.
+            "v3/search/suggest" -> {
+                val text = request.str("text")?.trim().orEmpty()
+                ok(linkedMapOf("list" to (if (text.isEmpty()) emptyList() else dramas.filter { it.title.contains(text) }).map {
+                    linkedMapOf("id" to it.id, "type" to "theater", "type_text" to className(it), "title" to it.title)
+                }))
+            }
+            // Hot search words: the hottest titles.
+            "v1/theater/hot_words" -> ok(dramas.sortedByDescending { it.hot }.take(6).map {
+                linkedMapOf("title" to it.title, "image" to null, "font_color" to null, "bg_color" to null)
+            })
+            "lordarix-activity/theater/hot" -> ok(linkedMapOf("hot_rank" to dramas.sortedByDescending { it.hot }.map { d ->
+                linkedMapOf("id" to d.id, "title" to d.title, "cover_url" to cover(d), "introduction" to d.introduction, "hot" to d.hot,
+                    "labels" to d.class_ids.map { id -> linkedMapOf("theater_parent_id" to d.id, "label_id" to id,
+                        "label_title" to catalogue.categories.firstOrNull { it.id == id }?.class_name) })
+            }))
             else -> throw Fail("not_found", "no such path ${request.path}", 404)
         }
+    }
+
+    // ---- interest settings: the categories and the channel (by gender) the user likes ----
+
+    private fun interests(request: Request, user: ServerUser): Reply = when (request.path) {
+        "v1/user_perference/list" -> ok(linkedMapOf(
+            "list" to catalogue.categories.map { linkedMapOf("id" to "${it.id}", "name" to it.class_name, "checked" to ("${it.id}" in user.interests)) },
+            "sex_channel_setting" to linkedMapOf("channel_title" to "频道", "sex_channel_list" to SEX_CHANNELS.map { (id, name, sex) ->
+                linkedMapOf("id" to id, "name" to name, "sex" to sex, "checked" to (id in user.sexChannels))
+            }),
+        ))
+        "v1/user_perference/save" -> {
+            val known = catalogue.categories.map { "${it.id}" }
+            user.interests.clear(); user.interests.addAll(request.strs("choose_ids").filter { it in known })
+            user.sexChannels.clear(); user.sexChannels.addAll(request.strs("sex_channel_ids").filter { id -> SEX_CHANNELS.any { it.first == id } })
+            ok()
+        }
+        else -> throw Fail("not_found", "no such path ${request.path}", 404)
     }
 
     private fun drama(id: Int?) = catalogue.drama(id) ?: throw Fail("not_found", "短剧不存在")
@@ -576,6 +619,8 @@ class StubServer(
     }
 
     companion object {
+        /** The channels of the interest settings: id, name, sex. */
+        private val SEX_CHANNELS = listOf(Triple("male", "男生频道", 1), Triple("female", "女生频道", 2))
         private val LIBRARY_PATHS = setOf(
             "v1/theater/doing_look_v2", "v2/theater/collect/record_pre", "v2/theater/collect/cancel", "v1/theater/like",
             "v2/like/record", "v1/theater/recent_look", "v1/theater/watch/save", "v2/like/recent_look_list",

@@ -2,6 +2,10 @@ package com.lordarix.xingju.search.viewmodel
 
 import android.graphics.Color.parseColor
 import androidx.lifecycle.MutableLiveData
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.search.vm.SearchHotWordBean
+import rxhttp.wrapper.param.toAwaitResponse
 import com.blankj.utilcode.util.ScreenUtils
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
@@ -71,7 +75,8 @@ class SearchHomeViewModel : BaseViewModel() {
     fun getHotSearchKeyWords() {
         rxHttpRequest {
             onRequest {
-
+                val words = RxHttpRequest.get(NetUrl.SEARCH_HOT_KEYWORD).toAwaitResponse<List<SearchHotWordBean>>().await()
+                hotWords.value = words.map { SearchHotWordVM(it.title, it.image, it.font_color?.let(::parseColor) ?: 0, it.bg_color?.let(::parseColor) ?: 0) }
             }
             loadingType = 2
         }

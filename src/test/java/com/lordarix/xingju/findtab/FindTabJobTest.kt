@@ -1,0 +1,44 @@
+package com.lordarix.xingju.findtab
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.lib.base_module.router.RouteConstants
+import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.TabsRun
+import com.lordarix.xingju.ui.fragment.VideoFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class FindTabJobTest {
+
+    private lateinit var run: TabsRun
+
+    @Before
+    fun start() {
+        run = TabsRun().start()
+    }
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun theRecommendFeedHoldsEveryDramaHottestFirst() {
+        val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
+        val byHot = run.server.catalogue.dramas.sortedByDescending { it.hot }
+        val feed = { fragments(main.supportFragmentManager.fragments).filterIsInstance<VideoFragment>().firstOrNull() }
+        run.run(8) { feed()?.playerController?.isPlaying() == true }
+        // the feed's pages: every drama, hottest first, each page with its like and follow buttons
+        assertEquals(run.lists(), byHot.map { it.title }, feed()!!.items.map { it.bean?.title })
+        assertEquals(byHot.size, run.texts().count { it == "点赞" })
+    }
+
+    private fun fragments(list: List<Fragment>): List<Fragment> =
+        list.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager.fragments) else emptyList() }
+}

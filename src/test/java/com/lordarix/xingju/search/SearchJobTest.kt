@@ -1,0 +1,51 @@
+package com.lordarix.xingju.search
+
+import com.lib.base_module.router.RouteConstants
+import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.TabsRun
+import com.lordarix.xingju.search.view.SearchActivity
+import com.lordarix.xingju.search.view.SearchHomeFragment
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class SearchJobTest {
+
+    private lateinit var run: TabsRun
+
+    @Before
+    fun start() {
+        run = TabsRun().start()
+    }
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun hotWordsThenSuggestionsWhileTypingThenTheServersResults() {
+        val page = run.open(RouterJump.getRouteURL(RouteConstants.PATH_SEARCH)) as SearchActivity
+        val catalogue = run.server.catalogue
+        // hot words on the search home
+        val hottest = catalogue.dramas.maxBy { it.hot }.title
+        val hotWords = { (page.supportFragmentManager.fragments.first { it is SearchHomeFragment } as SearchHomeFragment).binding.tagContainerHistory }
+        run.run(3) { hottest in run.texts(hotWords()) }
+        assertTrue(run.texts().toString(), hottest in run.texts(hotWords()))
+
+        val drama = catalogue.dramas.first { it.title == "长安花事" }
+        page.binding.searchInput.setText("长安")
+        run.run(3) { drama.title in run.texts() }
+        assertTrue("suggestion: " + run.texts(), drama.title in run.texts())
+
+        page.binding.searchTitle.performClick()
+        run.run(3)
+        val texts = run.texts()
+        assertTrue(texts.toString(), drama.title in texts)
+        catalogue.dramas.filter { it !== drama }.forEach { assertTrue(it.title, it.title !in texts) }
+    }
+}

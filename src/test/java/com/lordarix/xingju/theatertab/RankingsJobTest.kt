@@ -1,0 +1,41 @@
+package com.lordarix.xingju.theatertab
+
+import com.lib.base_module.router.RouteConstants
+import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.TabsRun
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class RankingsJobTest {
+
+    private lateinit var run: TabsRun
+
+    @Before
+    fun start() {
+        run = TabsRun().start()
+    }
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun theRankingTabsListTheDramasInRankOrder() {
+        run.open(RouterJump.getRouteURL(RouteConstants.PATH_ALL_RANK_LIST))
+        val catalogue = run.server.catalogue
+        val byHot = catalogue.dramas.sortedByDescending { it.hot }.map { it.title }
+        run.run(5) { byHot.all { it in run.texts() } }
+        val texts = run.texts()
+        assertTrue(run.lists(), texts.containsAll(catalogue.rankings.map { it.name }))
+        // the first ranking (by heat): every drama, hottest first
+        assertEquals(byHot, texts.filter { it in byHot })
+
+    }
+}
