@@ -32,6 +32,9 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     var gold = 0
     /** The drama of the delivery link this user came from (v1/ref_theater), if any. */
     var refTheater: Int? = null
+    /** Interest settings: the category ids and channel ids chosen. */
+    val interests = LinkedHashSet<String>()
+    val sexChannels = LinkedHashSet<String>()
 
     val balance get() = freeKb + chargeKb
 
