@@ -14,6 +14,9 @@ class Catalogue(
     val tasks: List<Task>,
     val popups: List<Popup>,
     val banners: List<Banner>,
+    val sets: List<DramaSet>,
+    /** The dramas young (teen) mode offers. */
+    val young_drama_ids: List<Int>,
 ) {
     class Config(
         val new_user_free_kb: Int,
@@ -69,6 +72,9 @@ class Catalogue(
 
     /** A banner of one position of the app (2: the Me tab). */
     class Banner(val id: Int, val position: Int, val title: String, val image: String, val jump_links: String)
+
+    /** A collection (set) of dramas, played one after another. */
+    class DramaSet(val id: Int, val title: String, val drama_ids: List<Int>)
 
     class Task(val id: Int, val title: String, val category: Int, val coin: Int, val complete_condition: Int, val target: Int)
 

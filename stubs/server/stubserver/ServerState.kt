@@ -12,6 +12,7 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     var chargeKb = 0
     var vipExpiredAt = 0L
     val follows = LinkedHashSet<Int>()
+    val setFollows = LinkedHashSet<Int>()
     val likes = LinkedHashSet<Int>()
     val bookings = LinkedHashSet<Int>()
     /** drama id -> (episode number -> unlock type: 1 ad, 2 coins) */
@@ -24,6 +25,9 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     val taskProgress = HashMap<Int, Int>()
     val activeDays = HashSet<LocalDate>()
     var teenagerPromptShown = false
+    /** Young mode: on or off, and the digest of its password (as the app sends it). */
+    var youngMode = false
+    var youngPassword: String? = null
 
     val balance get() = freeKb + chargeKb
 

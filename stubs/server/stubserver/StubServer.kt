@@ -181,6 +181,35 @@ class StubServer(
                     path == "v1/theater/banner" -> ok(linkedMapOf("list" to catalogue.banners.filter { it.position == request.int("position") }
                         .map { linkedMapOf("id" to it.id, "title" to it.title, "image" to it.image, "jump_links" to it.jump_links) }))
                     path in LIBRARY_PATHS -> library(request, u)
+                    // Young mode: status 1 sets the password and turns it on; 2 (turn off) and 3 (go on) take the password set.
+                    path == "v1/teenager_mode/status" && request.method == "POST" -> {
+                        val password = request.str("password")?.takeIf { it.isNotEmpty() } ?: throw Fail("param_error", "请输入密码")
+                        val status = request.int("status")
+                        if (status == 1) u.youngPassword = password
+                        else if (password != u.youngPassword) throw Fail("password_error", "密码错误")
+                        u.youngMode = status != 2
+                        ok()
+                    }
+                    path == "v1/teenager_mode/status" -> ok(linkedMapOf("status" to if (u.youngMode) 1 else 0))
+                    path == "v1/teenager_mode/theater/parent/list" -> {
+                        val young = catalogue.young_drama_ids.mapNotNull { catalogue.drama(it) }
+                        ok(linkedMapOf("list" to page(young, request).map {
+                            linkedMapOf("theater_parent_id" to it.id, "cover_url" to cover(it), "title" to it.title,
+                                "introduction" to it.introduction, "is_over" to it.is_over, "total" to it.episodes.size)
+                        }, "total" to young.size))
+                    }
+                    // Collections: a set's dramas (each from its first episode) and following the set.
+                    path == "v1/theater_parent_set/detail" -> {
+                        val set = catalogue.sets.firstOrNull { it.id == request.int("id") } ?: throw Fail("not_found", "合集不存在")
+                        val list = set.drama_ids.mapNotNull { catalogue.drama(it) }.map { feedItem(it, u) }
+                        ok(linkedMapOf("id" to set.id, "title" to set.title, "total" to list.size, "list" to list,
+                            "is_set_collect" to if (set.id in u.setFollows) 1 else 0, "next_id" to 0, "is_end" to true))
+                    }
+                    path == "v1/theater_parent_set/doing_look" -> {
+                        val set = catalogue.sets.firstOrNull { it.id == request.int("target_id") } ?: throw Fail("not_found", "合集不存在")
+                        if (request.int("category") == 2) u.setFollows.remove(set.id) else u.setFollows.add(set.id)
+                        ok()
+                    }
                     else -> catalogue(request, u)
                 }
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
@@ -35,6 +36,7 @@ class SpeedSettingActivity : BaseActivity<SpeedSettingViewModel, ActivitySpeedSe
                 // list.
                 item.clickListener.value = View.OnClickListener {
                     viewModel.items.forEach { entry -> entry.selected.value = entry == item }
+                    SpeedController.storeLocalSpeed(item.rate)
                 }
                 item.selected.value = selected
                 item
@@ -46,7 +48,7 @@ class SpeedSettingActivity : BaseActivity<SpeedSettingViewModel, ActivitySpeedSe
     override fun initView() {
         mToolbar.isVisible = false
         binding.toolbar.setCenterTitle(getString(R.string.speed_setting_page_title))
-        binding.recyclerView.setup {
+        binding.recyclerView.linear().setup {
             addType<SpeedItem>(R.layout.speed_setting_item_layout)
             onBind {
                 getModelOrNull<SpeedItem>()?.let { model ->

@@ -1101,6 +1101,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val item = bean ?: return
         val detail = theaterDetail ?: return
         ShareDialog().apply {
+            shareUrl = "from_player"
             shareData = ShareInfo(detail.share_url, detail.share_title, detail.share_introduction, detail.share_cover)
             listener = SharePopListener(this@ShortVideoActivity2, item, detail.id, item.num)
         }.show(supportFragmentManager, "ShareDialog")

@@ -151,6 +151,11 @@ class VideoDetailAdapter(
                 binding.videoFrame.setOnClickListener { onItemClick?.invoke(detail, modelPosition) }
                 binding.titleText.text = theaterDetail?.title
                 binding.shareIcon.setOnClickListener { onShareClick?.invoke(detail) }
+                // A locked episode's unlock panel: its drama and episode; its coin choice buys it (onPanelHide).
+                binding.unlockView.detail = theaterDetail
+                binding.unlockView.item = detail
+                binding.unlockView.kbTheaterClick = onPanelHide
+                binding.unlockView.refreshView()
                 binding.executePendingBindings()
             }
         }
