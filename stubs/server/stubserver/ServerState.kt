@@ -15,6 +15,7 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     var cashCents = 0
     var alipayNickname: String? = null
     val follows = LinkedHashSet<Int>()
+    val setFollows = LinkedHashSet<Int>()
     val likes = LinkedHashSet<Int>()
     val bookings = LinkedHashSet<Int>()
     /** drama id -> (episode number -> unlock type: 1 ad, 2 coins) */
@@ -35,6 +36,9 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     /** Interest settings: the category ids and channel ids chosen. */
     val interests = LinkedHashSet<String>()
     val sexChannels = LinkedHashSet<String>()
+    /** Young mode: on or off, and the digest of its password (as the app sends it). */
+    var youngMode = false
+    var youngPassword: String? = null
 
     val balance get() = freeKb + chargeKb
 
