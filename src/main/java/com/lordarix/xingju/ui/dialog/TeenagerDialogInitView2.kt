@@ -29,10 +29,10 @@ class TeenagerDialogInitView2(val dialog: WriteOffDialog) : Function1<View, Unit
             putString(ConfigPresenter.getUuid(),"uuid")
         }
 
-        // The log call runs in a coroutine on the main scope, so it does not hold up the dismiss
-        // and navigation below.
+        // The mode report (type 2, as SimpleViewModel reports type 1) runs in a coroutine on the
+        // main scope, so it does not hold up the dismiss and navigation below.
         getAutoCatchMainScope().launch {
-            Logger2.log(2, ConfigPresenter.getUuid())
+            Logger2.report(2, ConfigPresenter.getUuid()).await()
         }
         // Dismiss comes before routing, so the dialog is closed before the next page or the login
         // page opens.

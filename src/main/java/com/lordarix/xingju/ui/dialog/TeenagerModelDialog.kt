@@ -68,7 +68,7 @@ class TeenagerModelDialog : BaseBottomSheetDialogFragment() {
                 }
 
                 getAutoCatchMainScope().launch {
-                    Logger2.log(2, ConfigPresenter.getUuid())
+                    Logger2.report(2, ConfigPresenter.getUuid()).await()
                 }
                 dismiss()
 

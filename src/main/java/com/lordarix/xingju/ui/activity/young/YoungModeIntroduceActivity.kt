@@ -3,6 +3,7 @@ package com.lordarix.xingju.ui.activity.young
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base_module.router.RouterJump
+import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.databinding.ActivityYoungIntroduceBinding
@@ -25,13 +26,23 @@ class YoungModeIntroduceActivity : BaseActivity<YoungModeViewModel, ActivityYoun
     override fun initView() {
         mToolbar.visibility = View.GONE
         binding.toolBar.setBackClickListener { finish() }
-        // Toggles the selected state on each debounced click; nothing on this page reads it.
+        // The agreement tick: toggles the selected state on each debounced click; the open button
+        // reads it.
         binding.imageView.setDebouncedClickListener {
             it.isSelected = !it.isSelected
         }
 
+        // The open button (the merged click class's kind 6, ui.listener.LeftClickListener): with
+        // the agreement ticked it opens the set-password page and closes this one, otherwise it
+        // shows the agreement warning.
         binding.subtitleText.setOnClickListener {
-            finish()
+            EventLogger.log("page_adolescent_not_open_button_click", "page_adolescent", ActionType.EVENT_TYPE_CLICK, null)
+            if (!binding.imageView.isSelected) {
+                binding.titleText.visibility = View.VISIBLE
+            } else {
+                RouterJump.getRouteURL("/app/young/setPwd").routerBy()
+                finish()
+            }
         }
 
 
