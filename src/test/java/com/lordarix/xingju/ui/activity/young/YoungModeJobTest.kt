@@ -65,6 +65,8 @@ class YoungModeJobTest {
         assertEquals(1, (SPUtils.getGlobalValue(2, "user_young_mode_status") as Number).toInt())
         assertTrue(YoungModeHelper.isYoungModeOn())
 
+        // the password was entered just now: the young home's hourly / night check asks for it later
+        SPUtils.putGlobalValue(System.currentTimeMillis(), "last_young_mode_certainly_time")
         screens.run().onBackPressed() // back from the success page goes to the young home
         val young = screens.run(2000) as YoungModeActivity
         assertEquals(listOf("山海镖局", "我的甜心室友"), young.binding.recyclerView.models!!.map { (it as SimplePageTheaterBean).title })
