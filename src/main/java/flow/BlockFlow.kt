@@ -1,6 +1,7 @@
 package flow
 
 import kotlinx.coroutines.flow.AbstractFlow
+import kotlinx.coroutines.flow.FlowCollector
 
 class BlockFlow<T>(
     @JvmField val block: suspend FlowCollector<T>.() -> Unit

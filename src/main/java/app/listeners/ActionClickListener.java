@@ -42,7 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 TheaterDetailActivity theaterActivity = (TheaterDetailActivity) activity;
-                int theaterIndex = TheaterDetailActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(theaterActivity, "this$0");
                 ((ActivityTheaterDetailBinding) theaterActivity.getBinding()).synopsisText.toggle();
                 break;

@@ -1,5 +1,7 @@
 package ui.listener
 
+import com.lordarix.xingju.ui.view.SignDialog
+
 /**
  * Exposes a SignDialog under the name controller.
  */

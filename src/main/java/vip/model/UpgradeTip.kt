@@ -2,16 +2,15 @@ package vip.model
 
 import android.text.SpannedString
 import android.view.View
-import com.lordarix.xingju.app.upgrade.IndexedClickListener
 
 /**
- * The spanned texts and the indexed listener are exposed under their general types, CharSequence
- * and OnClickListener.
+ * The spanned texts are exposed under their general type, CharSequence; the listener is the
+ * dialog's own click lambda.
  */
 class UpgradeTip(
 	primaryText: SpannedString,
 	secondaryText: SpannedString,
-	clickListener: IndexedClickListener
+	clickListener: View.OnClickListener
 ) {
 	val primaryText: CharSequence = primaryText
 	val secondaryText: CharSequence = secondaryText

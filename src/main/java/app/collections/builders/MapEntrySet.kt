@@ -2,7 +2,7 @@
 
 package app.collections.builders
 
-import collection.BaseMutableSet
+import kotlin.collections.AbstractMutableSet as BaseMutableSet
 import kotlin.collections.builders.MapBuilder
 
 /**

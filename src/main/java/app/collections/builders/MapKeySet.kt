@@ -2,7 +2,7 @@
 
 package app.collections.builders
 
-import collection.BaseMutableSet
+import kotlin.collections.AbstractMutableSet as BaseMutableSet
 import kotlin.collections.builders.MapBuilder
 
 /**
@@ -27,9 +27,9 @@ internal class MapKeySet<E>(val backing: MapBuilder<E, *>) : BaseMutableSet<E>()
     override fun clear(): Unit = backing.clear()
 
     /**
-     * removeKey gives a negative result when the key is absent, which maps to false.
+     * removeKey gives false when the key is absent (this stdlib's MapBuilder answers a Boolean).
      */
-    override fun remove(element: E): Boolean = backing.removeKey(element) >= 0
+    override fun remove(element: E): Boolean = backing.removeKey(element)
 
     override fun removeAll(elements: Collection<E>): Boolean {
         // Checked first so a read-only backing fails even when nothing would be removed.

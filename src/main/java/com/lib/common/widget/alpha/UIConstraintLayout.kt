@@ -1,6 +1,8 @@
 package com.lib.common.widget.alpha
 
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import view.alpha.PressAlphaHelper
@@ -30,5 +32,24 @@ open class UIConstraintLayout @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         alphaHelper?.applyEnabledState(this, enabled)
+    }
+
+    // Border drawn over the children (1dp); 0 draws none. The goods cards colour it when checked.
+    private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.STROKE
+        strokeWidth = resources.displayMetrics.density
+    }
+
+    fun setBorderColor(color: Int) {
+        borderPaint.color = color
+        invalidate()
+    }
+
+    override fun dispatchDraw(canvas: Canvas) {
+        super.dispatchDraw(canvas)
+        if (borderPaint.color != 0) {
+            val half = borderPaint.strokeWidth / 2
+            canvas.drawRect(half, half, width - half, height - half, borderPaint)
+        }
     }
 }

@@ -84,7 +84,7 @@ class VipGiftsSuccessDialog : BaseDialogFragment() {
         )
 
         // The show event is logged only when a host base fragment provides a page name.
-        findBaseFragment(this)?.statPageName()?.let {
+        findBaseFragment()?.statPageName()?.let {
             EventLogger.logEvent("pop_get_vip_show", it, ActionType.EVENT_TYPE_SHOW, null)
         }
     }

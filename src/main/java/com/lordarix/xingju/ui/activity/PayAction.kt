@@ -8,6 +8,6 @@ val NewVipRechargeActivity.PayAction: () -> Unit
             // The entrance is recorded before pay so later order reports read it.
             ConfigPresenter.setVipEntrance("me_vip")
             // Does nothing when no goods are selected.
-            pay(it, localPayType, null)
+            doOnPay(it, selectedPayWay) { }
         }
     }

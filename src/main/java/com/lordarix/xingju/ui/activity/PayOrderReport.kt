@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
+import app.service.CoroutineUtils
 import android.util.Log
 import com.google.gson.Gson
 import com.lordarix.xingju.app.config.ConfigPresenter
@@ -12,9 +13,9 @@ import com.lordarix.xingju.data.response.member.VipGoodsBean
 suspend fun NewVipRechargeActivity.submitPayOrder(goods: VipGoodsBean) {
     val skuId = goods.product_id.toString()
     // Any payType other than 1 is reported as Alipay.
-    val payment = if (localPayType == 1) "weixin" else "Alipay"
+    val payment = if (selectedPayWay == 1) "weixin" else "Alipay"
     val money = "${goods.price}"
-    val rapidMap: Map<String, Any> = buildMap {
+    val rapidMap: Map<String, String?> = buildMap {
         put("event_id", "10")
         put("event_name", "recharge_submit")
         put("entrance", ConfigPresenter.getEntrance())
@@ -24,13 +25,13 @@ suspend fun NewVipRechargeActivity.submitPayOrder(goods: VipGoodsBean) {
         put("sku_id", skuId)
         put("payment", payment)
         // Money is converted from yuan to fen for the report; the kv store keeps the yuan string.
-        put("money", money.yuanToFen())
+        put("money", CoroutineUtils.yuanToFen(money))
         put("rank", ConfigPresenter.getRank())
         put("category_name", ConfigPresenter.getCategoryName())
     }
 
     val json = ReportUtils.buildContent(this, rapidMap)
-    Log.i("lordaRixLog", "提交订单 sku_id $skuId payment $payment money $money moneyFen ${money.yuanToFen()}")
+    Log.i("lordaRixLog", "提交订单 sku_id $skuId payment $payment money $money moneyFen ${CoroutineUtils.yuanToFen(money)}")
     logSender.verify(Gson().toJson(json))
     // The kv writes happen only after verify returns normally.
     ConfigPresenter.getKv().encode("sku_id", skuId)

@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.activity
 import android.util.Log
 import com.google.gson.Gson
 import com.lordarix.xingju.app.config.ConfigPresenter
-import com.lordarix.xingju.config.buildContent
+import com.lordarix.xingju.config.ReportUtils
 import com.lordarix.xingju.data.response.member.VipGoodsListBean
 
 internal suspend fun reportRechargeShow(
@@ -29,7 +29,7 @@ internal suspend fun reportRechargeShow(
 
     // The map is serialized twice: ext_body as a nested JSON string, then the whole built content
     // before sending.
-    val json = buildContent(
+    val json = ReportUtils.buildContent(
         activity,
         mapOf(
             "event_id" to "9",  // 9 充值页面展现

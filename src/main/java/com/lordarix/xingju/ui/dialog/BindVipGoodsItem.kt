@@ -11,9 +11,8 @@ import com.lib.common.ext.smoothScrollToTop
 import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.databinding.LayoutDialogVipGoodsItemBinding
-import image.loadImgFiller
+import ext.loadImage
 import util.Logger2
-import views.setDisplayed
 import views.setVisible
 
 class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDialog) :
@@ -187,10 +186,10 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
             // When the origin product is missing, the "0" fallback is not empty, so the tag view
             // is still displayed and "0" is passed to the loader.
             if (bangIcon.isNullOrEmpty()) {
-                binding.ivIcon.setDisplayed(false)
+                binding.ivIcon.setVisible(false)
             } else {
-                binding.ivIcon.setDisplayed(true)
-                loadImgFiller(binding.ivIcon, bangIcon, 2131689736, 28)
+                binding.ivIcon.setVisible(true)
+                loadImage(binding.ivIcon, bangIcon, 2131689736, 28)
             }
 
             // offset that centres the selected item in the goods list
@@ -208,10 +207,10 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
                 model.origin_product?.tag_icon_small_url ?: "0"
             }
             if (bangIcon.isNullOrEmpty()) {
-                binding.ivBadge.setDisplayed(false)
+                binding.ivBadge.setVisible(false)
             } else {
-                binding.ivBadge.setDisplayed(true)
-                loadImgFiller(binding.ivBadge, bangIcon, 2131689924, 28)
+                binding.ivBadge.setVisible(true)
+                loadImage(binding.ivBadge, bangIcon, 2131689924, 28)
             }
         }
     }

@@ -13,7 +13,7 @@ internal class DoOnPayConfirmAction(
         it?.dismiss()
         // Accepting the reminder ticks the agreement box before payment starts with the same goods
         // and position.
-        dialog.binding.agreeCheck.isSelected = true
+        dialog.binding.checkBtn.isSelected = true
         dialog.listener?.onPay(bean, position)
     }
 }

@@ -72,7 +72,7 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
             binding.ivCover.setBackgroundResource(2131231171)
         }
         // sum is null when desc is null, which hides the price layout below.
-        val sum = bean.desc?.let { dialog.sumCoins(it) }
+        val sum = bean.desc?.let { Regex("\\d+").findAll(it).map { match -> match.value.toInt() }.toList().sum() }
         Log.i("lordaRixLog", "sum " + sum + " maxKb " + dialog.maxKb)
         // Show how many times maxKb fits into the summed coins, when maxKb is between 1 and the sum
         if (sum != null && dialog.maxKb in 1..sum) {

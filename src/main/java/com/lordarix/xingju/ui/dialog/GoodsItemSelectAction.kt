@@ -19,10 +19,10 @@ internal class GoodsItemSelectAction(
         // A positive limited-time duration switches the price and saving text to the limited-time
         // values.
         if ((dialog.originProductGoods?.limited_time_price_seconds ?: 0L) > 0L) {
-            dialog.binding.priceView.text = dialog.originProductGoods?.limited_time_price
+            dialog.binding.tvPrice.text = dialog.originProductGoods?.limited_time_price
             VipUtils.setHighlightedText(dialog.binding.tvSavePrice, dialog.originProductGoods?.limited_time_amount_saved, Color.parseColor("#FFDB27"), 12, false, 112)
         } else {
-            dialog.binding.priceView.text = dialog.originProductGoods?.price
+            dialog.binding.tvPrice.text = dialog.originProductGoods?.price
             VipUtils.setHighlightedText(dialog.binding.tvSavePrice, dialog.originProductGoods?.amount_saved, Color.parseColor("#FFDB27"), 12, false, 112)
         }
         if (bean.auto_rene) {

@@ -4,10 +4,7 @@ import android.content.DialogInterface;
 
 import com.lordarix.xingju.log.ActionType;
 
-import java.util.concurrent.LinkedBlockingQueue;
-
 import stat.EventLogger;
-import stat.LogInfo;
 import stat.PageSource;
 
 /**
@@ -17,10 +14,11 @@ import stat.PageSource;
 public final class OneKeyLoginShowListener implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialog) {
-        PageSource pageSource = PageSource.INSTANCE;
-        String pageId = PageSource.currentPageId("");
-        LoginCheckPrivacyDialog$onCreate$2$1 block = LoginCheckPrivacyDialog$onCreate$2$1.INSTANCE;
-        LinkedBlockingQueue<LogInfo> queue = EventLogger.queue;
-        EventLogger.log("page_one_key_login_popup_show", pageId, ActionType.EVENT_TYPE_SHOW, block);
+        String pageId = PageSource.INSTANCE.currentPageId("");
+        // The show event's arguments, as the dialog's click events put ("click", "action").
+        EventLogger.INSTANCE.log("page_one_key_login_popup_show", pageId, ActionType.EVENT_TYPE_SHOW, args -> {
+            args.putString("show", "action");
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -27,7 +27,7 @@ class VipGoodsCheckedListener(val adapter: BindingAdapter, val dialog: NewVipRec
                 dialog.binding.tvSavePrice,
                 dialog.originProductGoods?.limited_time_amount_saved,
                 Color.parseColor("#FFDB27"),
-                12
+                12, false, 112
             )
         } else {
             dialog.binding.tvPrice.text = dialog.originProductGoods?.price
@@ -35,7 +35,7 @@ class VipGoodsCheckedListener(val adapter: BindingAdapter, val dialog: NewVipRec
                 dialog.binding.tvSavePrice,
                 dialog.originProductGoods?.amount_saved,
                 Color.parseColor("#FFDB27"),
-                12
+                12, false, 112
             )
         }
         // Visibility is checked only against amount_saved, even when the limited-time saved amount

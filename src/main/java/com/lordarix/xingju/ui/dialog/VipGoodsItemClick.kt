@@ -12,8 +12,8 @@ class VipGoodsItemClick(val adapter: BindingAdapter, val dialog: NewVipRechargeD
         // the dialog texts are replaced before this item is checked.
         if (!model.checked) {
             dialog.isVipPay = true
-            dialog.binding.tvVipAgreement.text = dialog.vipAgreementText
-            dialog.binding.tvVipHint.text = dialog.vipHintText
+            dialog.binding.tvAgreement.text = dialog.vipAgreementText
+            dialog.binding.tvNotice.text = dialog.vipHintText
             dialog.binding.rvKb.bindingAdapter.checkedAll(false)
             adapter.setChecked(p1.modelPosition, true)
         }
