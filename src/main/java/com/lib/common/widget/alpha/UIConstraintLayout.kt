@@ -38,6 +38,7 @@ open class UIConstraintLayout @JvmOverloads constructor(
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeWidth = resources.displayMetrics.density
+        color = 0 // a Paint starts black: no border until one is set
     }
 
     fun setBorderColor(color: Int) {
