@@ -1,14 +1,17 @@
 package com.lordarix.xingju.findtab
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.TabsRun
+import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
 import com.lordarix.xingju.ui.fragment.VideoFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +32,25 @@ class FindTabJobTest {
     fun stop() = run.stop()
 
     @Test
-    fun theRecommendFeedHoldsEveryDramaHottestFirst() {
+    fun theRecommendFeedPlaysEveryDramaHottestFirstAndKeepsItsFollowAndLike() {
         val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
         val byHot = run.server.catalogue.dramas.sortedByDescending { it.hot }
         val feed = { fragments(main.supportFragmentManager.fragments).filterIsInstance<VideoFragment>().firstOrNull() }
         run.run(8) { feed()?.playerController?.isPlaying() == true }
+        assertTrue("the page on show plays", feed()!!.playerController.isPlaying())
         // the feed's pages: every drama, hottest first, each page with its like and follow buttons
         assertEquals(run.lists(), byHot.map { it.title }, feed()!!.items.map { it.bean?.title })
         assertEquals(byHot.size, run.texts().count { it == "点赞" })
+        // follow and like the page on show: both are kept on the server
+        val position = maxOf(feed()!!.currentPosition, 0)
+        val page = feed()!!.binding.recyclerView.layoutManager!!.findViewByPosition(position)!!
+        val holder = DataBindingUtil.getBinding<HolderPlayVideoRecommendV2Binding>(page)!!
+        holder.followState.performClick()
+        holder.praiseState.performClick()
+        val drama = byHot[position]
+        val kept = { synchronized(run.server.state) { drama.id in run.user().follows && drama.episodeId(1) in run.user().likes } }
+        run.run(3) { kept() }
+        assertTrue("follows ${run.user().follows}, likes ${run.user().likes}", kept())
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> =

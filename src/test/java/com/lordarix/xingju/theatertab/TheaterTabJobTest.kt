@@ -2,9 +2,12 @@ package com.lordarix.xingju.theatertab
 
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
+import android.widget.TextView
 import com.lordarix.xingju.TabsRun
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,11 +29,21 @@ class TheaterTabJobTest {
     fun stop() = run.stop()
 
     @Test
-    fun theServersCategoriesShowAsTabs() {
+    fun theServersCategoriesShowAsTabsTheFirstWithItsGridAndATapOpensThePlayer() {
         run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "theater")))
         val catalogue = run.server.catalogue
         run.run(5) { run.texts().containsAll(catalogue.categories.map { it.class_name }) }
-        val texts = run.texts()
-        assertTrue(texts.toString(), texts.containsAll(catalogue.categories.map { it.class_name }))
+        assertTrue(run.texts().toString(), run.texts().containsAll(catalogue.categories.map { it.class_name }))
+        // the first category's grid: its dramas from the server
+        val first = catalogue.categories.first()
+        val titles = catalogue.dramas.filter { first.id in it.class_ids }.map { it.title }
+        run.run(8) { run.texts().containsAll(titles) }
+        assertTrue(run.lists(), run.texts().containsAll(titles))
+        // the grid's card (after the top card, which may show the same drama)
+        val drama = catalogue.dramas.first { first.id in it.class_ids }
+        run.tapRow(run.views().filterIsInstance<TextView>().last { it.text.toString() == drama.title })
+        run.run(3) { run.current is ShortVideoActivity2 }
+        assertTrue("${run.current}", run.current is ShortVideoActivity2)
+        assertEquals("${drama.id}", run.started.last().extras?.get("theater_id")?.toString())
     }
 }

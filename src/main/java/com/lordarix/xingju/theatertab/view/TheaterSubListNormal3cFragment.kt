@@ -48,7 +48,7 @@ class TheaterSubListNormal3cFragment :
                 binding.recyclerView.stopScroll()
                 binding.refreshLayout.finishRefresh(true)
                 binding.recyclerView.scrollToOffset(0, 0)
-                viewModel.refresh()
+                refreshData()
             }
         }
         this.viewModel.isLoadingMore.observe(this.viewLifecycleOwner) { canLoadMore ->

@@ -94,7 +94,7 @@ class TheaterSubListNormal3cWithTopFragment :
                 binding.recyclerView.stopScroll()
                 binding.refreshLayout.finishRefresh(true)
                 binding.recyclerView.scrollToOffset(0, 0)
-                viewModel.refresh()
+                refreshData()
             }
         }
         viewModel.isLoadingMore.observe(viewLifecycleOwner) { canLoadMore ->

@@ -89,9 +89,11 @@ abstract class TheaterSubListBaseViewModel : BaseViewModel() {
 
     abstract fun loadMoreData()
 
-    fun refresh() = refreshData()
+    // As the callers name them: the list's load-more listener calls refresh() (the next page); the
+    // first load, a category choice and a retry call loadMore() (page 1 again).
+    fun refresh() = loadMoreData()
 
-    fun loadMore() = loadMoreData()
+    fun loadMore() = refreshData()
 
     fun reload() = refreshData()
 }

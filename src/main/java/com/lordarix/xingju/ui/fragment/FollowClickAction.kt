@@ -20,7 +20,7 @@ internal class FollowClickAction(
 
             EventLogger.log(
                 "page_recommand_click_follow", "page_preferred_theater", ActionType.EVENT_TYPE_CLICK,
-                func = FollowReport(it)
+                func = FollowClickReport(it)
             )
 
             if (it.is_collect == 1) {
@@ -30,7 +30,7 @@ internal class FollowClickAction(
                 f.viewModel.unfollowTheater(
                     it.kind,
                     it.parent_id,
-                    MediatorLiveData().apply {
+                    MediatorLiveData<String>().apply {
                         observe(
                             f,
                             RecommendVideoObserver(
@@ -59,8 +59,8 @@ internal class FollowClickAction(
                 // Following uses collectTargetId while unfollowing uses parent_id.
                 f.viewModel.followTheater(
                     it.kind,
-                    it.collectTargetId,
-                    MediatorLiveData().apply {
+                    it.getCollectTargetId(),
+                    MediatorLiveData<String>().apply {
                         observe(
                             f,
                             FollowActionObserver(

@@ -20,7 +20,7 @@ internal class FollowClickHandler(
         if (bean == null) {
             return
         }
-        val recommand_click_followParam = OnFollowClickAction(
+        val recommand_click_followParam = HotVideoListFragmentOnFollowClick11(
             bean
         )
         EventLogger.log(
@@ -39,20 +39,20 @@ internal class FollowClickHandler(
                 unfollowTheater(
                     bean.kind,
                     bean.parent_id,
-                    MediatorLiveData<Pair<Int, String>?>().apply {
+                    MediatorLiveData<String>().apply {
                         // This MediatorLiveData is observed with the fragment as owner, while the
                         // returned LiveData uses viewLifecycleOwner, so the two observers end at
                         // different points.
                         observe(
                             fragment, FollowObserver(
-                                bean = bean
+                                0, bean
                             )
                         )
                     }
                 )?.let {
                     // The returned LiveData may be null, in which case no second observer is
                     // attached.
-                    it.observe(fragment.viewLifecycleOwner, RecommendVideoObserver(bean))
+                    it.observe(fragment.viewLifecycleOwner, RecommendVideoObserver(0, bean))
                 }
             }
         } else {//未收藏
@@ -60,15 +60,15 @@ internal class FollowClickHandler(
                 followTheater(
                     bean.kind,
                     bean.getCollectTargetId(),
-                    MediatorLiveData<Pair<Int, String>?>().apply {
+                    MediatorLiveData<String>().apply {
                         observe(
                             fragment, FollowEventObserver(
-                                bean = bean
+                                0, bean
                             )
                         )
                     }
                 )?.let {
-                    it.observe(fragment.viewLifecycleOwner, FollowActionObserver(bean))
+                    it.observe(fragment.viewLifecycleOwner, FollowActionObserver(0, bean))
                 }
             }
 

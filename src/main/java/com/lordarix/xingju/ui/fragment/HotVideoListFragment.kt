@@ -218,6 +218,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
                 }
                 fragment.lifecycleScope.launch {
                     toggleLike(bean, fragment)
+                    theaterLikeRequest(fragment, bean)
                 }
             }
         }
@@ -296,7 +297,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
         adapter = VideoHotListAdapter(viewLifecycleOwner, viewModel).apply {
             onLookAllClick = LookClickHandler(this@HotVideoListFragment)
-            onCollectClick = { }
+            onCollectClick = FollowClickHandler(this@HotVideoListFragment)
             onItemClick = ItemClickHandler(this@HotVideoListFragment)
             onLikeClick = { bean -> onTheaterLike(bean, this@HotVideoListFragment) }
             onShareClick = { _, _ -> }

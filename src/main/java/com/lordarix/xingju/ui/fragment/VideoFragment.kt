@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.fragment
 
+import com.lordarix.xingju.ui.fragment.changePageAndPlay as setUpPageAndPlay
 import activityhelper.Checkable
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
@@ -81,6 +82,10 @@ import kotlin.math.max
 
 class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBinding>(R.layout.fragment_video),
     Checkable, PageVisibilityListener {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private var autoJumpJob: Job? = null
     private var shareRefreshPending: Boolean = false
     private var scrollState = 0
@@ -178,17 +183,9 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             // including its binding retry loop.
             changePageJob?.cancel()
             changePageJob = lifecycleScope.launch(Dispatchers.Main) {
-                // The item list may still be empty or shorter than the pager; the job quits
-                // quietly and nothing plays until a later selection.
-                val item = items.getOrNull(newPosition) ?: return@launch
-                currentBean = item.bean
-                // The returned binding is ignored; the call is for its side effect of setting
-                // currentBinding, which the share handler reads.
-                getCurrBinding(newPosition)
-                playerController.startPlayback(item, true)
-                // Preloads the current page and one neighbour on each side, after playback has
-                // started, so the visible video is requested first.
-                preloadNeighbors(newPosition)
+                // The page's own setup (ChangePageAndPlay.2.kt): the player view moves onto the
+                // page, its video loads and plays while the page is resumed.
+                setUpPageAndPlay(newPosition)
             }
         }
     }
@@ -227,6 +224,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             ) { put("parent_id", bean.parent_id.toString()) }
             lifecycleScope.launch {
                 toggleLike(bean)
+                likeTheater(bean)
             }
         }
     }
@@ -398,7 +396,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
         val recyclerAdapter = VideoRecommendAdapter(viewLifecycleOwner, viewModel).apply {
             onLookAllClick = LookClickAction(this@VideoFragment)
-            onFollowClick = { _, _ -> pausePlayer() }
+            onFollowClick = { bean, _ -> FollowClickAction(this@VideoFragment).invoke(bean) }
             onPositionAction = { _, _, _, _ -> playIfNeeded() }
             onLikeClick = TheaterLikeAction(this@VideoFragment)
             onItemAction = { _, _, _ -> pausePlayer() }
