@@ -33,6 +33,9 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     var gold = 0
     /** The drama of the delivery link this user came from (v1/ref_theater), if any. */
     var refTheater: Int? = null
+    /** Whether the server offers this user the rate-app prompt, and the user's answers to it (report types). */
+    var ratePromptDue = false
+    val ratePromptAnswers = ArrayList<Int>()
     /** Interest settings: the category ids and channel ids chosen. */
     val interests = LinkedHashSet<String>()
     val sexChannels = LinkedHashSet<String>()

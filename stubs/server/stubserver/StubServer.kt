@@ -190,6 +190,11 @@ class StubServer(
                     path == "v1/theater/banner" -> ok(linkedMapOf("list" to catalogue.banners.filter { it.position == request.int("position") }
                         .map { linkedMapOf("id" to it.id, "title" to it.title, "image" to it.image, "jump_links" to it.jump_links) }))
                     path == "v2/sign/daily/detail" || path == "v3/sign/do" -> signIn(request, u)
+                    // The rate-app prompt: offered while the user is due one and has not answered it yet;
+                    // the answer (1 closed, 2 went to the market, 3 feedback) is kept.
+                    path == "cloud/v1/user/app_scoring_pop_win" -> ok(linkedMapOf("is_pop" to (u.ratePromptDue && u.ratePromptAnswers.isEmpty()),
+                        "is_first_pop" to u.ratePromptAnswers.isEmpty()))
+                    path == "cloud/v1/user/report_app_scoring_pop_win" -> { u.ratePromptAnswers += request.int("type") ?: 0; ok() }
                     // The drama a delivery link opened for this user (none: no data).
                     path == "v1/ref_theater" -> ok(u.refTheater?.let { linkedMapOf("theater_parentId" to it, "set_id" to 0, "schema" to null) })
                     path.startsWith("v1/cash/") || path == "v2/cash/config/info" || path == "v3/cash/withdrawal" || path == "v1/red_dot" -> cash(request, u)
@@ -489,9 +494,10 @@ class StubServer(
                 ok(linkedMapOf("list" to page(list, request).map { d ->
                     linkedMapOf("theater_parent_id" to d.id, "title" to d.title, "total" to d.episodes.size, "is_over" to d.is_over,
                         "image" to cover(d), "num" to (user.history[d.id]?.num ?: 0), "current_num" to d.episodes.size,
-                        "descrip" to d.introduction, "type" to 1)
+                        "descrip" to d.introduction, "type" to 1, "record_id" to d.id.toString())
                 }))
             }
+            // id_list: the record ids of the follow list (a follow's record id is its drama id)
             "v2/theater/collect/cancel" -> {
                 if (request.bool("is_all")) user.follows.clear() else user.follows.removeAll(request.ints("id_list").toSet())
                 ok()

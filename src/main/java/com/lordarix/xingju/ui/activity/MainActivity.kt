@@ -16,7 +16,9 @@ import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
+import com.lordarix.xingju.app.OutLinkFlowHandler
 import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.app.outlink.OutLinkReceiver
 import com.lordarix.xingju.app.outlink.loadLinkInfo
 import com.lordarix.xingju.app.outlink.outLinkInfoLd
 import com.lordarix.xingju.app.player.lastplay.notify.PlayerNotificationManager
@@ -121,6 +123,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         viewModel.vipOrderStatus.observe(this, MainActivityObserver(this, 1))
         outLinkInfoLd.observe(this, MainStateObserver(this, 0))
         viewModel.orderCancelResult.observe(this, MainStateObserver(this, 1))
+        // the delivery link's drama (TheaterReceiver's answer) opens its play page once this screen is resumed
+        OutLinkFlowHandler(lifecycleScope, this)(OutLinkReceiver.theaterReceiver.eventFlow)
     }
 
     override fun initData() {

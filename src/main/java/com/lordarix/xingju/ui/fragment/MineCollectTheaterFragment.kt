@@ -77,11 +77,12 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                 }
             }
         }
-        // The adapter holds collectList as its model list, assigned after setup. So this only
-        // refills that list, and the redraw happens wherever the refresh completes.
+        // The adapter holds collectList as its model list, assigned after setup. So this refills
+        // that list and redraws it (finishing the refresh does not redraw the rows).
         viewModel.theaterList.observe(viewLifecycleOwner, Observer {
             collectList.clear()
             collectList.addAll(it)
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
         })
         // Both states are (success, hasMore).
         viewModel.loadMoreState.observe(viewLifecycleOwner) {

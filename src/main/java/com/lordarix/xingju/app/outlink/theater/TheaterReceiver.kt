@@ -19,10 +19,10 @@ class TheaterReceiver {
 
     val theaterAvailable = MutableLiveData<Boolean>()
     /**
-     * Replays only the latest link to new collectors. tryEmit never suspends, and with a full
-     * buffer the oldest value is dropped.
+     * Replays only the latest link to new collectors (the main screen's OutLinkFlowHandler). tryEmit
+     * never suspends, and with a full buffer the oldest value is dropped.
      */
-    private val eventFlow = MutableSharedFlow<OutLinkData<*>>(1,
+    val eventFlow = MutableSharedFlow<OutLinkData<*>>(1,
         0,
         BufferOverflow.DROP_OLDEST)
     var linkInfo: OutLinkInfo? = null
@@ -54,13 +54,15 @@ class TheaterReceiver {
     }
 
     suspend fun obtainTheaterData() {
-        // Skips the request if the last successful fetch was within 20 000 ms. lastFetchTime only
-        // moves on success, so a failed fetch can be retried at once.
+        // Skips the request if the last fetch was within 20 000 ms or is still running (the start
+        // asks twice at once: the foreground and the main screen); a failed fetch clears
+        // lastFetchTime, so it can be retried at once.
         if (System.currentTimeMillis() - lastFetchTime <= timeoutMs) {
             return
         }
         //如果是青少年模式则不请求
         if (YoungModeHelper.isYoungModeOn()) return
+        lastFetchTime = System.currentTimeMillis()
         val result = runCatching { RxHttpRequest.get("v1/ref_theater").await<TheaterReceiveData?>() }
         if (result.isSuccess) {
             val data = result.getOrNull()
@@ -80,6 +82,7 @@ class TheaterReceiver {
             eventFlow.tryEmit(OutLinkData(this.linkInfo, OutLinkType.PLAY_PAGE))
         }
         result.exceptionOrNull()?.let {
+            lastFetchTime = 0L
             logInfo("obtain theaterId failed: ${it.stackTraceToString()}", "theaterReceive")
             // A failure before any success still posts false, so first-load observers are not left
             // waiting.

@@ -1,0 +1,42 @@
+package com.lordarix.xingju.app.presenter
+
+import com.lordarix.xingju.ui.AppRun
+import com.lordarix.xingju.ui.activity.MainActivity
+import com.lordarix.xingju.ui.dialog.AppMarketDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 28: the main screen's start-up popups ask the server for the rate-app prompt; closing it is reported. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class RateAppJobTest {
+
+    private val run = AppRun()
+
+    @Before
+    fun start() = run.start()
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun theRatePromptShowsWhenTheServerOffersItAndItsCloseIsReported() {
+        run.user.ratePromptDue = true
+
+        run.openTab(MainActivity.MainTab.PAGE_MINE.type)
+        run.run(4000)
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AppMarketDialog>().single()
+        dialog.binding.iconView.performClick()
+        run.run(1000)
+
+        assertFalse(dialog.isShowing)
+        assertEquals(listOf(1), run.user.ratePromptAnswers)
+    }
+}

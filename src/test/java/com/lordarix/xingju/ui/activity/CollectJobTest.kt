@@ -1,0 +1,75 @@
+package com.lordarix.xingju.ui.activity
+
+import com.drake.brv.utils.models
+import com.lordarix.xingju.R
+import com.lordarix.xingju.data.response.CollectTheaterBean
+import com.lordarix.xingju.databinding.DialogDeleteBinding
+import com.lordarix.xingju.ui.AppRun
+import com.lordarix.xingju.ui.dialog.DeleteDialog
+import com.lordarix.xingju.ui.fragment.MeFragment
+import com.lordarix.xingju.ui.fragment.MineCollectTheaterFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 15: the mine tab's follow entry lists the followed dramas from the server; one is removed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class CollectJobTest {
+
+    private val run = AppRun()
+
+    @Before
+    fun start() = run.start()
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun followedDramasAreListedAndOneIsRemoved() {
+        val (kept, gone) = run.server.catalogue.dramas.take(2)
+        run.user.follows += listOf(kept.id, gone.id)
+
+        val main = run.openTab(MainActivity.MainTab.PAGE_MINE.type)
+        main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().binding.nmiCol.performClick()
+        val collect = run.next(MineCollectActivity::class.java)
+        val page = collect.supportFragmentManager.fragments.filterIsInstance<MineCollectTheaterFragment>().single()
+        val rv = page.binding.recyclerView
+        val shown = run.texts(rv)
+        assertTrue("models=${rv.models?.size} rows=${rv.childCount} h=${rv.height} pager=${collect.binding.viewPager.height} ${run.texts(collect.window.decorView)}", shown.containsAll(listOf(kept.title, gone.title)))
+
+        // edit, tick the row, delete, confirm
+        collect.binding.textView.performClick()
+        run.run(300)
+        val row = rv.models!!.indexOfFirst { it is CollectTheaterBean && it.theater_parent_id == gone.id }
+        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.ll_body)!!.performClick()
+        page.binding.textView.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DeleteDialog
+        (DeleteDialog::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(dialog) as DialogDeleteBinding)
+            .negativeText.performClick()
+        run.run(2000)
+
+        assertEquals(listOf(kept.id), run.user.follows.toList())
+    }
+
+    @Test
+    fun likedAndBookedDramasAreListed() {
+        val (liked, booked) = run.server.catalogue.dramas.take(2)
+        run.user.likes += liked.episodeId(1)
+        run.user.bookings += booked.id
+
+        val main = run.openTab(MainActivity.MainTab.PAGE_MINE.type)
+        main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().binding.nmiFav.performClick()
+        val likes = run.next(LikeItAppointmentActivity::class.java)
+        assertTrue(run.texts(likes.window.decorView).toString(), run.texts(likes.window.decorView).contains(liked.title))
+        likes.binding.viewPager.setCurrentItem(1, false)
+        run.run(2000)
+        assertTrue(run.texts(likes.window.decorView).toString(), run.texts(likes.window.decorView).contains(booked.title))
+    }
+}
