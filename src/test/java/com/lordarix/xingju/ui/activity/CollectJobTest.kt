@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
+import android.widget.TextView
 import com.drake.brv.utils.models
 import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.CollectTheaterBean
@@ -17,8 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Job 15: the mine tab's follow entry lists the followed dramas from the server; one is removed. */
+/** Job 15: the mine tab's follow entry lists the followed dramas from the server (one is removed, or all), its like entry the likes and bookings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class CollectJobTest {
@@ -36,10 +38,7 @@ class CollectJobTest {
         val (kept, gone) = run.server.catalogue.dramas.take(2)
         run.user.follows += listOf(kept.id, gone.id)
 
-        val main = run.openTab(MainActivity.MainTab.PAGE_MINE.type)
-        main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().binding.nmiCol.performClick()
-        val collect = run.next(MineCollectActivity::class.java)
-        val page = collect.supportFragmentManager.fragments.filterIsInstance<MineCollectTheaterFragment>().single()
+        val (collect, page) = openFollows()
         val rv = page.binding.recyclerView
         val shown = run.texts(rv)
         assertTrue("models=${rv.models?.size} rows=${rv.childCount} h=${rv.height} pager=${collect.binding.viewPager.height} ${run.texts(collect.window.decorView)}", shown.containsAll(listOf(kept.title, gone.title)))
@@ -50,12 +49,43 @@ class CollectJobTest {
         val row = rv.models!!.indexOfFirst { it is CollectTheaterBean && it.theater_parent_id == gone.id }
         rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.ll_body)!!.performClick()
         page.binding.textView.performClick()
+        confirmDelete()
+
+        assertEquals(listOf(kept.id), run.user.follows.toList())
+    }
+
+    @Test
+    fun deleteAsksForAChoiceAndSelectAllRemovesEveryFollow() {
+        run.user.follows += run.server.catalogue.dramas.take(2).map { it.id }
+        val (collect, page) = openFollows()
+
+        collect.binding.textView.performClick()
+        run.run(300)
+        page.binding.textView.performClick()
+        assertEquals("请选择需要删除的内容", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertTrue(ShadowDialog.getShownDialogs().none { it is DeleteDialog })
+
+        page.binding.linearLayout.performClick()
+        Thread.sleep(600) // the delete button ignores a second tap within 500 ms
+        page.binding.textView.performClick()
+        confirmDelete()
+
+        assertTrue(run.user.follows.isEmpty())
+        assertTrue(run.texts(page.binding.root).toString(), run.texts(page.binding.root).contains("暂无追剧记录"))
+    }
+
+    private fun openFollows(): Pair<MineCollectActivity, MineCollectTheaterFragment> {
+        val main = run.openTab(MainActivity.MainTab.PAGE_MINE.type)
+        main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().binding.nmiCol.performClick()
+        val collect = run.next(MineCollectActivity::class.java)
+        return collect to collect.supportFragmentManager.fragments.filterIsInstance<MineCollectTheaterFragment>().single()
+    }
+
+    private fun confirmDelete() {
         val dialog = ShadowDialog.getLatestDialog() as DeleteDialog
         (DeleteDialog::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(dialog) as DialogDeleteBinding)
             .negativeText.performClick()
         run.run(2000)
-
-        assertEquals(listOf(kept.id), run.user.follows.toList())
     }
 
     @Test
