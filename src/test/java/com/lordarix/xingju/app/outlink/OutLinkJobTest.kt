@@ -1,5 +1,6 @@
 package com.lordarix.xingju.app.outlink
 
+import android.content.Intent
 import com.lordarix.xingju.ui.AppRun
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
@@ -32,12 +33,14 @@ class OutLinkJobTest {
         run.user.refTheater = 101
 
         run.openTab(MainActivity.MainTab.PAGE_THEATER.type)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedActivity }.toList()
-        val player = started.filter { it.component?.className == ShortVideoActivity2::class.java.name }
-        assertEquals(started.toString(), 1, player.size)
+        val player = players()
+        assertEquals(1, player.size)
         assertTrue("${player[0].extras}", player[0].extras!!.keySet().any { player[0].extras!!.get(it).toString() == "101" })
         // the link is used once: the receiver holds it no more
         assertEquals(null, OutLinkReceiver.theaterReceiver.linkInfo)
     }
+
+    /** The player screens the program asked for since the last call. */
+    private fun players(): List<Intent> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .filter { it.component?.className == ShortVideoActivity2::class.java.name }.toList()
 }

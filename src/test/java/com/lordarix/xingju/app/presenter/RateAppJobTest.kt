@@ -10,10 +10,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: the main screen's start-up popups ask the server for the rate-app prompt; closing it is reported. */
+/** Job 28: the main screen's start-up popups ask the server for the rate-app prompt; closing it or going to the market is reported. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class RateAppJobTest {
@@ -38,5 +40,20 @@ class RateAppJobTest {
 
         assertFalse(dialog.isShowing)
         assertEquals(listOf(1), run.user.ratePromptAnswers)
+    }
+
+    @Test
+    fun theEncourageButtonOpensTheAppMarketAndIsReported() {
+        run.user.ratePromptDue = true
+
+        run.openTab(MainActivity.MainTab.PAGE_MINE.type)
+        run.run(4000)
+        val app = RuntimeEnvironment.getApplication()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        ShadowDialog.getShownDialogs().filterIsInstance<AppMarketDialog>().single().binding.contentView.performClick()
+        run.run(1000)
+
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity?.data?.toString())
+        assertEquals(listOf(2), run.user.ratePromptAnswers)
     }
 }
