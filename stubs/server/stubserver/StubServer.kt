@@ -174,8 +174,12 @@ class StubServer(
                     path.startsWith("lordarix-activity/kb/") || path == "v1/theater/save" -> unlocks(request, u)
                     path.startsWith("v1/vip/") -> vip(request, u)
                     path.startsWith("lordarix-activity/task/") -> tasks(request, u)
-                    // No ad network stands behind the stand-in: no ad units and no slots are issued.
-                    path == "v1/ad/issued_ad" || path == "lordarix-activity/advert/slot/config" -> ok(linkedMapOf("list" to emptyList<Any>()))
+                    // No ad network stands behind the stand-in: no ad units are issued, and of the slots only the
+                    // welfare page's rewarded one (the ad SDK stand-in still answers "no ad" unless a test fills it).
+                    path == "v1/ad/issued_ad" -> ok(linkedMapOf("list" to emptyList<Any>()))
+                    path == "lordarix-activity/advert/slot/config" -> ok(linkedMapOf("list" to listOf(linkedMapOf("id" to 1, "status" to 1,
+                        "title" to "福利中心激励视频", "os" to 1, "scene" to "WelfareCenterRewardedType",
+                        "source" to linkedMapOf("csj" to linkedMapOf("slot_id" to WELFARE_REWARD_SLOT, "status" to 1))))))
                     // Barrages: what users send to an episode is what its list gives back, by offset.
                     path == "barrage/v2/report_audit" -> ok(linkedMapOf("code" to "ok", "msg" to "")).also {
                         val theaterId = request.int("theater_id") ?: throw Fail("bad_request", "theater_id", 400)
@@ -707,7 +711,9 @@ class StubServer(
         "lordarix-activity/task/receive_reward", "lordarix-activity/task/receive_ad_reward" -> {
             val task = catalogue.tasks.firstOrNull { it.id == request.int("id") } ?: throw Fail("not_found", "任务不存在")
             if (task.id in user.rewardedTasks) throw Fail("task_received", "奖励已领取")
-            if ((user.taskProgress[task.complete_condition] ?: 0) < task.target && task.complete_condition != 3) throw Fail("task_unfinished", "任务未完成")
+            // An ad task (condition 2: an ad watched) is done by the ad its reward is claimed after.
+            val adWatched = request.path == "lordarix-activity/task/receive_ad_reward" && task.complete_condition == 2
+            if ((user.taskProgress[task.complete_condition] ?: 0) < task.target && !adWatched) throw Fail("task_unfinished", "任务未完成")
             user.rewardedTasks += task.id
             user.freeKb += task.coin
             ok(linkedMapOf("reward" to task.coin, "recv_count" to 1, "ad_extra_reward" to 0))
@@ -730,6 +736,8 @@ class StubServer(
     }
 
     companion object {
+        /** The welfare page's rewarded-ad slot. */
+        const val WELFARE_REWARD_SLOT = "welfare_reward_1"
         private val SIGN_IN_GOLD = listOf(10, 20, 30, 40, 50, 60, 100)
         private val CASH_TIERS = listOf(30, 100, 1000)
         /** The channels of the interest settings: id, name, sex. */

@@ -171,10 +171,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         subTabType = intent.getStringExtra(RouteConstants.SUB_TAB_TYPE) ?: ""
         selectTab(viewModel.findTab(tabType)?.first ?: viewModel.findTab(MainTab.PAGE_THEATER.type)?.first ?: 0)
         PlayerNotificationManager.fromPlayerNotification(intent)
-        val exportUrl = intent.getStringExtra("exportUrl")
+        val exportUrl = intent.getStringExtra(RouteConstants.EXPORT_URL)
         if (!exportUrl.isNullOrEmpty()) {
             handledIntent = true
-            routerBy(exportUrl, this)
+            // A push hands its route's bare path and its drama apart (PushActivity: PUSH_NO_ID,
+            // passed on by the splash as pushid); the route gets the drama as theater_id.
+            val pushId = intent.getIntExtra(RouteConstants.EXPORT_ID, 0)
+            routerBy(if (pushId > 0 && exportUrl.startsWith("/")) RouterJump.getRouteURL(exportUrl, mapOf("theater_id" to "$pushId")) else exportUrl, this)
         }
     }
 

@@ -3,6 +3,7 @@ package com.lordarix.xingju.ui.activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +51,10 @@ import app.label.LabelProvider
 import tagbinding.TagBindingAdapter
 import stat.EventLogger
 import app.config2.PageTracker
+import com.lib.common.util.TimeDateUtils
+import util.Logger2
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 @Route(path = "/app/ellatia/detail")
 class TheaterDetailActivity :
@@ -76,12 +81,146 @@ class TheaterDetailActivity :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.detailLiveData.observe(this) {
-            fillTheater(it.data)
-            // The container's section tabs, episode labels and the drama's tags fill the three lists.
-            sectionAdapter.models = it.tabs
-            chapterAdapter.models = it.chapters
-            tagAdapter.models = it.data.desc_tags
+        // The R8 hub's case 14 (ActivityLiveDataObserver) as this observer's lambda: the page is
+        // filled from the detail container (title, synopsis, score, update state, the three lists).
+        viewModel.detailLiveData.observe(this) { container ->
+            fillTheater(container.data)
+            // Tag, visibility and click listeners are reset first so a repeated emission
+            // starts from a clean state before new data is bound.
+            TagBindingAdapter.bindTag(binding.tagImage, null, 20)
+            binding.infoRow.visibility = View.GONE
+            binding.coverFrame.visibility = View.GONE
+            binding.recommendList.visibility = View.VISIBLE
+            // (the case's follow and play clicks, onCollectClick/onPlayClick, are registerListener's)
+
+            val data = container.data
+            data.syncBindingFollowInfo()
+            binding.setFollowInfo(data.followVM)
+            binding.tagImage.loadImage(data.cover_url)
+
+            binding.titleText.text = data.title ?: ""
+            binding.likeCountText.text = data.title ?: ""
+
+            binding.synopsisText.textSize = 14f
+            binding.synopsisText.setTextColor(Color.parseColor("#CCFFFFFF"))
+            val introduction = data.introduction ?: ""
+            binding.synopsisText.text = if (introduction.isEmpty()) "暂无简介" else introduction
+            // a tap folds the synopsis out or back (ActionClickListener's mode 1)
+            binding.synopsisText.setOnClickListener { binding.synopsisText.toggle() }
+
+            // The book entry shows only with a c_title (fillTheater reports its show).
+            val cTitle = data.c_title
+            if (cTitle.isNullOrEmpty()) {
+                binding.contentLayout.visibility = View.GONE
+            } else {
+                binding.contentLayout.visibility = View.VISIBLE
+                binding.ratingText.text = data.c_title
+            }
+
+            val theme = data.theme
+            val pvHourAllDesc = data.pv_hour_all_desc
+            // The " / " separator is added only when both the theme and the view-count text are present.
+            binding.actorText.text = if (theme.isNullOrEmpty()) "" else theme.joinToString(separator = " ")
+            binding.commentCountText.text = when {
+                pvHourAllDesc.isNullOrEmpty() -> ""
+                theme.isNullOrEmpty() -> pvHourAllDesc
+                else -> "$pvHourAllDesc / "
+            }
+            tagAdapter.models = data.desc_tags
+            var mScore = 0.0f
+            try {
+                // A missing score becomes "0.0"; an unparsable one stays 0, so both show the
+                // no-score state.
+                mScore = (data.score ?: "0.0").toFloat()
+            } catch (_: Exception) {
+            }
+            if (0.0f == mScore) {
+                binding.shareText.text = "暂无评分"
+                binding.shareText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    AppCompatResources.getDrawable(this, R.mipmap.ic_small_grey_star), null, null, null
+                )
+                binding.shareText.setTextColor(Color.parseColor("#999999"))
+            } else {
+                binding.shareText.text = "${data.score}分"
+                binding.shareText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    AppCompatResources.getDrawable(this, R.mipmap.ic_small_star), null, null, null
+                )
+                binding.shareText.setTextColor(Color.parseColor("#FFBD13"))
+            }
+            var color = Color.BLACK
+            try {
+                // A missing or malformed colour falls back to black, and the same colour tints
+                // the cover and fills the root.
+                color = Color.parseColor(data.bg_color ?: "#000000")
+            } catch (_: Exception) {
+            }
+            binding.clipImage.setFilterColor(color)
+            binding.clipImage.loadImage(data.cover_url)
+            binding.rootContainer.setBackgroundColor(color)
+
+            // Only the first tag's picture is shown; an empty or null list clears the tag.
+            TagBindingAdapter.bindTag(binding.tagImage, data.tags?.firstOrNull()?.picture, 20)
+
+            // Status 0 means finished, 1 updating, 2 awaiting update.
+            when (data.theater_parent_update_daily_status) {
+                0 -> binding.yearText.text = "已完结 ·${data.total}集全"
+                2 -> {
+                    binding.yearText.text = "待更新"
+                    binding.genreText.text = "后续剧集待更新"
+                }
+                1 -> {
+                    binding.yearText.text = "更新中 ·${data.total}集全"
+                    val config = data.up_config?.firstOrNull()
+                    val current = viewModel.getTheater()
+                    if (config != null && current != null) {
+                        // The update time is in seconds and is scaled by 1000 to milliseconds.
+                        val updateTime = config.theater_parent_update_time * 1000L
+                        val updateClock = TimeDateUtils.formatHourMinute(TimeDateUtils.toCalendar(updateTime).time)
+                        // current_num is shown one higher, e.g. current_num 9 and total 30 give "10-30".
+                        binding.genreText.text = "${current.current_num + 1}-${current.total}" +
+                                "待更新·每日${updateClock}更新${config.num}集"
+                        val currentTimeMillis = System.currentTimeMillis()
+                        val builder = StringBuilder()
+                        val today = TimeDateUtils.formatTime(currentTimeMillis, "yyyy-MM-dd")
+                        // local midnight of today
+                        val date = SimpleDateFormat("yyyy-MM-dd").parse(today)!!
+                        // compare the time already passed today with the daily update time
+                        if (currentTimeMillis - date.time < updateTime) {
+                            builder.append(TimeDateUtils.formatTime(currentTimeMillis, "MM月dd日") + " 今日")
+                        } else {
+                            val instance = Calendar.getInstance()
+                            instance.timeInMillis = currentTimeMillis
+                            instance.add(Calendar.DAY_OF_MONTH, 1)
+                            builder.append(TimeDateUtils.formatTime(instance.timeInMillis, "MM月dd日") + " 明日")
+                        }
+                        builder.append(" " + TimeDateUtils.formatHourMinute(TimeDateUtils.toCalendar(updateTime).time) + "继续更新")
+                        binding.directorText.text = builder.toString()
+                    }
+                }
+            }
+
+            // find the section tab holding the current chapter; none keeps the previous index
+            val sectionIndex = container.tabs.indexOfFirst { it is SectionTab && it.`in`(chapterIndex) }
+            if (sectionIndex >= 0) {
+                selectedSectionIndex = sectionIndex
+            }
+            // A chapter index past the end of the new list is reset to -1 so no scroll targets
+            // a missing row.
+            if (chapterIndex >= container.chapters.size) {
+                chapterIndex = -1
+            }
+            sectionAdapter.models = container.tabs
+            chapterAdapter.models = container.chapters
+            if (selectedSectionIndex >= 0) {
+                binding.episodeList.scrollToOffset(selectedSectionIndex, 0)
+            }
+            if (chapterIndex >= 0) {
+                // places the chosen chapter near the horizontal middle
+                val offset = ScreenUtils.getScreenWidth() / 2.0 - Logger2.dp2px(23) - binding.recommendList.paddingStart
+                binding.recommendList.scrollToOffset(chapterIndex, offset.toInt())
+            }
+            // once the chapter list is laid out with the new items, tab syncing starts (DelayedActionTask's last case)
+            binding.recommendList.post { registerChapterScrollListener() }
         }
         viewModel.recommendResult.observe(this) { adapter.models = it.data }
         viewModel.appointmentLiveData.observe(this) { fillAppointment(it) }

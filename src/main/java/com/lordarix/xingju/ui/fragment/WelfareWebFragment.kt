@@ -157,6 +157,8 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
                                         val isAdCustomEvent = Defaults.positionOne == 1
 
                                         if (isAdCustomEvent) {
+                                            // the ad's reward (event 1131) is claimed for this task
+                                            taskId = taskListData.id
                                             // This cast throws if the fragment is hosted by any
                                             // activity other than MainActivity.
                                             val activity = activity as MainActivity

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 8: the detail page's episode grid carries lock badges from the checkpoint on; booking books on the server. */
+/** Job 8: the detail page shows the drama's title and synopsis; its episode grid carries lock badges from the checkpoint on; booking books on the server. */
 @RunWith(RobolectricTestRunner::class)
 class TheaterDetailJobTest {
 
@@ -34,6 +34,9 @@ class TheaterDetailJobTest {
         ContentHost.run(300)
         val detail = ContentHost.start<TheaterDetailActivity>(ContentHost.nextStarted()!!)
         ContentHost.run(3000)
+
+        assertEquals(drama.title, detail.binding.titleText.text.toString())
+        assertEquals(drama.introduction, detail.binding.synopsisText.text.toString())
 
         val list = detail.binding.recommendList
         assertEquals(drama.episodes.size, list.adapter!!.itemCount)

@@ -5,6 +5,9 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.net.Uri
 import com.lordarix.xingju.ContentHost
+import com.lordarix.xingju.app.AccountLoginManager
+import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.activity.MiddleActivity
 import com.lordarix.xingju.ui.activity.SplashActivity
@@ -42,6 +45,19 @@ class PushJobTest {
         assertEquals("/home/playDetail", next.getStringExtra(MiddleActivity.Key.MIDDLE_SCHEME.value))
         assertEquals(101, next.getIntExtra("PUSH_NO_ID", 0))
         assertEquals("逆光", next.getStringExtra("PUSH_NO_NAME"))
+
+        // the start goes its way (consent given before, device login) and the main tabs open the drama's player
+        ConfigPresenter.setUminit(true)
+        ContentHost.onMainLooper { AccountLoginManager.awaitAccountLogin() }
+        Robolectric.buildActivity(SplashActivity::class.java, next).setup()
+        var main: Intent? = null
+        repeat(100) { if (main == null) { ContentHost.run(100); main = ContentHost.nextStarted()?.takeIf { it.component?.className == MainActivity::class.java.name } } }
+        ContentHost.start<MainActivity>(main ?: error("the start opened no main tabs"))
+        ContentHost.run(500)
+        val player = generateSequence { ContentHost.nextStarted() }
+            .firstOrNull { it.component?.className == ShortVideoActivity2::class.java.name }
+            ?: error("the push opened no player")
+        assertEquals("101", player.extras!!.get("theater_id").toString())
     }
 
     @Test
