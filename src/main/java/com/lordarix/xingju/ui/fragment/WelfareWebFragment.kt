@@ -18,6 +18,7 @@ import com.lordarix.xingju.databinding.FragmentWelfareWebBinding
 import com.lordarix.xingju.databinding.LayoutTasklistItemBinding
 import com.lordarix.xingju.databinding.LayoutWlfareTaskItemBinding
 import com.lordarix.xingju.log.expose.ExposeEventHelper
+import app.observers.TaskSortComparator
 import com.lordarix.xingju.theatertab.model.TaskBean
 import com.lordarix.xingju.theatertab.model.TaskListBean
 import com.lordarix.xingju.ui.activity.MainActivity
@@ -223,8 +224,44 @@ class WelfareWebFragment : BaseFragment<WelfareWebViewModel, FragmentWelfareWebB
         // Created once per initView and bound to the hosting activity.
         dialog = RewardDialog(requireActivity())
 
-        viewModel.taskList.observe(viewLifecycleOwner) {
-            binding.rvTaskList.models = it
+        // The R8 hub's case 0 (WelfareObserver) as this observer's lambda: the tasks go into their
+        // sections (the list's models are TaskBean sections holding the tasks).
+        viewModel.taskList.observe(viewLifecycleOwner) { result ->
+            binding.page.setNoMoreData(false)
+            binding.page.finish(true, false)
+            // Only categories 1 to 4 are kept. A task whose category is missing from this map
+            // is dropped silently by the null-safe add.
+            val taskMap = mutableMapOf<Int, MutableList<TaskListBean>>(
+                1 to mutableListOf(), // 新手任务
+                2 to mutableListOf(), // 日常任务
+                3 to mutableListOf(), // 成就任务
+                4 to mutableListOf(), // 每周任务
+            )
+            for (task in result) {
+                // Tasks whose is_valid is not 1 never reach any section.
+                if (task.is_valid == 1) {
+                    taskMap[task.category]?.add(task)
+                }
+            }
+            // 按排序字段排序
+            for ((key, value) in taskMap) {
+                taskMap[key] = value.sortedWith(TaskSortComparator()).toMutableList()
+            }
+            val finalTaskData = ArrayList<TaskBean>()
+            // 过滤掉空的分类; output order is 1, 2, 4, 3
+            if (!taskMap[1].isNullOrEmpty()) {
+                finalTaskData.add(TaskBean("新手任务", 1, taskMap[1]))
+            }
+            if (!taskMap[2].isNullOrEmpty()) {
+                finalTaskData.add(TaskBean("日常任务", 2, taskMap[2]))
+            }
+            if (!taskMap[4].isNullOrEmpty()) {
+                finalTaskData.add(TaskBean("每周任务", 4, taskMap[4]))
+            }
+            if (!taskMap[3].isNullOrEmpty()) {
+                finalTaskData.add(TaskBean("成就任务", 3, taskMap[3]))
+            }
+            binding.rvTaskList.models = finalTaskData
         }
         viewModel.balance.observe(viewLifecycleOwner) {
             binding.kbTxtTv.text = it.toString()

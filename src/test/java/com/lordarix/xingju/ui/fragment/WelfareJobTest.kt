@@ -4,12 +4,12 @@ import androidx.databinding.DataBindingUtil
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.ContentHost
 import com.lordarix.xingju.TabsRun
 import com.lordarix.xingju.databinding.LayoutTasklistItemBinding
 import com.lordarix.xingju.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import com.lib.base_module.router.routerBy
+import android.widget.TextView
 
 /** Job 19: the welfare tab's ad task pays its coins after a rewarded ad, only when the ad was there to watch. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +34,29 @@ class WelfareJobTest {
     @Before
     fun start() {
         run = TabsRun().start()
-        // a first start keeps the welfare page's rewarded-ad slot that the server issues
-        run.open(welfare)
-        run.current!!.finish()
+        // a first start keeps the welfare page's rewarded-ad slot that the server issues; then it ends
+        openWelfare().pause().stop().destroy()
     }
 
     @After
     fun stop() {
         TTAdSdk.setTestFill(false)
+        // pages left open would still take the reward events in the next test
+        opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         run.stop()
+    }
+
+    private val opened = ArrayList<ActivityController<MainActivity>>()
+
+    /** The main tabs opened on the welfare tab through the app's router (the program asks for them). */
+    private fun openWelfare(): ActivityController<MainActivity> {
+        routerBy(welfare, run.app)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(run.app).nextStartedActivity).setup()
+        opened += main
+        run.current = main.get()
+        ContentHost.run(3000)
+        while (shadowOf(run.app).nextStartedActivity != null) continue
+        return main
     }
 
     private fun tapAdTask() {
@@ -51,25 +70,26 @@ class WelfareJobTest {
     @Test
     fun theAdTaskPaysAfterTheRewardedAd() {
         TTAdSdk.setTestFill(true)
-        run.open(welfare)
+        openWelfare()
         val before = run.user().balance
         tapAdTask()
-        run.run(8)
+        // the ad plays (5 s on the clock), reports its reward and closes; the page claims the task's coins
         val task = run.server.catalogue.tasks.first { it.complete_condition == 2 }
-        assertEquals(before + task.coin, run.user().balance)
-        assertTrue(task.id in run.user().rewardedTasks)
         val page = (run.current as MainActivity).supportFragmentManager.fragments.filterIsInstance<WelfareWebFragment>().first()
+        run.run(20) { page.binding.kbTxtTv.text.toString() == "${before + task.coin}" }
+        assertTrue(task.id in run.user().rewardedTasks)
+        assertEquals(before + task.coin, run.user().balance)
         assertEquals("${before + task.coin}", page.binding.kbTxtTv.text.toString())
     }
 
     @Test
     fun withoutAnAdTheTaskPaysNothing() {
-        run.open(welfare)
+        openWelfare()
         val before = run.user().balance
         tapAdTask()
         run.run(8)
-        assertEquals("广告未准备好，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertEquals("广告未准备好，请稍后再试", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
         assertEquals(before, run.user().balance)
-        assertFalse(run.user().rewardedTasks.isNotEmpty())
+        assertTrue(run.user().rewardedTasks.isEmpty())
     }
 }
