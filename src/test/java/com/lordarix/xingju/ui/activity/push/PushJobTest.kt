@@ -61,6 +61,15 @@ class PushJobTest {
     }
 
     @Test
+    fun aPushForAnotherPathOpensNothing() {
+        val push = Intent(RuntimeEnvironment.getApplication(), PushActivity::class.java)
+            .putExtra("title", "活动").putExtra("scheme", ":///app.example/app/welfare?theater_id=101")
+        Robolectric.buildActivity(PushActivity::class.java, push).create()
+        // only the play-detail path is routed
+        assertNull(ContentHost.nextStarted())
+    }
+
+    @Test
     fun anOutsideLinkWithAnUnknownSignatureOnlyOpensTheStart() {
         MainActivity.isActive = true
         // the installed package is signed with a certificate the check does not know
