@@ -39,6 +39,8 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     /** Young mode: on or off, and the digest of its password (as the app sends it). */
     var youngMode = false
     var youngPassword: String? = null
+    /** The barrage switch the user last saved (barrage/v1/save_switch). */
+    var barrageOn = false
 
     val balance get() = freeKb + chargeKb
 

@@ -183,7 +183,7 @@ class StubServer(
                     }
                     path == "barrage/v1/get_info" -> ok(linkedMapOf("list" to (state.barrages[request.int("theater_id")] ?: emptyList<Pair<Long, String>>())
                         .sortedBy { it.first }.map { linkedMapOf("content" to it.second, "offset_mill_seconds" to it.first) }))
-                    path == "barrage/v1/save_switch" -> ok()
+                    path == "barrage/v1/save_switch" -> { u.barrageOn = request.bool("status"); ok() }
                     path == "lordarix-activity/active/status_update" -> { u.activeDays.add(java.time.LocalDate.now()); ok() }
                     // The teenager-mode prompt: shown to a user once.
                     path == "v1/user/teenager_mode" -> ok(linkedMapOf("is_show" to if (u.teenagerPromptShown) 0 else 1)).also { u.teenagerPromptShown = true }

@@ -27,8 +27,8 @@ internal class BarrageHandler(
                 currPosition.toLong(),
                 fragment.viewModel.draft
             ),
-            BarrageInputSent(recommendBean, fragment),
-            BarrageInputCancelled(fragment)
+            BarrageCallback(recommendBean, fragment),
+            BarrageTaskCallback(fragment)
         )
     }
 }

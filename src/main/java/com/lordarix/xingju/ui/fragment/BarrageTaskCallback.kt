@@ -15,13 +15,13 @@ class BarrageTaskCallback(private val fragment: HotVideoListFragment) : BarrageI
      */
     override fun onNode(text: String, highlight: String) {
         fragment.lifecycleScope.launch {
-            (HotVideoListFragment.awaitCurrBinding(fragment.currentPosition, fragment) as? ItemFindHotVideosV2Binding)?.firstTaskTip?.showTip(text, highlight)
+            (HotVideoListFragment.awaitCurrBinding(fragment.currentPosition, fragment) as? ItemFindHotVideosV2Binding)?.firstTaskTip?.setTip(text, highlight)
         }
     }
 
     override fun onComplete(text: String, highlight: String) {
         // The completion toast is shown, then its display is reported with the same text.
         TaskCompleteHelper.showCompleteToast(text, highlight)
-        TaskCompleteHelper.reportBarrageTaskShow(text)
+        TaskCompleteHelper.reportBarrageTaskStat(text)
     }
 }

@@ -300,7 +300,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
             onItemClick = ItemClickHandler(this@HotVideoListFragment)
             onLikeClick = { bean -> onTheaterLike(bean, this@HotVideoListFragment) }
             onShareClick = { _, _ -> }
-            onDanmuClick = { }
+            onDanmuClick = BarrageHandler(this@HotVideoListFragment)
         }
 
         // A view cache size of 0 forces off-screen pages through rebinding. This keeps

@@ -1,0 +1,54 @@
+package com.lordarix.xingju.ui.activity.shortvideo
+
+import androidx.databinding.DataBindingUtil
+import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
+class PlayDramaJobTest {
+    private val host = PlayerHost()
+
+    @Before fun start() = host.start()
+    @After fun stop() = host.stop()
+
+    @Test
+    fun swipeToTheLockedEpisodeAndUnlockItWithCoins() {
+        // drama 101: episodes 1-2 free, 3 on costs 20 coins; a new user holds 60 free coins
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
+        val player = host.run(3000) as ShortVideoActivity2
+        host.run(2000)
+        assertEquals(6, player.itemList.count { it.detailItem != null })
+        assertEquals(0, player.currentPosition)
+        println("--- player shows: " + host.texts(player.window.decorView))
+
+        for (page in 1..2) {
+            player.binding.videoList.smoothScrollToPosition(page)
+            host.run(2000)
+        }
+        assertEquals(2, player.currentPosition)
+        assertFalse(player.isEpisodeWatchable(3))
+        val page = (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
+            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
+            .first { it.unlockView.item?.num == 3 }
+        println("--- unlock panel: " + host.texts(page.unlockView))
+        assertTrue(page.unlockView.binding.kbUnlockLayout.isShown)
+
+        page.unlockView.binding.tvKbUnlock.performClick()
+        host.run(3000)
+        val user = host.server.state.users.values.single()
+        assertEquals(40, user.balance)
+        assertTrue(player.isEpisodeWatchable(3))
+        assertFalse(user.isVip(System.currentTimeMillis() / 1000))
+    }
+}
