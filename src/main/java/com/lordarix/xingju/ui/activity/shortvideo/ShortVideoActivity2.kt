@@ -2065,6 +2065,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         videoAdapter.onOpenTheater = { jumpToRecommendTheater() }
         videoAdapter.onPanelShow = InitAdapter13(this)
         videoAdapter.onPanelHide = InitAdapter14(this)
+        videoAdapter.onWatchAdClick = UnlockViewHandler(this)
         videoAdapter.onRecommendClick = InitAdapter15(this)
         adController.onDrawAdInserted = InitAdapter16(this)
         adapter = videoAdapter

@@ -303,8 +303,8 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
         }
 
         /**
-         * The activity must implement both RewardCloseListener and RewardAbandonListener, or these
-         * casts throw.
+         * The activity must implement RewardCloseListener, or this cast throws; RewardAbandonListener
+         * is optional (the player, ShortVideoActivity2, has none).
          */
         fun showAd(activity: Activity, ttRewardVideoAd: TTRewardVideoAd?) {
             if (rewardVideoAd != null) {
@@ -313,7 +313,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
             rewardVideoAd = ttRewardVideoAd
             val rewardAdInteractionListener = RewardInteractionListener(activity)
             rewardAdInteractionListener.closeListener = activity as RewardInteractionListener.RewardCloseListener
-            rewardAdInteractionListener.abandonListener = activity as RewardInteractionListener.RewardAbandonListener
+            rewardAdInteractionListener.abandonListener = activity as? RewardInteractionListener.RewardAbandonListener
             rewardVideoAd!!.setRewardAdInteractionListener(rewardAdInteractionListener)
             rewardVideoAd!!.setAdInteractionListener(adStateStore)
         }

@@ -85,6 +85,9 @@ class VideoDetailAdapter(
     /** The unlock panel of a locked episode: InitAdapter14 buys the episode with coins. */
     var onPanelHide: ((TheaterUnlockView, Int, Int, Int, Boolean) -> Unit)? = null
 
+    /** The unlock panel's ad choice (theater, episode id, episode number, episodes to unlock): UnlockViewHandler shows the rewarded ad. */
+    var onWatchAdClick: ((TheaterUnlockView, Int, Int, Int, Int) -> Unit)? = null
+
     /** The title was clicked: InitAdapter15 hides the action button and the right container. */
     var onRecommendClick: (() -> Unit)? = null
 
@@ -155,6 +158,7 @@ class VideoDetailAdapter(
                 binding.unlockView.detail = theaterDetail
                 binding.unlockView.item = detail
                 binding.unlockView.kbTheaterClick = onPanelHide
+                binding.unlockView.watchAdClick = onWatchAdClick
                 binding.unlockView.refreshView()
                 binding.executePendingBindings()
             }

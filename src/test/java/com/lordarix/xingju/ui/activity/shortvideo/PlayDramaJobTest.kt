@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
 import androidx.databinding.DataBindingUtil
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,14 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins. */
+/** Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins, or unlocked by a rewarded ad. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class PlayDramaJobTest {
     private val host = PlayerHost()
 
     @Before fun start() = host.start()
-    @After fun stop() = host.stop()
+    @After fun stop() { TTAdSdk.setTestFill(false); host.stop() }
 
     @Test
     fun swipeToTheLockedEpisodeAndUnlockItWithCoins() {
@@ -50,5 +51,25 @@ class PlayDramaJobTest {
         assertEquals(40, user.balance)
         assertTrue(player.isEpisodeWatchable(3))
         assertFalse(user.isVip(System.currentTimeMillis() / 1000))
+    }
+
+    @Test
+    fun aRewardedAdUnlocksTheLockedEpisode() {
+        TTAdSdk.setTestFill(true) // the ad stand-in fills (else it answers "no ad")
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 3)
+        val player = host.run(3000) as ShortVideoActivity2
+        host.run(2000)
+        val page = (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
+            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
+            .first { it.unlockView.item?.num == 3 }
+        assertFalse(player.isEpisodeWatchable(3))
+
+        page.unlockView.binding.clAdUnlock.performClick()
+        host.run(8000) // the rewarded ad plays 5 s, rewards and closes
+        val user = host.server.state.users.values.single()
+        assertEquals(1, user.unlocks[101]?.get(3))
+        assertEquals(60, user.balance)
+        assertTrue(player.isEpisodeWatchable(3))
     }
 }
