@@ -72,4 +72,20 @@ class PlayDramaJobTest {
         assertEquals(60, user.balance)
         assertTrue(player.isEpisodeWatchable(3))
     }
+
+    @Test
+    fun withNoAdTheAdChoiceUnlocksNothing() {
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 3)
+        val player = host.run(3000) as ShortVideoActivity2
+        host.run(2000)
+        val page = (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
+            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
+            .first { it.unlockView.item?.num == 3 }
+        page.unlockView.binding.clAdUnlock.performClick()
+        host.run(8000)
+        val user = host.server.state.users.values.single()
+        assertEquals(null, user.unlocks[101]?.get(3))
+        assertFalse(player.isEpisodeWatchable(3))
+    }
 }
