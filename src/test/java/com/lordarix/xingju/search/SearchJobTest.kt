@@ -3,6 +3,7 @@ package com.lordarix.xingju.search
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.TabsRun
+import com.lordarix.xingju.data.repository.SearchRepository
 import com.lordarix.xingju.search.view.SearchActivity
 import com.lordarix.xingju.search.view.SearchHomeFragment
 import org.junit.After
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
@@ -28,7 +30,7 @@ class SearchJobTest {
     fun stop() = run.stop()
 
     @Test
-    fun hotWordsThenSuggestionsWhileTypingThenTheServersResults() {
+    fun hotWordsThenSuggestionsWhileTypingThenTheServersResultsKeptInHistory() {
         val page = run.open(RouterJump.getRouteURL(RouteConstants.PATH_SEARCH)) as SearchActivity
         val catalogue = run.server.catalogue
         // hot words on the search home
@@ -47,5 +49,9 @@ class SearchJobTest {
         val texts = run.texts()
         assertTrue(texts.toString(), drama.title in texts)
         catalogue.dramas.filter { it !== drama }.forEach { assertTrue(it.title, it.title !in texts) }
+        // the searched words are kept in the Room history, which the search home lists
+        val history = { runBlocking { SearchRepository.getSearchDB().querySearchHistory() }.map { it.searchContent } }
+        run.run(3) { "长安" in history() }
+        assertTrue(history().toString(), "长安" in history())
     }
 }
