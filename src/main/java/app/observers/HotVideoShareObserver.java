@@ -32,14 +32,14 @@ public final class HotVideoShareObserver implements Observer {
         // Only an ApiError result updates the count; any other value skips straight to removing
         // the observers.
         if (obj instanceof ApiError) {
-            fragment.needsMarketPrompt = true;
+            fragment.setNeedsMarketPrompt(true);
             Integer share_num = recommendVideoBean.getShare_num();
             // A null count is treated as 0, so the first share shows 1.
             recommendVideoBean.setShare_num(Integer.valueOf((share_num != null ? share_num.intValue() : 0) + 1));
             // Only the item at the fragment's current position has its binding in curItemBinding;
             // other positions keep the new count in the bean alone.
-            if (i == fragment.currentPosition) {
-                ViewDataBinding viewDataBinding = fragment.curItemBinding;
+            if (i == fragment.getCurrentPosition()) {
+                ViewDataBinding viewDataBinding = fragment.getCurItemBinding();
                 ItemFindHotVideosV2Binding itemFindHotVideosV2Binding = viewDataBinding instanceof ItemFindHotVideosV2Binding ? (ItemFindHotVideosV2Binding) viewDataBinding : null;
                 // Returning here skips removeObservers, so the observers stay attached when the
                 // current binding is not an ItemFindHotVideosV2Binding.

@@ -3,7 +3,7 @@ package com.lordarix.xingju.ui.fragment
 import com.lordarix.xingju.data.response.RecommendVideoBean
 import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.share.ShareDialog
-import sharing.ShareInfo
+import share.ShareInfo
 import stat.EventLogger
 
 /**
@@ -38,7 +38,7 @@ internal class ShareClickAction(
            dialog.shareUrl = "from_find"
            // The listener gets the clicked item and position so results can be tied back to that
            // page.
-           dialog.listener = ShareListenerImpl(f, it, theaterId, num, position)
+           dialog.listener = VideoShareListener(f, it, theaterId, num, position)
            dialog.show(f.childFragmentManager, "ShareDialog")
        }
     }

@@ -22,7 +22,7 @@ internal class ShareHandler(
                 "page_recommand_click_share",
                 "page_rank",
                 ActionType.EVENT_TYPE_CLICK,
-                ShareClickLogger(
+                ShareClickReport(
                     parentId,
                     num
                 )
@@ -52,7 +52,7 @@ internal class ShareHandler(
                 // shareUrl here holds the tag "from_find", not a real URL.
                 shareUrl = "from_find"
                 // The listener still gets the clicked bean, its ids and position.
-                listener = ShareClickListener(fragment, bean, parentId, num, position)
+                listener = HotVideoShareListener(fragment, bean, parentId, num, position)
             }.show(fragment.childFragmentManager, "ShareDialog")
         }
     }
