@@ -40,8 +40,7 @@ public final class CollectionItemClickListener implements View.OnClickListener {
         // The player is opened before the click is logged, so a throw while opening skips the log.
         ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(i11, 43, str, valueOf, i12, 0, false, defArgsMap, null);
         kotlin.jvm.functions.Function1<EventLogger.DefArgsMap, kotlin.Unit> clickArgs = ItemClickLoggerKt.itemClickLogger(videoCollectionDetailsActivity, collectionItemBean);
-        LinkedBlockingQueue<LogInfo> queue = EventLogger.queue;
-        EventLogger.log("theater_collection_feed-theater_list-theater-click", "theater_collection_feed", ActionType.EVENT_TYPE_CLICK, clickArgs);
+        EventLogger.INSTANCE.log("theater_collection_feed-theater_list-theater-click", "theater_collection_feed", ActionType.EVENT_TYPE_CLICK, clickArgs);
     }
 
     /**
