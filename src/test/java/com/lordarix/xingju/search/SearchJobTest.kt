@@ -1,5 +1,6 @@
 package com.lordarix.xingju.search
 
+import android.widget.TextView
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.TabsRun
@@ -8,11 +9,13 @@ import com.lordarix.xingju.search.view.SearchActivity
 import com.lordarix.xingju.search.view.SearchHomeFragment
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +56,16 @@ class SearchJobTest {
         val history = { runBlocking { SearchRepository.getSearchDB().querySearchHistory() }.map { it.searchContent } }
         run.run(3) { "长安" in history() }
         assertTrue(history().toString(), "长安" in history())
+    }
+
+    @Test
+    fun anEmptyQueryIsNotSearched() {
+        val page = run.open(RouterJump.getRouteURL(RouteConstants.PATH_SEARCH)) as SearchActivity
+        val history = { runBlocking { SearchRepository.getSearchDB().querySearchHistory() }.map { it.searchContent } }
+        val before = history()
+        page.binding.searchTitle.performClick()
+        run.run(1)
+        assertEquals("搜索词不可为空", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        assertEquals(before, history())
     }
 }
