@@ -65,21 +65,9 @@ object ContentHost {
         return Robolectric.buildActivity(Class.forName(name) as Class<A>, intent).setup().get()
     }
 
-    fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
+    /** The texts a user can read under [root]. */
+    fun texts(root: View): List<String> = com.lordarix.xingju.Seen.texts(root)
 
     /** The view a user takes for "agree" in a consent dialog: a short text saying so. */
-    fun findAgree(root: View): View? {
-        if (root is TextView && root.isShown && root.text.length <= 8 && root.text.contains("同意") && !root.text.contains("不同意")) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findAgree(root.getChildAt(i))?.let { return it }
-        return null
-    }
+    fun findAgree(root: View): View? = com.lordarix.xingju.Seen.agree(root)
 }

@@ -2,12 +2,8 @@ package com.lordarix.xingju
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.lib.base_module.api.AppHosts
 import com.lordarix.xingju.app.config.ConfigPresenter
 import org.junit.Test
@@ -57,7 +53,7 @@ class StartApp {
             println("--- consent dialog:")
             texts(consent.window!!.decorView).forEach { println(it) }
             val agree = findAgree(consent.window!!.decorView) ?: error("no agree button in the consent dialog")
-            agree.performClick()
+            Seen.tap(agree)
             activity = run(activity, 15)
         }
 
@@ -96,31 +92,11 @@ class StartApp {
     }
 
     /** The button a user takes for "agree": a short text saying so (not the policy text), else the id btn_agree. */
-    private fun findAgree(root: View): View? {
-        fun byText(v: View): View? {
-            if (v is TextView && v.isShown && v.text.length <= 8 && v.text.contains("同意") && !v.text.contains("不同意")) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) byText(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        val id = root.resources.getIdentifier("btn_agree", "id", root.context.packageName)
-        return byText(root) ?: root.findViewById(id)
-    }
+    private fun findAgree(root: View): View? =
+        Seen.agree(root) ?: root.findViewById(root.resources.getIdentifier("btn_agree", "id", root.context.packageName))
 
-    private fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
+    /** The texts a user can read under [root]. */
+    private fun texts(root: View): List<String> = Seen.texts(root)
 
-    private fun screenshot(view: View, file: File) {
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
+    private fun screenshot(view: View, file: File) = Seen.screenshot(view, file)
 }

@@ -79,23 +79,7 @@ class StartJobTest {
         }
     }
 
-    private fun agree(root: View): View {
-        fun find(v: View): View? {
-            if (v is TextView && v.isShown && v.text.length <= 8 && v.text.contains("同意") && !v.text.contains("不同意")) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        return find(root) ?: error("no agree button")
-    }
+    private fun agree(root: View): View = Seen.agree(root) ?: error("no agree button")
 
-    private fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
+    private fun texts(root: View): List<String> = Seen.texts(root)
 }

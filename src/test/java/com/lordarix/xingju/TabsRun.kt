@@ -71,29 +71,18 @@ class TabsRun {
         return current!!
     }
 
-    /** The shown texts under [root]. */
-    fun texts(root: View = current!!.window.decorView): List<String> = views(root).filterIsInstance<TextView>()
-        .filter { it.text.isNotBlank() }.map { it.text.toString() }
+    /** The texts a user can read under [root]. */
+    fun texts(root: View = current!!.window.decorView): List<String> = Seen.texts(root)
 
-    /** The shown views under [root], depth first. */
-    fun views(root: View = current!!.window.decorView): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
+    /** The views a user can see under [root], depth first. */
+    fun views(root: View = current!!.window.decorView): List<View> = Seen.views(root)
 
     /** The lists on screen (for failure messages): class, size, rows laid out, items held. */
     fun lists(): String = views().filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
         .joinToString("; ") { "${it.javaClass.simpleName} ${it.width}x${it.height} rows=${it.childCount} items=${it.adapter?.itemCount}" } + " texts=" + texts()
 
-    /** The shown text view saying [text]. */
-    fun text(text: String, root: View = current!!.window.decorView): TextView =
-        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text } ?: error("no \"$text\" in ${texts(root)}")
+    /** The readable text view saying [text]. */
+    fun text(text: String, root: View = current!!.window.decorView): TextView = Seen.text(text, root)
 
     /** Taps the list row (the child of a RecyclerView) that holds [view], as a user taps a card. */
     fun tapRow(view: View) {

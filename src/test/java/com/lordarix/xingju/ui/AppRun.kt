@@ -72,16 +72,8 @@ class AppRun {
         return activity
     }
 
-    fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
+    /** The texts a user can read under [root]. */
+    fun texts(root: View): List<String> = com.lordarix.xingju.Seen.texts(root)
 
     /** Runs [block] off the main thread while the main looper runs (the login waits on Dispatchers.Main). */
     fun <T> onMainLooper(block: suspend () -> T): T {

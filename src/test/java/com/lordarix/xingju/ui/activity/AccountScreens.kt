@@ -103,16 +103,7 @@ class AccountScreens {
     }
 
     companion object {
-        /** The texts a user sees under [root]. */
-        fun texts(root: View): List<String> {
-            val out = ArrayList<String>()
-            fun walk(v: View) {
-                if (v.visibility != View.VISIBLE) return
-                if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(root)
-            return out
-        }
+        /** The texts a user can read under [root]. */
+        fun texts(root: View): List<String> = com.lordarix.xingju.Seen.texts(root)
     }
 }

@@ -74,15 +74,6 @@ class PlayerHost {
         return Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, intent).also { started += it }.setup().get()
     }
 
-    /** The shown texts under [root]. */
-    fun texts(root: View): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
+    /** The texts a user can read under [root]. */
+    fun texts(root: View): List<String> = com.lordarix.xingju.Seen.texts(root)
 }
