@@ -24,6 +24,7 @@ object ContentHost {
     fun startServer(): StubServer {
         // Screens an earlier test left open would stand as the app's current screen (AppContextHolder)
         (app.config2.ActivityStack.activities.filterNotNull() + com.blankj.utilcode.util.ActivityUtils.getActivityList()).forEach { it.finish() }
+        HostNetwork.connect()
         ConfigPresenter.getKv().encode("api_key_start", "testkey1")
         val server = StubServer("testkey1CHANGEME".toByteArray())
         System.setProperty(AppHosts.SERVER_PROPERTY, server.start())

@@ -39,6 +39,7 @@ class StartApp {
     fun start() {
         // The stand-in server on a free loopback port, with the app's hosts pointed at it; the app's
         // key is its stored api_key_start and the suffix NetworkLogInterceptor adds (as in StubServerTest).
+        HostNetwork.connect()
         ConfigPresenter.getKv().encode("api_key_start", "testkey1")
         val server = StubServer("testkey1CHANGEME".toByteArray())
         System.setProperty(AppHosts.SERVER_PROPERTY, server.start())

@@ -34,6 +34,7 @@ class StartJobTest {
 
     @Before
     fun start() {
+        HostNetwork.connect()
         ConfigPresenter.getKv().encode("api_key_start", "testkey1")
         System.setProperty(AppHosts.SERVER_PROPERTY, server.start())
     }

@@ -33,6 +33,7 @@ class TabsRun {
     var current: Activity? = null
 
     fun start(): TabsRun {
+        HostNetwork.connect()
         ConfigPresenter.getKv().encode("api_key_start", "testkey1")
         ConfigPresenter.setUminit(true)
         System.setProperty(AppHosts.SERVER_PROPERTY, server.start())

@@ -32,6 +32,7 @@ class AppRun {
     lateinit var user: ServerUser
 
     fun start() {
+        com.lordarix.xingju.HostNetwork.connect()
         ConfigPresenter.getKv().encode("api_key_start", "testkey1")
         ConfigPresenter.setUminit(true)
         System.setProperty(AppHosts.SERVER_PROPERTY, server.start())

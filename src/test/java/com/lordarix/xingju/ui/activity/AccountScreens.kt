@@ -34,6 +34,7 @@ class AccountScreens {
     val started = ArrayList<ActivityController<out Activity>>()
 
     fun start(): AccountScreens {
+        com.lordarix.xingju.HostNetwork.connect()
         ConfigPresenter.getKv().encode("api_key_start", "testkey1")
         ConfigPresenter.setUminit(true)
         System.setProperty(AppHosts.SERVER_PROPERTY, server.start())

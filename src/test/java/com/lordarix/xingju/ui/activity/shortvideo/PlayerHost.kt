@@ -28,6 +28,7 @@ class PlayerHost {
 
     fun start() {
         ShadowLog.stream = System.out
+        com.lordarix.xingju.HostNetwork.connect()
         ConfigPresenter.getKv().encode("api_key_start", "testkey1")
         ConfigPresenter.setUminit(true)
         System.setProperty(AppHosts.SERVER_PROPERTY, server.start())
