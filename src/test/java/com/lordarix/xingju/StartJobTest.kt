@@ -22,12 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
 /** Job 1: a fresh start asks for consent; agreeing leads to the five tabs; a second start does not ask. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class StartJobTest {
 
     private val server = StubServer("testkey1CHANGEME".toByteArray())
@@ -51,7 +53,7 @@ class StartJobTest {
         idle(1)
         val consent = ShadowDialog.getLatestDialog()
         assertTrue(consent is PrivacyDialog && consent.isShowing)
-        agree(consent!!.window!!.decorView).performClick()
+        Seen.tap(agree(consent!!.window!!.decorView))
         idle(10)
 
         val main = startNext(MainActivity::class.java)
