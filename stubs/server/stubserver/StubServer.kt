@@ -441,7 +441,7 @@ class StubServer(
     private fun listItem(d: Catalogue.Drama) = linkedMapOf<String, Any?>(
         "id" to d.id, "parent_id" to d.id, "title" to d.title, "descrip" to d.introduction, "introduction" to d.introduction,
         "cover_url" to cover(d), "total" to d.episodes.size, "current_num" to d.episodes.size, "pay_type" to d.pay_type,
-        "hot" to d.hot, "score_str" to d.score, "heat_value_str" to "${d.hot}", "rank_sort" to 0, "tags" to emptyList<Any>(),
+        "hot" to d.hot, "score_str" to d.score, "heat_value_str" to "${d.hot}", "rank_sort" to catalogue.dramas.sortedByDescending { it.hot }.indexOf(d) + 1, "tags" to emptyList<Any>(),
         "labels" to d.class_ids.map { id -> linkedMapOf("id" to id, "class_name" to catalogue.categories.firstOrNull { it.id == id }?.class_name) },
     )
 

@@ -3,6 +3,7 @@ package com.lordarix.xingju.theatertab
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
 import android.widget.TextView
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import org.junit.After
@@ -39,9 +40,15 @@ class TheaterTabJobTest {
         val titles = catalogue.dramas.filter { first.id in it.class_ids }.map { it.title }
         run.run(8) { run.texts().containsAll(titles) }
         assertTrue(run.lists(), run.texts().containsAll(titles))
+        // 热榜 shows the hot list (every drama); 找剧 brings the categories back
+        Seen.tap(run.text("热榜"))
+        run.run(3) { run.texts().containsAll(catalogue.dramas.map { it.title }) }
+        assertTrue(run.texts().toString(), run.texts().containsAll(catalogue.dramas.map { it.title }))
+        Seen.tap(run.text("找剧"))
+        run.run(1)
         // the grid's card (after the top card, which may show the same drama)
         val drama = catalogue.dramas.first { first.id in it.class_ids }
-        run.tapRow(run.views().filterIsInstance<TextView>().last { it.text.toString() == drama.title })
+        Seen.tap(run.views().filterIsInstance<TextView>().last { it.text.toString() == drama.title })
         run.run(3) { run.current is ShortVideoActivity2 }
         assertTrue("${run.current}", run.current is ShortVideoActivity2)
         assertEquals("${drama.id}", run.started.last().extras?.get("theater_id")?.toString())
