@@ -7,6 +7,8 @@ import com.google.gson.Gson
 class Catalogue(
     val config: Config,
     val categories: List<Category>,
+    /** The find (recommend) tab's sub-tabs, by type (the app's FindFragment.FindTab) and title. */
+    val find_tabs: List<FindTab>,
     val dramas: List<Drama>,
     val rankings: List<Ranking>,
     val vip_goods: List<VipGoods>,
@@ -27,6 +29,8 @@ class Catalogue(
     )
 
     class Category(val id: Int, val class_name: String)
+
+    class FindTab(val id: Int, val tab: String, val title: String)
 
     class Drama(
         val id: Int,

@@ -326,6 +326,8 @@ class StubServer(
                 "type" to 1,
                 "default_selectid" to catalogue.categories.first().id,
             ))
+            // The find tab's sub-tabs, the first selected.
+            "v1/find_tab/list" -> ok(linkedMapOf("list" to catalogue.find_tabs, "default_selectid" to catalogue.find_tabs.first().id))
             "lordarix-theater/v2/theater_parent/cloud/v2/theater/home_page" -> {
                 val classId = request.int("theater_class_id") ?: 0
                 val matching = dramas.filter { classId == 0 || classId in it.class_ids }

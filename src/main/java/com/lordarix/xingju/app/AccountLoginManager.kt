@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
+import com.lib.base_module.api.NetUrl
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.gson
 import com.lib.common.util.SPUtils
@@ -20,6 +21,7 @@ import com.lordarix.xingju.app.outlink.saveLinkInfo
 import com.lordarix.xingju.app.presenter.NewABTestRequester
 import com.lordarix.xingju.config.ReportUtils
 import com.lordarix.xingju.data.response.MiniProgramConfig
+import com.lordarix.xingju.findtab.model.FindTabsConfigBean
 import com.lordarix.xingju.http.autoCatchMainScope
 import com.lordarix.xingju.log.impl.DefaultLogSender
 import com.lordarix.xingju.ui.activity.MainActivity
@@ -33,6 +35,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.param.toAwaitResponse
 import com.lordarix.xingju.app.outlink.OutLinkInfo
 import kotlinx.coroutines.Dispatchers
 
@@ -325,6 +329,9 @@ object AccountLoginManager {
         val vip_coin_recharge = config.vip_coin_recharge
 
         ConfigPresenter.getKv().encode("SHOW_KB", vip_coin_recharge)
+
+        // 发现页的tab配置：MainViewModel 从 "find_tabs_config" 读取
+        SPUtils.put(RxHttp.get(NetUrl.FIND_TABS_CONFIG).toAwaitResponse<FindTabsConfigBean>().await(), "find_tabs_config")
 
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
 import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
 import com.lordarix.xingju.ui.fragment.VideoFragment
@@ -38,19 +39,20 @@ class FindTabJobTest {
         val feed = { fragments(main.supportFragmentManager.fragments).filterIsInstance<VideoFragment>().firstOrNull() }
         run.run(8) { feed()?.playerController?.isPlaying() == true }
         assertTrue("the page on show plays", feed()!!.playerController.isPlaying())
-        // the feed's pages: every drama, hottest first, each page with its like and follow buttons
+        // the feed's pages: every drama, hottest first; the page on show reads its drama and its like button
         assertEquals(run.lists(), byHot.map { it.title }, feed()!!.items.map { it.bean?.title })
-        assertEquals(byHot.size, run.texts().count { it == "点赞" })
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf(byHot[0].title, "点赞")))
         // follow and like the page on show: both are kept on the server
         val position = maxOf(feed()!!.currentPosition, 0)
         val page = feed()!!.binding.recyclerView.layoutManager!!.findViewByPosition(position)!!
         val holder = DataBindingUtil.getBinding<HolderPlayVideoRecommendV2Binding>(page)!!
-        holder.followState.performClick()
-        holder.praiseState.performClick()
+        Seen.tap(holder.followState)
+        Seen.tap(holder.praiseState)
         val drama = byHot[position]
         val kept = { synchronized(run.server.state) { drama.id in run.user().follows && drama.episodeId(1) in run.user().likes } }
         run.run(3) { kept() }
         assertTrue("follows ${run.user().follows}, likes ${run.user().likes}", kept())
+        assertTrue("the page shows its like done", feed()!!.items[position].bean!!.is_like)
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> =

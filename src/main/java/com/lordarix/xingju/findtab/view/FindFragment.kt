@@ -135,7 +135,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>(R.layout.f
             binding.tabLayout,
             binding.pager
         ) { tab, position ->
-            tab.text = tabs[position].tab
+            tab.text = tabs[position].title
         }.attach()
         Logger2.firstChild(binding.pager)?.apply {
             setOnTouchListener(PageTouchListener(this@FindFragment))

@@ -63,6 +63,11 @@ class VideoRecommendAdapter(
             itemBinding.setVariable(BR.praise, bean.likeVO)
             itemBinding.setVariable(BR.viewModel, viewModel)
             itemBinding.lifecycleOwner = lifecycleOwner
+            // The page's drama: its title, synopsis, and the episode on show of all (as the hot list's page shows them).
+            itemBinding.titleText.text = bean.title
+            itemBinding.descText.text = bean.introduction
+            itemBinding.actionLabel.text = StringBuilder().append('第').append(bean.num).append('集').toString()
+            itemBinding.actionText.text = StringBuilder().append('全').append(bean.theater_parent_total).append('集').toString()
             val position = modelPosition
             itemBinding.root.setOnClickListener { onItemAction?.invoke(it, bean, position) }
             itemBinding.cardLayout.setOnClickListener { onLookAllClick?.invoke(bean) }
