@@ -10,6 +10,8 @@ class Catalogue(
     val dramas: List<Drama>,
     val rankings: List<Ranking>,
     val vip_goods: List<VipGoods>,
+    /** The rights the VIP page lists. */
+    val vip_rights: List<VipRight>,
     val coin_goods: List<CoinGoods>,
     val tasks: List<Task>,
     val popups: List<Popup>,
@@ -55,6 +57,8 @@ class Catalogue(
     class Ranking(val id: Int, val name: String, val sort: String)
 
     class VipGoods(val product_id: String, val product_name: String, val price: String, val market_price: String, val days: Int)
+
+    class VipRight(val title: String, val desc: String)
 
     class CoinGoods(val product_id: String, val product_name: String, val price: String, val virtual_num: Int, val virtual_free_num: Int)
 

@@ -44,12 +44,25 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     var youngPassword: String? = null
     /** The barrage switch the user last saved (barrage/v1/save_switch). */
     var barrageOn = false
+    /** Coins given (amount > 0) and spent (< 0), gold coins earned, cash (cents) withdrawn: oldest first. */
+    val kbRecords = ArrayList<Record>()
+    val goldRecords = ArrayList<Record>()
+    val cashRecords = ArrayList<Record>()
 
     val balance get() = freeKb + chargeKb
+
+    /** Free coins given for [name] (the new user's coins, a task's reward), kept in the coin records. */
+    fun giveFreeKb(amount: Int, name: String) {
+        freeKb += amount
+        kbRecords += Record(amount, name, "", System.currentTimeMillis() / 1000)
+    }
 
     fun isVip(now: Long) = vipExpiredAt > now
 
     class Watch(val num: Int, val second: Int, val at: Long)
+
+    /** One entry of a user's coin, gold or cash records (at: seconds). */
+    class Record(val amount: Int, val name: String, val detail: String, val at: Long)
 }
 
 class Order(

@@ -201,7 +201,7 @@ class StubServer(
                     path == "cloud/v1/user/report_app_scoring_pop_win" -> { u.ratePromptAnswers += request.int("type") ?: 0; ok() }
                     // The drama a delivery link opened for this user (none: no data).
                     path == "v1/ref_theater" -> ok(u.refTheater?.let { linkedMapOf("theater_parentId" to it, "set_id" to 0, "schema" to null) })
-                    path.startsWith("v1/cash/") || path == "v2/cash/config/info" || path == "v3/cash/withdrawal" || path == "v1/red_dot" -> cash(request, u)
+                    path.startsWith("v1/cash/") || path == "v2/cash/config/info" || path == "v3/cash/withdrawal" || path == "v1/red_dot" || path == "v1/spec/records" -> cash(request, u)
                     path in LIBRARY_PATHS -> library(request, u)
                     path.startsWith("v1/user_perference/") -> interests(request, u)
                     // Young mode: status 1 sets the password and turns it on; 2 (turn off) and 3 (go on) take the password set.
@@ -247,7 +247,7 @@ class StubServer(
             "user/v3/account/login" -> {
                 val device = request.str("device")?.takeIf { it.isNotBlank() } ?: throw Fail("param_error", "缺少设备号")
                 val user = state.users.values.firstOrNull { it.deviceId == device }
-                    ?: state.newUser(device).also { it.freeKb = catalogue.config.new_user_free_kb }
+                    ?: state.newUser(device).also { it.giveFreeKb(catalogue.config.new_user_free_kb, NEW_USER_KB) }
                 user.token = newToken()
                 ok(userJson(user, now))
             }
@@ -262,7 +262,7 @@ class StubServer(
                 if (code == null || code != request.str("code")) throw Fail("sms_code_error", "验证码错误")
                 state.smsCodes.remove(mobile)
                 val user = state.users.values.firstOrNull { it.mobile == mobile }
-                    ?: (current ?: state.newUser(null).also { it.freeKb = catalogue.config.new_user_free_kb }).also { it.mobile = mobile }
+                    ?: (current ?: state.newUser(null).also { it.giveFreeKb(catalogue.config.new_user_free_kb, NEW_USER_KB) }).also { it.mobile = mobile }
                 user.token = newToken()
                 ok(userJson(user, now))
             }
@@ -278,7 +278,7 @@ class StubServer(
                         val device = request.str("device")?.takeIf { it.isNotBlank() }
                         if (user.mobile != null && user.deviceId == device) user.deviceId = null
                         val guest = state.users.values.firstOrNull { it.deviceId == device && it.mobile == null }
-                            ?: state.newUser(device).also { it.freeKb = catalogue.config.new_user_free_kb }
+                            ?: state.newUser(device).also { it.giveFreeKb(catalogue.config.new_user_free_kb, NEW_USER_KB) }
                         guest.token = newToken()
                         ok(userJson(guest, now))
                     }
@@ -559,6 +559,7 @@ class StubServer(
             if (signedToday) throw Fail("already_signed", "今日已签到")
             user.signDays.add(today)
             user.gold += SIGN_IN_GOLD[current]
+            user.goldRecords += ServerUser.Record(SIGN_IN_GOLD[current], "每日签到", "", System.currentTimeMillis() / 1000)
             return ok(linkedMapOf("prize_type" to 1, "prize_val" to SIGN_IN_GOLD[current]))
         }
         val done = if (!signedToday && current == 0) 0 else signedInCycle
@@ -573,6 +574,15 @@ class StubServer(
 
     private fun unlocks(request: Request, user: ServerUser): Reply = when (request.path) {
         "lordarix-activity/kb/v1/account_kb/balance" -> ok(linkedMapOf("balance" to user.balance))
+        // The coin records, newest first: type 1 the coins given, 2 the coins spent.
+        "lordarix-activity/kb/v1/kb_record/list" -> {
+            val records = user.kbRecords.filter { if (request.int("type") == 2) it.amount < 0 else it.amount > 0 }.reversed()
+            val size = request.int("page_size") ?: 10
+            ok(linkedMapOf("page" to (request.int("page_num") ?: 1), "page_size" to size, "total" to records.size,
+                "total_pages" to (records.size + size - 1) / size, "items" to page(records, request).map {
+                    linkedMapOf("record_type" to 1, "amount" to Math.abs(it.amount), "created_at" to it.at, "task_name" to it.name, "episode_name" to it.detail)
+                }))
+        }
         "lordarix-activity/kb/v1/theater/save" -> {
             val d = drama(request.int("theater_parent_id"))
             val num = request.int("theater_id")?.let { d.episodeNum(it) } ?: throw Fail("not_found", "剧集不存在")
@@ -583,6 +593,7 @@ class StubServer(
                 val fromFree = minOf(user.freeKb, cost)
                 user.freeKb -= fromFree
                 user.chargeKb -= cost - fromFree
+                user.kbRecords += ServerUser.Record(-cost, "解锁剧集", "${d.title} 第${num}集", System.currentTimeMillis() / 1000)
                 unlocked[num] = 2
             }
             ok(unlockResult(d, user, listOf(num)))
@@ -623,6 +634,8 @@ class StubServer(
                     linkedMapOf("product_id" to g.product_id, "product_name" to g.product_name, "price" to g.price, "market_price" to g.price,
                         "recharge_type" to 1, "virtual_num" to g.virtual_num, "virtual_free_num" to g.virtual_free_num)
                 }))
+            "v1/vip/benefits" -> ok(linkedMapOf("info" to catalogue.vip_rights.map { linkedMapOf("image" to "", "title" to it.title, "desc" to it.desc) },
+                "detail_info" to emptyList<Any>()))
             "v1/vip/goods/recommend" -> catalogue.vip_goods.firstOrNull().let { g ->
                 ok(linkedMapOf("item" to g?.let(::vipGoodsJson), "promotion_desc" to g?.let { "${it.product_name} ${it.price}元" }))
             }
@@ -644,15 +657,30 @@ class StubServer(
                 ok(linkedMapOf("is_success" to (order.status == "paid"), "product_name" to order.productName, "amount" to order.amount,
                     "is_agreement_order" to order.autoRenew))
             }
-            "v1/vip/order/wait_pay", "v1/vip/order/buylist" -> {
-                val orders = state.orders.values.filter { it.userId == user.userId && (request.path.endsWith("buylist") || it.status == "unpaid") }
+            "v1/vip/order/wait_pay" -> {
+                val orders = state.orders.values.filter { it.userId == user.userId && it.status == "unpaid" }
                 ok(linkedMapOf("list" to orders.reversed().map {
                     linkedMapOf("order_id" to it.orderId, "product_name" to it.productName, "amount" to it.amount, "status" to it.status,
                         "pay_way" to it.payWay, "order_time" to it.createdAt)
                 }))
             }
-            // Coin recharge records: the user's paid coin orders, newest first.
-            "v1/vip/tickets" -> {
+            // The VIP records: the user's paid VIP orders, newest first, with the days each one bought.
+            "v1/vip/order/buylist" -> {
+                val paid = state.orders.values.filter { o -> o.userId == user.userId && o.status == "paid" }
+                    .mapNotNull { o -> catalogue.vip_goods.firstOrNull { it.product_id == o.productId }?.let { o to it } }.reversed()
+                ok(linkedMapOf("last_id" to 0, "page" to 1, "list" to paid.map { (o, g) ->
+                    linkedMapOf("order_id" to o.orderId, "product_name" to o.productName, "amount" to o.amount, "pay_way" to o.payWay.toString(),
+                        "pay_time" to o.createdAt, "valid_start_time" to o.createdAt, "valid_end_time" to o.createdAt + g.days * 86400L)
+                }))
+            }
+            // Coin recharge records: the user's paid coin orders, newest first; type 3: the free coins given.
+            "v1/vip/tickets" -> if (request.int("type") == 3) {
+                val given = user.kbRecords.filter { it.amount > 0 }.reversed()
+                ok(linkedMapOf("total" to given.size, "data" to given.mapIndexed { i, r ->
+                    linkedMapOf("id" to i + 1, "title" to r.name, "tickets" to "+${r.amount}", "tickets_info" to "${r.amount}赠币", "expiration_date" to "",
+                        "date" to java.time.Instant.ofEpochSecond(r.at).toString().take(16).replace('T', ' '))
+                }))
+            } else {
                 val paid = state.orders.values.filter { o -> o.userId == user.userId && o.status == "paid" }
                     .mapNotNull { o -> catalogue.coin_goods.firstOrNull { it.product_id == o.productId }?.let { o to it } }.reversed()
                 ok(linkedMapOf("total" to paid.size, "data" to paid.mapIndexed { i, (o, g) ->
@@ -681,22 +709,41 @@ class StubServer(
         "v1/cash/bindInfo" -> ok(linkedMapOf("info" to listOfNotNull(user.alipayNickname?.let {
             linkedMapOf("type" to 2, "nickname" to it, "change_bind" to true)
         })))
-        // The tiers (cents); those the cash covers can be chosen, the first of them starts checked.
+        // The tiers (cash_amount in yuan, as the page shows it); those the cash covers can be chosen, the first of them starts checked.
         "v2/cash/config/info" -> {
             val first = CASH_TIERS.firstOrNull { it <= user.cashCents }
             ok(linkedMapOf("weixin" to emptyList<Any>(), "rules" to listOf("提现到已绑定的支付宝账号"), "alipay" to CASH_TIERS.mapIndexed { i, cents ->
-                linkedMapOf("cash_amount" to cents, "stage" to i + 1, "desc" to "%.2f元".format(cents / 100.0), "can_select" to (cents <= user.cashCents),
+                linkedMapOf("cash_amount" to cents / 100.0, "stage" to i + 1, "can_select" to (cents <= user.cashCents),
                     "checked" to (cents == first), "is_show_ad" to false, "selected_text" to "%.2f元".format(cents / 100.0))
             }))
         }
+        // The tier is named by its stage (the page sends the yuan amount cut to a whole number).
         "v3/cash/withdrawal" -> {
-            val cents = request.int("amount") ?: throw Fail("param_error", "缺少提现金额")
+            val cents = request.int("stage")?.let { CASH_TIERS.getOrNull(it - 1) } ?: throw Fail("param_error", "缺少提现金额")
             if (user.alipayNickname == null) throw Fail("cash_unbound", "请先绑定支付宝账号")
             if (cents !in CASH_TIERS || cents > user.cashCents) throw Fail("cash_not_enough", "可提现余额不足")
             user.cashCents -= cents
+            user.cashRecords += ServerUser.Record(-cents, "提现", "", System.currentTimeMillis() / 1000)
             ok(linkedMapOf("order_id" to state.newOrderId()))
         }
         "v1/red_dot" -> ok()
+        // The income records, newest first: gold coins earned (page p of n), cash flow (before the id last_id).
+        "v1/spec/records" -> {
+            val records = user.goldRecords.reversed()
+            val size = request.int("n") ?: 10
+            ok(linkedMapOf("total" to records.size, "list" to records.drop(((request.int("p") ?: 1) - 1) * size).take(size).map {
+                linkedMapOf("account_id" to user.userId.toString(), "name" to it.name, "created_time" to java.time.Instant.ofEpochSecond(it.at).toString().take(16).replace('T', ' '),
+                    "use_type" to if (it.amount > 0) 1 else 2, "species" to Math.abs(it.amount))
+            }))
+        }
+        "v1/cash/flow" -> {
+            val before = request.int("last_id")?.takeIf { it > 0 } ?: Int.MAX_VALUE
+            val list = user.cashRecords.mapIndexed { i, r -> i + 1 to r }.filter { it.first < before }.reversed().take(request.int("limit") ?: 10)
+            ok(linkedMapOf("last_id" to (list.lastOrNull()?.first ?: 0), "list" to list.map { (id, r) ->
+                linkedMapOf("id" to id.toString(), "type" to if (r.amount > 0) 1 else 2, "source_type" to r.name, "time" to r.at,
+                    "amount" to Math.abs(r.amount) / 100.0, "withdrawal_fail_reasons" to null)
+            }))
+        }
         else -> throw Fail("not_found", "no such path ${request.path}", 404)
     }
 
@@ -721,7 +768,7 @@ class StubServer(
             val adWatched = request.path == "lordarix-activity/task/receive_ad_reward" && task.complete_condition == 2
             if ((user.taskProgress[task.complete_condition] ?: 0) < task.target && !adWatched) throw Fail("task_unfinished", "任务未完成")
             user.rewardedTasks += task.id
-            user.freeKb += task.coin
+            user.giveFreeKb(task.coin, task.title)
             ok(linkedMapOf("reward" to task.coin, "recv_count" to 1, "ad_extra_reward" to 0))
         }
         else -> throw Fail("not_found", "no such path ${request.path}", 404)
@@ -746,6 +793,8 @@ class StubServer(
         const val WELFARE_REWARD_SLOT = "welfare_reward_1"
         private val SIGN_IN_GOLD = listOf(10, 20, 30, 40, 50, 60, 100)
         private val CASH_TIERS = listOf(30, 100, 1000)
+        /** The name of the new user's free coins in the coin records. */
+        private const val NEW_USER_KB = "新人奖励"
         /** The channels of the interest settings: id, name, sex. */
         private val SEX_CHANNELS = listOf(Triple("male", "男生频道", 1), Triple("female", "女生频道", 2))
         private val LIBRARY_PATHS = setOf(
