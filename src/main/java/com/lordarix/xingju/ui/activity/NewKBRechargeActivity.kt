@@ -76,6 +76,10 @@ class NewKBRechargeActivity :
 
     var goodsLoaded = false
     var vipItemHeight = 0f
+    // The VIP goods cards' width (set by VipGoodsBindAction from the goods count) and whether their
+    // price flipper has animated once.
+    var itemScale = 0f
+    var pendingFlag = false
     var selectedGoods: VipGoodsBean? = null
 
     var waitingForPayResult = false
@@ -431,16 +435,7 @@ class NewKBRechargeActivity :
         binding.helpIcon.setDebouncedClickListener { onBackPressed() }
 
         binding.amountList.grid(2, RecyclerView.VERTICAL)
-        binding.amountList.setup {
-            singleMode = true
-            addType<VipGoodsBean>(R.layout.item_kb_goods)
-            onChecked { position, checked, _ ->
-                if (checked) {
-                    selectedGoods = getModel(position)
-                    updatePayWaySelection()
-                }
-            }
-        }
+        binding.amountList.setup(GoodsAdapterSetup(this))
 
         val screenWidth = ScreenUtils.getScreenWidth()
         // Item width fits about 3.1 cards in the screen width minus 48dp, so the next card peeks
@@ -459,22 +454,28 @@ class NewKBRechargeActivity :
         binding.payMethodList.linear(RecyclerView.HORIZONTAL)
         binding.payMethodList.setup {
             singleMode = true
-            addType<VipGoodsBean>(R.layout.item_vip_goods)
+            addType<VipGoodsBean>(R.layout.layout_vip_goods_item)
             onCreate {
                 itemView.layoutParams?.height = height.toInt()
             }
+            val cardBinder = VipGoodsBindAction(this@NewKBRechargeActivity, this, height)
+            onBind { cardBinder(this) }
+            onClick(R.id.cl_root, block = VipGoodsClickListener(this))
+            // The card binder draws a goods checked by its flag; the pay bars show its price.
             onChecked { position, checked, _ ->
+                getModel<VipGoodsBean>(position).checked = checked
                 if (checked) {
                     selectedGoods = getModel(position)
+                    binding.rechargeNoteText.text = selectedGoods?.price
+                    binding.agreementText.text = selectedGoods?.price
                     updatePayWaySelection()
                 }
+                notifyItemChanged(position)
             }
         }
 
         binding.bonusList.linear(RecyclerView.VERTICAL)
-        binding.bonusList.setup {
-            addType<VipTipsBean>(R.layout.item_vip_tips)
-        }.models = buildTipsList()
+        binding.bonusList.setup(TipsAdapterSetup(this)).models = buildTipsList()
 
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         binding.titleText.highlightColor = ColorUtils.getColor(R.color.transparent)
@@ -554,7 +555,7 @@ class NewKBRechargeActivity :
             }
         }
 
-        binding.submitText.setDebouncedClickListener { }
+        binding.submitText.setDebouncedClickListener(NewKBRechargeActivityInitView8)
 
         // The goods type sent is "1" for VIP and coins, "2" for coins only, and "3" otherwise.
         viewModel.getVipGoods()

@@ -8,9 +8,8 @@ import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.databinding.LayoutDialogKanVerticalGoodsItemBinding
-import ext.showOrHide
-import ext.toggleVisibility
-import image.setDataUrlChecked
+import ext.visible
+import ext.loadImage
 
 class NewKBRechargeActivityInitGoodsAdapter1(
     private val activity: NewKBRechargeActivity
@@ -29,9 +28,9 @@ class NewKBRechargeActivityInitGoodsAdapter1(
 
         // Rows with no description hide the original-price text instead of showing an empty label.
         if (TextUtils.isEmpty(good.desc)) {
-            bind.originalPriceText!!.toggleVisibility(false)
+            bind.originalPriceText!!.visible(false)
         } else {
-            bind.originalPriceText!!.toggleVisibility(true)
+            bind.originalPriceText!!.visible(true)
             bind.originalPriceText!!.text = good.desc
         }
 
@@ -45,10 +44,10 @@ class NewKBRechargeActivityInitGoodsAdapter1(
                         good.origin_product?.tag_selected_icon_small_url ?: "0"
                     }
             if (badgeUrl2.isNullOrEmpty()) {
-                bind.badgeImage.showOrHide(false)
+                bind.badgeImage.visible(false)
             } else {
-                bind.badgeImage.showOrHide(true)
-                bind.badgeImage.setDataUrlChecked(badgeUrl2, R.drawable.icon_placeholer_2f)
+                bind.badgeImage.visible(true)
+                bind.badgeImage.loadImage(badgeUrl2, R.drawable.icon_placeholer_2f)
             }
         } else {
             val badgeUrl1 = if (activity.isCountdownInvalid(good)) {
@@ -57,10 +56,10 @@ class NewKBRechargeActivityInitGoodsAdapter1(
                         good.origin_product?.tag_icon_small_url ?: "0"
                     }
             if (badgeUrl1.isNullOrEmpty()) {
-                bind.badgeImage.showOrHide(false)
+                bind.badgeImage.visible(false)
             } else {
-                bind.badgeImage.showOrHide(true)
-                bind.badgeImage.setDataUrlChecked(badgeUrl1, R.drawable.icon_placeholer_2f)
+                bind.badgeImage.visible(true)
+                bind.badgeImage.loadImage(badgeUrl1, R.drawable.icon_placeholer_2f)
             }
         }
 

@@ -244,13 +244,11 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         }
         // 返回
         binding.closeButton.setDebouncedClickListener { onBackPressed() }
-        binding.subtitleText.setDebouncedClickListener { }
+        binding.subtitleText.setDebouncedClickListener(VipListRouteClick)
         //会员特权列表
         binding.priceRecyclerView.run {
             grid(3)
-            setup {
-                addType<VipRightsBean>(R.layout.item_vip_rights)
-            }
+            setup(RightsAdapterSetup)
         }
         // 商品高度按 108:128 的比例计算
         val itemHeight = (ScreenUtils.getScreenWidth() - dpToPx(48f)) / 3.1f / 108 * 128
@@ -264,28 +262,34 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                 // singleMode keeps exactly one package checked. Checking an item updates
                 // selectedGoods and refreshes the pay-method UI.
                 singleMode = true
-                addType<VipGoodsBean>(R.layout.item_vip_goods)
+                addType<VipGoodsBean>(R.layout.layout_vip_goods_item)
                 onCreate {
                     itemView.layoutParams.height = itemHeight.toInt()
                 }
+                onBind(NewVipRechargeActivityInitGoodsAdapter21(this@NewVipRechargeActivity, this, itemHeight))
+                onClick(R.id.cl_root, block = VipGoodsClickListener(this))
+                // The card binder draws a goods checked by its flag; the pay bar shows its price.
                 onChecked { position, checked, _ ->
+                    getModel<VipGoodsBean>(position).checked = checked
                     if (checked) {
                         selectedGoods = getModel(position)
+                        binding.rightSubTipText.text = selectedGoods?.price
                         updatePayMethodUI()
                     }
+                    notifyItemChanged(position)
                 }
             }
         }
         binding.payMethodRecyclerView.run {
             linear(RecyclerView.VERTICAL)
-            setup {
-                addType<VipTipsBean>(R.layout.item_vip_tips)
-            }.models = mutableListOf(
+            setup(TipsAdapterSetup).models = mutableListOf(
                 VipTipsBean("开通VIP会员，请您查阅《会员服务协议》 《隐私协议》。"),
                 VipTipsBean("如有其他疑问，请 联系客服。")
             )
         }
+        // The agreement beside the tick box (its links need the movement method).
         binding.priceText.apply {
+            text = privacyText
             movementMethod = LinkMovementMethod.getInstance()
             highlightColor = ColorUtils.getColor(2131099737)
         }

@@ -143,7 +143,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
 
         // Unstable goods take prices from origin_product and fall back to "0", which the check
         // below hides like an empty value.
-        val originalPrice = if (activity.isPriceStable(item)) {
+        val originalPrice = if (activity.isCurrentPriceValid(item)) {
             item.market_price
         } else {
             item.origin_product?.market_price ?: "0"
@@ -162,7 +162,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
             CoroutineUtils.setShown(itemBinding.originalPriceText, false)
         }
 
-        val daily_price = if (activity.isPriceStable(item)) {
+        val daily_price = if (activity.isCurrentPriceValid(item)) {
             item.daily_price
         } else {
             item.origin_product?.daily_price ?: "0"
@@ -210,7 +210,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
             val targetScrollX = targetScrollXF.toInt()
             // Scrolls so the enlarged card's centre sits at screen centre less 16dp; e.g. 1080px
             // screen, 48px for 16dp, 309px card: 540-48-170 = 322px offset.
-            activity.binding.rvVipGoods.smoothScrollToTop(
+            activity.binding.benefitRecyclerView.smoothScrollToTop(
                 position,
                 targetScrollX
             )
@@ -220,7 +220,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
             itemBinding.cardLayout.setBorderColor(Color.parseColor("#00000000")) // 透明边框
             // A missing tag on unstable goods becomes "0", which is not empty, so the tag view
             // stays visible and loads "0".
-            val tag = if (activity.isPriceStable(item)) {
+            val tag = if (activity.isCurrentPriceValid(item)) {
                 item.tag_selected_icon_url
             } else {
                 item.origin_product?.tag_selected_icon_url ?: "0"
@@ -250,7 +250,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
             itemBinding.descText.layoutParams = marginParams
             itemBinding.cardLayout.setBorderColor(Color.TRANSPARENT) // 透明边框
 
-            val tag = if (activity.isPriceStable(item)) {
+            val tag = if (activity.isCurrentPriceValid(item)) {
                 item.tag_icon_url
             } else {
                 item.origin_product?.tag_icon_url ?: "0"

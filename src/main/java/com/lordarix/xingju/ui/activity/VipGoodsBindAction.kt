@@ -190,8 +190,8 @@ internal class VipGoodsBindAction(
             val lpLetf = ScreenUtils.getScreenWidth() / 2.0 - Logger2.dpToPxInt(16)
             val scroll =
                 lpLetf - activity.itemScale * 1.1f / 2
-            val rv = (activity.binding as ActivityNewKbRechargeBinding).rvVipGoods
-            smoothScrollToTop(rv, vh.modelPosition, scroll.toInt())
+            val rv = (activity.binding as ActivityNewKbRechargeBinding).payMethodList
+            rv.smoothScrollToTop(vh.modelPosition, scroll.toInt())
             val lp = binding.descText.layoutParams as MarginLayoutParams
             lp.topMargin = Logger2.dpToPxInt(24)
             binding.descText.layoutParams = lp

@@ -64,9 +64,8 @@ data class VipGoodsBean(
     var discount_goods_countdown: Long = -1 // 折扣商品倒计时
 
     /**
-     * Worked out once at construction from recharge_type, so it is true only when recharge_type is
-     * 0. Later changes to it do not touch recharge_type.
+     * Read from recharge_type when asked (Gson fills recharge_type after the bean is built), so it
+     * is true only when recharge_type is 0.
      */
-    @Transient
-    var is_vip_product: Boolean = recharge_type == 0 // 会员通道
+    val is_vip_product: Boolean get() = recharge_type == 0 // 会员通道
 }
