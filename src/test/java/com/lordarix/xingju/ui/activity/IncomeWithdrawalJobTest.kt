@@ -1,5 +1,6 @@
 package com.lordarix.xingju.ui.activity
 
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.ui.dialog.UnBindTipDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,11 +32,11 @@ class IncomeWithdrawalJobTest {
         val income = screens.open("/app/mineIncome") as MineIncomeActivity
         screens.until { income.binding.balanceText.text.toString() == "￥1.00" }
 
-        income.binding.balanceText.performClick()
+        Seen.tap(income.binding.balanceText)
         val withdrawal = screens.run() as WithDrawalActivity
         screens.until { withdrawal.binding.textView4.text.toString() == "1.00" && withdrawal.binding.textView5.isEnabled }
         screens.run(300)
-        withdrawal.binding.textView5.performClick()
+        Seen.tap(withdrawal.binding.textView5)
         screens.run(300)
         val tip = ShadowDialog.getLatestDialog()
         assertTrue(tip is UnBindTipDialog && tip.isShowing)

@@ -1,6 +1,9 @@
 package com.lordarix.xingju.ui.activity
 
+import android.graphics.Rect
+import androidx.fragment.app.DialogFragment
 import com.drake.brv.utils.bindingAdapter
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,8 +37,16 @@ class KbRechargeJobTest {
         assertEquals(balance.toString(), shop.binding.goldAmountText.text.toString())
 
         // The Alipay stand-in answers "cancelled": the page cancels the order and no coins come.
-        shop.binding.closeIcon.performClick() // the recharge agreement
-        shop.binding.balanceText.performClick()
+        val bar = shop.binding.balanceLayout // scrolled to, as a user does
+        bar.requestRectangleOnScreen(Rect(0, 0, bar.width, bar.height), true)
+        // Without the tick the page asks for the agreement of what is bought: a coin goods' 充值协议.
+        Seen.tap(shop.binding.balanceText)
+        screens.run(300)
+        val check = shop.supportFragmentManager.findFragmentByTag("pay_check_dialog") as DialogFragment
+        assertTrue(Seen.texts(check.requireDialog().window!!.decorView).any { "《充值协议》" in it })
+        check.dismiss()
+        Seen.tap(shop.binding.closeIcon) // the recharge agreement
+        Seen.tap(shop.binding.balanceText)
         screens.until { screens.lastToast() == "您已取消支付" }
         val order = synchronized(screens.server.state) { screens.server.state.orders.values.single() }
         assertTrue(screens.server.catalogue.coin_goods.any { it.product_id == order.productId })

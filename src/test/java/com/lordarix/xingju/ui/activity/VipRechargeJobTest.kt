@@ -1,8 +1,10 @@
 package com.lordarix.xingju.ui.activity
 
+import android.graphics.Rect
 import com.alipay.sdk.app.PayTask
 import com.lib.base_module.User
 import com.drake.brv.utils.models
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,14 +39,18 @@ class VipRechargeJobTest {
         val plans = vip.binding.benefitRecyclerView.models!!.map { (it as VipGoodsBean).product_name }
         assertEquals(screens.server.catalogue.vip_goods.map { it.product_name }, plans)
 
-        // Alipay (the page's default way) answers "being confirmed", so the page asks the server.
+        // The user scrolls to the plans and picks the second; Alipay (the page's default way) answers
+        // "being confirmed", so the page asks the server.
+        val plan = vip.binding.benefitRecyclerView.getChildAt(1)
+        plan.requestRectangleOnScreen(Rect(0, 0, plan.width, plan.height), true)
+        Seen.tap(plan)
         PayTask.setTestResult(mapOf("resultStatus" to "8000"))
-        vip.binding.bottomIcon.performClick() // the service agreement
-        vip.binding.vipStatusText.performClick()
+        Seen.tap(vip.binding.bottomIcon) // the service agreement
+        Seen.tap(vip.binding.vipStatusText)
         screens.until { vip.viewModel.orderStatus.value != null }
 
         val order = synchronized(screens.server.state) { screens.server.state.orders.values.single() }
-        assertEquals(screens.server.catalogue.vip_goods.first().product_id, order.productId)
+        assertEquals(screens.server.catalogue.vip_goods[1].product_id, order.productId)
         assertEquals("unpaid", order.status)
         assertFalse(vip.viewModel.orderStatus.value!!.is_success)
         assertFalse(User.isVip_2())
@@ -54,7 +60,7 @@ class VipRechargeJobTest {
     fun payingWithoutTheAgreementAsksForItAndOrdersNothing() {
         val vip = screens.open("/app/newVipRecharge") as NewVipRechargeActivity
         screens.until { vip.binding.benefitRecyclerView.models?.isNotEmpty() == true }
-        vip.binding.vipStatusText.performClick()
+        Seen.tap(vip.binding.vipStatusText)
         screens.run(300)
         assertTrue(vip.supportFragmentManager.findFragmentByTag("pay_check_dialog")?.isAdded == true)
         assertTrue(synchronized(screens.server.state) { screens.server.state.orders.isEmpty() })
