@@ -58,13 +58,13 @@ class Catalogue(
 
     class CoinGoods(val product_id: String, val product_name: String, val price: String, val virtual_num: Int, val virtual_free_num: Int)
 
-    /** An operation popup for one position of the app (effective times in seconds). */
+    /** An operation popup for one position of the app (effective times in seconds; no picture: the popup shows its own art). */
     class Popup(
         val id: Int,
         val position: Int,
         val type: Int,
         val title: String,
-        val picture: String,
+        val picture: String?,
         val jump_url: String,
         val effective_start_time: Long,
         val effective_end_time: Long,

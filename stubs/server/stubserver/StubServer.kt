@@ -174,6 +174,7 @@ class StubServer(
                     path.startsWith("lordarix-activity/kb/") || path == "v1/theater/save" -> unlocks(request, u)
                     path.startsWith("v1/vip/") -> vip(request, u)
                     path.startsWith("lordarix-activity/task/") -> tasks(request, u)
+                    path.startsWith("lordarix-activity/sign_in/") -> signInWeek(request, u)
                     // No ad network stands behind the stand-in: no ad units are issued, and of the slots only the
                     // welfare page's rewarded one (the ad SDK stand-in still answers "no ad" unless a test fills it).
                     path == "v1/ad/issued_ad" -> ok(linkedMapOf("list" to emptyList<Any>()))
@@ -194,6 +195,9 @@ class StubServer(
                     path == "v1/theater/banner" -> ok(linkedMapOf("list" to catalogue.banners.filter { it.position == request.int("position") }
                         .map { linkedMapOf("id" to it.id, "title" to it.title, "image" to it.image, "jump_links" to it.jump_links) }))
                     path == "v2/sign/daily/detail" || path == "v3/sign/do" -> signIn(request, u)
+                    // The red-packet rain's round: its timings (ms) and packet count; no pictures (the page's own art).
+                    path == "v1/task/red_rain" -> ok(linkedMapOf("downDuration" to 2000, "clickDuration" to 600, "redPacketTotal" to 10,
+                        "playDuration" to 10000, "countDown" to 3000))
                     // The rate-app prompt: offered while the user is due one and has not answered it yet;
                     // the answer (1 closed, 2 went to the market, 3 feedback) is kept.
                     path == "cloud/v1/user/app_scoring_pop_win" -> ok(linkedMapOf("is_pop" to (u.ratePromptDue && u.ratePromptAnswers.isEmpty()),
@@ -306,6 +310,7 @@ class StubServer(
         "free_kb" to user.freeKb,
         "charge_kb" to user.chargeKb,
         "cash_remain" to "%.2f".format(user.cashCents / 100.0),
+        "species" to user.gold.toString(),
         "person_index" to linkedMapOf("week_income" to user.cashCents),
     )
 
@@ -522,7 +527,7 @@ class StubServer(
                 user.history[d.id] = ServerUser.Watch(d.episodeNum(episodeId)!!, request.int("second") ?: 0, now)
                 ok()
             }
-            "v2/like/recent_look_list" -> ok(linkedMapOf("list" to user.history.entries.reversed().map { (id, watch) ->
+            "v2/like/recent_look_list" -> ok(linkedMapOf("list" to page(user.history.entries.reversed(), request).map { (id, watch) ->
                 val d = catalogue.drama(id)!!
                 linkedMapOf("theater_parent_id" to d.id, "title" to d.title, "total" to d.episodes.size, "is_over" to d.is_over,
                     "image" to cover(d), "num" to watch.num, "current_num" to d.episodes.size, "descrip" to d.introduction,
@@ -550,11 +555,8 @@ class StubServer(
     private fun signIn(request: Request, user: ServerUser): Reply {
         val today = java.time.LocalDate.now()
         val signedToday = today in user.signDays
-        var day = if (signedToday) today else today.minusDays(1)
-        var streak = 0
-        while (day in user.signDays) { streak++; day = day.minusDays(1) }
+        val (streak, current) = signInCycle(user, today)
         val signedInCycle = if (streak == 0) 0 else (streak - 1) % 7 + 1
-        val current = if (signedToday) signedInCycle - 1 else signedInCycle % 7
         if (request.path == "v3/sign/do") {
             if (signedToday) throw Fail("already_signed", "今日已签到")
             user.signDays.add(today)
@@ -567,6 +569,38 @@ class StubServer(
             "list" to SIGN_IN_GOLD.mapIndexed { i, gold ->
                 linkedMapOf("is_sign" to (i < done), "is_currentday" to (i == current), "prize_type" to 1, "prize_val" to gold, "privilege_cash_val" to 0)
             }))
+    }
+
+    /** The days signed in a row up to today (or yesterday, today unsigned), and today's place in its 7-day cycle. */
+    private fun signInCycle(user: ServerUser, today: java.time.LocalDate): Pair<Int, Int> {
+        val signedToday = today in user.signDays
+        var day = if (signedToday) today else today.minusDays(1)
+        var streak = 0
+        while (day in user.signDays) { streak++; day = day.minusDays(1) }
+        val signedInCycle = if (streak == 0) 0 else (streak - 1) % 7 + 1
+        return streak to if (signedToday) signedInCycle - 1 else signedInCycle % 7
+    }
+
+    /**
+     * The welfare tab's sign-in week (lordarix-activity/sign_in): the same signed days, the cycle's seven days from its
+     * first, the ladder's amounts paid in coins; update type 1 signs today in, type 2 (after an ad) makes up yesterday.
+     */
+    private fun signInWeek(request: Request, user: ServerUser): Reply {
+        val today = java.time.LocalDate.now()
+        if (request.path == "lordarix-activity/sign_in/update") {
+            val day = if (request.int("type") == 2) today.minusDays(1) else today
+            if (day in user.signDays) throw Fail("already_signed", "已签到")
+            user.freeKb += SIGN_IN_GOLD[signInCycle(user, today).second]
+            user.signDays.add(day)
+        }
+        val (streak, current) = signInCycle(user, today)
+        val first = today.minusDays(current.toLong())
+        return ok(linkedMapOf("user_id" to user.userId, "mod_value" to 7, "now_date" to today.toString(), "total_days" to user.signDays.size,
+            "sign_in_list" to SIGN_IN_GOLD.mapIndexed { i, coins ->
+                val date = first.plusDays(i.toLong())
+                linkedMapOf("day" to i + 1, "sign_in_date" to date.toString(), "status" to if (date in user.signDays) 1 else 0,
+                    "reward" to coins, "ad_reward" to 0, "ad_reward_status" to 0)
+            }, "consecutive_days" to streak, "deadline" to null, "login_flag" to null, "status" to 1))
     }
 
     // ---- coin balance, coin unlocks and ad unlocks ----
@@ -702,12 +736,15 @@ class StubServer(
 
     // ---- welfare tasks ----
 
+    // A task is done once a day (complete_limit 1): progress counts its completions (its condition reached the target, or
+    // its reward claimed after an ad), receive_count its claims; the row reads progress/complete_limit.
     private fun tasks(request: Request, user: ServerUser): Reply = when (request.path) {
         "lordarix-activity/task/list" -> ok(linkedMapOf("title" to "每日任务", "category" to 1, "items" to catalogue.tasks.map { t ->
             linkedMapOf("id" to t.id, "title" to t.title, "type" to 1, "category" to t.category, "reward" to t.coin, "ad_extra_award" to 0,
                 "sort" to t.id, "is_valid" to 1, "complete_limit" to 1, "description" to t.title, "complete_condition" to t.complete_condition,
                 "complete_rule" to "${t.target}", "receive_count" to if (t.id in user.rewardedTasks) 1 else 0,
-                "progress" to (user.taskProgress[t.complete_condition] ?: 0), "is_receive" to (t.id in user.rewardedTasks))
+                "progress" to if (t.id in user.rewardedTasks || (user.taskProgress[t.complete_condition] ?: 0) >= t.target) 1 else 0,
+                "is_receive" to (t.id in user.rewardedTasks))
         }))
         "lordarix-activity/task/report" -> {
             val condition = request.int("complete_condition") ?: throw Fail("param_error", "缺少任务条件")

@@ -13,7 +13,8 @@ import stat.PageSource
 import app.vip.VipUtils
 
 /**
- * A centred dialog whose confirm button records the last teenager time and closes it.
+ * A centred dialog whose confirm button records the last teenager time and closes it; its open
+ * text opens teen mode (TeenagerDialogInitView2).
  */
 class WriteOffDialog(context: Context) : Dialog(context, R.style.Dialog_Default) {
 
@@ -33,6 +34,7 @@ class WriteOffDialog(context: Context) : Dialog(context, R.style.Dialog_Default)
                 VipUtils.setLastTeenagerTime()
             }
         }
+        findViewById<View>(R.id.tv_open_model)?.let { VipUtils.setDebouncedClickListener(it, TeenagerDialogInitView2(this)) }
     }
 
     override fun show() {

@@ -415,7 +415,10 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
             binding.recyclerView.bindingAdapter.addModels(it, index = 0)
         }
         viewModel.historyList.observe(viewLifecycleOwner) {
-            binding.recyclerView.bindingAdapter.addModels(it)
+            // A refresh's first page replaces the rows; a further page is appended. With rows to show, the status
+            // view shows them (as the history page does), not its loading or empty view.
+            if (viewModel.isRefresh) binding.recyclerView.models = it else binding.recyclerView.bindingAdapter.addModels(it)
+            binding.statusView.showSuccess()
         }
 
         viewModel.emptyState.observe(viewLifecycleOwner) {

@@ -693,12 +693,12 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
 
     private suspend fun showTeenagerDialog() {
         // The flag is cleared as soon as the dialog is shown, so the dialog appears at most once
-        // until something sets need_show_teenager_dialog again. When the fragment is not resumed,
-        // the continuation resumes at once and the rest of the sequence carries on.
+        // until something sets need_show_teenager_dialog again. The sequence carries on once the
+        // dialog is closed, or at once when the fragment is not resumed.
         if (viewModel.shouldShowTeenagerDialog()) {
             suspendCancellableCoroutine<Unit> { cancellableContinuation ->
                 if (isResumed) {
-                    context?.let { WriteOffDialog(it) }?.show()
+                    context?.let { WriteOffDialog(it) }?.apply { setOnDismissListener { cancellableContinuation.resume(Unit) } }?.show()
                     ConfigPresenter.kv.encode("need_show_teenager_dialog", false)
                 } else {
                     cancellableContinuation.resume(Unit)

@@ -3,6 +3,9 @@ package com.lordarix.xingju.app.presenter
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.lib.base_module.api.AppHosts
+import com.lordarix.xingju.R
+import com.lordarix.xingju.Seen
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.lordarix.xingju.ui.dialog.OperationDialog
 import java.time.Duration
 import kotlinx.coroutines.CoroutineStart
@@ -54,13 +57,17 @@ class OperationPopupTest {
             waited += 20
         }
         val dialog = fm.findFragmentByTag("operate_dialog") as OperationDialog
-        assertEquals("/home/playDetail?theaterId=101", dialog.data?.jump_url)
+        assertEquals("shdj://app.example/home/playDetail?theater_id=101", dialog.data?.jump_url)
         assertFalse(shown.isCompleted)
 
-        OperationDialog.handleClick(dialog)
+        // the picture opens its link: the player on the drama the link names
+        Seen.tap(dialog.requireView().findViewById<android.view.View>(R.id.iv_pic)!!)
         looper.idle()
         assertTrue(shown.isCompleted)
         assertTrue(shown.getCompleted())
+        val player = shadowOf(activity.application).nextStartedActivity
+        assertEquals(ShortVideoActivity2::class.java.name, player?.component?.className)
+        assertEquals(101, player?.getIntExtra("theater_id", 0))
     }
 
     @Test

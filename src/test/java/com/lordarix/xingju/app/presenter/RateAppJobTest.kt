@@ -1,5 +1,6 @@
 package com.lordarix.xingju.app.presenter
 
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.ui.AppRun
 import com.lordarix.xingju.ui.activity.MainActivity
 import com.lordarix.xingju.ui.dialog.AppMarketDialog
@@ -35,7 +36,7 @@ class RateAppJobTest {
         run.openTab(MainActivity.MainTab.PAGE_MINE.type)
         run.run(4000)
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AppMarketDialog>().single()
-        dialog.binding.iconView.performClick()
+        Seen.tap(dialog.binding.iconView)
         run.run(1000)
 
         assertFalse(dialog.isShowing)
@@ -50,7 +51,7 @@ class RateAppJobTest {
         run.run(4000)
         val app = RuntimeEnvironment.getApplication()
         while (shadowOf(app).nextStartedActivity != null) Unit
-        ShadowDialog.getShownDialogs().filterIsInstance<AppMarketDialog>().single().binding.contentView.performClick()
+        Seen.tap(ShadowDialog.getShownDialogs().filterIsInstance<AppMarketDialog>().single().binding.contentView)
         run.run(1000)
 
         assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity?.data?.toString())

@@ -4,6 +4,7 @@ import com.lordarix.xingju.ui.AppRun
 import com.lordarix.xingju.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +35,7 @@ class MineTabJobTest {
         // the device account is a guest: the name line offers the phone login
         assertEquals(listOf("登录/注册", "ID:${run.user.userId}", "续费", "剩余 3 天过期", "42"),
             listOf(me.tvNickname, me.tvUserId, me.tvVipInfo, me.tvVipSubtitle, me.tvCount).map { it.text.toString() })
+        val seen = run.texts(main.window.decorView)
+        assertTrue(seen.toString(), seen.containsAll(listOf("登录/注册", "ID:${run.user.userId}", "续费", "剩余 3 天过期", "42")))
     }
 }

@@ -5,6 +5,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.ContentHost
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
 import com.lordarix.xingju.databinding.LayoutTasklistItemBinding
 import com.lordarix.xingju.ui.activity.MainActivity
@@ -64,7 +65,7 @@ class WelfareJobTest {
         run.run(5) { runCatching { run.text(task.title) }.isSuccess }
         val row = DataBindingUtil.findBinding<LayoutTasklistItemBinding>(run.text(task.title))!!
         assertEquals("去完成", row.tvExecute.text.toString())
-        row.tvExecute.performClick()
+        Seen.tap(row.tvExecute)
     }
 
     @Test
@@ -80,6 +81,9 @@ class WelfareJobTest {
         assertTrue(task.id in run.user().rewardedTasks)
         assertEquals(before + task.coin, run.user().balance)
         assertEquals("${before + task.coin}", page.binding.kbTxtTv.text.toString())
+        // the task's row now reads its claimed state
+        run.run(5) { runCatching { run.text("已领取") }.isSuccess }
+        assertEquals("已领取", DataBindingUtil.findBinding<LayoutTasklistItemBinding>(run.text(task.title))!!.tvExecute.text.toString())
     }
 
     @Test

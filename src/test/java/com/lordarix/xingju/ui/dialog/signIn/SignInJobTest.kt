@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.ContentHost
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.app.AccountLoginManager
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.databinding.DialogSignInTaskDailyBinding
@@ -46,7 +47,7 @@ class SignInJobTest {
         val panel = DataBindingUtil.getBinding<DialogSignInTaskDailyBinding>(dialog.requireView())!!
         assertTrue(panel.textReward.text.toString(), panel.textReward.text.contains("立即签到"))
 
-        panel.constraintContainer.performClick()
+        Seen.tap(panel.constraintContainer)
         ContentHost.run(2000)
         assertTrue(LocalDate.now() in account.signDays)
         assertEquals(10, account.gold)
