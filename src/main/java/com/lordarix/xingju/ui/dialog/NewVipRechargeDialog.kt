@@ -100,53 +100,11 @@ class NewVipRechargeDialog(private val activity: BaseFloatViewActivity<*, *>) :
     private val logSender = DefaultLogSender()
     init {
         binding.rvGoods.linear(RecyclerView.HORIZONTAL)
-        binding.rvGoods.setup {
-            singleMode = true
-            addType<VipGoodsBean>(R.layout.layout_dialog_vip_goods_item)
-            onCreate {
-                itemView.setOnClickListener { setChecked(modelPosition, true) }
-            }
-            onBind {
-                val goods = getModel<VipGoodsBean>()
-                if (goods.default_select && isNotInCountdown(goods)) {
-                    startFlipAnimation(this@NewVipRechargeDialog, getBinding())
-                }
-            }
-            onChecked { position, checked, _ ->
-                val goods = getModel<VipGoodsBean>(position)
-                goods.default_select = checked
-                if (checked) {
-                    originProductGoods = goods
-                    binding.tvPrice.text = goods.price
-                    VipUtils.setHighlightedText(
-                        binding.tvSavePrice,
-                        goods.amount_saved,
-                        Color.parseColor("#FFD914"),
-                        18,
-                        false,
-                        0
-                    )
-                    updatePayTypeSelection()
-                }
-                notifyItemChanged(position)
-            }
-        }
+        // The goods rows as the dialog's adapter setups bind them (name, prices, daily price, tags, the
+        // checked row and its price in the pay bar; a tap checks it and clears the other list's check).
+        binding.rvGoods.setup(SetupVipGoodsAdapter(this))
         binding.rvKb.grid(2, RecyclerView.VERTICAL)
-        binding.rvKb.setup {
-            singleMode = true
-            addType<VipGoodsBean>(R.layout.layout_dialog_vip_goods_item)
-            onCreate {
-                itemView.setOnClickListener { setChecked(modelPosition, true) }
-            }
-            onChecked { position, checked, _ ->
-                val goods = getModel<VipGoodsBean>(position)
-                goods.default_select = checked
-                if (checked) {
-                    originProductGoods = goods
-                }
-                notifyItemChanged(position)
-            }
-        }
+        binding.rvKb.setup(GoodsAdapterSetup(this))
     }
     private val vipHeightPx: Int
         get() = (440 * activity.resources.displayMetrics.density).toInt()

@@ -208,6 +208,7 @@ internal class ChangePageAndPlayAction(
                     activity.theaterDetail?.currentPlayVideo = movie.num
                     activity.theaterDetail?.currentPlayVideoUrl = movie.son_video_url ?: ""
                     activity.videoDialog?.refreshChapters()
+                    activity.loadBarrage(movie)
                     // While playing, an episode is also unlocked when the coin balance covers the
                     // theater's unlock cost. A missing cost counts as 0, so any balance covers it.
                     if (ConfigPresenter.isKbUnlocked() && ConfigPresenter.getKBnum() >= (activity.theaterDetail?.kb_data?.kb_unlock_cost ?: 0)) {

@@ -31,6 +31,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.PopupWindow
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
@@ -93,6 +94,7 @@ import com.lordarix.xingju.ui.activity.shortvideo.ad.PlayPageDrawAdSkipHelper
 import com.lordarix.xingju.share.ShareDialog
 import com.lordarix.xingju.ui.dialog.NewVideoDialog
 import share.ShareInfo
+import app.share.ShareOtherData
 import com.lordarix.xingju.ui.dialog.NewVipRechargeDialog
 import com.lordarix.xingju.ui.dialog.WxNotPayDialog
 import com.lordarix.xingju.ui.dialog.member.expire.MemberExpireDialog
@@ -110,6 +112,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import com.lordarix.xingju.app.player.barrage.BarrageInputClosed
+import com.lordarix.xingju.app.player.barrage.BarragePlayController
+import com.lordarix.xingju.app.player.barrage.data.BarrageInputData
+import com.lordarix.xingju.app.player.barrage.model.BarrageModel
 import kotlin.jvm.internal.Ref
 import app.entity.LoadStatusEntity
 import util.Logger2
@@ -1102,9 +1108,39 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         val detail = theaterDetail ?: return
         ShareDialog().apply {
             shareUrl = "from_player"
+            // the drama and episode go with it: the report item's page names them (ShareDialog)
             shareData = ShareInfo(detail.share_url, detail.share_title, detail.share_introduction, detail.share_cover)
+                .apply { theater = ShareOtherData(detail.id, item.num) }
             listener = SharePopListener(this@ShortVideoActivity2, item, detail.id, item.num)
         }.show(supportFragmentManager, "ShareDialog")
+    }
+
+    /** The episode's barrages on the player's DanmakuView (as the hot list loads them): its list from the server, at the play time. */
+    val barrageController = BarragePlayController()
+    private var barrageId = 0
+
+    fun loadBarrage(item: TheaterDetailItemBean) {
+        val view = playItemBinding?.danmakuView ?: return
+        barrageController.stop()
+        barrageController.reset()
+        barrageId = barrageController.create()
+        barrageController.bindTo(view)
+        lifecycleScope.launch {
+            barrageController.updateList(BarrageModel().load(item.id))
+            barrageController.seekTo(playerHelper.getCurrentPosition().toLong())
+            if (barrageController.turnOn() && playerHelper.isPlaying()) barrageController.start()
+        }
+    }
+
+    /** The barrage input for the episode (as the hot list's BarrageHandler opens it): playback pauses while it shows. */
+    fun showBarrageInput(item: TheaterDetailItemBean) {
+        playerHelper.pause()
+        barrageController.showBarrageInput(
+            supportFragmentManager,
+            BarrageInputData(item.parent_id, item.id, item.num, playerHelper.getCurrentPosition().toLong()),
+            BarrageInputClosed { playerHelper.resume() },
+            BarrageInputClosed {}
+        )
     }
 
     fun onOpenVipClick() {
@@ -2062,6 +2098,17 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         videoAdapter.onCancelAdClick = NoWatchAdClickHandler(this)
         videoAdapter.onShareClick = { share(it) }
         videoAdapter.onEpisodeListClick = { showVideoDialog() }
+        videoAdapter.onDanmuClick = { item, direct -> DanmuButtonHandler(this)(item, direct); showBarrageInput(item) }
+        videoAdapter.onDanmuToggle = { item, direct ->
+            DanmuToggleHandler(this)(item, direct)
+            lifecycleScope.launch {
+                if (!barrageController.toggle()) return@launch
+                val on = barrageController.turnOn()
+                (currentItemBinding as? HolderPlayVideoDetailV2Binding)?.root?.findViewById<ImageView>(R.id.iv_barrage_switch)
+                    ?.setImageResource(if (on) R.mipmap.ic_barrage_turn_on else R.mipmap.ic_barrage_turn_off)
+                if (on && playerHelper.isPlaying()) barrageController.start()
+            }
+        }
         videoAdapter.onOpenTheater = { jumpToRecommendTheater() }
         videoAdapter.onPanelShow = InitAdapter13(this)
         videoAdapter.onPanelHide = InitAdapter14(this)
@@ -2186,6 +2233,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
     override fun onDestroy() {
         hideCountDownJob?.cancel()
+        barrageController.releaseById(barrageId)
         playerHelper.release()
         ActivityStack.foregroundListeners.remove(this)
         CoverPreloadCache.releasePreloads()

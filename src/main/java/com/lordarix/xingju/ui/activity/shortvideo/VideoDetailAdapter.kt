@@ -1,16 +1,21 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
 import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import app.ad.PlayItem
 import app.ad.VideoDetailLongClickListener
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.R
+import com.lordarix.xingju.app.player.barrage.BarragePlayController
 import com.lordarix.xingju.data.response.TheaterDetailBean
 import com.lordarix.xingju.data.response.TheaterDetailItemBean
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
+import com.lordarix.xingju.databinding.HolderYoungModePlayBinding
 import com.lordarix.xingju.ui.view.TheaterUnlockView
 import com.lordarix.xingju.ui.viewmodel.ShortVideoViewModel
+import ext.loadImage
 
 /**
  * The play page's pager adapter: one page per PlayItem. Episodes (type 0) use the detail holder,
@@ -79,7 +84,7 @@ class VideoDetailAdapter(
     /** (theater, item, position): InitAdapter5 opens the episode dialog. */
     var onAdUnlockClick: ((TheaterDetailBean?, TheaterDetailItemBean?, Int) -> Unit)? = null
 
-    /** The unlock panel of a locked episode: InitAdapter13 reports the ad unlock. */
+    /** The unlock panel's charge choice: InitAdapter13 reports it and opens the VIP and coin goods. */
     var onPanelShow: ((TheaterUnlockView, Int, Int, Int, Boolean) -> Unit)? = null
 
     /** The unlock panel of a locked episode: InitAdapter14 buys the episode with coins. */
@@ -105,6 +110,12 @@ class VideoDetailAdapter(
 
     /** The episode list was asked for from a page. */
     var onEpisodeListClick: (() -> Unit)? = null
+
+    /** A page's barrage entry (its episode, "top" or "bottom"): DanmuButtonHandler reports it and the input opens. */
+    var onDanmuClick: ((TheaterDetailItemBean, String) -> Unit)? = null
+
+    /** A page's barrage switch (its episode, "top" or "bottom"): DanmuToggleHandler reports it and barrages go on or off. */
+    var onDanmuToggle: ((TheaterDetailItemBean, String) -> Unit)? = null
 
     /** A drama was asked to be opened from a page. */
     var onOpenTheater: (() -> Unit)? = null
@@ -152,15 +163,47 @@ class VideoDetailAdapter(
                 binding.lifecycleOwner = lifecycleOwner
                 // With no callback set, the click does nothing.
                 binding.videoFrame.setOnClickListener { onItemClick?.invoke(detail, modelPosition) }
-                binding.titleText.text = theaterDetail?.title
+                // The page's labels: the drama's follow and share counts, the episode's likes.
+                theaterDetail?.let {
+                    it.syncBindingFollowInfo()
+                    it.followVO?.enable(true)
+                    it.syncShare()
+                    binding.setTheaterDetail(it)
+                    binding.setFollow(it.followVO)
+                }
+                detail.syncBindingLikeInfo()
+                detail.likeVO?.enable(true)
+                binding.setPraise(detail.likeVO)
+                binding.setViewModel(viewModel)
+                binding.countText.text = theaterDetail?.title
+                binding.descriptionText.text = "第${detail.num}集  " + (theaterDetail?.introduction ?: "")
+                binding.avatarImage.loadImage(theaterDetail?.cover_url)
                 binding.shareIcon.setOnClickListener { onShareClick?.invoke(detail) }
-                // A locked episode's unlock panel: its drama and episode; its coin choice buys it (onPanelHide).
+                binding.loadingView.setOnClickListener { onCollectClick?.invoke(theaterDetail, detail, modelPosition) }
+                binding.emptyView.setOnClickListener { onUnlockClick?.invoke(detail, modelPosition) }
+                // The episode list: the page's bottom bar (with its click report) and the drama's title.
+                binding.bottomLayout.setOnClickListener { onAdUnlockClick?.invoke(theaterDetail, detail, modelPosition) }
+                binding.countText.setOnClickListener { onEpisodeListClick?.invoke() }
+                // The barrage row under the page: its switch shows the user's choice.
+                binding.root.findViewById<ImageView>(R.id.iv_barrage_switch)?.apply {
+                    setImageResource(if (BarragePlayController.turnOn()) R.mipmap.ic_barrage_turn_on else R.mipmap.ic_barrage_turn_off)
+                    setOnClickListener { onDanmuToggle?.invoke(detail, "bottom") }
+                }
+                binding.root.findViewById<View>(R.id.tv_bottom_barrage_title)?.setOnClickListener { onDanmuClick?.invoke(detail, "bottom") }
+                // A locked episode's unlock panel: its drama and episode; its coin choice buys it (onPanelHide),
+                // its charge choice opens the VIP and coin goods (onPanelShow).
                 binding.unlockView.detail = theaterDetail
                 binding.unlockView.item = detail
                 binding.unlockView.kbTheaterClick = onPanelHide
+                binding.unlockView.chargeTheaterClick = onPanelShow
                 binding.unlockView.watchAdClick = onWatchAdClick
                 binding.unlockView.refreshView()
                 binding.executePendingBindings()
+            } else if (item.viewType == 4) {
+                // the young-mode page: the drama's title and the episode's introduction
+                val binding = getBinding<HolderYoungModePlayBinding>()
+                binding.content6.text = theaterDetail?.title
+                binding.content5.text = "第${detail.num}集  " + (theaterDetail?.introduction ?: "")
             }
         }
     }
