@@ -196,6 +196,8 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
                     // If the binding never appears, currentVideo keeps the previous value.
                     awaitCurrBinding(targetIndex, fragment) ?: return@launch
                     fragment.currentVideo = fragment.videoItems.getOrNull(targetIndex)?.recommendBean
+                    // the page on show plays (ChangePageAndPlay.kt: the player into the page, its barrages)
+                    changePageAndPlay(position, fragment)
                 }
             }
         }
@@ -300,7 +302,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
             onCollectClick = FollowClickHandler(this@HotVideoListFragment)
             onItemClick = ItemClickHandler(this@HotVideoListFragment)
             onLikeClick = { bean -> onTheaterLike(bean, this@HotVideoListFragment) }
-            onShareClick = { _, _ -> }
+            onShareClick = ShareHandler(this@HotVideoListFragment)
             onDanmuClick = BarrageHandler(this@HotVideoListFragment)
         }
 
@@ -333,7 +335,7 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
 
 
         binding.topLayout.setDebouncedClickListener { }
-        val clickAllRankListBtn = { _: View -> }
+        val clickAllRankListBtn = AllRankClick(this)
         binding.label.setDebouncedClickListener(clickAllRankListBtn)
         binding.leftImage.setDebouncedClickListener(clickAllRankListBtn)
         binding.preferenceRecyclerView.grid(1, RecyclerView.HORIZONTAL)
@@ -578,6 +580,8 @@ class HotVideoListFragment : BaseFragment<HotVideoListViewModel, FragmentHomeVid
     }
 
     override fun showSuccessUi() {
+        // the list has loaded: the loading overlay goes (as showErrorUi/showLoadingUi put it up)
+        binding.statusView.showSuccess()
 
         binding.refreshLayout.onRefresh {
 

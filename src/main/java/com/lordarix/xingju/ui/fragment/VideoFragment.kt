@@ -48,6 +48,8 @@ import com.lordarix.xingju.R
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.app.player.PlayItemVm
 import com.lordarix.xingju.app.player.barrage.BarragePlayController
+import com.lordarix.xingju.app.player.barrage.BarrageInputClosed
+import com.lordarix.xingju.app.player.barrage.data.BarrageInputData
 import com.lordarix.xingju.app.player.lastplay.notify.PlayerNotificationManager
 import com.lordarix.xingju.app.presenter.ABTestPresenter
 import com.lordarix.xingju.app.presenter.AppMarketPresenter
@@ -400,7 +402,13 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             onPositionAction = { _, _, _, _ -> playIfNeeded() }
             onLikeClick = TheaterLikeAction(this@VideoFragment)
             onItemAction = { _, _, _ -> pausePlayer() }
-            onDanmuClick = { _, _ -> }
+            onDanmuClick = { bean, _ ->
+                // the barrage input for the page's episode (as the hot list's BarrageHandler opens it)
+                pausePlayer()
+                barrageController.showBarrageInput(childFragmentManager,
+                    BarrageInputData(bean.parent_id, bean.theater_id, bean.num, playerController.getCurrentPosition().toLong()),
+                    BarrageInputClosed { playIfNeeded() }, BarrageInputClosed {})
+            }
             detachCallback = { _, _, _ -> }
             onCloseAdClick = { _, _, _ -> cancelAdAutoJump() }
             itemActionListener = VideoFragmentItemListener(this@VideoFragment)
@@ -613,12 +621,23 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
         }
     }
 
+    /** The page's barrages on the player's DanmakuView (as the hot list shows them). */
+    val barrageController = BarragePlayController()
+
     private fun loadBarrage(adapterPosition: Int) {
         val bean = items.getOrNull(adapterPosition)?.bean
         if (bean != null) {
             val theaterId = bean.theater_id
             lifecycleScope.launch {
-                viewModel.loadBarrage()
+                val barrages = viewModel.loadBarrage(theaterId)
+                val view = playBinding?.danmakuView ?: return@launch
+                barrageController.stop()
+                barrageController.reset()
+                barrageController.create()
+                barrageController.bindTo(view)
+                barrageController.updateList(barrages)
+                barrageController.seekTo(playerController.getCurrentPosition().toLong())
+                if (barrageController.turnOn() && playerController.isPlaying()) barrageController.start()
             }
         }
     }

@@ -47,11 +47,8 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
         }.launchIn(viewModelScope)
     }
 
-    // 挂起后不会被恢复
-    suspend fun loadBarrage() = suspendCancellableCoroutine<Unit> {
-        viewModelScope.launch {
-        }
-    }
+    /** An episode's barrages (the server's list, cached for a while). */
+    suspend fun loadBarrage(theaterId: Int) = barrageModel.load(theaterId)
 
 
     /**
