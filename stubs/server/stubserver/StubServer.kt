@@ -336,6 +336,9 @@ class StubServer(
                     "list2" to page.map { listItem(it) },
                 )))
             }
+            // 猜你喜欢 on the detail page: the other dramas, hottest first
+            "v1/theater/detail/recommend" -> ok(linkedMapOf("list" to dramas.filter { it.id != request.int("theater_parent_id") }
+                .sortedByDescending { it.hot }.map { listItem(it) + ("theater_parent_id" to it.id) }))
             "v1/theater/classes/recommend" -> {
                 val classIds = request.str("class_id")?.split(',')?.mapNotNull { it.trim().toIntOrNull() }.orEmpty()
                 val matching = dramas.filter { classIds.isEmpty() || it.class_ids.any { c -> c in classIds } }.sortedByDescending { it.hot }
@@ -466,6 +469,9 @@ class StubServer(
             "id" to d.id, "theater_parent_id" to d.id, "title" to d.title, "cover_url" to cover(d), "introduction" to d.introduction,
             "status" to 1, "is_over" to d.is_over, "total" to d.episodes.size, "current_num" to d.episodes.size,
             "checkpoint" to d.checkpoint, "pay_type" to d.pay_type, "is_vip_theater" to d.is_vip_theater, "score" to d.score,
+            // 0: finished (is_over 2), 1: still updating; the drama's categories as its tags
+            "theater_parent_update_daily_status" to if (d.is_over == 2) 0 else 1,
+            "desc_tags" to d.class_ids.mapNotNull { id -> catalogue.categories.firstOrNull { it.id == id }?.class_name },
             "is_collect" to if (user?.follows?.contains(d.id) == true) 1 else 0,
             "kb" to user?.balance, "kb_data" to linkedMapOf("kb_unlock_cost" to d.kb_unlock_cost, "autoConsume" to 0),
             "ad_unlock_number" to 1, "unlock_num" to unlocked.size,
@@ -512,8 +518,10 @@ class StubServer(
                 if (!user.likes.add(episodeId)) user.likes.remove(episodeId)
                 ok(null, if (episodeId in user.likes) "已点赞" else "已取消点赞")
             }
-            "v2/like/record" -> ok(linkedMapOf("list" to user.likes.reversed().mapNotNull { id ->
-                catalogue.dramaOfEpisode(id)?.let { d -> linkedMapOf("theater_parent_id" to d.id, "theater_id" to id, "title" to d.title, "image" to cover(d)) }
+            // a liked episode: its number, and its drama's episode count and state (the row says 第N集, 更新至/N集全)
+            "v2/like/record" -> ok(linkedMapOf("list" to page(user.likes.reversed(), request).mapNotNull { id ->
+                catalogue.dramaOfEpisode(id)?.let { d -> linkedMapOf("theater_parent_id" to d.id, "theater_id" to id, "title" to d.title, "image" to cover(d),
+                    "num" to d.episodeNum(id), "total" to d.episodes.size, "current_num" to d.episodes.size, "is_over" to d.is_over) }
             }))
             "v1/theater/recent_look", "v1/theater/watch/save" -> {
                 val episodeId = request.int("theater_id") ?: request.int("target_id") ?: throw Fail("param_error", "缺少剧集")
@@ -522,7 +530,7 @@ class StubServer(
                 user.history[d.id] = ServerUser.Watch(d.episodeNum(episodeId)!!, request.int("second") ?: 0, now)
                 ok()
             }
-            "v2/like/recent_look_list" -> ok(linkedMapOf("list" to user.history.entries.reversed().map { (id, watch) ->
+            "v2/like/recent_look_list" -> ok(linkedMapOf("list" to page(user.history.entries.reversed(), request).map { (id, watch) ->
                 val d = catalogue.drama(id)!!
                 linkedMapOf("theater_parent_id" to d.id, "title" to d.title, "total" to d.episodes.size, "is_over" to d.is_over,
                     "image" to cover(d), "num" to watch.num, "current_num" to d.episodes.size, "descrip" to d.introduction,
@@ -533,14 +541,15 @@ class StubServer(
                 // an empty object, not null: the history page reloads its list on a non-null answer
                 ok(linkedMapOf<String, Any>())
             }
-            // appointment: the drama's booking state (the detail page reads it); appoint: books the drama's new episodes
+            // appointment: the drama's booking state (the detail page reads it); appoint: books the drama's new episodes,
+            // or cancels the booking of a booked drama (the bookings list cancels through it)
             "v1/theater/appointment", "v1/theater/appoint" -> {
                 val d = drama(request.int("theater_parent_id"))
-                if (request.path == "v1/theater/appoint") user.bookings.add(d.id)
+                if (request.path == "v1/theater/appoint" && !user.bookings.add(d.id)) user.bookings.remove(d.id)
                 ok(linkedMapOf("theater_parent_id" to d.id, "is_appointment" to if (d.id in user.bookings) 1 else 0,
                     "total_appointment" to state.users.values.count { d.id in it.bookings }))
             }
-            "v1/appoint/record" -> ok(linkedMapOf("list" to user.bookings.reversed().mapNotNull { catalogue.drama(it) }.map { listItem(it) }))
+            "v1/appoint/record" -> ok(linkedMapOf("list" to user.bookings.reversed().mapNotNull { catalogue.drama(it) }.map { listItem(it) + ("is_over" to it.is_over) }))
             else -> throw Fail("not_found", "no such path ${request.path}", 404)
         }
     }
@@ -621,7 +630,8 @@ class StubServer(
             "v1/vip/goods/list" -> ok(linkedMapOf("theater_parents_info" to linkedMapOf("max_kb" to (catalogue.drama(request.int("theater_parent_id"))?.kb_unlock_cost ?: 0)), "items" to
                 catalogue.vip_goods.mapIndexed { i, g -> vipGoodsJson(g).apply { put("default_select", i == 0) } } + catalogue.coin_goods.map { g ->
                     linkedMapOf("product_id" to g.product_id, "product_name" to g.product_name, "price" to g.price, "market_price" to g.price,
-                        "recharge_type" to 1, "virtual_num" to g.virtual_num, "virtual_free_num" to g.virtual_free_num)
+                        "recharge_type" to 1, "virtual_num" to g.virtual_num, "virtual_free_num" to g.virtual_free_num,
+                        "desc" to "${g.virtual_num}剧币+${g.virtual_free_num}赠币")
                 }))
             "v1/vip/goods/recommend" -> catalogue.vip_goods.firstOrNull().let { g ->
                 ok(linkedMapOf("item" to g?.let(::vipGoodsJson), "promotion_desc" to g?.let { "${it.product_name} ${it.price}元" }))
