@@ -133,6 +133,8 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
     }
 
     override fun showSuccessUi() {
+        // the list has loaded: the loading layout goes (showLoadingUi put it up)
+        binding.statusView.showSuccess()
         binding.refreshLayout.run {
             // Refresh and load-more handlers are attached only once a success state is shown.
             onRefresh {

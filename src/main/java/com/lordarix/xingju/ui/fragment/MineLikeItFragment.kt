@@ -100,6 +100,8 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
         }
     }
     override fun showSuccessUi() {
+        // the list has loaded: the loading layout goes (showLoadingUi put it up)
+        binding.statusView.showSuccess()
         // Refresh and load-more handlers are only installed once a load has succeeded.
         binding.refreshLayout.onRefresh {
             refreshing = true
