@@ -3,6 +3,7 @@ package com.lordarix.xingju.ui.activity
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.lordarix.xingju.R
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.data.response.CollectTheaterBean
 import com.lordarix.xingju.databinding.DialogDeleteBinding
 import com.lordarix.xingju.ui.AppRun
@@ -44,11 +45,11 @@ class CollectJobTest {
         assertTrue("models=${rv.models?.size} rows=${rv.childCount} h=${rv.height} pager=${collect.binding.viewPager.height} ${run.texts(collect.window.decorView)}", shown.containsAll(listOf(kept.title, gone.title)))
 
         // edit, tick the row, delete, confirm
-        collect.binding.textView.performClick()
+        Seen.tap(collect.binding.textView)
         run.run(300)
         val row = rv.models!!.indexOfFirst { it is CollectTheaterBean && it.theater_parent_id == gone.id }
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.ll_body)!!.performClick()
-        page.binding.textView.performClick()
+        Seen.tap(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.ll_body)!!)
+        Seen.tap(page.binding.textView)
         confirmDelete()
 
         assertEquals(listOf(kept.id), run.user.follows.toList())
@@ -59,15 +60,15 @@ class CollectJobTest {
         run.user.follows += run.server.catalogue.dramas.take(2).map { it.id }
         val (collect, page) = openFollows()
 
-        collect.binding.textView.performClick()
+        Seen.tap(collect.binding.textView)
         run.run(300)
-        page.binding.textView.performClick()
+        Seen.tap(page.binding.textView)
         assertEquals("请选择需要删除的内容", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
         assertTrue(ShadowDialog.getShownDialogs().none { it is DeleteDialog })
 
-        page.binding.linearLayout.performClick()
+        Seen.tap(page.binding.linearLayout)
         Thread.sleep(600) // the delete button ignores a second tap within 500 ms
-        page.binding.textView.performClick()
+        Seen.tap(page.binding.textView)
         confirmDelete()
 
         assertTrue(run.user.follows.isEmpty())
@@ -84,7 +85,7 @@ class CollectJobTest {
     private fun confirmDelete() {
         val dialog = ShadowDialog.getLatestDialog() as DeleteDialog
         (DeleteDialog::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(dialog) as DialogDeleteBinding)
-            .negativeText.performClick()
+            .negativeText.let { Seen.tap(it) }
         run.run(2000)
     }
 
@@ -97,9 +98,14 @@ class CollectJobTest {
         val main = run.openTab(MainActivity.MainTab.PAGE_MINE.type)
         main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().binding.nmiFav.performClick()
         val likes = run.next(LikeItAppointmentActivity::class.java)
-        assertTrue(run.texts(likes.window.decorView).toString(), run.texts(likes.window.decorView).contains(liked.title))
+        assertTrue(run.texts(likes.window.decorView).toString(), run.texts(likes.window.decorView).containsAll(listOf(liked.title, "第 1 集")))
         likes.binding.viewPager.setCurrentItem(1, false)
         run.run(2000)
         assertTrue(run.texts(likes.window.decorView).toString(), run.texts(likes.window.decorView).contains(booked.title))
+
+        // a booking is cancelled from its row (the booking call again: the server cancels a booked drama)
+        Seen.tap(Seen.text("取消预约", likes.window.decorView))
+        run.run(2000)
+        assertTrue(run.user.bookings.isEmpty())
     }
 }

@@ -3,6 +3,7 @@ package com.lordarix.xingju.ui.activity
 import android.view.View
 import com.drake.brv.utils.models
 import com.lordarix.xingju.R
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.data.response.HistoryBean
 import com.lordarix.xingju.databinding.DialogDeleteBinding
 import com.lordarix.xingju.ui.AppRun
@@ -45,17 +46,18 @@ class HistoryJobTest {
         val history = run.next(MineHistoryActivity::class.java)
         val shown = run.texts(history.binding.recyclerView)
         assertTrue("${history.binding.recyclerView.models?.size} ${history.binding.recyclerView.childCount} ${history.binding.recyclerView.height} ${run.texts(history.window.decorView)}", shown.containsAll(listOf(kept.title, "观看至 3 集", gone.title, "观看至 1 集")))
+        assertEquals(1, shown.count { it == kept.title }) // each drama once (the list is paged)
 
         // edit, tick the row, delete, confirm
-        history.binding.frameLayout.performClick()
+        Seen.tap(history.binding.frameLayout)
         run.run(300)
         val rv = history.binding.recyclerView
         val row = rv.models!!.indexOfFirst { it is HistoryBean && it.theater_parent_id == gone.id }
-        rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cl_content)!!.performClick()
-        history.binding.titleView.performClick()
+        Seen.tap(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cl_content)!!)
+        Seen.tap(history.binding.titleView)
         val dialog = ShadowDialog.getLatestDialog() as DeleteDialog
         (DeleteDialog::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(dialog) as DialogDeleteBinding)
-            .negativeText.performClick()
+            .negativeText.let { Seen.tap(it) }
         run.run(2000)
 
         assertEquals(listOf(kept.id), run.user.history.keys.toList())

@@ -4,6 +4,7 @@ import android.view.View
 import com.drake.brv.BindingAdapter
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.ContentHost
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.app.AccountLoginManager
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.databinding.LayoutEllatiaChapterItemBinding
@@ -37,6 +38,8 @@ class TheaterDetailJobTest {
 
         assertEquals(drama.title, detail.binding.titleText.text.toString())
         assertEquals(drama.introduction, detail.binding.synopsisText.text.toString())
+        // 猜你喜欢: the other dramas
+        assertEquals(server.catalogue.dramas.size - 1, detail.binding.castList.adapter!!.itemCount)
 
         val list = detail.binding.recommendList
         assertEquals(drama.episodes.size, list.adapter!!.itemCount)
@@ -51,7 +54,7 @@ class TheaterDetailJobTest {
         }
 
         assertEquals("立即预约", detail.binding.titleLabel.text.toString())
-        detail.binding.titleLabel.performClick()
+        Seen.tap(detail.binding.titleLabel)
         ContentHost.run(1500)
         assertEquals("已预约", detail.binding.titleLabel.text.toString())
         assertTrue(101 in server.state.users[user.user_id!!.toInt()]!!.bookings)

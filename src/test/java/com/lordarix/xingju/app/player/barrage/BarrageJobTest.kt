@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.service.AppApiHelper
 import com.lib.base_module.User
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.databinding.DialogBarrageInputLayoutBinding
 import com.lordarix.xingju.databinding.ItemFindHotVideosV2Binding
 import com.lordarix.xingju.ui.activity.shortvideo.PlayerHost
@@ -45,14 +46,14 @@ class BarrageJobTest {
         host.run(4000)
         val row = DataBindingUtil.findBinding<ItemFindHotVideosV2Binding>(hot.binding.listRecyclerView.getChildAt(0))!!
         Thread.sleep(600) // the buttons take one click in 500 ms (of the wall clock)
-        row.barrageLayout.root.performClick()
+        Seen.tap(row.barrageLayout.root)
         host.run(500)
         val dialog = hot.childFragmentManager.findFragmentByTag("barrage_input_dialog")!!
         val input = DataBindingUtil.findBinding<DialogBarrageInputLayoutBinding>(dialog.requireView())!!
 
         val before = BarragePlayController.turnOn()
         Thread.sleep(600)
-        input.backgroundView.performClick()
+        Seen.tap(input.backgroundView)
         host.run(3000)
         val user = host.server.state.users[User.get()!!.user_id!!.toInt()]!!
         assertNotEquals(before, BarragePlayController.turnOn())
@@ -60,7 +61,7 @@ class BarrageJobTest {
 
         input.inputEditText.setText("好看")
         Thread.sleep(600)
-        input.sendButton.performClick()
+        Seen.tap(input.sendButton)
         host.run(3000)
         val episode = hot.videoItems[0].recommendBean!!.theater_id
         assertEquals(listOf("好看"), host.server.state.barrages[episode]?.map { it.second })

@@ -2,6 +2,8 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import androidx.databinding.DataBindingUtil
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.lordarix.xingju.Seen
+import com.lordarix.xingju.ui.dialog.NewVideoDialog
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins, or unlocked by a rewarded ad. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +48,7 @@ class PlayDramaJobTest {
         println("--- unlock panel: " + host.texts(page.unlockView))
         assertTrue(page.unlockView.binding.kbUnlockLayout.isShown)
 
-        page.unlockView.binding.tvKbUnlock.performClick()
+        Seen.tap(page.unlockView.binding.tvKbUnlock)
         host.run(3000)
         val user = host.server.state.users.values.single()
         assertEquals(40, user.balance)
@@ -65,7 +68,7 @@ class PlayDramaJobTest {
             .first { it.unlockView.item?.num == 3 }
         assertFalse(player.isEpisodeWatchable(3))
 
-        page.unlockView.binding.clAdUnlock.performClick()
+        Seen.tap(page.unlockView.binding.clAdUnlock)
         host.run(8000) // the rewarded ad plays 5 s, rewards and closes
         val user = host.server.state.users.values.single()
         assertEquals(1, user.unlocks[101]?.get(3))
@@ -82,10 +85,25 @@ class PlayDramaJobTest {
         val page = (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
             .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
             .first { it.unlockView.item?.num == 3 }
-        page.unlockView.binding.clAdUnlock.performClick()
+        Seen.tap(page.unlockView.binding.clAdUnlock)
         host.run(8000)
         val user = host.server.state.users.values.single()
         assertEquals(null, user.unlocks[101]?.get(3))
         assertFalse(player.isEpisodeWatchable(3))
+    }
+
+    @Test
+    fun theEpisodeListOpensFromThePageAndPlaysTheChosenEpisode() {
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
+        val player = host.run(3000) as ShortVideoActivity2
+        host.run(2000)
+        val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
+        Seen.tap(Seen.text("选集", page.bottomLayout))
+        host.run(500)
+        val list = ShadowDialog.getLatestDialog() as NewVideoDialog
+        Seen.tap(Seen.text("2", list.window!!.decorView))
+        host.run(3000)
+        assertEquals(1, player.currentPosition)
     }
 }

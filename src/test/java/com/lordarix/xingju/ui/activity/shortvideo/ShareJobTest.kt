@@ -2,6 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.databinding.DialogShareBinding
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
 import com.lordarix.xingju.share.ShareDialog
@@ -32,12 +33,13 @@ class ShareJobTest {
         val player = host.run(3000) as ShortVideoActivity2
         host.run(2000)
         val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
-        page.shareIcon.performClick()
+        Seen.tap(page.shareIcon)
         host.run(500)
         val dialog = player.supportFragmentManager.findFragmentByTag("ShareDialog") as ShareDialog
         assertTrue(dialog.dialog!!.isShowing)
+        assertEquals(101, dialog.shareData!!.theater!!.theaterParentId) // the report item's page names the drama
 
-        DataBindingUtil.findBinding<DialogShareBinding>(dialog.requireView())!!.firstIcon.performClick()
+        Seen.tap(DataBindingUtil.findBinding<DialogShareBinding>(dialog.requireView())!!.firstIcon)
         host.run(500)
         val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)!!.text
         assertEquals("你还没有安装微信，安装后再来分享吧！", toast)
