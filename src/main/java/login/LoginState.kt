@@ -22,8 +22,10 @@ object LoginState {
     /** Runs on the current activity once the login succeeded (LoginOneKeyActivity.openLoginPage). */
     var pendingJump: ((Activity) -> Unit)? = null
 
-    /** Runs once after a login from the SMS pages or the login dialog. */
-    var onLoginSuccess: ((Activity) -> Unit)? = null
+    /** Runs once after a login from the SMS pages or the login dialog: the jump openLoginPage keeps. */
+    var onLoginSuccess: ((Activity) -> Unit)?
+        get() = pendingJump
+        set(value) { pendingJump = value }
 
     var cachedLoginData: Any? = null
 

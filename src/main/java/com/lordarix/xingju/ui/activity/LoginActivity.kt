@@ -21,6 +21,8 @@ import com.lordarix.xingju.log.ActionType
 import com.lordarix.xingju.ui.viewmodel.LoginViewModel
 import event.FinishEvent
 import app.vip.setDebouncedClickListener
+import app.vip.VipUtils
+import com.lordarix.xingju.ui.dialog.LoginCheckPrivacyDialog
 import login.LoginState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -88,8 +90,21 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>(R.layou
             }
         })
 
+        // The login case of the R8-merged ActivityClickListener: the phone is checked, then the
+        // privacy box; an unticked box asks first (confirming ticks it and sends the code).
         binding.registerText.setOnClickListener {
-            requestVerificationCode()
+            if (VipUtils.isEmptyText(binding.inputEdit)) {
+                showToast("手机号不能为空")
+            } else if (binding.inputEdit.text.toString().trim().length != 11) {
+                showToast("请先输入正确的手机号")
+            } else if (!binding.topImage.isSelected) {
+                val dialog = LoginCheckPrivacyDialog(this)
+                dialog.content = binding.titleText.text
+                dialog.onConfirm = LoginCheckPrivacyConfirmListener(this)
+                dialog.show()
+            } else {
+                requestVerificationCode()
+            }
         }
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance())
         binding.titleText.setHighlightColor(ColorUtils.getColor(R.color.color_D9111214))

@@ -104,13 +104,14 @@ class LoginVerificationCodeActivity :
         // at 60 s.
         startCountDown(60_000)
 
-        binding.loginText.setDebouncedClickListener {
+        // The login button is tv_login (the binding's sendCodeText); loginText (tv_phone) shows where the code went.
+        binding.sendCodeText.setDebouncedClickListener {
             goLogin()
         }
 
         binding.codeInput.setOnTextChangeListener {
             // The login button is highlighted only when exactly 4 characters are entered.
-            binding.loginText.isSelected = it.length == 4
+            binding.sendCodeText.isSelected = it.length == 4
         }
 
         // Resending applies the same empty and 11-digit checks as `goLogin`.
@@ -234,8 +235,8 @@ class LoginVerificationCodeActivity :
                 // again.
                 LoginState.onLoginSuccess = null
                 // Closing is delayed by 200 ms so the login events posted above are dispatched
-                // before the activity goes away.
-                Handler(Looper.getMainLooper()).postDelayed({ finish() }, 200L)
+                // before the activity goes away; the phone page and the login's waiters go with it.
+                Handler(Looper.getMainLooper()).postDelayed({ finishAndNotify(this) }, 200L)
             }
     }
 }

@@ -38,7 +38,7 @@ class OneKeyLoginJobTest {
         assertTrue(screens.started.first { it.get() is LoginOneKeyActivity }.get().isFinishing)
         assertEquals("为保证您的账号安全，请完成登录后再进行支付", screens.lastToast())
 
-        (login as LoginActivity).binding.closeImage.performClick()
+        com.lordarix.xingju.Seen.tap((login as LoginActivity).binding.closeImage)
         screens.until { result.isCompleted }
         assertEquals(false, runBlocking { result.await() })
     }
