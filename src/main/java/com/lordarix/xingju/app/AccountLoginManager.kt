@@ -6,7 +6,11 @@ import android.content.Context
 import android.util.Log
 import app.service.AppApiHelper
 import app.service.CoroutineUtils
-import app.vip.VipUtils
+import app.net.RxHttpRequest
+import com.lib.base_module.api.NetUrl
+import com.lordarix.xingju.data.response.BalanceBean
+import com.lordarix.xingju.data.response.ConfigsBean
+import com.lordarix.xingju.http.DefaultHttpClient
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.lib.base_module.User
@@ -305,9 +309,12 @@ object AccountLoginManager {
     }
 
     //流量主金币余额
+    // This and getShowKb are the login's own requests: they go through the login client, as the login does,
+    // since the requests that got a 401 hold the default client's places for the host while they wait for it.
     suspend fun getBalance() {
 
-        val balanceData = VipUtils.fetchKbBalance().await()
+        val balanceData = RxHttpRequest.post("lordarix-activity/kb/v1/account_kb/balance")
+            .setClient(DefaultHttpClient.loginClient.value).await<BalanceBean>()
 
         ConfigPresenter.setKbNum(balanceData.balance)
 
@@ -316,7 +323,7 @@ object AccountLoginManager {
     //流量主 vip和金币充值开关
     suspend fun getShowKb() {
 
-        val config = CoroutineUtils.getConfigs().await()
+        val config = RxHttpRequest.get(NetUrl.CONFIGS_V1).setNoCache().setClient(DefaultHttpClient.loginClient.value).await<ConfigsBean>()
 
         val vip_recharge = config.vip_recharge
 

@@ -9,6 +9,7 @@ import android.os.Looper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,18 +48,22 @@ class AccountLoginManagerTest {
     }
 
     @Test
-    fun aStaleTokenIsAnsweredBy401ThenLoginAndTheRequestIsRetried() {
+    fun aStaleTokenIsAnsweredBy401ThenLoginAndTheRequestsAreRetried() {
         val first = onMainLooper { AccountLoginManager.awaitAccountLogin() }!!
         User.set(UserBean(user_id = first.user_id, token = "stale"))
-        // HeadInterceptor sees the 401, logs the device in again and resends with the new token
-        val detail = onMainLooper { AppApiHelper.getAccountDetail().await() }
-        assertEquals(first.user_id, detail.user_id)
+        // HeadInterceptor sees the 401s, logs the device in again and resends with the new token; more requests
+        // wait for that login than the client runs at once for a host (the main thread is busy meanwhile)
+        val details = (1..7).map { GlobalScope.async(Dispatchers.IO) { AppApiHelper.getAccountDetail().await() } }
+        Thread.sleep(1000)
+        onMainLooper { details.awaitAll() }.forEach { assertEquals(first.user_id, it.user_id) }
     }
 
     /** Runs [block] off the main thread while the main looper runs (the login waits on Dispatchers.Main). */
     private fun <T> onMainLooper(block: suspend () -> T): T {
         val result = GlobalScope.async(Dispatchers.IO) { block() }
+        val until = System.currentTimeMillis() + 30_000
         while (!result.isCompleted) {
+            check(System.currentTimeMillis() < until) { "no answer in 30 s" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
