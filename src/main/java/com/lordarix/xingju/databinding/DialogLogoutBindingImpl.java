@@ -15,7 +15,8 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
     public static final SparseIntArray viewIdIndexMap;
     static {
         viewIdIndexMap = new SparseIntArray();
-        // Slot 1 becomes confirmText and slot 2 cancelText.
+        // Slot 1 (tv_sure, 退出登录) becomes cancelText, whose click logs out; slot 2 (tv_cancel, 取消)
+        // becomes confirmText, whose click closes the dialog.
         viewIdIndexMap.put(2131363703, 1);
         viewIdIndexMap.put(2131363382, 2);
     }

@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.activity
 
 import com.lib.base_module.User
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.ui.dialog.LogoutDialog
 import org.junit.After
@@ -12,10 +13,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 17: settings (the switches persist; logout). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class SettingJobTest {
 
     private val screens = AccountScreens()
@@ -32,8 +35,8 @@ class SettingJobTest {
     fun theSwitchesPersistAcrossVisits() {
         val setting = screens.open("/app/setting") as SettingActivity
         assertTrue(setting.binding.vibrateSwitch.isChecked)
-        setting.binding.vibrateSwitch.performClick()
-        setting.binding.pushSwitch.performClick()
+        Seen.tap(setting.binding.vibrateSwitch)
+        Seen.tap(setting.binding.pushSwitch)
         val autoUnlock = setting.binding.pushSwitch.isChecked
         assertFalse(ConfigPresenter.kv.decodeBool("personalize_ad_status", true))
         setting.finish()
@@ -48,11 +51,11 @@ class SettingJobTest {
         screens.phoneLogin("13800002222")
         val phoneUser = screens.serverUser()!!
         val setting = screens.open("/app/setting") as SettingActivity
-        setting.binding.versionText.performClick()
+        Seen.tap(Seen.text("退出登录", setting.window.decorView))
         screens.run()
         val dialog = ShadowDialog.getLatestDialog() as LogoutDialog
         assertTrue(dialog.isShowing)
-        dialog.binding.cancelText.performClick() // its "退出登录" button
+        Seen.tap(Seen.text("退出登录", dialog.window!!.decorView))
         screens.until { setting.isFinishing }
         assertFalse(User.isLogin())
         assertNotEquals(phoneUser.userId.toString(), User.get()!!.user_id)
