@@ -23,8 +23,9 @@ public abstract class DialogChooseImgPickTypeBinding extends ViewDataBinding {
   @NonNull
   public final TextView cancelOption;
 
+  // The generated binding passes the views in the order of their ids: tv_cancel, tv_pick_album, tv_take_photo.
   public DialogChooseImgPickTypeBinding(Object _bindingComponent, View _root,
-      TextView cameraOption, TextView albumOption, TextView cancelOption) {
+      TextView cancelOption, TextView albumOption, TextView cameraOption) {
     // Zero observable fields; the picker only exposes views, so no data-driven rebinding happens.
     super(_bindingComponent, _root, 0);
     this.cameraOption = cameraOption;

@@ -26,17 +26,14 @@ public abstract class DialogGenderPickBinding extends ViewDataBinding {
     @NonNull
     public final TextView unknownOption;
 
-    /**
-     * The order is male, female, unknown, cancel. All are TextView, so a mismatch compiles and
-     * binds the wrong view.
-     */
     public DialogGenderPickBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // The 0 means no observable fields are tracked.
         super(obj, view, 0);
-        this.maleOption = textView;
+        // The generated binding passes the views in the order of their ids: tv_cancel, tv_female, tv_male, tv_unknown.
+        this.cancelText = textView;
         this.femaleOption = textView2;
-        this.unknownOption = textView3;
-        this.cancelText = textView4;
+        this.maleOption = textView3;
+        this.unknownOption = textView4;
     }
 
     public static DialogGenderPickBinding bind(@NonNull View view) {
