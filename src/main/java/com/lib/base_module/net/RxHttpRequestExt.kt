@@ -50,10 +50,9 @@ private fun launchRequest(viewModel: BaseViewModel, dsl: HttpRequestDsl) {
         }
         try {
             dsl.onRequest.invoke(this)
-            if (dsl.loadingType == 2) {
-                if (dsl.requestDataEmpty) viewModel.loadingChange.showEmpty.value = true
-                else viewModel.loadingChange.showSuccess.value = true
-            }
+            // An empty result is reported whatever the loading display (the message center asks with none).
+            if (dsl.requestDataEmpty) viewModel.loadingChange.showEmpty.value = true
+            else if (dsl.loadingType == 2) viewModel.loadingChange.showSuccess.value = true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
