@@ -8,6 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger
 class ServerUser(val userId: Int, var deviceId: String?) {
     var token: String = ""
     var mobile: String? = null
+    /** The profile the user saved (app/user/v1/save_info): nickname, avatar URL, gender (0 unknown, 1 male, 2 female), birthday in seconds. */
+    var nickname: String? = null
+    var avatar = ""
+    var gender = 0
+    var birthday: Long? = null
     var freeKb = 0
     var chargeKb = 0
     var vipExpiredAt = 0L
@@ -20,6 +25,8 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     val bookings = LinkedHashSet<Int>()
     /** drama id -> (episode number -> unlock type: 1 ad, 2 coins) */
     val unlocks = HashMap<Int, LinkedHashMap<Int, Int>>()
+    /** drama id -> whether its next episodes are bought with coins automatically (set by a coin unlock with auto_consume 1). */
+    val autoBuy = LinkedHashMap<Int, Boolean>()
     /** drama id -> last watched episode number and second, most recent last */
     val history = LinkedHashMap<Int, Watch>()
     var adUnlockDay: LocalDate? = null

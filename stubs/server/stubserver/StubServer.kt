@@ -172,6 +172,11 @@ class StubServer(
                 val u = user ?: throw Fail("Unauthorized", "登录已失效，请重新登录", 401)
                 when {
                     path.startsWith("lordarix-activity/kb/") || path == "v1/theater/save" -> unlocks(request, u)
+                    // Auto-buy records (the settings page's 自动购买记录): the dramas set to buy on with coins, and the switch of each.
+                    path == "cloud/v1/kb/records" -> ok(linkedMapOf("records" to page(u.autoBuy.entries.toList(), request).map {
+                        linkedMapOf("theater_parent_id" to it.key, "theater_parent" to linkedMapOf("title" to catalogue.drama(it.key)?.title), "status" to if (it.value) 1 else 0)
+                    }, "total_num" to u.autoBuy.size))
+                    path == "cloud/v1/kb/record" -> { u.autoBuy[drama(request.int("theater_parent_id")).id] = request.int("auto_consume") == 1; ok() }
                     path.startsWith("v1/vip/") -> vip(request, u)
                     path.startsWith("lordarix-activity/task/") -> tasks(request, u)
                     // No ad network stands behind the stand-in: no ad units are issued, and of the slots only the
@@ -199,6 +204,8 @@ class StubServer(
                     path == "cloud/v1/user/app_scoring_pop_win" -> ok(linkedMapOf("is_pop" to (u.ratePromptDue && u.ratePromptAnswers.isEmpty()),
                         "is_first_pop" to u.ratePromptAnswers.isEmpty()))
                     path == "cloud/v1/user/report_app_scoring_pop_win" -> { u.ratePromptAnswers += request.int("type") ?: 0; ok() }
+                    // Customer service: a fresh chat token for the user, on the service's one form (the chat page is not served).
+                    path == "v1/bot/token" -> ok(linkedMapOf("form_id" to "xingju", "token" to newToken()))
                     // The drama a delivery link opened for this user (none: no data).
                     path == "v1/ref_theater" -> ok(u.refTheater?.let { linkedMapOf("theater_parentId" to it, "set_id" to 0, "schema" to null) })
                     path.startsWith("v1/cash/") || path == "v2/cash/config/info" || path == "v3/cash/withdrawal" || path == "v1/red_dot" -> cash(request, u)
@@ -271,6 +278,13 @@ class StubServer(
                 val user = current ?: throw Fail("Unauthorized", "登录已失效，请重新登录", 401)
                 when (request.path) {
                     "user/v1/account/detail", "app/user/v1/get_info" -> ok(userJson(user, now))
+                    "app/user/v1/save_info" -> {
+                        request.str("nickname")?.let { user.nickname = it }
+                        request.str("avatar")?.let { user.avatar = it }
+                        user.gender = request.int("gender") ?: user.gender
+                        request.str("birthday")?.toLongOrNull()?.let { user.birthday = it }
+                        ok()
+                    }
                     // Signing out leaves the device with its guest account (a new one when the device's own account
                     // took the phone number); the app goes on as that user.
                     "user/v1/account/login_out" -> {
@@ -285,6 +299,8 @@ class StubServer(
                     "user/v1/account/remove" -> { state.users.remove(user.userId); ok() }
                     // The stand-in sends no messages, so none is ever new.
                     "user/v1/message/isnew" -> ok(linkedMapOf("isnew" to 0))
+                    "user/v1/message/get" -> ok(linkedMapOf("msg_list" to emptyList<Any>(), "is_end" to true))
+                    "user/v1/message/readed", "user/v1/message/reddot/click" -> ok()
                     else -> throw Fail("not_found", "no such path ${request.path}", 404)
                 }
             }
@@ -297,8 +313,10 @@ class StubServer(
         "user_id" to user.userId.toString(),
         "token" to user.token,
         "link_id" to "",
-        "nickname" to "用户${user.userId}",
-        "avatar" to "",
+        "nickname" to (user.nickname ?: "用户${user.userId}"),
+        "avatar" to user.avatar,
+        "gender" to user.gender,
+        "birthday" to user.birthday,
         "mobile" to (user.mobile ?: ""),
         "vip_status" to vipStatus(user, now),
         "vip_expired_timestamp" to user.vipExpiredAt,
@@ -585,6 +603,7 @@ class StubServer(
                 user.chargeKb -= cost - fromFree
                 unlocked[num] = 2
             }
+            if (request.int("auto_consume") == 1) user.autoBuy[d.id] = true
             ok(unlockResult(d, user, listOf(num)))
         }
         "v1/theater/save" -> {
