@@ -1,7 +1,7 @@
 package com.lordarix.xingju.ui.activity
 
 import com.lib.base_module.User
-import com.lordarix.xingju.R
+import com.lordarix.xingju.Seen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,15 +32,16 @@ class LogoffJobTest {
         screens.phoneLogin("13800003333")
         val userId = screens.serverUser()!!.userId
         val logoff = screens.open("/app/user/logOff") as LogoffActivity
-        logoff.binding.textView.performClick()
+        Seen.tap(Seen.text("确认注销", logoff.window.decorView))
         screens.run(300)
         assertEquals("请先勾选同意注销协议", screens.lastToast())
         assertFalse(synchronized(screens.server.state) { screens.server.state.users.isEmpty() })
 
-        logoff.binding.imageView.performClick()
-        logoff.binding.textView.performClick()
+        Seen.tap(logoff.binding.imageView)
+        Thread.sleep(600) // the button takes one click in 500 ms (of the wall clock)
+        Seen.tap(Seen.text("确认注销", logoff.window.decorView))
         screens.run(300)
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.logoff_btn)!!.performClick()
+        Seen.tap(Seen.text("确认注销", ShadowDialog.getLatestDialog().window!!.decorView))
         screens.until { logoff.isFinishing }
         assertEquals("注销成功", screens.lastToast())
         assertNull(synchronized(screens.server.state) { screens.server.state.users[userId] })
