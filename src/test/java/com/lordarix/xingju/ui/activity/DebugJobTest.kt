@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.lordarix.xingju.ContentHost
 import com.lordarix.xingju.R
+import com.lordarix.xingju.Seen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -32,7 +33,7 @@ class DebugJobTest {
     fun aWrongPasswordIsRefused() {
         val (debug, input, confirm) = openBehindPassword()
         input.setText("0000")
-        confirm.performClick()
+        Seen.tap(confirm)
         ContentHost.run(300)
         assertNotEquals(View.VISIBLE, debug.binding.root.visibility)
         assertNotNull(debug.supportFragmentManager.findFragmentByTag("pwdInput"))
@@ -45,7 +46,7 @@ class DebugJobTest {
         val now = Calendar.getInstance(Locale.CHINA)
         val f = DecimalFormat("00")
         input.setText(f.format((now[Calendar.MONTH] + 1) * 2) + f.format(now[Calendar.DAY_OF_MONTH] * 3))
-        confirm.performClick()
+        Seen.tap(confirm)
         ContentHost.run(300)
         assertEquals(View.VISIBLE, debug.binding.root.visibility)
         assertNull(debug.supportFragmentManager.findFragmentByTag("pwdInput"))
@@ -58,6 +59,6 @@ class DebugJobTest {
         ContentHost.run(500)
         val dialog = debug.supportFragmentManager.findFragmentByTag("pwdInput") as DialogFragment
         val root = dialog.dialog!!.window!!.decorView
-        return Triple(debug, root.findViewById<EditText>(R.id.et_pwd)!!, root.findViewById<View>(R.id.tv_complete)!!)
+        return Triple(debug, root.findViewById<EditText>(R.id.et_pwd)!!, Seen.text("确定", root))
     }
 }
