@@ -37,7 +37,7 @@ class InterestSettingJobTest {
         val chosen = catalogue.categories[1]
         run.tapRow(run.text(chosen.class_name))
         run.run(1)
-        page.binding.confirmText.performClick()
+        com.lordarix.xingju.Seen.tap(page.binding.confirmText)
         run.run(2)
         assertEquals(setOf("${chosen.id}"), run.user().interests)
 

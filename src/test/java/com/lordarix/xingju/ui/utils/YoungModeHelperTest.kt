@@ -32,7 +32,7 @@ class YoungModeHelperTest {
     private fun enter(page: YoungModeSetPwdActivity, password: String) {
         page.binding.passwordEditText.setText(password)
         Thread.sleep(600) // the button takes one click in 500 ms (of the wall clock)
-        page.binding.titleText.performClick()
+        com.lordarix.xingju.Seen.tap(page.binding.titleText)
         screens.run(1000)
     }
 

@@ -31,7 +31,7 @@ class YoungModeSetPwdActivityTest {
         for (password in listOf("1234", "5678")) {
             setPwd.binding.passwordEditText.setText(password)
             Thread.sleep(600) // the button takes one click in 500 ms (of the wall clock)
-            setPwd.binding.titleText.performClick()
+            com.lordarix.xingju.Seen.tap(setPwd.binding.titleText)
             screens.run(1000)
         }
         assertEquals("两次输入密码不一致", screens.lastToast())
