@@ -7,7 +7,6 @@ import android.util.Log
 import app.service.AppApiHelper
 import app.service.CoroutineUtils
 import app.net.RxHttpRequest
-import com.lib.base_module.api.NetUrl
 import com.lordarix.xingju.data.response.BalanceBean
 import com.lordarix.xingju.data.response.ConfigsBean
 import com.lordarix.xingju.http.DefaultHttpClient
@@ -15,6 +14,7 @@ import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.lib.base_module.User
 import com.lib.base_module.api.ConstantChange
+import com.lib.base_module.api.NetUrl
 import com.lib.base_module.user.UserBean
 import com.lib.common.ext.gson
 import com.lib.common.util.SPUtils
