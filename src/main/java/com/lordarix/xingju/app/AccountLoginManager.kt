@@ -6,7 +6,10 @@ import android.content.Context
 import android.util.Log
 import app.service.AppApiHelper
 import app.service.CoroutineUtils
-import app.vip.VipUtils
+import app.net.RxHttpRequest
+import com.lordarix.xingju.data.response.BalanceBean
+import com.lordarix.xingju.data.response.ConfigsBean
+import com.lordarix.xingju.http.DefaultHttpClient
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.lib.base_module.User
@@ -35,8 +38,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toAwaitResponse
 import com.lordarix.xingju.app.outlink.OutLinkInfo
 import kotlinx.coroutines.Dispatchers
 
@@ -309,9 +310,12 @@ object AccountLoginManager {
     }
 
     //流量主金币余额
+    // This and getShowKb are the login's own requests: they go through the login client, as the login does,
+    // since the requests that got a 401 hold the default client's places for the host while they wait for it.
     suspend fun getBalance() {
 
-        val balanceData = VipUtils.fetchKbBalance().await()
+        val balanceData = RxHttpRequest.post("lordarix-activity/kb/v1/account_kb/balance")
+            .setClient(DefaultHttpClient.loginClient.value).await<BalanceBean>()
 
         ConfigPresenter.setKbNum(balanceData.balance)
 
@@ -320,7 +324,7 @@ object AccountLoginManager {
     //流量主 vip和金币充值开关
     suspend fun getShowKb() {
 
-        val config = CoroutineUtils.getConfigs().await()
+        val config = RxHttpRequest.get(NetUrl.CONFIGS_V1).setNoCache().setClient(DefaultHttpClient.loginClient.value).await<ConfigsBean>()
 
         val vip_recharge = config.vip_recharge
 
@@ -331,7 +335,7 @@ object AccountLoginManager {
         ConfigPresenter.getKv().encode("SHOW_KB", vip_coin_recharge)
 
         // 发现页的tab配置：MainViewModel 从 "find_tabs_config" 读取
-        SPUtils.put(RxHttp.get(NetUrl.FIND_TABS_CONFIG).toAwaitResponse<FindTabsConfigBean>().await(), "find_tabs_config")
+        SPUtils.put(RxHttpRequest.get(NetUrl.FIND_TABS_CONFIG).setClient(DefaultHttpClient.loginClient.value).await<FindTabsConfigBean>(), "find_tabs_config")
 
     }
 
