@@ -17,6 +17,8 @@ class Catalogue(
     val sets: List<DramaSet>,
     /** The dramas young (teen) mode offers. */
     val young_drama_ids: List<Int>,
+    /** The app's releases, oldest first: the last is the latest (a run may add a newer one). */
+    val app_versions: MutableList<AppVersion>,
 ) {
     class Config(
         val new_user_free_kb: Int,
@@ -75,6 +77,8 @@ class Catalogue(
 
     /** A collection (set) of dramas, played one after another. */
     class DramaSet(val id: Int, val title: String, val drama_ids: List<Int>)
+
+    class AppVersion(val id: Int, val version: String, val title: String, val desc: String, val force: Boolean, val download: String)
 
     class Task(val id: Int, val title: String, val category: Int, val coin: Int, val complete_condition: Int, val target: Int)
 

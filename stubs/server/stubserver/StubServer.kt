@@ -68,7 +68,7 @@ class StubServer(
 
     // ---- plumbing ----
 
-    class Request(val path: String, val method: String, val params: JsonObject, val token: String?) {
+    class Request(val path: String, val method: String, val params: JsonObject, val token: String?, val appVersion: String? = null) {
         fun str(key: String): String? = params.get(key)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
         fun int(key: String): Int? = str(key)?.toDoubleOrNull()?.toInt()
         fun bool(key: String): Boolean = str(key).let { it == "true" || it == "1" }
@@ -120,7 +120,7 @@ class StubServer(
         }
         val token = exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.isNotBlank() }
             ?: params.get("authorization")?.asString
-        return Request(exchange.requestURI.path.trim('/'), exchange.requestMethod, params, token)
+        return Request(exchange.requestURI.path.trim('/'), exchange.requestMethod, params, token, exchange.requestHeaders.getFirst("app_version"))
     }
 
     private fun parseForm(text: String, into: JsonObject) {
@@ -160,10 +160,14 @@ class StubServer(
             path.startsWith("user/") || path.startsWith("app/user/") -> account(request, user)
             path == "report/report_event_xingju" || path.startsWith("v1/report/") -> reports(request)
             path.startsWith("v1/basic_mode/") -> catalogue(request, null)
+            // Search answers guests too: basic mode searches without an account.
+            path == "v3/search" || path == "v3/search/suggest" -> catalogue(request, user)
             path == "pop/v1/get_pop_win" -> ok(catalogue.popups.firstOrNull { it.position == request.int("position") })
-            // The installed build is the newest: no update is offered.
-            path == "v2/app/version" || path == "v1/app/check_version" -> ok(linkedMapOf("id" to 0, "title" to "", "desc" to "", "force" to false,
-                "show" to false, "download" to "", "version" to "", "theater_rank_position" to null))
+            // The catalogue's latest release, offered when it is newer than the version the app sends.
+            path == "v2/app/version" || path == "v1/app/check_version" -> catalogue.app_versions.last().let { v ->
+                ok(linkedMapOf("id" to v.id, "title" to v.title, "desc" to v.desc, "force" to v.force,
+                    "show" to newer(v.version, request.appVersion), "download" to v.download, "version" to v.version, "theater_rank_position" to null))
+            }
             path == "lordarix-activity/configs/v1" -> ok(linkedMapOf(
                 "vip_recharge" to catalogue.config.vip_recharge,
                 "vip_coin_recharge" to catalogue.config.vip_coin_recharge,
@@ -228,6 +232,22 @@ class StubServer(
                         ok(linkedMapOf("id" to set.id, "title" to set.title, "total" to list.size, "list" to list,
                             "is_set_collect" to if (set.id in u.setFollows) 1 else 0, "next_id" to 0, "is_end" to true))
                     }
+                    // The find tab's collection square: the sets' dramas, named as its page bean (TabFindCollectionPageBean) names them.
+                    path == "v1/theater_parent_set/list" -> {
+                        val items = catalogue.sets.flatMap { set -> set.drama_ids.mapNotNull { catalogue.drama(it) }.map { d ->
+                            linkedMapOf("collectionId" to set.id, "id" to d.id, "imgUrl" to cover(d), "title" to d.title, "numLabel" to "全${d.episodes.size}集")
+                        } }
+                        ok(linkedMapOf("list" to page(items, request), "is_end" to isEnd(items, request)))
+                    }
+                    // A set as the collected-sets page reads it (CollectionListBean).
+                    path == "v1/theater_parent_set/user_detail" -> {
+                        val set = catalogue.sets.firstOrNull { it.id == request.int("id") } ?: throw Fail("not_found", "合集不存在")
+                        ok(linkedMapOf("id" to set.id, "title" to set.title, "is_set_collect" to if (set.id in u.setFollows) 1 else 0,
+                            "list" to set.drama_ids.mapNotNull { catalogue.drama(it) }.map { d ->
+                                linkedMapOf("id" to d.id, "title" to d.title, "total" to d.episodes.size, "is_over" to d.is_over, "cover_url" to cover(d),
+                                    "num" to (u.history[d.id]?.num ?: 0), "current_num" to d.episodes.size, "introduction" to d.introduction, "class_two" to null)
+                            }))
+                    }
                     path == "v1/theater_parent_set/doing_look" -> {
                         val set = catalogue.sets.firstOrNull { it.id == request.int("target_id") } ?: throw Fail("not_found", "合集不存在")
                         if (request.int("category") == 2) u.setFollows.remove(set.id) else u.setFollows.add(set.id)
@@ -289,6 +309,14 @@ class StubServer(
                 }
             }
         }
+    }
+
+    /** Whether version [a] (dotted numbers) is newer than [b]. */
+    private fun newer(a: String, b: String?): Boolean {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.orEmpty().split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) if (x.getOrElse(i) { 0 } != y.getOrElse(i) { 0 }) return x.getOrElse(i) { 0 } > y.getOrElse(i) { 0 }
+        return false
     }
 
     private fun newToken(): String = ByteArray(16).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
@@ -390,7 +418,7 @@ class StubServer(
             }
             // Hot search words: the hottest titles.
             "v1/theater/hot_words" -> ok(dramas.sortedByDescending { it.hot }.take(6).map {
-                linkedMapOf("title" to it.title, "image" to null, "font_color" to null, "bg_color" to null)
+                linkedMapOf("title" to it.title, "image" to null, "font_color" to "#333333", "bg_color" to "#F5F5F5")
             })
             "lordarix-activity/theater/hot" -> ok(linkedMapOf("hot_rank" to dramas.sortedByDescending { it.hot }.map { d ->
                 linkedMapOf("id" to d.id, "title" to d.title, "cover_url" to cover(d), "introduction" to d.introduction, "hot" to d.hot,
@@ -473,6 +501,8 @@ class StubServer(
             "theaters" to d.episodes.map { num ->
                 linkedMapOf("id" to d.episodeId(num), "num" to num, "parent_id" to d.id, "son_title" to "${d.title} 第${num}集",
                     "son_cover_url" to cover(d), "son_video_url" to videoUrl(d, num), "is_like" to (user?.likes?.contains(d.episodeId(num)) == true),
+                    // no first-frame images are made
+                    "vframe0_image_url" to "",
                     "like_num" to 0, "tx_id" to "", "created_at" to "", "updated_at" to "")
             },
             "unlock_theaters" to unlocked.map { (num, type) -> unlockInfo(d, num, type) },
@@ -494,15 +524,21 @@ class StubServer(
             }
             "v2/theater/collect/record_pre" -> {
                 if (request.method == "POST") return ok()
-                val list = user.follows.reversed().mapNotNull { catalogue.drama(it) }
-                ok(linkedMapOf("list" to page(list, request).map { d ->
+                // The followed sets (type 2) first, then the followed dramas.
+                val sets = user.setFollows.reversed().mapNotNull { id -> catalogue.sets.firstOrNull { it.id == id } }.map { set ->
+                    linkedMapOf("theater_parent_set_id" to set.id, "title" to set.title, "theater_parent_num" to set.drama_ids.size,
+                        "image" to catalogue.drama(set.drama_ids.first())?.let { cover(it) }, "type" to 2, "record_id" to "set-${set.id}")
+                }
+                val list = sets + user.follows.reversed().mapNotNull { catalogue.drama(it) }.map { d ->
                     linkedMapOf("theater_parent_id" to d.id, "title" to d.title, "total" to d.episodes.size, "is_over" to d.is_over,
                         "image" to cover(d), "num" to (user.history[d.id]?.num ?: 0), "current_num" to d.episodes.size,
                         "descrip" to d.introduction, "type" to 1, "record_id" to d.id.toString())
-                }))
+                }
+                ok(linkedMapOf("list" to page(list, request)))
             }
-            // id_list: the record ids of the follow list (a follow's record id is its drama id)
+            // id_list: the record ids of the follow list (a follow's record id is its drama id, a set's "set-" and its id)
             "v2/theater/collect/cancel" -> {
+                if (request.bool("is_all")) user.setFollows.clear() else user.setFollows.removeAll(request.strs("id_list").filter { it.startsWith("set-") }.map { it.removePrefix("set-").toInt() }.toSet())
                 if (request.bool("is_all")) user.follows.clear() else user.follows.removeAll(request.ints("id_list").toSet())
                 ok()
             }

@@ -4,7 +4,6 @@ import activityhelper.PageStackLifecycleCallbacks
 import activityhelper.StartAppForegroundListener
 import activityhelper.WarmSplashForegroundListener
 import android.app.Application
-import android.net.Uri
 import android.util.Log
 import app.config2.ActivityLifecycleTracker
 import app.config2.AppConfig
@@ -19,7 +18,6 @@ import com.blankj.utilcode.util.Utils
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.app.config.ConfigPresenter
 import com.lordarix.xingju.http.DefaultHttpClient
-import com.lordarix.xingju.ui.activity.BaseWebActivity
 import com.lordarix.xingju.ui.activity.SplashActivity
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
@@ -71,12 +69,8 @@ class App : Application() {
         RouterJump.interruptLoginActionListener = VipUtils()
         RouterJump.interruptYoungModeListener = AppApiHelper()
         RouterJump.onPreRouteCallback = { path -> Log.i("startUri", "route $path") }
-        // No route serves /app/web/new: web links open in the app's own H5 page
-        RouterJump.toWebHook = { url, pageName ->
-            val uri = Uri.parse(url)
-            BaseWebActivity.Launcher.start(if (uri.isOpaque) "" else uri.getQueryParameter("navTitle"), url, pageName)
-            true
-        }
+        // No page takes a web link over: RouterJump.toWeb opens it in /app/web/new (CommonWebActivity)
+        RouterJump.toWebHook = { _, _ -> false }
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.lordarix.xingju.search
 import android.widget.TextView
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
 import com.lordarix.xingju.data.repository.SearchRepository
 import com.lordarix.xingju.search.view.SearchActivity
@@ -47,7 +48,7 @@ class SearchJobTest {
         run.run(3) { drama.title in run.texts() }
         assertTrue("suggestion: " + run.texts(), drama.title in run.texts())
 
-        page.binding.searchTitle.performClick()
+        Seen.tap(page.binding.searchTitle)
         run.run(3)
         val texts = run.texts()
         assertTrue(texts.toString(), drama.title in texts)
@@ -56,6 +57,14 @@ class SearchJobTest {
         val history = { runBlocking { SearchRepository.getSearchDB().querySearchHistory() }.map { it.searchContent } }
         run.run(3) { "长安" in history() }
         assertTrue(history().toString(), "长安" in history())
+
+        // no result: the page says so and shows the server's three recommendations (its hottest dramas)
+        page.binding.searchInput.setText("没有这部剧")
+        run.run(1)
+        Seen.tap(page.binding.searchTitle)
+        run.run(3)
+        val none = run.texts()
+        assertTrue(none.toString(), "没有找到相关短剧" in none && catalogue.dramas.sortedByDescending { it.hot }.take(3).all { it.title in none })
     }
 
     @Test
@@ -63,7 +72,7 @@ class SearchJobTest {
         val page = run.open(RouterJump.getRouteURL(RouteConstants.PATH_SEARCH)) as SearchActivity
         val history = { runBlocking { SearchRepository.getSearchDB().querySearchHistory() }.map { it.searchContent } }
         val before = history()
-        page.binding.searchTitle.performClick()
+        Seen.tap(page.binding.searchTitle)
         run.run(1)
         assertEquals("搜索词不可为空", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString())
         assertEquals(before, history())

@@ -12,6 +12,7 @@ import com.lordarix.xingju.setting.speed.SpeedSettingActivity;
 import com.lordarix.xingju.theatertab.view.AllRankListActivity;
 import com.lordarix.xingju.ui.activity.AccountSafeActivity;
 import com.lordarix.xingju.ui.activity.AutoBuyRecordActivity;
+import com.lordarix.xingju.ui.activity.CommonWebActivity;
 import com.lordarix.xingju.ui.activity.FreeKBRecordActivity;
 import com.lordarix.xingju.ui.activity.HotSplashActivity;
 import com.lordarix.xingju.ui.activity.LikeItAppointmentActivity;
@@ -93,6 +94,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/user/logOff", RouteMeta.build(RouteType.ACTIVITY, LogoffActivity.class, "/app/user/logoff", "app", null, -1, -2147483648));
     atlas.put("/app/vipRechargeList", RouteMeta.build(RouteType.ACTIVITY, VipRechargeListActivity.class, "/app/viprechargelist", "app", null, -1, -2147483648));
     atlas.put("/app/vipRechargeResult", RouteMeta.build(RouteType.ACTIVITY, VipRechargeResultActivity.class, "/app/viprechargeresult", "app", null, -1, -2147483648));
+    atlas.put("/app/web/new", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivity.class, "/app/web/new", "app", null, -1, -2147483648));
     atlas.put("/app/welfare", RouteMeta.build(RouteType.ACTIVITY, WelfareWebActivity.class, "/app/welfare", "app", new java.util.HashMap<String, Integer>(){{put("page_source", 8); put("go_tool_task", 8);}}, -1, -2147483648));
     atlas.put("/app/welfare/redPacketRain", RouteMeta.build(RouteType.ACTIVITY, RedPacketRainActivity.class, "/app/welfare/redpacketrain", "app", null, -1, -2147483648));
     atlas.put("/app/welfaredescribe", RouteMeta.build(RouteType.ACTIVITY, WelfareDescribeActivity.class, "/app/welfaredescribe", "app", null, -1, -2147483648));

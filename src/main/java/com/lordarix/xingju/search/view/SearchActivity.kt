@@ -73,8 +73,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
         mToolbar.visibility = View.GONE
 
         val keywords = intent.getStringExtra(KEY_KEYWORDS)
-        // A passed keyword becomes the hint, which doSearch can later use as the query.
-        binding.searchInput.hint = keywords ?: defHint
+        // A passed keyword becomes the hint, which doSearch can later use as the query; a blank one
+        // (the theater tab passes "") keeps the default.
+        binding.searchInput.hint = keywords?.takeIf { it.isNotBlank() } ?: defHint
         // Searches at once only when a non-blank keyword came with doSearch; otherwise opens the
         // home page with focus and keyboard.
         if (!keywords.isNullOrBlank()

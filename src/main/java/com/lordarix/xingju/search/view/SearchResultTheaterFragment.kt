@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.vip.setDebouncedClickListener as onClick
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.BindingAdapter
@@ -277,8 +278,21 @@ class SearchResultTheaterFragment :
         }
     }
 
+    /** The server's recommendations for a search with no result: a grid under the no-result text. */
     private fun initRecommendRv() {
-        mRemindAdapter = BindingAdapter()
+        mRemindAdapter = binding.nestedScrollView.requireViewById<RecyclerView>(R.id.rv_recommend).grid(3).setup {
+            addType<SearchResultVO>(R.layout.layout_search_grid_result_item)
+            onBind {
+                val vo = getModel<SearchResultVO>()
+                getBinding<LayoutSearchGridResultItemBinding>().run {
+                    tagImageView.load(vo.cover)
+                    TagBindingAdapter.bindTag(tagImageView, vo.vipTagUrl, 18)
+                    titleView.text = vo.title
+                    // Recommended items open their drama with 33, as the similar ones do.
+                    root.onClick { ShortVideoActivity2.PlayDetailLauncher.openPlayDetail(vo.id.toInt(), 33, vo.title) }
+                }
+            }
+        }
     }
 
     private fun initResultRv() {

@@ -1,7 +1,9 @@
 package com.lordarix.xingju.ui.activity
 
 import com.lordarix.xingju.ContentHost
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.app.config.ConfigPresenter
+import com.lordarix.xingju.ui.activity.shortvideo.SimplePlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,10 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: basic mode browses the catalogue without consent; tapping the page and agreeing switches to full mode. */
+/** Job 2: basic mode browses the catalogue without consent and plays the drama tapped; tapping the page and agreeing switches to full mode. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class SimpleModeJobTest {
 
     private val server = ContentHost.startServer()
@@ -36,10 +40,18 @@ class SimpleModeJobTest {
         assertTrue(shown.toString(), server.catalogue.dramas.any { it.title in shown })
         assertFalse(ConfigPresenter.isUmInitialized())
 
-        simple.binding.rootLayout.performClick()
+        // a drama opens the basic player on that drama
+        val drama = server.catalogue.dramas.first { it.title in shown }
+        Seen.tap(Seen.text(drama.title, simple.window.decorView))
+        ContentHost.run(300)
+        val player = ContentHost.start<SimplePlayerActivity>(ContentHost.nextStarted()!!)
+        ContentHost.run(1000)
+        assertEquals(drama.id, player.theaterId)
+
+        Seen.tap(simple.binding.rootLayout)
         ContentHost.run(500)
         val consent = ShadowDialog.getLatestDialog()!!
-        ContentHost.findAgree(consent.window!!.decorView)!!.performClick()
+        Seen.tap(ContentHost.findAgree(consent.window!!.decorView)!!)
         ContentHost.run(500)
         assertTrue(ConfigPresenter.isUmInitialized())
     }

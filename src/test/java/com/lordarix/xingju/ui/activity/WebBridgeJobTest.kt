@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.activity
 
 import com.lib.base_module.api.ConstantChange
+import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.ContentHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,9 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the web screen opens the agreement page, and the page's bridge call is answered. */
+/** Job 21: the web screen opens the agreement page, and the page's bridge call is answered; app links open the full web page with their title. */
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeJobTest {
 
@@ -36,5 +38,13 @@ class WebBridgeJobTest {
         ContentHost.run(200)
         val answer = view.lastEvaluatedJavascript
         assertTrue(answer, answer.contains("dscb1(") && answer.contains("80"))
+
+        // a link the app opens (RouterJump.toWeb) goes to the full web page, titled as its caller says
+        RouterJump.toWeb(RuntimeEnvironment.getApplication(), ConstantChange.URL_PRIVACY_POLICY, false, "用户协议")
+        ContentHost.run(300)
+        val page = ContentHost.start<CommonWebActivity>(ContentHost.nextStarted()!!)
+        ContentHost.run(300)
+        assertEquals(ConstantChange.URL_PRIVACY_POLICY, shadowOf(page.binding.webView).lastLoadedUrl)
+        assertTrue(ContentHost.texts(page.window.decorView).toString(), "用户协议" in ContentHost.texts(page.window.decorView))
     }
 }

@@ -71,8 +71,8 @@ object ApkDownloader {
                 requestImpl.statusFlow.tryEmit(DownloadStatus.onFail(e))
                 null
             }
-            if (response == null || !response.isSuccessful) {// 下载失败
-                statusFlow.tryEmit(
+            if (response == null || !response.isSuccessful) {// 下载失败: through the job, which ends so a retry can start
+                requestImpl.statusFlow.tryEmit(
                     DownloadStatus.onFail(
                         IOException(
                             "response error"

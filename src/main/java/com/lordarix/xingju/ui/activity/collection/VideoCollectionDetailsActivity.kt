@@ -187,10 +187,10 @@ class VideoCollectionDetailsActivity :
             vipGoodsBean = it.items.firstOrNull()
         }
         viewModel.collectState.observe(this) {
-            if (it.first) binding.toolbarLayout.isSelected = true
+            if (it.first) showCollected(true)
         }
         viewModel.collectResult.observe(this) {
-            if (it) binding.toolbarLayout.isSelected = false
+            if (it) showCollected(false)
         }
         viewModel.payData.observe(this) { payBean ->
             vipPayBean = payBean
@@ -208,6 +208,8 @@ class VideoCollectionDetailsActivity :
         // Building the list is posted to the RecyclerView so it runs after its current layout
         // pass, and the jump to the requested theater follows only once the list is in place.
         viewModel.recommendBean.observe(this) { bigBean ->
+            binding.subtitleText.text = bigBean.title
+            showCollected(bigBean.is_set_collect == 1)
             binding.rightList.post {
                 lifecycleScope.launch {
                     refreshList(buildPlayItems(ArrayList(bigBean.list.orEmpty())))
@@ -309,7 +311,7 @@ class VideoCollectionDetailsActivity :
                         resultLiveData.observe(this@VideoCollectionDetailsActivity) { _ ->
                             it.syncBindingFollowInfo()
                         }
-                        this@VideoCollectionDetailsActivity.viewModel.followTheater(it.kind, it.targetId, resultLiveData)
+                        this@VideoCollectionDetailsActivity.viewModel.followTheater(it.kind, it.parent_id, resultLiveData)
                             ?.observe(this@VideoCollectionDetailsActivity) { _ ->
                                 it.syncBindingFollowInfo()
                             }
@@ -400,6 +402,13 @@ class VideoCollectionDetailsActivity :
         VideoPlayerController.lastUrlKey = collectionId.toString()
     }
 
+    /** The set's follow button: its icon, and its 追剧 label while the set is not followed. */
+    private fun showCollected(collected: Boolean) {
+        binding.toolbarLayout.isSelected = collected
+        binding.rightIcon.setImageResource(if (collected) R.mipmap.icon_collect_collected else R.mipmap.icon_collect_default)
+        binding.titleText.visibility = if (collected) View.GONE else View.VISIBLE
+    }
+
     private fun reportScroll() {
         Logger2.addScrollListener(
             binding.rightList,
@@ -453,6 +462,7 @@ class VideoCollectionDetailsActivity :
     }
 
     override fun showSuccessUi() {
+        binding.statusView.showSuccess()
         binding.refreshLayout.setFooterHeight(0f)
     }
 
