@@ -26,6 +26,8 @@ class Catalogue(
         val vip_days_per_month: Int,
         val vip_recharge: Boolean,
         val vip_coin_recharge: Boolean,
+        /** The A/B id the recommend service hands out. */
+        val ab_id: String,
     )
 
     class Category(val id: Int, val class_name: String)

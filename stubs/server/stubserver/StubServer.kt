@@ -168,6 +168,8 @@ class StubServer(
                 ok(linkedMapOf("id" to v.id, "title" to v.title, "desc" to v.desc, "force" to v.force,
                     "show" to newer(v.version, request.appVersion), "download" to v.download, "version" to v.version, "theater_rank_position" to null))
             }
+            // The A/B id the recommend service hands a device.
+            path == "get_ab_id" -> ok(linkedMapOf("ab_id" to catalogue.config.ab_id))
             path == "lordarix-activity/configs/v1" -> ok(linkedMapOf(
                 "vip_recharge" to catalogue.config.vip_recharge,
                 "vip_coin_recharge" to catalogue.config.vip_coin_recharge,
@@ -324,7 +326,8 @@ class StubServer(
     private fun userJson(user: ServerUser, now: Long) = linkedMapOf(
         "user_id" to user.userId.toString(),
         "token" to user.token,
-        "link_id" to "",
+        // The stand-in knows no delivery links: no link id.
+        "link_id" to null,
         "nickname" to "用户${user.userId}",
         "avatar" to "",
         "mobile" to (user.mobile ?: ""),

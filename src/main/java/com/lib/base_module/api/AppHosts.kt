@@ -35,6 +35,10 @@ object AppHosts {
     @JvmStatic
     val pop_URL: String get() = host("https://pop.app.example/")
 
+    /** The recommend service's host, where the A/B id (get_ab_id) comes from. */
+    @JvmStatic
+    val AB_ID_HOST: String get() = host("https://recommend.service.example:10004/")
+
     /** The host event reports (report/report_event_xingju) go to. */
     @JvmStatic
     val LOG_REPORT_URL: String get() = host("https://log.app.example/")

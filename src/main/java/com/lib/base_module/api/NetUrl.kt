@@ -31,10 +31,8 @@ object NetUrl {
      */
     const val KEY = "YOUR_KEY"
 
-    /**
-     * Assigned in init because a val without an initializer must be set there.
-     */
-    val AB_ID_URL: String
+    /** The recommend service the A/B id comes from (AppHosts: the stand-in server when one is set). */
+    val AB_ID_URL: String get() = AppHosts.AB_ID_HOST.removeSuffix("/")
 
     /**
      * Touching isProdEnvironment here forces the lazy read as soon as NetUrl is first used.
@@ -42,7 +40,6 @@ object NetUrl {
     init {
         // 启动时读取一次环境标记
         isProdEnvironment
-        AB_ID_URL = "https://recommend.service.example:10004"
     }
 
     // ab id

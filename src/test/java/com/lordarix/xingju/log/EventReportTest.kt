@@ -2,6 +2,7 @@ package com.lordarix.xingju.log
 
 import com.lib.base_module.api.AppHosts
 import com.lordarix.xingju.log.impl.DefaultLogSender
+import stat.EventLogger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** Job 31: an event report goes through stat_db to the server, signed, and leaves the queue. */
+/** Job 31: an event report goes through stat_db to the server, signed, and leaves the queue; so do the events pages log. */
 @RunWith(RobolectricTestRunner::class)
 class EventReportTest {
 
@@ -42,5 +43,17 @@ class EventReportTest {
         }
         assertEquals(listOf(content), server.reports())
         assertTrue(dao.pending(10).isEmpty())
+    }
+
+    @Test
+    fun anEventLoggedOnAPageIsReportedToo() = runBlocking {
+        DefaultLogSender.flush()
+        EventLogger.log("page_search_result_click_item", "page_search", ActionType.EVENT_TYPE_CLICK) { putString("102", "theater_id") }
+        val dao = StatDatabase.instance.statInfoDao()
+        withTimeout(10_000) {
+            while (server.reports().none { "page_search_result_click_item" in it } || dao.pending(10).isNotEmpty()) delay(50)
+        }
+        val report = server.reports().single { "page_search_result_click_item" in it }
+        assertTrue(report, "\"page_name\":\"page_search\"" in report && "theater_id" in report)
     }
 }

@@ -1,6 +1,8 @@
 package com.lordarix.xingju.log.impl
 
 import app.net.RxHttpRequest
+import com.google.gson.Gson
+import com.lib.common.ext.toJson
 import com.lib.base_module.api.AppHosts
 import com.lordarix.xingju.config.ReportUtils
 import com.lordarix.xingju.log.StatDatabase
@@ -8,8 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import dialog.AppContextHolder
+import stat.EventLogger
 import stat.StatInfo
 
 /**
@@ -34,6 +39,20 @@ class DefaultLogSender {
 
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         private val sending = Mutex()
+
+        init {
+            // The events logged through EventLogger wait in its queue: each goes out as a report,
+            // its name and page with its arguments (the known keys, and all of them as ext_body).
+            scope.launch {
+                while (true) {
+                    val info = runInterruptible { EventLogger.queue.take() }
+                    val args = info.defArgsBuilder.orEmpty()
+                    val content = ReportUtils.buildContent(AppContextHolder.getApplication(), mapOf("action" to info.eventType) + args +
+                        mapOf("event_name" to info.eventId, "page_name" to info.pageId, "ext_body" to args.toJson()))
+                    DefaultLogSender().send(Gson().toJson(content))
+                }
+            }
+        }
 
         /** Sends the stored reports, oldest first; stops at the first one the server does not take. */
         suspend fun flush() = sending.withLock {
