@@ -141,12 +141,14 @@ class SimpleSearchResultTheaterFragment :
             scoreNum = ""
         }
         binding.tvScore.text = scoreNum
+        // The same card's words and colours as the full search's (SearchResultTheaterFragment.bindAllMatch);
+        // parseColor("") threw, so an exact title match crashed the basic search.
         if (data.isCollected) {
-            binding.tvCollect.text = ""
-            binding.tvCollect.setBackgroundColor(Color.parseColor(""))
+            binding.tvCollect.text = "已追剧"
+            binding.tvCollect.setBackgroundColor(Color.parseColor("#B2F5F5F5"))
         } else {
-            binding.tvCollect.text = ""
-            binding.tvCollect.setBackgroundColor(Color.parseColor(""))
+            binding.tvCollect.text = "加入追剧"
+            binding.tvCollect.setBackgroundColor(Color.parseColor("#F5F5F5"))
         }
         // 组装HIGHLIGHT
         val intro = ValueSupplier(data.intro)
