@@ -21,6 +21,8 @@ class Catalogue(
     val sets: List<DramaSet>,
     /** The dramas young (teen) mode offers. */
     val young_drama_ids: List<Int>,
+    /** The app's releases, oldest first: the last is the latest (a run may add a newer one). */
+    val app_versions: MutableList<AppVersion>,
 ) {
     class Config(
         val new_user_free_kb: Int,
@@ -28,6 +30,8 @@ class Catalogue(
         val vip_days_per_month: Int,
         val vip_recharge: Boolean,
         val vip_coin_recharge: Boolean,
+        /** The A/B id the recommend service hands out. */
+        val ab_id: String,
     )
 
     class Category(val id: Int, val class_name: String)
@@ -83,6 +87,8 @@ class Catalogue(
 
     /** A collection (set) of dramas, played one after another. */
     class DramaSet(val id: Int, val title: String, val drama_ids: List<Int>)
+
+    class AppVersion(val id: Int, val version: String, val title: String, val desc: String, val force: Boolean, val download: String)
 
     class Task(val id: Int, val title: String, val category: Int, val coin: Int, val complete_condition: Int, val target: Int)
 
