@@ -170,6 +170,8 @@ class StubServer(
             }
             // The A/B id the recommend service hands a device.
             path == "get_ab_id" -> ok(linkedMapOf("ab_id" to catalogue.config.ab_id))
+            // The app's config answers come with no token (the login's follow-up asks them on the login client).
+            path == "v1/find_tab/list" -> catalogue(request, user)
             path == "lordarix-activity/configs/v1" -> ok(linkedMapOf(
                 "vip_recharge" to catalogue.config.vip_recharge,
                 "vip_coin_recharge" to catalogue.config.vip_coin_recharge,
