@@ -125,7 +125,7 @@ object ViewGroupBindings {
     fun bindLinearLayoutItems(layout: LinearLayoutCompat, items: List<Any?>?) {
         bindViewGroupWithViewModel(
             container = layout,
-            layoutId = R.layout.item_streaming_vendor,
+            layoutId = R.layout.video_desc_secondary_tag_item,
             brId = BR.streamingAppItem,
             items = items,
             onItemClick = null,

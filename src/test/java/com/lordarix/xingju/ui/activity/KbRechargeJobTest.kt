@@ -46,6 +46,7 @@ class KbRechargeJobTest {
         assertTrue(Seen.texts(check.requireDialog().window!!.decorView).any { "《充值协议》" in it })
         check.dismiss()
         Seen.tap(shop.binding.closeIcon) // the recharge agreement
+        Thread.sleep(600) // a user's second tap on the pay button comes after its 500 ms debounce (wall clock)
         Seen.tap(shop.binding.balanceText)
         screens.until { screens.lastToast() == "您已取消支付" }
         val order = synchronized(screens.server.state) { screens.server.state.orders.values.single() }
