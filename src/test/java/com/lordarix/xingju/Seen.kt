@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -71,10 +72,17 @@ object Seen {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Draws [view] (an activity's or a dialog's decor view) into [file] as a PNG, to look at. */
+    /**
+     * Draws [view] (an activity's or a dialog's decor view) into [file] as a PNG, to look at. A video surface
+     * (TextureView) draws only through a GPU, which the host has not (drawn here it comes out opaque white);
+     * it is left out, as a device with no frame yet shows what lies below it.
+     */
     fun screenshot(view: View, file: File) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val surfaces = views(view).filterIsInstance<TextureView>()
+        surfaces.forEach { it.visibility = View.INVISIBLE }
         view.draw(Canvas(bitmap))
+        surfaces.forEach { it.visibility = View.VISIBLE }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
