@@ -493,6 +493,9 @@ class StubServer(
         return (request.int("page_num") ?: 1) * size >= list.size
     }
 
+    /** A time (seconds) as the records pages show it: "yyyy-MM-dd HH:mm" (UTC). */
+    private fun minuteText(seconds: Long) = java.time.Instant.ofEpochSecond(seconds).toString().take(16).replace('T', ' ')
+
     private fun cover(d: Catalogue.Drama) = "https://img.app.example/cover/${d.id}.jpg"
 
     private fun videoUrl(d: Catalogue.Drama, num: Int) = "https://video.app.example/${d.id}/$num.mp4"
@@ -661,7 +664,7 @@ class StubServer(
         if (request.path == "lordarix-activity/sign_in/update") {
             val day = if (request.int("type") == 2) today.minusDays(1) else today
             if (day in user.signDays) throw Fail("already_signed", "已签到")
-            user.freeKb += SIGN_IN_GOLD[signInCycle(user, today).second]
+            user.giveFreeKb(SIGN_IN_GOLD[signInCycle(user, today).second], "每日签到")
             user.signDays.add(day)
         }
         val (streak, current) = signInCycle(user, today)
@@ -784,7 +787,7 @@ class StubServer(
                 val given = user.kbRecords.filter { it.amount > 0 }.reversed()
                 ok(linkedMapOf("total" to given.size, "data" to given.mapIndexed { i, r ->
                     linkedMapOf("id" to i + 1, "title" to r.name, "tickets" to "+${r.amount}", "tickets_info" to "${r.amount}赠币", "expiration_date" to "",
-                        "date" to java.time.Instant.ofEpochSecond(r.at).toString().take(16).replace('T', ' '))
+                        "date" to minuteText(r.at))
                 }))
             } else {
                 val paid = state.orders.values.filter { o -> o.userId == user.userId && o.status == "paid" }
@@ -792,7 +795,7 @@ class StubServer(
                 ok(linkedMapOf("total" to paid.size, "data" to paid.mapIndexed { i, (o, g) ->
                     linkedMapOf("id" to i + 1, "title" to o.productName, "tickets" to "+${g.virtual_num + g.virtual_free_num}",
                         "tickets_info" to "${g.virtual_num}剧币+${g.virtual_free_num}赠币", "expiration_date" to "",
-                        "date" to java.time.Instant.ofEpochSecond(o.createdAt).toString().take(16).replace('T', ' '))
+                        "date" to minuteText(o.createdAt))
                 }))
             }
             // Without an order id (the pay pages send none) the user's latest unpaid order is cancelled.
@@ -838,7 +841,7 @@ class StubServer(
             val records = user.goldRecords.reversed()
             val size = request.int("n") ?: 10
             ok(linkedMapOf("total" to records.size, "list" to records.drop(((request.int("p") ?: 1) - 1) * size).take(size).map {
-                linkedMapOf("account_id" to user.userId.toString(), "name" to it.name, "created_time" to java.time.Instant.ofEpochSecond(it.at).toString().take(16).replace('T', ' '),
+                linkedMapOf("account_id" to user.userId.toString(), "name" to it.name, "created_time" to minuteText(it.at),
                     "use_type" to if (it.amount > 0) 1 else 2, "species" to Math.abs(it.amount))
             }))
         }
