@@ -5,6 +5,7 @@ import com.drake.brv.utils.models
 import com.lib.base_module.router.RouterJump
 import com.lib.base_module.router.routerBy
 import com.lib.common.util.SPUtils
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.data.response.SimplePageTheaterBean
 import com.lordarix.xingju.ui.activity.AccountScreens
 import com.lordarix.xingju.ui.activity.SettingActivity
@@ -70,7 +71,7 @@ class YoungModeJobTest {
         screens.run().onBackPressed() // back from the success page goes to the young home
         val young = screens.run(2000) as YoungModeActivity
         assertEquals(listOf("山海镖局", "我的甜心室友"), young.binding.recyclerView.models!!.map { (it as SimplePageTheaterBean).title })
-        young.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // its row (main_content)
+        Seen.tap(Seen.text("山海镖局", young.window.decorView)) // its row (main_content)
         val play = screens.run(2000) as YoungModeShortVideoActivity
         assertEquals(104, play.theaterId)
         play.finish()
@@ -78,7 +79,7 @@ class YoungModeJobTest {
         routerBy(RouterJump.getRouteURL("/app/search"), RuntimeEnvironment.getApplication())
         assertTrue(screens.run() is YoungModeActivity) // the gate keeps the young pages in front
 
-        young.binding.rootLayout.performClick() // quit: the password page in mode 2
+        Seen.tap(Seen.text("关闭青少年模式", young.window.decorView)) // quit (cl_bottom): the password page in mode 2
         val verify = screens.run() as YoungModeSetPwdActivity
         enter(verify, "4321")
         assertTrue(screens.serverUser()!!.youngMode) // a wrong password is refused
