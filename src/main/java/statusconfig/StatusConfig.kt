@@ -20,8 +20,10 @@ class StatusConfig {
     var emptyButtonTextRes: Int = -1
     /** Space (dp) the pages ask for above the empty state. */
     var emptyTopMargin: Int = 0
-    var buttonTextColor: Int = Color.BLACK
-    var buttonBackgroundRes: Int = 0
+    // The retry buttons read as the no-network one does (white text, StatusView.showNoNetwork) on the
+    // app's red, over a light or a dark page alike.
+    var buttonTextColor: Int = Color.WHITE
+    var buttonBackgroundRes: Int = com.lordarix.xingju.R.color.color_FF5644
     var buttonVisibility: Int = -1
 
     var noNetworkImageRes: Int = -1
@@ -31,8 +33,8 @@ class StatusConfig {
     var errorImageRes: Int = -1
     var errorTextRes: Int = -1
     var errorButtonTextRes: Int = -1
-    var errorButtonTextColor: Int = Color.BLACK
-    var errorButtonBackgroundRes: Int = 0
+    var errorButtonTextColor: Int = Color.WHITE
+    var errorButtonBackgroundRes: Int = com.lordarix.xingju.R.color.color_FF5644
 
     // Set by pages (AllRankListActivity, SquareFragment): their own empty and error layouts and
     // the view's visibility before any state shows; -1 keeps the view's defaults.

@@ -52,6 +52,13 @@ object Seen {
     fun agree(root: View): TextView? =
         textViews(root).firstOrNull { it.text.length <= 8 && "同意" in it.text && "不同意" !in it.text }
 
+    /** Whether [view] stands in the middle of its window: centred across it, between its upper and lower thirds. */
+    fun inTheMiddle(view: View): Boolean {
+        val r = Rect().also { view.getGlobalVisibleRect(it) }
+        val window = view.rootView
+        return Math.abs(r.centerX() - window.width / 2) <= window.width / 20 && r.centerY() in window.height / 3..window.height * 2 / 3
+    }
+
     /**
      * Taps [view] as a user does: a touch down and up at the centre of its seen part, handed to its window,
      * so the tap goes to whatever a user's finger would reach there; then the main looper runs.

@@ -1,9 +1,11 @@
 package com.lordarix.xingju.ui.activity
 
 import android.view.View
+import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.ContentHost
+import com.lordarix.xingju.R
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.app.AccountLoginManager
 import com.lordarix.xingju.app.config.ConfigPresenter
@@ -58,5 +60,21 @@ class TheaterDetailJobTest {
         ContentHost.run(1500)
         assertEquals("已预约", detail.binding.titleLabel.text.toString())
         assertTrue(101 in server.state.users[user.user_id!!.toInt()]!!.bookings)
+    }
+
+    @Test
+    fun aDramaThatFailsToLoadSaysSoInThePageMiddleAndTheBackArrowLeads() {
+        ConfigPresenter.setUminit(true)
+        ContentHost.onMainLooper { AccountLoginManager.awaitAccountLogin() }
+        RouterJump.startUri(RuntimeEnvironment.getApplication(), RouterJump.getRouteURL("/app/ellatia/detail", mapOf("key_theater_id" to "999")))
+        ContentHost.run(300)
+        val detail = ContentHost.start<TheaterDetailActivity>(ContentHost.nextStarted()!!)
+        ContentHost.run(3000)
+
+        val tip = detail.binding.statusView.findViewById<TextView>(R.id.tvTip)!!
+        assertTrue(tip in Seen.textViews(detail.window.decorView) && Seen.inTheMiddle(tip))
+        Seen.text("点击刷新", detail.window.decorView)
+        Seen.tap(detail.binding.posterImage) // the title bar's back arrow, above the failure
+        assertTrue(detail.isFinishing)
     }
 }

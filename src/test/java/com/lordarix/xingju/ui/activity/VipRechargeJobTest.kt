@@ -54,6 +54,11 @@ class VipRechargeJobTest {
         assertEquals("unpaid", order.status)
         assertFalse(vip.viewModel.orderStatus.value!!.is_success)
         assertFalse(User.isVip_2())
+
+        // 开通记录 lists paid orders: none, and the page says so in its middle
+        Seen.tap(Seen.text("开通记录", vip.window.decorView))
+        val records = screens.run(2000)
+        assertTrue(Seen.inTheMiddle(Seen.text("暂无开通记录", records.window.decorView)))
     }
 
     @Test
