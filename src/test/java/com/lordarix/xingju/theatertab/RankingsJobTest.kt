@@ -2,15 +2,19 @@ package com.lordarix.xingju.theatertab
 
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
+import com.lordarix.xingju.theatertab.view.AllRankListActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
@@ -37,5 +41,13 @@ class RankingsJobTest {
         // the first ranking (by heat): every drama, hottest first
         assertEquals(byHot, texts.filter { it in byHot })
 
+        // 规则: the ranking's rule under its title in a dialog, which 知道了 closes
+        Seen.tap(run.text("规则"))
+        val rule = ShadowDialog.getLatestDialog()
+        val ruleTexts = Seen.texts(rule.window!!.decorView)
+        val desc = (run.current as AllRankListActivity).viewModel.ruleDesc.value!!
+        assertEquals(listOf("榜单规则", desc, "知道了"), ruleTexts)
+        Seen.tap(Seen.text("知道了", rule.window!!.decorView))
+        assertFalse(rule.isShowing)
     }
 }
