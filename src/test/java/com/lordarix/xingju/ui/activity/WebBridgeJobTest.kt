@@ -45,6 +45,12 @@ class WebBridgeJobTest {
         val page = ContentHost.start<CommonWebActivity>(ContentHost.nextStarted()!!)
         ContentHost.run(300)
         assertEquals(ConstantChange.URL_PRIVACY_POLICY, shadowOf(page.binding.webView).lastLoadedUrl)
+        // each page measures its web view to the room below its title bar (this host's WebView takes no frame
+        // of its own: Robolectric's provider stand-in drops setFrame)
+        for ((screen, webView) in listOf(web to web.binding.webView, page to page.binding.webView)) {
+            assertTrue(screen.mContainer.height > 0)
+            assertEquals(listOf(screen.mContainer.width, screen.mContainer.height), listOf(webView.measuredWidth, webView.measuredHeight))
+        }
         assertTrue(ContentHost.texts(page.window.decorView).toString(), "用户协议" in ContentHost.texts(page.window.decorView))
     }
 }
