@@ -2,7 +2,10 @@ package com.lordarix.xingju.theatertab
 
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
+import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
+import com.lordarix.xingju.theatertab.view.AllRankListActivity
+import com.lordarix.xingju.ui.activity.MainActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -28,13 +31,17 @@ class RankingsJobTest {
 
     @Test
     fun theRankingTabsListTheDramasInRankOrder() {
-        run.open(RouterJump.getRouteURL(RouteConstants.PATH_ALL_RANK_LIST))
+        // 全部榜单 on the find tab's hot list (its route asks for the hot ranking: isNeedToHot 1)
+        run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to MainActivity.MainTab.PAGE_FIND.type)))
+        Seen.tap(run.text("热播榜"))
+        run.run(3)
+        Seen.tap(run.text("全部榜单"))
         val catalogue = run.server.catalogue
         val byHot = catalogue.dramas.sortedByDescending { it.hot }.map { it.title }
-        run.run(5) { byHot.all { it in run.texts() } }
+        run.run(5) { run.current is AllRankListActivity && byHot.all { it in run.texts() } }
         val texts = run.texts()
         assertTrue(run.lists(), texts.containsAll(catalogue.rankings.map { it.name }))
-        // the first ranking (by heat): every drama, hottest first
+        // the hot ranking, not the server's default (the first, by score): every drama, hottest first
         assertEquals(byHot, texts.filter { it in byHot })
 
     }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.ServerUser
 import stubserver.StubServer
 import java.time.Duration
@@ -45,12 +46,15 @@ class AppRun {
         System.clearProperty(AppHosts.SERVER_PROPERTY)
     }
 
+    /** The main screen's controller: a test pauses it while a screen it opened is in front and resumes it on the way back. */
+    lateinit var mainScreen: ActivityController<MainActivity>
+
     fun openTab(type: String): MainActivity {
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(app, MainActivity::class.java).putExtra(RouteConstants.TAB_TYPE, type)).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(RouteConstants.TAB_TYPE, type)).setup()
         run(3000)
-        return main
+        return mainScreen.get()
     }
 
     /** Runs the clock and the threads for [millis] in bounded steps (a view may re-post itself forever). */

@@ -35,6 +35,8 @@ class IncomeWithdrawalJobTest {
         Seen.tap(income.binding.balanceText)
         val withdrawal = screens.run() as WithDrawalActivity
         screens.until { withdrawal.binding.textView4.text.toString() == "1.00" && withdrawal.binding.textView5.isEnabled }
+        // the page's view report names the entry it came from (the income page's fromPage 1)
+        screens.until { screens.server.reports().any { "page_exchange_view" in it && """\"from_page\":\"1\"""" in it } }
         screens.run(300)
         Seen.tap(withdrawal.binding.textView5)
         screens.run(300)
