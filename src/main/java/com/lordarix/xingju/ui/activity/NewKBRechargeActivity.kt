@@ -309,10 +309,6 @@ class NewKBRechargeActivity :
             }
         }
 
-        // The VIP status's remaining coins (charge_kb) refresh the same balance text.
-        viewModel.vipStatusLiveData.observe(this) {
-            it.charge_kb?.let { kb -> binding.goldAmountText.text = kb.toString() }
-        }
         viewModel.goodsRaw.observe(this) { bean ->
             bean ?: return@observe
             // Throws if theater_parents_info or its max_kb is missing.

@@ -34,6 +34,9 @@ class KbRechargeJobTest {
         screens.until { shop.binding.payMethodList.bindingAdapter.models?.isNotEmpty() == true }
         val coins = shop.binding.payMethodList.bindingAdapter.models!!.map { (it as VipGoodsBean).product_name }
         assertEquals(screens.server.catalogue.coin_goods.map { it.product_name }, coins)
+        // 剧币余额 is the balance's answer (free and bought coins), also once the VIP status (its bought coins) has come
+        screens.until { shop.viewModel.vipStatusLiveData.value != null && shop.viewModel.kbBalanceLiveData.value != null }
+        assertTrue(balance > 0 && balance != screens.serverUser()!!.chargeKb)
         assertEquals(balance.toString(), shop.binding.goldAmountText.text.toString())
 
         // The Alipay stand-in answers "cancelled": the page cancels the order and no coins come.
