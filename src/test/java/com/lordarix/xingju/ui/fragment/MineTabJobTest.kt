@@ -3,6 +3,7 @@ package com.lordarix.xingju.ui.fragment
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.ui.AppRun
 import com.lordarix.xingju.ui.activity.MainActivity
+import com.lordarix.xingju.ui.activity.kb.KbHistoryActivity
 import com.lordarix.xingju.ui.dialog.OperationDialog
 import com.lordarix.xingju.ui.dialog.WriteOffDialog
 import org.junit.After
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 16: the mine tab shows the account from the server: login state, id, VIP state and coin balance; its first-visit popups come in turn. */
+/** Job 16: the mine tab shows the account from the server: login state, id, VIP state and coin balance (its block opens 账户明细); its first-visit popups come in turn. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class MineTabJobTest {
@@ -43,6 +44,11 @@ class MineTabJobTest {
             listOf(me.tvNickname, me.tvUserId, me.tvVipInfo, me.tvVipSubtitle, me.tvCount).map { it.text.toString() })
         val seen = run.texts(main.window.decorView)
         assertTrue(seen.toString(), seen.containsAll(listOf("登录/注册", "ID:${run.user.userId}", "续费", "剩余 3 天过期", "42")))
+
+        // the coin block's right text names the page the block opens
+        Seen.tap(me.tvKbMx)
+        val detail = run.next(KbHistoryActivity::class.java)
+        assertTrue(run.texts(detail.window.decorView).contains(me.tvKbMx.text.toString()))
     }
 
     @Test
