@@ -23,6 +23,8 @@ class Catalogue(
     val young_drama_ids: List<Int>,
     /** The app's releases, oldest first: the last is the latest (a run may add a newer one). */
     val app_versions: MutableList<AppVersion>,
+    /** The messages of the message center (type 1 a VIP message, else a system one; mtime in seconds). */
+    val messages: List<Message>,
 ) {
     class Config(
         val new_user_free_kb: Int,
@@ -89,6 +91,8 @@ class Catalogue(
     class DramaSet(val id: Int, val title: String, val drama_ids: List<Int>)
 
     class AppVersion(val id: Int, val version: String, val title: String, val desc: String, val force: Boolean, val download: String)
+
+    class Message(val mid: Int, val type: Int, val content: String, val mtime: Long, val link_url: String)
 
     class Task(val id: Int, val title: String, val category: Int, val coin: Int, val complete_condition: Int, val target: Int)
 

@@ -49,6 +49,8 @@ class ServerUser(val userId: Int, var deviceId: String?) {
     /** Young mode: on or off, and the digest of its password (as the app sends it). */
     var youngMode = false
     var youngPassword: String? = null
+    /** The messages (their mids) the user has read (user/v1/message/readed). */
+    val readMessages = HashSet<Int>()
     /** The barrage switch the user last saved (barrage/v1/save_switch). */
     var barrageOn = false
     /** Coins given (amount > 0) and spent (< 0), gold coins earned, cash (cents) withdrawn: oldest first. */
@@ -95,6 +97,11 @@ class ServerState {
     val reports = ArrayList<String>()
     /** Barrages sent per episode (theater id): offset in milliseconds and text, in the order sent. */
     val barrages = HashMap<Int, MutableList<Pair<Long, String>>>()
+    /** The message center's messages, seeded from the catalogue. */
+    val messages = ArrayList<Catalogue.Message>()
+    /** Files uploaded to the stand-in's upload host, by key, and the upload tokens handed out (token -> the key it may write). */
+    val files = HashMap<String, ByteArray>()
+    val uploadTokens = HashMap<String, String>()
 
     fun newUser(deviceId: String?) = ServerUser(nextUserId.getAndIncrement(), deviceId).also { users[it.userId] = it }
 

@@ -4,10 +4,12 @@
 // token is missing or stale), holds its state in memory and its seed catalogue in
 // stubserver/catalogue.json. The drama detail, theater lists and recommend feed go out as
 // encrypted {data, nonce} payloads (AES/GCM, Base64), and request bodies the app encrypts
-// (AES/ECB, Base64) are read with the same key.
+// (AES/ECB, Base64) are read with the same key. It is the qiniu stand-in's upload host too: it keeps
+// the files uploaded to it and serves them back.
 package stubserver
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -31,12 +33,14 @@ class StubServer(
     catalogueResource: String = "/stubserver/catalogue.json",
 ) {
     val catalogue: Catalogue = Catalogue.load(catalogueResource)
-    val state = ServerState()
+    val state = ServerState().also { it.messages += catalogue.messages }
 
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val random = SecureRandom()
     private var http: HttpServer? = null
     private var executor: ExecutorService? = null
+    /** The base URL it answers on (what start returns). */
+    private var base = ""
 
     /** Starts on 127.0.0.1 and a free port; returns the base URL, ending with "/". */
     fun start(): String {
@@ -51,7 +55,8 @@ class StubServer(
         executor = Executors.newCachedThreadPool().also { server.executor = it }
         server.start()
         http = server
-        return "http://127.0.0.1:${server.address.port}/"
+        base = "http://127.0.0.1:${server.address.port}/"
+        return base
     }
 
     fun stop() {
@@ -91,6 +96,7 @@ class StubServer(
     private class Fail(val code: String, message: String, val status: Int = 200) : Exception(message)
 
     private fun handle(exchange: HttpExchange) {
+        if (files(exchange)) return
         val reply = try {
             val request = readRequest(exchange)
             val user = synchronized(state) { state.byToken(request.token) }
@@ -104,6 +110,32 @@ class StubServer(
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /**
+     * The upload host's part: an upload (POST qiniu/upload?key=..., "Authorization: UpToken <token>", the
+     * file as the body) stores the file under its key when the token was handed out for that key; a GET
+     * of a stored key serves the file.
+     */
+    private fun files(exchange: HttpExchange): Boolean {
+        val path = exchange.requestURI.path.trim('/')
+        val (status, bytes) = when {
+            path == "qiniu/upload" -> {
+                val key = JsonObject().also { parseForm(exchange.requestURI.rawQuery ?: "", it) }.get("key")?.asString
+                val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("UpToken ")
+                val body = exchange.requestBody.readBytes()
+                synchronized(state) {
+                    if (key == null || state.uploadTokens[token] != key) 401 to gson.toJson(mapOf("error" to "bad token")).toByteArray()
+                    else 200 to gson.toJson(mapOf("key" to key)).toByteArray().also { state.files[key] = body }
+                }
+            }
+            exchange.requestMethod == "GET" -> 200 to (synchronized(state) { state.files[path] } ?: return false)
+            else -> return false
+        }
+        exchange.responseHeaders.add("Content-Type", if (path == "qiniu/upload") "application/json" else "image/jpeg")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+        return true
     }
 
     private fun readRequest(exchange: HttpExchange): Request {
@@ -127,7 +159,11 @@ class StubServer(
         for (pair in text.split('&')) {
             if (pair.isEmpty()) continue
             val key = URLDecoder.decode(pair.substringBefore('='), "UTF-8")
-            into.addProperty(key, URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8"))
+            val value = URLDecoder.decode(pair.substringAfter('=', ""), "UTF-8")
+            // A key given more than once (a list, one entry per element) becomes an array.
+            val earlier = into.get(key)
+            if (earlier == null) into.addProperty(key, value)
+            else into.add(key, if (earlier.isJsonArray) earlier.also { it.asJsonArray.add(value) } else JsonArray().apply { add(earlier); add(value) })
         }
     }
 
@@ -308,7 +344,12 @@ class StubServer(
                     "user/v1/account/detail", "app/user/v1/get_info" -> ok(userJson(user, now))
                     "app/user/v1/save_info" -> {
                         request.str("nickname")?.let { user.nickname = it }
-                        request.str("avatar")?.let { user.avatar = it }
+                        // An uploaded avatar comes named by an https address on the upload host (as a CDN's); the
+                        // stand-in serves its files over plain HTTP, so it keeps its own address of the file.
+                        request.str("avatar")?.let { url ->
+                            val key = url.substringAfter("://").substringAfter('/')
+                            user.avatar = if (key in state.files) base + key else url
+                        }
                         user.gender = request.int("gender") ?: user.gender
                         request.str("birthday")?.toLongOrNull()?.let { user.birthday = it }
                         ok()
@@ -325,10 +366,24 @@ class StubServer(
                         ok(userJson(guest, now))
                     }
                     "user/v1/account/remove" -> { state.users.remove(user.userId); ok() }
-                    // The stand-in sends no messages, so none is ever new.
-                    "user/v1/message/isnew" -> ok(linkedMapOf("isnew" to 0))
-                    "user/v1/message/get" -> ok(linkedMapOf("msg_list" to emptyList<Any>(), "is_end" to true))
-                    "user/v1/message/readed", "user/v1/message/reddot/click" -> ok()
+                    // An avatar upload: a token for one key under the user's folder, on the stand-in's own address
+                    // (the upload host the qiniu stand-in hands the file to); the app names the key "uri/file_name.jpg".
+                    "app/user/v1/get_upload_token" -> {
+                        val token = newToken()
+                        val name = newToken()
+                        state.uploadTokens[token] = "avatar/${user.userId}/$name.jpg"
+                        ok(linkedMapOf("token" to token, "file_name" to name, "uri" to "avatar/${user.userId}", "host" to base.substringAfter("://").trimEnd('/')))
+                    }
+                    // The messages, newest first, each read or not for this user; one is new while any is unread.
+                    "user/v1/message/isnew" -> ok(linkedMapOf("isnew" to if (state.messages.any { it.mid !in user.readMessages }) 1 else 0))
+                    "user/v1/message/get" -> state.messages.sortedByDescending { it.mtime }.let { list ->
+                        ok(linkedMapOf("msg_list" to page(list, request).map {
+                            linkedMapOf("mid" to it.mid.toString(), "content" to it.content, "mtime" to it.mtime,
+                                "readed" to if (it.mid in user.readMessages) 1 else 0, "type" to it.type, "link_url" to it.link_url)
+                        }, "is_end" to isEnd(list, request)))
+                    }
+                    "user/v1/message/readed" -> { user.readMessages += request.ints("mids"); ok() }
+                    "user/v1/message/reddot/click" -> ok()
                     else -> throw Fail("not_found", "no such path ${request.path}", 404)
                 }
             }
