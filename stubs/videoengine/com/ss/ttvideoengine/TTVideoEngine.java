@@ -1,8 +1,8 @@
 // Stand-in for the TTVideoEngine / Volcengine VOD player SDK (not served by any registry): a player that decodes and
 // draws nothing. It takes a source and a surface, prepares, reports the first frame, advances its position
 // with the clock (a Handler on the main looper, so Robolectric's shadow looper drives it), honours pause,
-// seek and speed, and completes at the source's duration (DirectUrlSource: a "duration" query parameter of
-// its URL in milliseconds, else DEFAULT_DURATION_MS).
+// seek and speed, stops when released while playing or paused, and completes at the source's duration
+// (DirectUrlSource: a "duration" query parameter of its URL in milliseconds, else DEFAULT_DURATION_MS).
 package com.ss.ttvideoengine;
 
 import android.content.Context;
@@ -187,6 +187,9 @@ public class TTVideoEngine {
     }
 
     public void release() {
+        // A video playing or paused stops first (its callback hears the stop, as at stop()): the
+        // callers learn there where an episode was left.
+        stop();
         released = true;
         wantPlay = false;
         main.removeCallbacks(tick);
