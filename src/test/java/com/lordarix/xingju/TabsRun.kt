@@ -31,6 +31,7 @@ class TabsRun {
     /** The intents of the activities the program asked for, in order. */
     val started = ArrayList<Intent>()
     var current: Activity? = null
+    private val screens = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     fun start(): TabsRun {
         HostNetwork.connect()
@@ -65,11 +66,23 @@ class TabsRun {
                 started += next
                 val name = (next.component ?: next.resolveActivity(app.packageManager) ?: continue).className
                 @Suppress("UNCHECKED_CAST")
-                current = Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, next).setup().get()
+                screens += Robolectric.buildActivity(Class.forName(name) as Class<out Activity>, next).setup()
+                current = screens.last().get()
             }
             if (i > 3 && stop()) break
         }
         return current!!
+    }
+
+    /** The user leaves the app (home) and the system ends its screens; a later tap on the launcher icon starts it again. */
+    fun leaveAndLaunch(seconds: Int): Activity {
+        screens.reversed().forEach { it.pause().stop() }
+        screens.reversed().forEach { it.destroy() }
+        screens.clear()
+        current = null
+        Thread.sleep(1000) // the app keeps its times in wall-clock seconds
+        app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return run(seconds)
     }
 
     /** The texts a user can read under [root]. */

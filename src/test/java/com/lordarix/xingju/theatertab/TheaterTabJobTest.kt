@@ -30,7 +30,7 @@ class TheaterTabJobTest {
     fun stop() = run.stop()
 
     @Test
-    fun theServersCategoriesShowAsTabsTheFirstWithItsGridAndATapOpensThePlayer() {
+    fun theServersCategoriesShowAsTabsTheFirstWithItsGridAndATapOpensThePlayerWhichTheLastPlayBarResumesOnTheNextStart() {
         run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "theater")))
         val catalogue = run.server.catalogue
         run.run(5) { run.texts().containsAll(catalogue.categories.map { it.class_name }) }
@@ -52,5 +52,19 @@ class TheaterTabJobTest {
         run.run(3) { run.current is ShortVideoActivity2 }
         assertTrue("${run.current}", run.current is ShortVideoActivity2)
         assertEquals("${drama.id}", run.started.last().extras?.get("theater_id")?.toString())
+
+        // the user watches a while and leaves the app from the player; started again, 剧场 offers the drama where it was left
+        run.run(8)
+        val left = (run.current as ShortVideoActivity2).playerHelper.getCurrentPosition() / 1000
+        run.leaveAndLaunch(10)
+        run.run(10) { "上次观看至第1集" in run.texts() }
+        val bar = run.texts()
+        assertTrue(bar.toString(), "上次观看至第1集" in bar && bar[bar.indexOf("上次观看至第1集") - 1] == drama.title)
+        Seen.tap(run.text("上次观看至第1集"))
+        run.run(3) { run.current is ShortVideoActivity2 }
+        val player = run.current as ShortVideoActivity2
+        assertEquals("${drama.id}", run.started.last().extras?.get("theater_id")?.toString())
+        assertEquals(1, player.currentItem?.num)
+        assertTrue("${player.playerHelper.getCurrentPosition()}", player.playerHelper.getCurrentPosition() >= left * 1000)
     }
 }
