@@ -12,6 +12,7 @@ import com.lordarix.xingju.ui.fragment.VideoFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,7 @@ class FindTabJobTest {
     fun stop() = run.stop()
 
     @Test
-    fun theRecommendFeedPlaysEveryDramaHottestFirstAndKeepsItsFollowAndLike() {
+    fun theRecommendFeedPlaysEveryDramaHottestFirstAndKeepsItsFollowAndLikeAndTheirUndo() {
         val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
         val byHot = run.server.catalogue.dramas.sortedByDescending { it.hot }
         val feed = { fragments(main.supportFragmentManager.fragments).filterIsInstance<VideoFragment>().firstOrNull() }
@@ -53,6 +54,13 @@ class FindTabJobTest {
         run.run(3) { kept() }
         assertTrue("follows ${run.user().follows}, likes ${run.user().likes}", kept())
         assertTrue("the page shows its like done", feed()!!.items[position].bean!!.is_like)
+        // a second tap undoes both on the server, and the buttons show them undone (so a third tap would do them again)
+        Seen.tap(holder.followState)
+        Seen.tap(holder.praiseState)
+        val undone = { synchronized(run.server.state) { drama.id !in run.user().follows && drama.episodeId(1) !in run.user().likes } }
+        run.run(3) { undone() }
+        assertTrue("follows ${run.user().follows}, likes ${run.user().likes}", undone())
+        assertFalse("the buttons stay selected", holder.followState.isSelected || holder.praiseState.isSelected)
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> =

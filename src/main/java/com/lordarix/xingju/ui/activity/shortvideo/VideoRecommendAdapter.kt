@@ -52,6 +52,13 @@ class VideoRecommendAdapter(
         addType<PlayItem> {
             if (isAdItem()) R.layout.holder_play_video_recommend_ad else R.layout.holder_play_video_recommend_v2
         }
+        // The follow and like buttons copy the bean's state onto their VOs once they toggle (as the hot list's do).
+        onCreate {
+            if (it != R.layout.holder_play_video_recommend_v2) return@onCreate
+            val itemBinding = getBinding<HolderPlayVideoRecommendV2Binding>()
+            itemBinding.praiseState.onSelectChangedListener = RecommendLikeSyncListener(this)
+            itemBinding.followState.onSelectChangedListener = FollowEnableAction(this)
+        }
         onBind {
             if (itemViewType != R.layout.holder_play_video_recommend_v2) return@onBind
             val item = getModel<PlayItem>()
