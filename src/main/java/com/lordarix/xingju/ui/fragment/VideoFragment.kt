@@ -379,12 +379,18 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             playerController.onSeekComplete = { _, item, _ ->
                 if (currentPosition == items.indexOf(item)) seekBar.isEnabled = true
             }
+            // The barrages' clock follows the video: it starts at the video's time when the video plays and stops when it stops.
             playerController.onRenderStart = { _, item, _ ->
-                if (currentPosition == items.indexOf(item)) textureView.visibility = View.VISIBLE
+                if (currentPosition == items.indexOf(item)) {
+                    textureView.visibility = View.VISIBLE
+                    barrageController.seekTo(playerController.getCurrentPosition().toLong())
+                    barrageController.start()
+                }
             }
             playerController.onStatusChanged = { _, item, status, _, _ ->
                 if (currentPosition == items.indexOf(item)) {
                     Logger2.logInfo("status change $status", "barrageTv")
+                    barrageController.pause()
                 }
             }
             playerController.onErrorCallback = { _, item, _ ->

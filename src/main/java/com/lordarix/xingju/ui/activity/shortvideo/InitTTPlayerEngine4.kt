@@ -133,6 +133,9 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
                 activity.releasePlayerIfPlaying()
             } else {
                 activity.updateBottomViews(0)
+                // the barrages' clock starts at the video's time (ShortVideoActivity2InitTTPlayerEngine7 stops it)
+                activity.barrageController.seekTo(curVideoEngine.currentPlaybackTime.toLong())
+                activity.barrageController.start()
             }
             // isVisible works as a one-time trigger here: it is cleared before fetching the
             // welfare data, so the request runs only on the first start.

@@ -1595,6 +1595,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
     override fun initObserver() {
         super.initObserver()
         viewModel.hasPlayUrls.observe(this, ShortVideoObserver2(this, 0))
+        // barrages turned on: the episode's list loads again at the video's time
+        viewModel.barrageOpenEvent.observe(this) { currentItem?.let { loadBarrage(it) } }
         viewModel.showUnlockConfirmDialog.observe(this) { vipPayBean = null }
 
         // 网络状态变化

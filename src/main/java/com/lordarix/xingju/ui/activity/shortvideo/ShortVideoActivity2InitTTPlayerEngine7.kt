@@ -18,6 +18,8 @@ class ShortVideoActivity2InitTTPlayerEngine7(private val activity: ShortVideoAct
     override fun invoke(engine: TTVideoEngine, item: PlayItem?, extra: Int, maxProgress: Int, curProgress: Int) {
         Logger2.logDebug("视频发生了停止" + item?.detailItem?.son_title + "，max progress " + maxProgress + " curProgress" + curProgress, "lordaRixLog")
 
+        // the barrages' clock stops with the video (InitTTPlayerEngine4 starts it at the video's time)
+        activity.barrageController.pause()
         item?.let {
             val temp = it.theaterItem ?: return
             // Progress is a fraction: curProgress 30000 of maxProgress 60000 gives 0.5. Because

@@ -1,13 +1,17 @@
 package com.lordarix.xingju.app.player.barrage
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import app.service.AppApiHelper
+import com.kuaishou.akdanmaku.ui.DanmakuView
 import com.lib.base_module.User
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.databinding.DialogBarrageInputLayoutBinding
+import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
 import com.lordarix.xingju.databinding.ItemFindHotVideosV2Binding
 import com.lordarix.xingju.ui.activity.shortvideo.PlayerHost
+import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import com.lordarix.xingju.ui.fragment.HotVideoListFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -15,14 +19,14 @@ import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 24: on the hot list's page the barrage button opens the input; it switches barrages on or off and sends one to the episode. */
+/** Job 24: on the hot list's page the barrage button opens the input; it switches barrages on or off and sends one to the episode; in the player the server's barrages and a sent one show over the video at their time. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class BarrageJobTest {
@@ -31,16 +35,26 @@ class BarrageJobTest {
     @Before fun start() = host.start()
     @After fun stop() = host.stop()
 
-    @Test
-    fun switchAndSendFromTheHotList() {
-        // sending asks a signed-in user (else the app opens its login page): sign in as the login page does
+    /** Sending asks a signed-in user (else the app opens its login page): signs in as the login page does. */
+    private fun signIn() {
         val login = GlobalScope.async(Dispatchers.IO) {
             AppApiHelper.sendSmsCode("13800000000").await()
             User.set(AppApiHelper.loginBySms("13800000000", host.server.smsCode("13800000000")!!).await())
         }
         while (!login.isCompleted) host.run(100)
+    }
+
+    /** The barrages drawn over the video now (the view draws what its engine places at the play time). */
+    private fun shown(view: DanmakuView): List<String> {
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        return view.danmakuPlayer!!.engine.visibleItems().map { it.data.content }
+    }
+
+    @Test
+    fun switchAndSendFromTheHotList() {
+        signIn()
         // the find tab's hot list page, as the find tab's pager makes it
-        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = host.openFrom()
         val hot = HotVideoListFragment()
         page.supportFragmentManager.beginTransaction().add(android.R.id.content, hot).commitNow()
         host.run(4000)
@@ -65,5 +79,43 @@ class BarrageJobTest {
         host.run(3000)
         val episode = hot.videoItems[0].recommendBean!!.theater_id
         assertEquals(listOf("好看"), host.server.state.barrages[episode]?.map { it.second })
+    }
+
+    @Test
+    fun theServersBarragesAndTheSentOneShowOverThePlayerAtTheirTimeWhenTheDramaOpensAgain() {
+        signIn()
+        host.server.state.barrages[101001] = mutableListOf(12000L to "女主演技在线") // one the server holds, at 12 s of episode 1
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
+        val player = host.run(5000) as ShortVideoActivity2
+        val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
+        Thread.sleep(600)
+        Seen.tap(Seen.text("发条弹幕，一起追剧", page.root))
+        host.run(500)
+        val dialog = player.supportFragmentManager.findFragmentByTag("barrage_input_dialog")!!
+        val input = DataBindingUtil.findBinding<DialogBarrageInputLayoutBinding>(dialog.requireView())!!
+        // barrages switched on in the input, from off as a new user has them (the hot list's test may have left them on)
+        if (BarragePlayController.turnOn()) { Thread.sleep(600); Seen.tap(input.backgroundView); host.run(2000) }
+        Thread.sleep(600)
+        Seen.tap(input.backgroundView)
+        host.run(2000)
+        assertTrue(BarragePlayController.turnOn())
+        val sentAt = player.playerHelper.getCurrentPosition()
+        input.inputEditText.setText("这集太好看了")
+        Thread.sleep(600)
+        Seen.tap(input.sendButton)
+        host.run(1500) // the input closes and the video goes on
+        assertEquals(listOf("这集太好看了"), shown(player.playItemBinding!!.danmakuView))
+
+        player.finish()
+        host.run(1000)
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
+        val again = host.run(3000) as ShortVideoActivity2
+        val view = again.playItemBinding!!.danmakuView
+        host.run(sentAt + 1000 - again.playerHelper.getCurrentPosition())
+        assertTrue(view.isShown)
+        assertTrue(shown(view).contains("这集太好看了"))
+        host.run(12500 - again.playerHelper.getCurrentPosition())
+        assertTrue(shown(view).contains("女主演技在线"))
     }
 }

@@ -47,10 +47,9 @@ class PlayerHost {
         System.clearProperty(AppHosts.SERVER_PROPERTY)
     }
 
-    /** A screen of the app in front (the page a user opens the player from), so the program's routes start from it. */
-    fun openFrom() {
-        started += Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
-    }
+    /** A screen of the app in front (the page a user opens the player from), so the program's routes start from it; stop() ends it. */
+    fun openFrom(): androidx.fragment.app.FragmentActivity =
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().also { started += it }.get()
 
     /** Lets the program run for [millis] (clock and threads); returns the last activity it started, or null. */
     fun run(millis: Int): Activity? {
