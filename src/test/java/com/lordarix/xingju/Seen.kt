@@ -61,9 +61,10 @@ object Seen {
 
     /**
      * Taps [view] as a user does: a touch down and up at the centre of its seen part, handed to its window,
-     * so the tap goes to whatever a user's finger would reach there; then the main looper runs.
+     * so the tap goes to whatever a user's finger would reach there; then the main looper runs. With [holdMillis]
+     * the finger stays down that long (the clock runs) before it lifts: a long press.
      */
-    fun tap(view: View) {
+    fun tap(view: View, holdMillis: Long = 0) {
         val r = Rect()
         check(view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(r)) {
             "${view.javaClass.simpleName} ${(view as? TextView)?.text ?: ""} cannot be seen (${view.width}x${view.height})"
@@ -75,6 +76,7 @@ object Seen {
                 r.exactCenterX(), r.exactCenterY(), 0)
             root.dispatchTouchEvent(event)
             event.recycle()
+            if (action == MotionEvent.ACTION_DOWN && holdMillis > 0) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMillis))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

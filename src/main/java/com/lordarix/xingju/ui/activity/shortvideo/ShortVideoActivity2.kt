@@ -2092,7 +2092,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         videoAdapter.onUnlockSuccess = { changePageAndPlay() }
         videoAdapter.onUnlockClick = InitAdapter2(this)
         videoAdapter.onKbUnlock = InitAdapter3(this)
-        videoAdapter.onLikeClick = InitAdapter4(this)
+        videoAdapter.onItemClick = InitAdapter4(this)
         videoAdapter.onAdUnlockClick = InitAdapter5(this)
         videoAdapter.onCollectClick = InitAdapterFollowHandler(this)
         videoAdapter.onCancelAdClick = NoWatchAdClickHandler(this)
@@ -2158,8 +2158,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         binding.backIcon.setDebouncedClickListener(SpeedPopupAction(this, contentView))
         viewModel.showScrollOrSpeedGuideIfNeeded(contentView)
         adapter?.let {
-            it.onSpeedClick = HideControlsAction(this, contentView)
-            it.onSpeedPanelClose = RestoreSpeedAction(this)
+            it.onVipClick = HideControlsAction(this, contentView)
+            it.onBuyClick = RestoreSpeedAction(this)
         }
 
         val statusView = binding.statusView

@@ -41,11 +41,11 @@ class VideoDetailAdapter(
     @JvmField
     var isExpanded = false
 
-    /** A long press on an episode page started. */
+    /** A long press on an episode page started: HideControlsAction hides the controls and starts the long-press speed. */
     @JvmField
     var onVipClick: (() -> Unit)? = null
 
-    /** The long press ended. */
+    /** The long press ended: RestoreSpeedAction shows the controls (the speed entry) and the chosen speed comes back. */
     @JvmField
     var onBuyClick: (() -> Unit)? = null
 
@@ -53,7 +53,7 @@ class VideoDetailAdapter(
     @JvmField
     var onTouchEvent: ((MotionEvent) -> Boolean)? = null
 
-    /** An episode page was clicked: its episode and page position. */
+    /** An episode page was clicked: its episode and page position (InitAdapter4: a tap, or a double tap likes). */
     @JvmField
     var onItemClick: ((TheaterDetailItemBean, Int) -> Unit)? = null
 
@@ -63,10 +63,10 @@ class VideoDetailAdapter(
     /** An episode's introduction was expanded or folded. */
     var onExpandChanged: ((TheaterDetailItemBean, Boolean) -> Unit)? = null
 
-    /** The speed entry was long-pressed (the controls hide and the long-press speed starts). */
+    /** The speed entry was long-pressed; no page sets it (the long press goes through [onVipClick]). */
     var onSpeedClick: (() -> Unit)? = null
 
-    /** The long-press speed ended (the chosen speed comes back). */
+    /** The long-press speed ended; no page sets it (the release goes through [onBuyClick]). */
     var onSpeedPanelClose: (() -> Unit)? = null
 
     // The hooks below are set by ShortVideoActivity2 (its InitAdapterN handlers); what each
@@ -78,7 +78,7 @@ class VideoDetailAdapter(
     /** (item, position): InitAdapter3 shares the theater. */
     var onKbUnlock: ((TheaterDetailItemBean?, Int) -> Unit)? = null
 
-    /** (item, position): InitAdapter4 handles a click on the episode page. */
+    /** (item, position): no page sets it (InitAdapter4 handles the page's click through [onItemClick]). */
     var onLikeClick: ((TheaterDetailItemBean?, Int) -> Unit)? = null
 
     /** (theater, item, position): InitAdapter5 opens the episode dialog. */

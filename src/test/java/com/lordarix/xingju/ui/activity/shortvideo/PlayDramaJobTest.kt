@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins, or unlocked by a rewarded ad. */
+/**
+ * Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins,
+ * or unlocked by a rewarded ad. A long press plays faster, a double tap likes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class PlayDramaJobTest {
@@ -90,6 +93,28 @@ class PlayDramaJobTest {
         val user = host.server.state.users.values.single()
         assertEquals(null, user.unlocks[101]?.get(3))
         assertFalse(player.isEpisodeWatchable(3))
+    }
+
+    @Test
+    fun aLongPressPlaysFasterAndBringsTheSpeedEntryBackAndADoubleTapLikes() {
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
+        val player = host.run(3000) as ShortVideoActivity2
+        host.run(4000) // the controls hide a while after the episode starts
+        assertFalse(host.texts(player.window.decorView).toString(), "倍速" in host.texts(player.window.decorView))
+        val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
+        val from = player.playerHelper.getCurrentPosition()
+        Seen.tap(page.videoFrame, holdMillis = 2000)
+        assertTrue(player.playerHelper.getCurrentPosition() - from >= 3000) // 2 s held at the long-press speed
+        Seen.text("倍速", player.window.decorView)
+        Seen.tap(player.binding.backIcon)
+        assertTrue(Seen.texts(player.speedPopup!!.contentView).containsAll(listOf("1.0X", "2.0X")))
+        player.speedPopup!!.dismiss()
+
+        Seen.tap(page.videoFrame)
+        Seen.tap(page.videoFrame)
+        host.run(1000)
+        assertTrue(player.currentItem!!.id in host.server.state.users.values.single().likes)
     }
 
     @Test
