@@ -2,6 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import androidx.databinding.DataBindingUtil
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.lordarix.xingju.R
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.ui.dialog.NewVideoDialog
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
@@ -14,11 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins,
- * or unlocked by a rewarded ad. A long press plays faster, a double tap likes.
+ * or unlocked by a rewarded ad; a user out of coins reads so and reaches the goods. A long press plays faster, a double tap likes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
@@ -29,6 +31,7 @@ class PlayDramaJobTest {
     @After fun stop() { TTAdSdk.setTestFill(false); host.stop() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the panel's lines measured in the fonts' own widths
     fun swipeToTheLockedEpisodeAndUnlockItWithCoins() {
         // drama 101: episodes 1-2 free, 3 on costs 20 coins; a new user holds 60 free coins
         host.openFrom()
@@ -45,9 +48,7 @@ class PlayDramaJobTest {
         }
         assertEquals(2, player.currentPosition)
         assertFalse(player.isEpisodeWatchable(3))
-        val page = (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
-            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
-            .first { it.unlockView.item?.num == 3 }
+        val page = page(player, 3)
         println("--- unlock panel: " + host.texts(page.unlockView))
         assertTrue(page.unlockView.binding.kbUnlockLayout.isShown)
 
@@ -57,7 +58,31 @@ class PlayDramaJobTest {
         assertEquals(40, user.balance)
         assertTrue(player.isEpisodeWatchable(3))
         assertFalse(user.isVip(System.currentTimeMillis() / 1000))
+
+        // episodes 4 and 5 take the other 40 coins; on episode 6 the user cannot pay: the goods open, and once
+        // closed the panel reads the lack and its charge choice opens them again
+        for (num in 4..6) {
+            player.binding.videoList.smoothScrollToPosition(num - 1)
+            host.run(3000)
+            if (num < 6) Seen.tap(page(player, num).unlockView.binding.tvKbUnlock)
+            host.run(3000)
+        }
+        assertEquals(0, user.balance)
+        val goods = ShadowDialog.getLatestDialog()
+        Seen.tap(goods.findViewById<android.view.View>(R.id.iv_close)!!)
+        host.run(500)
+        assertFalse(goods.isShowing)
+        val panel = page(player, 6).unlockView
+        assertTrue(host.texts(panel).toString(), host.texts(panel).containsAll(listOf(" 剧币，余额不足（", "0", "看广告解锁第6集")))
+        Seen.tap(Seen.text("开通会员 · 充值剧币", panel))
+        host.run(1000)
+        assertTrue(goods.isShowing)
     }
+
+    private fun page(player: ShortVideoActivity2, num: Int) =
+        (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
+            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
+            .first { it.unlockView.item?.num == num }
 
     @Test
     fun aRewardedAdUnlocksTheLockedEpisode() {
