@@ -2,6 +2,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 
 import androidx.databinding.DataBindingUtil
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.lordarix.xingju.R
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.ui.dialog.NewVideoDialog
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
@@ -14,9 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins, or unlocked by a rewarded ad. */
+/**
+ * Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins,
+ * or unlocked by a rewarded ad; a user out of coins reads so and reaches the goods. A long press plays faster, a double tap likes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class PlayDramaJobTest {
@@ -26,6 +31,7 @@ class PlayDramaJobTest {
     @After fun stop() { TTAdSdk.setTestFill(false); host.stop() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the panel's lines measured in the fonts' own widths
     fun swipeToTheLockedEpisodeAndUnlockItWithCoins() {
         // drama 101: episodes 1-2 free, 3 on costs 20 coins; a new user holds 60 free coins
         host.openFrom()
@@ -42,9 +48,7 @@ class PlayDramaJobTest {
         }
         assertEquals(2, player.currentPosition)
         assertFalse(player.isEpisodeWatchable(3))
-        val page = (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
-            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
-            .first { it.unlockView.item?.num == 3 }
+        val page = page(player, 3)
         println("--- unlock panel: " + host.texts(page.unlockView))
         assertTrue(page.unlockView.binding.kbUnlockLayout.isShown)
 
@@ -54,7 +58,31 @@ class PlayDramaJobTest {
         assertEquals(40, user.balance)
         assertTrue(player.isEpisodeWatchable(3))
         assertFalse(user.isVip(System.currentTimeMillis() / 1000))
+
+        // episodes 4 and 5 take the other 40 coins; on episode 6 the user cannot pay: the goods open, and once
+        // closed the panel reads the lack and its charge choice opens them again
+        for (num in 4..6) {
+            player.binding.videoList.smoothScrollToPosition(num - 1)
+            host.run(3000)
+            if (num < 6) Seen.tap(page(player, num).unlockView.binding.tvKbUnlock)
+            host.run(3000)
+        }
+        assertEquals(0, user.balance)
+        val goods = ShadowDialog.getLatestDialog()
+        Seen.tap(goods.findViewById<android.view.View>(R.id.iv_close)!!)
+        host.run(500)
+        assertFalse(goods.isShowing)
+        val panel = page(player, 6).unlockView
+        assertTrue(host.texts(panel).toString(), host.texts(panel).containsAll(listOf(" 剧币，余额不足（", "0", "看广告解锁第6集")))
+        Seen.tap(Seen.text("开通会员 · 充值剧币", panel))
+        host.run(1000)
+        assertTrue(goods.isShowing)
     }
+
+    private fun page(player: ShortVideoActivity2, num: Int) =
+        (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
+            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
+            .first { it.unlockView.item?.num == num }
 
     @Test
     fun aRewardedAdUnlocksTheLockedEpisode() {
@@ -90,6 +118,28 @@ class PlayDramaJobTest {
         val user = host.server.state.users.values.single()
         assertEquals(null, user.unlocks[101]?.get(3))
         assertFalse(player.isEpisodeWatchable(3))
+    }
+
+    @Test
+    fun aLongPressPlaysFasterAndBringsTheSpeedEntryBackAndADoubleTapLikes() {
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
+        val player = host.run(3000) as ShortVideoActivity2
+        host.run(4000) // the controls hide a while after the episode starts
+        assertFalse(host.texts(player.window.decorView).toString(), "倍速" in host.texts(player.window.decorView))
+        val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
+        val from = player.playerHelper.getCurrentPosition()
+        Seen.tap(page.videoFrame, holdMillis = 2000)
+        assertTrue(player.playerHelper.getCurrentPosition() - from >= 3000) // 2 s held at the long-press speed
+        Seen.text("倍速", player.window.decorView)
+        Seen.tap(player.binding.backIcon)
+        assertTrue(Seen.texts(player.speedPopup!!.contentView).containsAll(listOf("1.0X", "2.0X")))
+        player.speedPopup!!.dismiss()
+
+        Seen.tap(page.videoFrame)
+        Seen.tap(page.videoFrame)
+        host.run(1000)
+        assertTrue(player.currentItem!!.id in host.server.state.users.values.single().likes)
     }
 
     @Test
