@@ -81,6 +81,21 @@ object Seen {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Swipes up over [view] as a finger does: down low, a quick move up most of its height, up; then the main looper runs. */
+    fun swipeUp(view: View) {
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val from = view.height * 0.75f
+        val to = view.height * 0.2f
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(time, time + step * 15L, action, x, from + (to - from) * minOf(step, 10) / 10, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * Draws [view] (an activity's or a dialog's decor view) into [file] as a PNG, to look at. A video surface
      * (TextureView) draws only through a GPU, which the host has not (drawn here it comes out opaque white);

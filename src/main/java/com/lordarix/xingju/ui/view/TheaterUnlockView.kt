@@ -209,6 +209,9 @@ class TheaterUnlockView(context: Context, attrs: AttributeSet?, defStyle: Int) :
             } else {
                 binding.kbEnoughLayout.visibility = GONE
                 binding.kbLackLayout.visibility = VISIBLE
+                // The row's first layout request, made while the panel was hidden (a page the list's jump to an
+                // episode laid out), was dropped and left it unmeasured: it asks again.
+                binding.kbLackLayout.getChildAt(0).requestLayout()
             }
         } else {
             CoroutineUtils.gone(binding.kbUnlockLayout)

@@ -19,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 7: a drama opens in the player as the theater tab opens it; a swipe goes on; a locked episode is bought with coins,
- * or unlocked by a rewarded ad; a user out of coins reads so and reaches the goods. A long press plays faster, a double tap likes.
+ * Job 7: a drama opens in the player as the theater tab opens it; the episode list jumps to an episode and a swipe goes
+ * on; a locked episode is bought with coins, or unlocked by a rewarded ad; a user out of coins reads so and reaches the
+ * goods. A long press plays faster, a double tap likes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
@@ -42,10 +43,14 @@ class PlayDramaJobTest {
         assertEquals(0, player.currentPosition)
         println("--- player shows: " + host.texts(player.window.decorView))
 
-        for (page in 1..2) {
-            player.binding.videoList.smoothScrollToPosition(page)
-            host.run(2000)
-        }
+        // the episode panel first: 选集, episode 2, then a swipe up
+        Seen.tap(Seen.text("选集", page(player, 1).bottomLayout))
+        host.run(500)
+        Seen.tap(Seen.text("2", (ShadowDialog.getLatestDialog() as NewVideoDialog).window!!.decorView))
+        host.run(3000)
+        assertEquals(1, player.currentPosition)
+        Seen.swipeUp(player.binding.videoList)
+        host.run(2000)
         assertEquals(2, player.currentPosition)
         assertFalse(player.isEpisodeWatchable(3))
         val page = page(player, 3)
@@ -62,7 +67,7 @@ class PlayDramaJobTest {
         // episodes 4 and 5 take the other 40 coins; on episode 6 the user cannot pay: the goods open, and once
         // closed the panel reads the lack and its charge choice opens them again
         for (num in 4..6) {
-            player.binding.videoList.smoothScrollToPosition(num - 1)
+            Seen.swipeUp(player.binding.videoList)
             host.run(3000)
             if (num < 6) Seen.tap(page(player, num).unlockView.binding.tvKbUnlock)
             host.run(3000)
@@ -140,20 +145,5 @@ class PlayDramaJobTest {
         Seen.tap(page.videoFrame)
         host.run(1000)
         assertTrue(player.currentItem!!.id in host.server.state.users.values.single().likes)
-    }
-
-    @Test
-    fun theEpisodeListOpensFromThePageAndPlaysTheChosenEpisode() {
-        host.openFrom()
-        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
-        val player = host.run(3000) as ShortVideoActivity2
-        host.run(2000)
-        val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
-        Seen.tap(Seen.text("选集", page.bottomLayout))
-        host.run(500)
-        val list = ShadowDialog.getLatestDialog() as NewVideoDialog
-        Seen.tap(Seen.text("2", list.window!!.decorView))
-        host.run(3000)
-        assertEquals(1, player.currentPosition)
     }
 }
