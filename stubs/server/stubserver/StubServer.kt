@@ -194,7 +194,7 @@ class StubServer(
         val path = request.path
         return when {
             path.startsWith("user/") || path.startsWith("app/user/") -> account(request, user)
-            path == "report/report_event_xingju" || path.startsWith("v1/report/") -> reports(request)
+            path == "report/report_event_xingju" || path.startsWith("v1/report/") || path == "v1/user/action/mode" -> reports(request)
             path.startsWith("v1/basic_mode/") -> catalogue(request, null)
             // Search answers guests too: basic mode searches without an account.
             path == "v3/search" || path == "v3/search/suggest" -> catalogue(request, user)

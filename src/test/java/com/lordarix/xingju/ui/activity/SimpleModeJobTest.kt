@@ -39,6 +39,8 @@ class SimpleModeJobTest {
         val shown = ContentHost.texts(simple.window.decorView)
         assertTrue(shown.toString(), server.catalogue.dramas.any { it.title in shown })
         assertFalse(ConfigPresenter.isUmInitialized())
+        // the page reports the basic mode (Logger2.report type 1) with the device's uuid
+        assertTrue(server.reports().toString(), """{"type":1,"model":"${ConfigPresenter.getUuid()}"}""" in server.reports())
 
         // a drama opens the basic player on that drama
         val drama = server.catalogue.dramas.first { it.title in shown }
