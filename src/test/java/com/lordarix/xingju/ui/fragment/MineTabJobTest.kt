@@ -69,10 +69,11 @@ class MineTabJobTest {
         val seen = run.texts(main.window.decorView)
         assertTrue(seen.toString(), seen.containsAll(listOf("登录/注册", "ID:${run.user.userId}", "续费", "剩余 3 天过期", "42")))
 
-        // the coin block's right text names the page the block opens
-        Seen.tap(me.tvKbMx)
+        // the coin block names the page it opens once, and that entry opens it
+        assertEquals(seen.toString(), 1, seen.count { it == "账户明细" })
+        Seen.tap(Seen.text("账户明细", main.window.decorView))
         val detail = run.next(KbHistoryActivity::class.java)
-        assertTrue(run.texts(detail.window.decorView).contains(me.tvKbMx.text.toString()))
+        assertTrue(run.texts(detail.window.decorView).contains("账户明细"))
     }
 
     @Test
