@@ -1125,6 +1125,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         barrageController.reset()
         barrageId = barrageController.create()
         barrageController.bindTo(view)
+        // the new clock stands at the video's time at once: a barrage sent before the list comes is stamped from it
+        barrageController.seekTo(playerHelper.getCurrentPosition().toLong())
         lifecycleScope.launch {
             barrageController.updateList(BarrageModel().load(item.id))
             barrageController.seekTo(playerHelper.getCurrentPosition().toLong())

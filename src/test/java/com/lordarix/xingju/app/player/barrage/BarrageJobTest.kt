@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.service.AppApiHelper
 import com.kuaishou.akdanmaku.ui.DanmakuView
 import com.lib.base_module.User
+import com.lib.common.util.TimeDateUtils
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.databinding.DialogBarrageInputLayoutBinding
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
@@ -25,8 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import rxhttp.RxHttpPlugins
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
-/** Job 24: on the hot list's page the barrage button opens the input; it switches barrages on or off and sends one to the episode; in the player the server's barrages and a sent one show over the video at their time. */
+/** Job 24: on the hot list's page the barrage button opens the input; it switches barrages on or off and sends one to the episode; in the player the first one sent (which switches them on) shows over the video at its time, and again when the drama opens again, with the server's at theirs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class BarrageJobTest {
@@ -82,33 +86,49 @@ class BarrageJobTest {
     }
 
     @Test
-    fun theServersBarragesAndTheSentOneShowOverThePlayerAtTheirTimeWhenTheDramaOpensAgain() {
+    fun theFirstSentOneShowsOverThePlayerAtItsTimeAndWithTheServersWhenTheDramaOpensAgain() {
         signIn()
-        host.server.state.barrages[101001] = mutableListOf(12000L to "女主演技在线") // one the server holds, at 12 s of episode 1
         host.openFrom()
+        // barrages off, as a new user has them (the hot list's test may have left them on)
+        if (BarragePlayController.turnOn()) {
+            val off = GlobalScope.async(Dispatchers.Main) { BarragePlayController.toggle() }
+            while (!off.isCompleted) host.run(100)
+        }
         ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
         val player = host.run(5000) as ShortVideoActivity2
+        host.run(8000 - player.playerHelper.getCurrentPosition()) // at about 8 s
         val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
         Thread.sleep(600)
         Seen.tap(Seen.text("发条弹幕，一起追剧", page.root))
         host.run(500)
         val dialog = player.supportFragmentManager.findFragmentByTag("barrage_input_dialog")!!
         val input = DataBindingUtil.findBinding<DialogBarrageInputLayoutBinding>(dialog.requireView())!!
-        // barrages switched on in the input, from off as a new user has them (the hot list's test may have left them on)
-        if (BarragePlayController.turnOn()) { Thread.sleep(600); Seen.tap(input.backgroundView); host.run(2000) }
-        Thread.sleep(600)
-        Seen.tap(input.backgroundView)
-        host.run(2000)
-        assertTrue(BarragePlayController.turnOn())
         val sentAt = player.playerHelper.getCurrentPosition()
         input.inputEditText.setText("这集太好看了")
+        // sending switches barrages on, which loads the episode's list again (none is kept for an empty list); here that
+        // list comes after the send's answer (held on its way until the sent one is checked), so the sent one is stamped
+        // before the list is in
+        val client = RxHttpPlugins.getOkHttpClient()
+        val listHeld = CountDownLatch(1)
+        RxHttpPlugins.init(client.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request()).also { if (chain.request().url.encodedPath.endsWith("barrage/v1/get_info")) listHeld.await(10, TimeUnit.SECONDS) }
+        }.build())
         Thread.sleep(600)
         Seen.tap(input.sendButton)
         host.run(1500) // the input closes and the video goes on
+        RxHttpPlugins.init(client)
+        assertTrue(BarragePlayController.turnOn())
+        assertEquals(listOf(sentAt.toLong() to "这集太好看了"), host.server.state.barrages[101001])
         assertEquals(listOf("这集太好看了"), shown(player.playItemBinding!!.danmakuView))
+        listHeld.countDown()
+        host.run(500) // the list comes in before the drama is left
 
         player.finish()
         host.run(1000)
+        // opened again after the episode's cached list has aged (three minutes), with another's barrage on the server at 12 s
+        host.server.state.barrages[101001]!! += 12000L to "女主演技在线"
+        val clock = TimeDateUtils.curTime
+        TimeDateUtils.curTime = { clock() + 4 * 60_000 }
         ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
         val again = host.run(3000) as ShortVideoActivity2
         val view = again.playItemBinding!!.danmakuView
@@ -117,5 +137,6 @@ class BarrageJobTest {
         assertTrue(shown(view).contains("这集太好看了"))
         host.run(12500 - again.playerHelper.getCurrentPosition())
         assertTrue(shown(view).contains("女主演技在线"))
+        TimeDateUtils.curTime = clock
     }
 }
