@@ -9,32 +9,37 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Every Future method forwards to the delegate of SimpleForwardingListenableFuture.
+ * Every Future method forwards to the future returned by delegate().
  */
 public abstract class DelegatingFuture<V> extends ForwardingObject implements Future<V> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return ((ForwardingListenableFuture.SimpleForwardingListenableFuture)this).delegate.cancel(mayInterruptIfRunning);
+        return delegateFuture().cancel(mayInterruptIfRunning);
     }
 
     @Override
     public final V get() throws InterruptedException, ExecutionException {
-        return (V) ((ForwardingListenableFuture.SimpleForwardingListenableFuture)this).delegate.get();
+        return delegateFuture().get();
     }
 
     @Override
     public final boolean isCancelled() {
-        return ((ForwardingListenableFuture.SimpleForwardingListenableFuture)this).delegate.isCancelled();
+        return delegateFuture().isCancelled();
     }
 
     @Override
     public final boolean isDone() {
-        return ((ForwardingListenableFuture.SimpleForwardingListenableFuture)this).delegate.isDone();
+        return delegateFuture().isDone();
     }
 
     @Override
     public final V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        return (V) ((ForwardingListenableFuture.SimpleForwardingListenableFuture)this).delegate.get(timeout, unit);
+        return delegateFuture().get(timeout, unit);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Future<V> delegateFuture() {
+        return (Future<V>) delegate();
     }
 }
