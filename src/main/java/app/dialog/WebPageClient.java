@@ -53,7 +53,7 @@ public final class WebPageClient extends WebViewClient {
             }
             // 否则显示当前 WebView 请求自己
             view.loadUrl(url);
-            return false;
+            return true;
         } catch (Exception e) {
             return super.shouldOverrideUrlLoading(view, url);
         }
