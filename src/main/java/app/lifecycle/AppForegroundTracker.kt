@@ -32,9 +32,9 @@ class AppForegroundTracker(
             Log.i("appLog", "life Current onActivityStopped simpleName " + activity.javaClass.simpleName)
         }
         // Decrement happens before the check, so only the stop that brings the count to zero
-        // reports background.
+        // reports background, unless the activity is being recreated for a configuration change.
         startedCount--
-        if (startedCount == 0) {
+        if (startedCount == 0 && !activity.isChangingConfigurations) {
             ConfigPresenter.getKv().encode("app_background", true)
             // Runs after the flag is written, so the callback sees "app_background" already true.
             onBackground()
