@@ -66,7 +66,7 @@ object CalendarHelper {
         }
         var calId = -1
         try {
-            // Reuses the first calendar found; only when none exists is an account created and
+            // Reuses the first writable calendar found; only when none exists is an account created and
             // queried again.
             val existingId = getCalendarId(activity)
             if (existingId >= 0) {
@@ -132,7 +132,11 @@ object CalendarHelper {
 
     fun getCalendarId(activity: BaseActivity<*, *>): Int {
         // Only the first row is used, so the chosen calendar depends on provider order.
-        val calendarCursor = activity.getContentResolver().query(CALENDARS_URI, null, null, null, null) ?: return -1
+        val calendarCursor = activity.getContentResolver().query(
+            CALENDARS_URI, null,
+            CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+            arrayOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR.toString()), null
+        ) ?: return -1
         try {
             var calId = -1
             if (calendarCursor.count > 0) {
