@@ -187,13 +187,13 @@ public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     /**
-     * The flag argument is ignored; true is always passed to the parent.
+     * The flag argument is passed through to the parent.
      */
     @Override
     @CheckResult
     @NonNull
     public final x0.a_2 v(boolean flag) {
-        return (GlideRequestBuilder) super.v(true);
+        return (GlideRequestBuilder) super.v(flag);
     }
 
     @Override
