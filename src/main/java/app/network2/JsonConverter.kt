@@ -34,7 +34,7 @@ object JsonConverter {
                     // Numbers not parsed lazily are returned unchanged.
                     if (ln is LazilyParsedNumber) {
                         val valueStr = ln.toString()
-                        if (valueStr.contains(".")) {
+                        if (valueStr.contains(".") || valueStr.contains("e", ignoreCase = true)) {
                             // "1.0" stays Double; "1.50" reads back as "1.5", so BigDecimal keeps
                             // the text exactly.
                             val d = ln.toDouble()
