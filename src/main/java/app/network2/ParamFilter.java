@@ -29,9 +29,11 @@ public final class ParamFilter {
             } else if (o instanceof Map) {
                 Map map = filterMap((Map) o);
                 if (map == null || map.size() == 0) continue;
+                o = map;
             } else if (o instanceof n_2) {
                 n_2 jsonObject = filterJsonObject((n_2) o);
                 if (jsonObject == null || jsonObject.a.size() == 0) continue;
+                o = jsonObject;
             }
             newList.add(o);
         }
