@@ -59,7 +59,7 @@ object ResponseConverter {
         val okayed = response.isSuccessful
         // OkHttp counts only status codes 200 to 299 as successful.
         if (okayed) {
-            if (respType === ResponseBody::class.java) {
+            if (rawType === ResponseBody::class.java) {
                 try {
                     // The buffered copy stays readable after the network body is closed below.
                     return ResponseBodies.buffer(body)
@@ -70,7 +70,7 @@ object ResponseConverter {
 
             val decodeStrategy = DecodeSelector.DEFAULT
             if (decodeStrategy is DecodeSelector.BitmapStrategy) {
-                if (respType === Bitmap::class.java) {
+                if (rawType === Bitmap::class.java) {
                     return BitmapFactory.decodeStream(body.byteStream())
                 }
             }
