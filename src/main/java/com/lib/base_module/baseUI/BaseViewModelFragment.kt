@@ -159,11 +159,11 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(
      * Loading的事件监听 加载中-空数据页面-加载失败页面-成功
      */
     fun addLoadingUiChange(viewModel: BaseViewModel) {
-        // Observers are bound to the fragment lifecycle, not the view lifecycle, so each new view
-        // calling this again adds another set of observers.
+        // Observers are bound to the view lifecycle, so they are removed when the view is
+        // destroyed and each new view gets a single set.
         with(viewModel.loadingChange) {
             //显示Loading
-            loading.observe(this@BaseViewModelFragment) { setting ->
+            loading.observe(viewLifecycleOwner) { setting ->
                 when (setting.loadingType) {
                     //加载Dialog
                     1 -> {
@@ -192,11 +192,11 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(
                 }
             }
             //空内容
-            showEmpty.observe(this@BaseViewModelFragment) {
+            showEmpty.observe(viewLifecycleOwner) {
                 onRequestEmpty(it)
             }
             //失败
-            showError.observe(this@BaseViewModelFragment) { loadStatus ->
+            showError.observe(viewLifecycleOwner) { loadStatus ->
                 if (loadStatus.loadingType == 2) {
                     val errMsg: String = getString(R.string.helper_loading_error_tip)
                     showErrorUi(errMsg)
@@ -204,7 +204,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel, T : ViewDataBinding>(
                 onRequestError(loadStatus)
             }
             //成功
-            showSuccess.observe(this@BaseViewModelFragment) {
+            showSuccess.observe(viewLifecycleOwner) {
                 showSuccessUi()
             }
         }
