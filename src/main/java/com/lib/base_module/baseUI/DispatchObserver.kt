@@ -311,9 +311,9 @@ class DispatchObserver(val type: Int, val target: Any) : Observer<Any?> {
                 if (pair.first as Boolean) {
                     fragment.binding.refreshLayout.finish(pair.first as Boolean, pair.second as Boolean)
                 } else {
-                    // A false flag ends a refresh here, where the other paging branches end a
-                    // load-more.
-                    fragment.binding.refreshLayout.finishRefresh(true)
+                    // A false flag ends a load-more, as in the other paging branches.
+                    fragment.binding.refreshLayout.finishLoadMore(true)
+                    fragment.isLoading = false
                 }
             }
         }
