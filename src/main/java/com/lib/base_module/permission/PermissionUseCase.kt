@@ -69,8 +69,8 @@ class PermissionUseCase(private val activity: AppCompatActivity) {
     private fun onPermissionResult(
         permissions: Map<String, Boolean>
     ) {
-        // An empty result map, as when the request is dismissed, also evaluates to true.
-        val allGranted = permissions.entries.all { it.value }
+        // An empty result map, as when the request is dismissed, counts as not granted.
+        val allGranted = permissions.isNotEmpty() && permissions.entries.all { it.value }
         permissionCallback?.invoke(allGranted)
     }
 
