@@ -168,6 +168,8 @@ object RouterJump {
             }
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
         }
         return s ?: ""
     }
