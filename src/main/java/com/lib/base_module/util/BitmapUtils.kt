@@ -265,7 +265,7 @@ object BitmapUtils {
 
     /**
      * Invalid Base64 makes decode throw IllegalArgumentException; undecodable bytes make
-     * decodeByteArray return null.
+     * decodeByteArray return null, which is thrown as IllegalArgumentException too.
      */
     @Throws(ArrayIndexOutOfBoundsException::class)
     suspend fun decodeToBitmap(imageBase64: String): Bitmap {
@@ -275,7 +275,7 @@ object BitmapUtils {
                 imageData,
                 0,
                 imageData.size
-            )
+            ) ?: throw IllegalArgumentException("image data could not be decoded")
         }
     }
 
