@@ -29,8 +29,9 @@ object SPUtils {
                 // and never as JSON.
                 default is Parcelable -> decodeParcelable(default.javaClass, key, isGlobal)
                 // Types are matched by simple class name, so boxed primitives appear as "Integer",
-                // "Long" and so on; Double and ByteArray are not listed here and fall through to
-                // the JSON branch, though putValue stores them directly.
+                // "Long" and so on; Double is read natively, while ByteArray is not listed here and
+                // falls through to the JSON branch, though putValue stores it directly.
+                simpleName == "Double" -> holder.mmkv.decodeDouble(key, default as Double)
                 simpleName == "String"
                         || simpleName == "Integer"
                         || simpleName == "Long"
