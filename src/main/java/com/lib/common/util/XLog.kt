@@ -39,7 +39,7 @@ object XLog {
             // With neither tag nor message, the literal "execute" is logged so the call site still
             // shows up.
             tag.isNullOrEmpty() && log == null -> printLog(type, callPosition, "execute", null)
-            else -> printLog(type, callPosition - 1, log, tag)
+            else -> printLog(type, callPosition, log, tag)
         }
 
     @JvmStatic
