@@ -29,8 +29,8 @@ class DefaultDecoration : RecyclerView.ItemDecoration() {
         val isVerticalOrientation: Boolean? = when (layoutManager) {
             is StaggeredGridLayoutManager -> {
                 val spans = layoutManager.spanCount
-                // Throws if the view at pos is not yet attached to the layout manager.
-                val spanIndex = (layoutManager.findViewByPosition(pos)!!
+                // Read from the view being laid out, which is valid even when pos is NO_POSITION.
+                val spanIndex = (view
                     .layoutParams as StaggeredGridLayoutManager.LayoutParams)
                     .let { it.spanIndex }
                 val orientation = layoutManager.orientation
@@ -126,7 +126,7 @@ class DefaultDecoration : RecyclerView.ItemDecoration() {
                         spanSizeLookup.getSpanIndex(pos, spans)
                     }
                     isStaggeredGridLayoutManager -> {
-                        val layoutParams = layoutManager.findViewByPosition(pos)!!.layoutParams
+                        val layoutParams = view.layoutParams
                         (layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex
                     }
                     else -> 0
