@@ -82,7 +82,15 @@ open class DWebView @JvmOverloads constructor(context: Context, attrs: Attribute
     /** Calls a function the page registered, with the arguments as a JSON array. */
     fun callHandler(method: String, args: Array<Any?>?) {
         val json = org.json.JSONArray((args ?: emptyArray()).toList()).toString()
-        evaluateJavascript("window._handleMessageFromNative&&window._handleMessageFromNative({\"method\":${JSONObject.quote(method)},\"data\":${JSONObject.quote(json)}})")
+        synchronized(this) {
+            val info = CallInfo(callID++, method, json)
+            val pending = callInfoList
+            if (pending != null) {
+                pending.add(info)
+                return
+            }
+            evaluateJavascript("window._handleMessageFromNative&&window._handleMessageFromNative($info)")
+        }
     }
 
     private inner class BridgeInterface {
