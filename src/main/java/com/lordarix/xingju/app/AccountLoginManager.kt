@@ -32,6 +32,7 @@ import com.lordarix.xingju.ui.activity.SplashActivity
 import com.lordarix.xingju.ui.utils.YoungModeHelper
 import dialog.AppContextHolder
 import device.UniqueIdHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -177,8 +178,13 @@ object AccountLoginManager {
             //保存用户信息，登陆接口的返回的原始数据信息
             User.set(userBean)
 
-            getBalance()
-            getShowKb()
+            try {
+                getBalance()
+                getShowKb()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+            }
             val bean = userBean
             autoCatchMainScope.launch {
                 SPUtils.putGlobalValue(false, "INSTALL_FIRST_OPEN")
@@ -279,7 +285,7 @@ object AccountLoginManager {
             return userBean
         }
         catch (e:Exception){
-            // Any exception in the login chain, including from getBalance or getShowKb, lands here
+            // Any exception in the login chain, other than from getBalance or getShowKb, lands here
             // and discards the whole result.
             Log.d("asdfqwfqException",e.toString())
             delay(500)//500毫秒后重试
@@ -299,7 +305,7 @@ object AccountLoginManager {
                 // single running login instead of each starting their own; a finished or failed
                 // deferred is replaced by a new one.
                 if (loginDeferred == null || !loginDeferred!!.isActive) {
-                    loginDeferred = async {
+                    loginDeferred = GlobalScope.async(Dispatchers.Main) {
                         accountLogin(true)
                     }
                 }
