@@ -68,8 +68,8 @@ object PageStackManager {
                 showDialogsNecessary(prevPage, page)
             }
         }
-        // currentPage is always cleared here, even after the page is added, so a later pushPage
-        // usually sees a null source page, and showDialogsNecessary then returns at once.
+        // currentPage is cleared here; the pause callbacks set it to the page being left, so the
+        // next pushPage sees that page as its source.
         currentPage = null
     }
 
@@ -257,7 +257,9 @@ object PageStackManager {
                 // The report runs in its own coroutine, so it can outlive this suspension, which
                 // has already resumed by the time the user picks a result.
                 onResult = {
-                    findLifecycleScope(toPage)?.launch {
+                    findLifecycleScope(toPage)?.launch(CoroutineExceptionHandler { _, _ ->
+
+                    }) {
                         reportDailyTask(it)
                     }
                 }
