@@ -20,10 +20,11 @@ object BarrageMemoryCache {
     internal data class ValidCache(val cacheItem: List<BarrageText>, val ts: Timestamp)
 
     /**
-     * Weak references let the garbage collector drop an entry at any time, so get can return null
-     * before expiry.
+     * Each entry is also held strongly in strongCache, so the garbage collector keeps it until it
+     * expires or is cleared.
      */
     private val memoryCache = HashMap<Int, WeakReference<ValidCache>>()
+    private val strongCache = HashMap<Int, ValidCache>()
 
     @MainThread
     fun put(key: Int, value: List<BarrageText>) {
@@ -35,7 +36,9 @@ object BarrageMemoryCache {
         }
         val last = memoryCache[key]
         last?.clear()
-        memoryCache[key] = WeakReference(ValidCache(value, Timestamp(TimeDateUtils.getCurrentTime())))
+        val entry = ValidCache(value, Timestamp(TimeDateUtils.getCurrentTime()))
+        strongCache[key] = entry
+        memoryCache[key] = WeakReference(entry)
     }
 
     @MainThread
@@ -46,6 +49,7 @@ object BarrageMemoryCache {
         // minutes.
         if (TimeDateUtils.getCurrentTime() - Timestamp.toMillis(valid.ts.value) > expireTime) {
             memoryCache.remove(key)
+            strongCache.remove(key)
             return null
         }
         return valid.cacheItem
@@ -64,12 +68,14 @@ object BarrageMemoryCache {
         val last = memoryCache[key] ?: return
         last.clear()
         memoryCache.remove(key)
+        strongCache.remove(key)
     }
 
     @MainThread
     fun clearAll() {
         // Plain HashMap with no locking, so every access stays on the main thread.
         memoryCache.clear()
+        strongCache.clear()
     }
 
 }
