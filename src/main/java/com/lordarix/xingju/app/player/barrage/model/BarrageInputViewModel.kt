@@ -26,8 +26,8 @@ class BarrageInputViewModel: BaseViewModel() {
      * flow first emits.
      */
     private val _barrageStatus = MutableLiveData(BarragePlayController.BarragePlayer.turnOn())
-    private val _actionFlow = MutableSharedFlow<String>()
-    private val _limitFlow = MutableSharedFlow<String>()
+    private val _actionFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    private val _limitFlow = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     private val _resultLiveData = MutableLiveData<BarrageResult>()
     private val model = BarrageModel()
