@@ -102,11 +102,11 @@ class ChoosePicHelper constructor(val activity: BaseActivity<*, *>) {
         val videoTag = 2
         val notRecognizedTag = 3
         var tag = 0
-        // When both images and videos are accepted, the picker receives both types in one
-        // space-separated string and the pick-type dialog is still shown.
+        // When both images and videos are accepted, the picker receives a wildcard type so
+        // both can be chosen, and the pick-type dialog is still shown.
         if (acceptTypes.contains("image/*") && acceptTypes.contains("video/*")) {
             tag = notRecognizedTag
-            mimeType = String.format("%s %s", "image/*", "video/*")
+            mimeType = "*/*"
         } else if (acceptTypes.contains("image/*")) {
             tag = imageTag
             mimeType = "image/*"
