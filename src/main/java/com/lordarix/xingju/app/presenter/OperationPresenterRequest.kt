@@ -18,11 +18,16 @@ suspend fun showOperationDialog(
 ) {
     // Suspends until the popup config for this position arrives; a null body resumes the
     // continuation with false.
-    val getPopWin = RxHttp.get("/pop/v1/get_pop_win")
-        .setDomainIfAbsent(AppHosts.pop_URL)
-        .add("position", position, true)
-        .toAwait(ResParser<OperationConfigBean?>(OperationConfigBean::class.java))
-        .await()
+    val getPopWin = try {
+        RxHttp.get("/pop/v1/get_pop_win")
+            .setDomainIfAbsent(AppHosts.pop_URL)
+            .add("position", position, true)
+            .toAwait(ResParser<OperationConfigBean?>(OperationConfigBean::class.java))
+            .await()
+    } catch (e: Exception) {
+        continuation.resume(false)
+        return
+    }
     if (getPopWin == null) {
         continuation.resume(false)
         return
