@@ -24,13 +24,20 @@ class RequestImpl(
             if (tmp.exists())
                 tmp.delete()
             tmp.createNewFile()
-            tmp.outputStream().buffered().use {
-                val buffer = ByteArray(8192)
-                while (true) {
-                    val len = source.read(buffer)
-                    if (len == -1) break
-                    it.write(buffer, 0, len)
+            try {
+                tmp.outputStream().buffered().use {
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val len = source.read(buffer)
+                        if (len == -1) break
+                        it.write(buffer, 0, len)
+                    }
                 }
+            } catch (e: IOException) {
+                withContext(Dispatchers.Main) {
+                    statusFlow.tryEmit(DownloadStatus.onFail(e))
+                }
+                return
             }
             val dest = File(AppContextHolder.get().externalCacheDir, request.name + ".apk")
             if (dest.exists())
