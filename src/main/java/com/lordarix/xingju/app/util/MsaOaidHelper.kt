@@ -102,7 +102,12 @@ object MsaOaidHelper : IIdentifierListener {
             return
         }
         Logger2.logInfo("initMSAOAID: 尝试初始化sdk : $initSdkRetries", "MsaOaidHelper")
-        System.loadLibrary("msaoaidsec")
+        try {
+            System.loadLibrary("msaoaidsec")
+        } catch (e: UnsatisfiedLinkError) {
+            Log.e("MsaOaidHelper", "initMSAOAID: so库加载失败，e = $e")
+            return
+        }
         // A certificate fetched from the server takes priority; the assets copy is only read when
         // none is saved.
         var certPem: String? = SPUtils.getGlobalValue("", "msa_oaid_new_cert") as String
