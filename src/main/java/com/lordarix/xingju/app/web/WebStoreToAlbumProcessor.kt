@@ -64,13 +64,13 @@ internal object WebStoreToAlbumProcessor {
                 } else {
                     activity.getString(R.string.common_album_no_permission_error)
                         .showToast()
-                    // Both denial paths report code 301 with "album" so the page can tell a
+                    // Every denial path reports code 301 with "album" so the page can tell a
                     // permission failure from a decode or save failure.
                     callback?.complete(JSBean.fail(301, "album"))
                     return@launch
                 }
                 // The result after settings is rechecked here; if still denied, the check below
-                // returns without calling the callback.
+                // reports the denial through the callback.
                 hasPermission = activity.checkPermissions(arrayOf(PermissionCompat.albumImagePermission))
             } else if (!hasPermission) {
                 activity.getString(R.string.common_album_permission_denied).showToast()
@@ -79,6 +79,7 @@ internal object WebStoreToAlbumProcessor {
             }
 
             if (!hasPermission) {
+                callback?.complete(JSBean.fail(301, "album"))
                 return@launch
             }
 
