@@ -127,7 +127,7 @@ data class TheaterDetailBean(
         if (unlockInfo != null) {
             // Returns 0 only for an episode unlocked with unlock_type 2 where is_auto_consume is
             // not 1; every other case, including no matching entry, returns 1.
-            unlockType = if (unlockInfo.unlock_type == 2 && unlockInfo.is_auto_consume != 1) 1 else 0
+            unlockType = if (unlockInfo.unlock_type == 2 && unlockInfo.is_auto_consume != 1) 0 else 1
         }
         return unlockType
     }
