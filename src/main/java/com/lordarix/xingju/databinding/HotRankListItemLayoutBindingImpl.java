@@ -31,13 +31,13 @@ public class HotRankListItemLayoutBindingImpl extends HotRankListItemLayoutBindi
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
         this.primaryText.setTag(null);
         this.rankIcon.setTag(null);
@@ -146,7 +146,7 @@ public class HotRankListItemLayoutBindingImpl extends HotRankListItemLayoutBindi
             ImageBindingAdapter.loadImage(this.rankIcon, itemCoverUrl, null, null, null, null);
             ViewBindingAdapter2.setVisible(this.tagContainer, itemTagsSizeInt0);
             ViewGroupBindings.bindViewGroupWithViewModel(this.tagContainer, 2131558898, 4, itemTags, null, null, null);
-            // The text fields are crossed over: secondary goes to slot 1, primary to slot 6,
+            // The text fields are crossed over: secondary goes to slot 1, primary to slot 5,
             // tertiary to primaryText and quaternary to secondaryText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSecondaryText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPrimaryText);
