@@ -153,6 +153,7 @@ class EditProfileViewModel : BaseViewModel() {
                     suspendCancellableCoroutine<String> { continuation ->
                         val context = AppContextHolder.get()
                         viewModelScope.launch(Dispatchers.IO) {
+                            try {
                             // A fixed file name in the cache dir, so each save overwrites the
                             // previous compressed avatar instead of adding a new file.
                             val newJpgFile = File(context.cacheDir, "avatar_temp_file_compress.jpg")
@@ -179,6 +180,9 @@ class EditProfileViewModel : BaseViewModel() {
                                     { _, _ -> }, null
                                 )
                             )
+                            } catch (e: Exception) {
+                                if (continuation.isActive) continuation.resumeWithException(e)
+                            }
                         }
                     }
                 }
