@@ -54,7 +54,7 @@ class MessageCenterViewModel : BaseViewModel() {
             onRequest {
                 // the page only advances once the request has succeeded
                 val nextPage = page + 1
-                val data = getMessageList(page, pageSize).await()
+                val data = getMessageList(nextPage, pageSize).await()
 
                 hasMore.value = !data.is_end
 
@@ -73,7 +73,7 @@ class MessageCenterViewModel : BaseViewModel() {
     fun refreshData() {
         rxHttpRequest {
             onRequest {
-                val it = getMessageList(page, pageSize).await()
+                val it = getMessageList(1, pageSize).await()
 
                 hasMore.value = !it.is_end
 
