@@ -7,6 +7,6 @@ class InterestSettingDialogFragmentSpanSizeLookup : GridLayoutManager.SpanSizeLo
      * Every position gets the same span size from this lookup.
      */
     override fun getSpanSize(position: Int): Int {
-        return 0
+        return 1
     }
 }
