@@ -1,5 +1,6 @@
 package com.lordarix.xingju.share
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,6 +42,14 @@ class ShareDialog : BaseBottomSheetDialogFragment() {
     override fun dismiss() {
         super.dismiss()
         // Closing without a successful share counts as a cancel
+        if (!shared) {
+            listener?.onCancel()
+        }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Back key or an outside tap closes without calling dismiss(), so report the cancel here
         if (!shared) {
             listener?.onCancel()
         }
