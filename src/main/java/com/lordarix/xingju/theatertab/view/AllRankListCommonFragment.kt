@@ -37,12 +37,14 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
 
     override fun initObserver() {
         viewModel.listData.observe(viewLifecycleOwner) { list ->
-            // The rule header is added only when the parent tab has a non-empty rule text; setting
-            // it replaces what the adapter held, and the new list is appended after it.
+            // The rule header is added only when the parent tab has a non-empty rule text;
+            // what the adapter held is replaced either way, and the new list is appended after it.
             val ruleDesc = viewModel.pageVm.parentTabVm.ruleDesc
             if (!ruleDesc.isNullOrEmpty()) {
                 binding.rankList.bindingAdapter.models = mutableListOf(AllRankListRuleItemVM(ruleDesc))
                 binding.rankList.bindingAdapter.notifyDataSetChanged()
+            } else {
+                binding.rankList.bindingAdapter.models = mutableListOf<Any>()
             }
             binding.rankList.bindingAdapter.addModels(list)
             binding.refreshLayout.setEnableLoadMore(true)
