@@ -382,10 +382,10 @@ class TheaterSubListNormal3cWithTopFragment :
             return
         }
         val models = binding.recyclerView.models
-        // Any other source sets every top card to event.collected without checking event.targetId
-        // against vm.id, then redraws each matching row by its index.
+        // Any other source sets each top card whose vm.id matches event.targetId to
+        // event.isFollow, then redraws each matching row by its index.
         models?.withIndex()?.forEach {
-            if (it.value is TabListTopItemVM) {
+            if (it.value is TabListTopItemVM && (it.value as TabListTopItemVM).id == event.targetId) {
                 (it.value as TabListTopItemVM).isCollected = event.isFollow
                 binding.recyclerView.bindingAdapter.notifyItemChanged(it.index)
             }
