@@ -35,7 +35,7 @@ class TheaterSubListStaggered2cFragment :
         val recyclerView = fragment.binding.recyclerView
         // Two columns for the theater and operation cards; the status adapter switches this to a
         // linear layout, so every rebind sets it again.
-        recyclerView.grid(2)
+        recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.setup {
             val adapter = this
             // PREVENT keeps the adapter from restoring scroll state on its own, so the position
