@@ -60,6 +60,7 @@ class TheaterTabsObserver(
                         // 3 tabs.
                         for (index in alg_class!!.indices) {
                             list.add(
+                                index + 1,
                                 TheaterTabBean(
                                     id, class_name, check_image, un_check_image, show_type, arrayListOf(
                                         TheaterSecondaryCateBean(alg_class!![index].id, alg_class!![index].class_name)
@@ -69,8 +70,8 @@ class TheaterTabsObserver(
                         }
                     }
 
-                    // The first tab is removed after its split copies are appended, so only those
-                    // copies stand in for it.
+                    // The first tab is removed after its split copies are inserted right after it,
+                    // so only those copies stand in for it, in its place.
                     list.removeAt(0)
 
                     val jumpPairLive = (mainViewModel.value as MainViewModel).jumpPair
