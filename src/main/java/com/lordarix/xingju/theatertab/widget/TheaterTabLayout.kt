@@ -124,7 +124,7 @@ class TheaterTabLayout @JvmOverloads constructor(
 
     /**
      * Bindings and tabs are cleared together so an index always points to the same entry in both
-     * lists. currentSelectedIndex is kept and may point past a shorter new list.
+     * lists. currentSelectedIndex is kept unless it points past a shorter new list, where it is reset.
      */
     fun setTabs(tabs: List<TabData>) {
         tabsContainer.removeAllViews()
@@ -132,6 +132,7 @@ class TheaterTabLayout @JvmOverloads constructor(
         this.tabs.clear()
 
         this.tabs.addAll(tabs)
+        if (currentSelectedIndex >= tabs.size) currentSelectedIndex = DEFAULT_INDEX
         tabs.forEachIndexed { index, item ->
             val tabBinding = TheaterTabbarTabItemBinding.inflate(
                 layoutInflater,
