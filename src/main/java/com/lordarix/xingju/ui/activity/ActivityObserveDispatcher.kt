@@ -199,7 +199,7 @@ class ActivityObserveDispatcher(val activity: BaseViewModelActivity<*, *>, val d
                 value as UserBean
                 that.binding.textView4.text = value.cash_remain
                 // remaining cash converted to cents
-                that.viewModel.updateCashRemain(if (value.cash_remain.isNullOrBlank()) 0 else (value.cash_remain!!.toDouble() * 100).toInt())
+                that.viewModel.updateCashRemain(if (value.cash_remain.isNullOrBlank()) 0 else BigDecimal.valueOf(value.cash_remain!!.toDouble()).movePointRight(2).setScale(0, RoundingMode.DOWN).toInt())
             }
         }
     }
