@@ -40,7 +40,6 @@ public final class DebugClickListener implements View.OnClickListener {
             case 0:
             {
                 DebugActivity activity = this.activity;
-                int defaultFlag = DebugActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new DebugActivity$imgPick$2$1(activity, null), 3);
                 return;
@@ -48,7 +47,6 @@ public final class DebugClickListener implements View.OnClickListener {
             default:
             {
                 BaseViewModelActivity activity = this.activity;
-                int defaultFlag = DebugActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 String text = ((ActivityDebugBinding) activity.getBinding()).urlInput.getText().toString();
