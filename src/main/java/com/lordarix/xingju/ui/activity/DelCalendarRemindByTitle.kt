@@ -17,10 +17,10 @@ internal suspend fun WebviewJSBindHelper.JSApi.delCalendarRemindByTitle(arg: Any
     if (arg == null) {
         return replyBoolean(handler, false)
     }
-    // Malformed JSON or a missing "title" key throws here instead of replying "0".
-    val paramObj = JSONObject(arg.toString())
+    // Malformed JSON or a missing "title" key is answered with "0".
+    val paramObj = runCatching { JSONObject(arg.toString()) }.getOrNull() ?: return replyBoolean(handler, false)
     // A blank title is treated the same as a missing one.
-    val title = paramObj.getString("title").takeIf { it.isNotBlank() }
+    val title = paramObj.optString("title").takeIf { it.isNotBlank() }
     if (title == null) return replyBoolean(handler, false)
     if (!activity.checkPermissions(arrayOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"))) {
         return replyBoolean(handler, false)
