@@ -13,7 +13,7 @@ import org.json.JSONObject
 suspend fun jsApiGetABTestResult(data: Any?, callback: CompletionHandler<String>?, api: WebviewJSBindHelper.JSApi) {
     Logger2.log("--==-=- js_bridge getABTestResult $data, $callback", "JSApi")
     // A missing or blank "ABKey" leaves the key null, so no group lookup is made.
-    val abKey = data?.let { JSONObject(it.toString()).getString("ABKey") } ?.takeIf { it.isNotBlank() }
+    val abKey = data?.let { JSONObject(it.toString()).optString("ABKey") } ?.takeIf { it.isNotBlank() }
     val group = abKey ?.let { ABTestPresenter.getGroup(it, "") } ?: ""
     completeWithGroup(callback, group)
 }
