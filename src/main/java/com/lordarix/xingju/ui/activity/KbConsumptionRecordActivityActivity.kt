@@ -103,7 +103,7 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
 
         viewModel.loadMoreState.observe(this) {
             // The loading-more footer is finished as failed only when the request did not succeed.
-            binding.refreshLayout.finishLoadMore(!it.success)
+            binding.refreshLayout.finishLoadMore(it.success)
             if (it.request) {
                 HttpRequestDialogManager.showProgressByActivity(this, "请求中")
             } else {
@@ -112,9 +112,9 @@ class KbConsumptionRecordActivityActivity : BaseActivity<KbConsumptionRecordView
         }
 
         viewModel.ticketsState.observe(this) {
-            // A failed refresh passes true so the pull-to-refresh header stops in its failed
-            // state; success passes false.
-            binding.refreshLayout.finishRefresh(!it.success)
+            // A failed refresh passes false so the pull-to-refresh header stops in its failed
+            // state; success passes true.
+            binding.refreshLayout.finishRefresh(it.success)
             if (it.request) {
                 //没下拉刷新显示加载框
                 if (!refreshing) {
