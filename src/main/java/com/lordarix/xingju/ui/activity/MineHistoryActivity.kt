@@ -73,11 +73,11 @@ class MineHistoryActivity :
             // then still hold the "近3天" title, and that header must go so it does not head an
             // empty section.
             val last3DaysIndex = indexOfLast3DaysTitle()
-            // If the title is absent, indexOfLast3DaysTitle returns -1 and removeAt(-1) throws.
-            // The rule kept here is that the title row exists whenever the list holds any
-            // HistoryBean.
-            binding.recyclerView.mutable.removeAt(last3DaysIndex)
-            binding.recyclerView.bindingAdapter.notifyItemRemoved(last3DaysIndex)
+            // If the title is absent, indexOfLast3DaysTitle returns -1 and nothing is removed.
+            if (last3DaysIndex >= 0) {
+                binding.recyclerView.mutable.removeAt(last3DaysIndex)
+                binding.recyclerView.bindingAdapter.notifyItemRemoved(last3DaysIndex)
+            }
 
         }
         // 如果更早时间的都被删除了
@@ -87,8 +87,10 @@ class MineHistoryActivity :
             // The same rule applies to the "更早时间" title once no older entries remain. The check
             // runs after the first header removal, so it reads the already shrunk list.
             val earlierIndex = indexOfEarlierTitle()
-            binding.recyclerView.mutable.removeAt(earlierIndex)
-            binding.recyclerView.bindingAdapter.notifyItemRemoved(earlierIndex)
+            if (earlierIndex >= 0) {
+                binding.recyclerView.mutable.removeAt(earlierIndex)
+                binding.recyclerView.bindingAdapter.notifyItemRemoved(earlierIndex)
+            }
 
         }
         // Once both headers are gone the list is empty, so the empty page replaces it. The edit
@@ -161,6 +163,7 @@ class MineHistoryActivity :
                 binding.rootLayout.visibility = View.GONE
                 // After a successful delete the screen leaves edit mode and reloads from the
                 // server, and the list is rebuilt rather than patched.
+                if (binding.recyclerView.bindingAdapter.toggleMode) binding.recyclerView.bindingAdapter.toggle()
                 viewModel.historyRefresh()
             }
         }
