@@ -297,12 +297,12 @@ class NewKBRechargeActivity :
                         }
                     }
                 }
-                // 设置默认选中状态: else the earlier index (retryCount) when it addresses an item,
+                // 设置默认选中状态: else the earlier index (selectedPosition) when it addresses an item,
                 // else the first.
                 if (defaultSelectIndex >= 0) {
                     adapter.setChecked(defaultSelectIndex, true)
-                } else if (retryCount >= 0 && retryCount < it.items.size) {
-                    adapter.setChecked(retryCount, true)
+                } else if (selectedPosition >= 0 && selectedPosition < it.items.size) {
+                    adapter.setChecked(selectedPosition, true)
                 } else {
                     adapter.setChecked(0, true)
                 }
@@ -377,11 +377,11 @@ class NewKBRechargeActivity :
                     if (defaultSelectIndex >= 0) {
                         adapter.setChecked(defaultSelectIndex, true)
                     } else {
-                        // retryCount is used as a fallback index only when it addresses an
+                        // selectedPosition is used as a fallback index only when it addresses an
                         // existing item. For example, with 4 items the values 0 to 3 are
                         // accepted, and -1 or 4 fall through to index 0.
-                        if (retryCount in 0..<data.items.size) {
-                            adapter.setChecked(retryCount, true)
+                        if (selectedPosition in 0..<data.items.size) {
+                            adapter.setChecked(selectedPosition, true)
                         } else {
                             // 默认选中第一个
                             adapter.setChecked(0, true)
@@ -502,16 +502,15 @@ class NewKBRechargeActivity :
             }
         }
 
-        // The two checkboxes are kept mutually exclusive: toggling one sets the other to the
-        // opposite state.
+        // The two checkboxes are kept mutually exclusive: toggling one clears the other.
         binding.closeIcon.setDebouncedClickListener {
             it.isSelected = !it.isSelected
-            binding.backIcon.isSelected = it.isSelected.not()
+            binding.backIcon.isSelected = false
         }
 
         binding.backIcon.setDebouncedClickListener {
             it.isSelected = !it.isSelected
-            binding.closeIcon.isSelected = it.isSelected.not()
+            binding.closeIcon.isSelected = false
         }
 
         binding.balanceText.setDebouncedClickListener {
