@@ -47,10 +47,11 @@ class NewKBRechargeActivityInitGoodsAdapter2(
             }
             activity.updatePayWaySelection()
             adapter.notifyDataSetChanged()
-            // This runs after the VIP branch, so the recharge agreement text always replaces the
-            // VIP texts set above.
-            binding.titleText.text = activity.rechargeAgreementText
-            binding.subtitleText.text = activity.rechargeAgreementText
+            // Non-VIP products show the recharge agreement text.
+            if (!good.is_vip_product) {
+                binding.titleText.text = activity.rechargeAgreementText
+                binding.subtitleText.text = activity.rechargeAgreementText
+            }
 
             VipUtils.setHighlightedText(
                 binding.goldTipText, activity.selectedGoods?.amount_saved,
