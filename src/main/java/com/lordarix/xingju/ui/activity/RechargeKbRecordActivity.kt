@@ -51,6 +51,7 @@ class RechargeKbRecordActivity :
         // A failed load-more replaces the content with an error view, unless a refresh has been
         // started.
         viewModel.loadMoreState.observe(this,{
+            binding.prlKbRecords.finishLoadMore(it.first)
             if (it.first) {
                 showSuccessUi()
             } else {
