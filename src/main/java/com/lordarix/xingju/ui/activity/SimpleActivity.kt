@@ -197,7 +197,7 @@ class SimpleActivity :
         }
 
         viewModel.hasMore.observe(this) {
-            binding.refreshLayout.setNoMoreData(it)
+            binding.refreshLayout.setNoMoreData(!it)
         }
 
         viewModel.moreList.observe(this) {
