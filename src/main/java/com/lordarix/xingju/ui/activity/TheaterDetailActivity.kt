@@ -225,9 +225,10 @@ class TheaterDetailActivity :
         viewModel.recommendResult.observe(this) { adapter.models = it.data }
         viewModel.appointmentLiveData.observe(this) { fillAppointment(it) }
         viewModel.bookResult.observe(this) { result ->
-            // A successful booking marks the shown appointment booked; the button is refreshed either way.
+            // A successful booking marks the shown appointment booked; a failed one enables the button
+            // again for a retry. The button is refreshed either way.
             val bean = viewModel.appointmentLiveData.value ?: return@observe
-            if (result.isSuccessful()) bean.book()
+            if (result.isSuccessful()) bean.book() else binding.titleLabel.isEnabled = true
             fillAppointment(bean)
         }
     }
