@@ -112,6 +112,7 @@ internal class VipGoodsBindAction(
                     binding.noticeFlipper.outAnimation = null
                     // The animations are cleared before the frame is set so that going back to
                     // child 0 on a recycled view does not run a slide.
+                    binding.noticeFlipper.stopFlipping()
                     binding.noticeFlipper.displayedChild = 0
                     item.update_price.value = item.origin_product?.price
                 }
@@ -119,6 +120,7 @@ internal class VipGoodsBindAction(
                 // 不显示倒计时和限时文案
                 binding.noticeFlipper.inAnimation = null
                 binding.noticeFlipper.outAnimation = null
+                binding.noticeFlipper.stopFlipping()
                 binding.noticeFlipper.displayedChild = 0
                 // When timeout_seconds is not positive, the card shows the item's own price and
                 // not the price of origin_product.
@@ -136,6 +138,7 @@ internal class VipGoodsBindAction(
 
             binding.noticeFlipper.inAnimation = null
             binding.noticeFlipper.outAnimation = null
+            binding.noticeFlipper.stopFlipping()
             binding.noticeFlipper.displayedChild = 0
             if (item.limited_time_price_seconds > 0) {
                 item.time.value =
