@@ -179,7 +179,7 @@ abstract class WebviewJSBindHelper(dWebView: DWebView) {
                 if (TextUtils.isEmpty(urlString)) {
                     return true
                 }
-                if (!urlString!!.startsWith("http")) {
+                if (!urlString!!.startsWith("http") || Uri.parse(urlString).host != Uri.parse(getPageUrl()).host) {
                     try {
                         val intent = Intent("android.intent.action.VIEW")
                         intent.data = Uri.parse(urlString)
