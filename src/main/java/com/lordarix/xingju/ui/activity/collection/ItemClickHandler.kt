@@ -17,9 +17,10 @@ suspend fun handleItemClick(
         // A later tap cancels the pending job and acts at once as a double tap.
         activity.clickJob?.cancel()
     }
-    // A tap on an item that is no longer current does nothing and leaves the count as it is.
+    // A tap on an item that is no longer current does nothing and resets the count.
     if (offset != activity.currentIndex) {
         activity.clickJob?.cancel()
+        activity.clickCount = 0
         return
     }
     if (activity.clickCount == 1) {
