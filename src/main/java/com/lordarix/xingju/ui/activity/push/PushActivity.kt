@@ -26,7 +26,7 @@ class PushActivity : Activity() {
         Logger2.logInfo("OfflinePushClick title:${title};content:${content};scheme:${scheme}", TAG)
         PushManager.reportClickPush(scheme, extra)
         SPUtils.putGlobalValue(true, "is_click_push_notification" + User.get()?.user_id)
-        parseUrl("$scheme")
+        if (scheme != null) parseUrl(scheme)
         finishAndRemoveTask()
     }
 
@@ -74,7 +74,7 @@ class PushActivity : Activity() {
         if (query != null) {
             // Each pair is split on "=" and its value is URL-decoded. For example,
             // "theater_id=12&theater_name=A%20B" gives id 12 and name "A B".
-            map = query.split("&").associate { it.split("=")[0] to URLDecoder.decode(it.split("=")[1], "UTF-8") }
+            map = query.split("&").associate { it.split("=")[0] to URLDecoder.decode(it.split("=").getOrElse(1) { "" }, "UTF-8") }
                     .toMutableMap()
         } else {
             map = null
