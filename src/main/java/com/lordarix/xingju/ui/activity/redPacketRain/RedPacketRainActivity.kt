@@ -168,7 +168,12 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
     override fun initObserver() {
         binding.setViewModel(viewModel)
         viewModel.rainData.observe(this) {
-            startCountDown(it.second)
+            if (it.first) {
+                startCountDown(it.second)
+            } else {
+                "活动加载失败，请稍后重试！".showToast()
+                finish()
+            }
         }
         viewModel.coinResult.observe(this) { pair ->
             if (gameStatus == RedPacketRainGameStatus.Settlement) {
