@@ -21,10 +21,11 @@ suspend fun ShortVideoActivity2.adapterItemClick(position: Int, item: TheaterDet
     } else {
         clickJob?.cancel()
     }
-    // A click on an item that is no longer the current page is dropped without resetting
-    // clickCount.
+    // A click on an item that is no longer the current page is dropped and clickCount is
+    // reset.
     if (position != currentPosition) {
         clickJob?.cancel()
+        clickCount = 0
         return
     }
     binding.actionButton.setDebouncedClickListener {
