@@ -736,9 +736,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.buyTheaterByKb(theaterDetail?.id ?: 0, episode.id, 2)
 
         val kbCost = theaterDetail?.kb_data?.kb_unlock_cost
-        // The cost is forced non-null here, so a theater without kb_data throws. The local balance
+        // A missing cost counts as 0, as in the balance checks. The local balance
         // is lowered right away, without waiting for the server.
-        val updatedKbBalance = ConfigPresenter.getKbBalance() - kbCost!!
+        val updatedKbBalance = ConfigPresenter.getKbBalance() - (kbCost ?: 0)
         ConfigPresenter.setKbBalance(updatedKbBalance)
 
         viewModel.postExpendKcoins(
@@ -1900,8 +1900,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         viewModel.jumpTheaterList.observe(this) { list ->
             updateRecommendText()
             // Keeps at most one trailing recommendation item (type 100): an existing one is
-            // removed only when the new list is null or empty, then re-added while a recommended
-            // parent id is set.
+            // removed only when the new list is null or empty, then added, if none is there, while a
+            // recommended parent id is set.
             if (itemList.isNotEmpty()) {
                 if (list.isNullOrEmpty() && itemList.lastOrNull()?.viewType == 100) {
                     itemList.removeAt(itemList.size - 1)
@@ -1909,7 +1909,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     // 10 items become 9 and position 9 is reported.
                     adapter?.notifyItemRemoved(itemList.size)
                 }
-                if (getRecommendTheaterParentId() != -1) {
+                if (getRecommendTheaterParentId() != -1 && itemList.lastOrNull()?.viewType != 100) {
                     itemList.add(PlayItem(null, "", 100))
                     Log.i("lordaRixLog", "插入mPlayItemList数据bottom " + itemList.size + ' ' + itemList)
                     // Reported after add, so the new item sits at size - 1.
@@ -1932,8 +1932,8 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
             if (unlockDetail != null) {
                 val accountInfo = adUnlock.account_info ?: return@observe
                 // Remaining balance is the local total minus the unlock cost, e.g. 100 - 30 = 70.
-                // A missing cost throws.
-                val remainingKb = ConfigPresenter.getKbNum() - theaterDetail?.kb_data?.kb_unlock_cost!!
+                // A missing cost counts as 0.
+                val remainingKb = ConfigPresenter.getKbNum() - (theaterDetail?.kb_data?.kb_unlock_cost ?: 0)
                 viewModel.postExpendKcoins(
                     currentItem?.parent_id.toString(),
                     currentItem?.id.toString(),
