@@ -287,6 +287,7 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
     class RewardVideoLoader(val activity: Activity) : TTAdNative.RewardVideoAdListener {
 
         var rewardVideoAd: TTRewardVideoAd? = null
+        private var storedAd: TTRewardVideoAd? = null
         internal val logSender: DefaultLogSender = DefaultLogSender()
         // The first commit set an R8 lambda class (androidx.constraintlayout.core.state.a_2(20)) whose
         // body is in no file; neither the listener's interface nor this helper's members say what it
@@ -307,10 +308,11 @@ class ShortVideoAdHelper(private val activity: Activity, adId: String?) :
          * is optional (the player, ShortVideoActivity2, has none).
          */
         fun showAd(activity: Activity, ttRewardVideoAd: TTRewardVideoAd?) {
-            if (rewardVideoAd != null) {
+            if (rewardVideoAd != null || (ttRewardVideoAd != null && ttRewardVideoAd === storedAd)) {
                 return
             }
             rewardVideoAd = ttRewardVideoAd
+            storedAd = ttRewardVideoAd
             val rewardAdInteractionListener = RewardInteractionListener(activity)
             rewardAdInteractionListener.closeListener = activity as RewardInteractionListener.RewardCloseListener
             rewardAdInteractionListener.abandonListener = activity as? RewardInteractionListener.RewardAbandonListener
