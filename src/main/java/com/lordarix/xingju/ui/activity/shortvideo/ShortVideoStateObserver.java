@@ -42,6 +42,7 @@ public final class ShortVideoStateObserver implements Observer {
     // selects which LiveData of ShortVideoActivity2 this observer handles
     public final int type;
     public final ShortVideoActivity2 activity;
+    private TaskObserver vipJumpObserver;
 
     public ShortVideoStateObserver(ShortVideoActivity2 act, int type) {
         this.type = type;
@@ -239,7 +240,11 @@ public final class ShortVideoStateObserver implements Observer {
                     }
                 }
                 this$0.updateVipAdPrivilege();
-                ((ShortVideoViewModel) this$0.getViewModel()).vipJump.observe(this$0, new TaskObserver(2, isVip, this$0));
+                if (this.vipJumpObserver != null) {
+                    ((ShortVideoViewModel) this$0.getViewModel()).vipJump.removeObserver(this.vipJumpObserver);
+                }
+                this.vipJumpObserver = new TaskObserver(2, isVip, this$0);
+                ((ShortVideoViewModel) this$0.getViewModel()).vipJump.observe(this$0, this.vipJumpObserver);
                 return;
             default:
                 ShortVideoActivity2 activity = this.activity;
