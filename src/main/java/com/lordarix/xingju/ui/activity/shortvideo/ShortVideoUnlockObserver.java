@@ -170,8 +170,8 @@ public final class ShortVideoUnlockObserver implements Observer {
                 Intrinsics.checkNotNullParameter(act3, "this$0");
                 act3.updateRecommendText();
                 // Keeps at most one trailing recommendation item (type 100): an existing one is
-                // removed only when the new list is null or empty, then re-added while a
-                // recommended parent id is set.
+                // removed only when the new list is null or empty, then added while a
+                // recommended parent id is set and no trailing item remains.
                 if (!act3.itemList.isEmpty()) {
                     PlayItem lastItem = kotlin.collections.b_2.b1(act3.itemList);
                     // item type 100 marks the trailing recommendation item
@@ -185,7 +185,8 @@ public final class ShortVideoUnlockObserver implements Observer {
                             adapter.notifyItemRemoved(act3.itemList.size());
                         }
                     }
-                    if (act3.getRecommendTheaterParentId() != -1) {
+                    boolean trailingKept = returnRole4 && list != null && !list.isEmpty();
+                    if (act3.getRecommendTheaterParentId() != -1 && !trailingKept) {
                         act3.itemList.add(new PlayItem((TheaterDetailItemBean) null, "", 100));
                         Log.i("lordaRixLog", "插入mPlayItemList数据bottom " + act3.itemList.size() + ' ' + act3.itemList);
                         RecyclerView.Adapter<?> adapter2 = act3.adapter;
