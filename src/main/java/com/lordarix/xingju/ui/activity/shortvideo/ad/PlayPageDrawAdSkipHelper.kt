@@ -16,7 +16,7 @@ object PlayPageDrawAdSkipHelper {
         SPUtils.getGlobalValue(false, "key_skip_draw")
     }
 
-    val skipFlow = MutableSharedFlow<Unit>()
+    val skipFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private var skipTimestamp = SPUtils.getGlobalValue(-1L, "key_skip_draw_timestamp") as Long
     private var skipJob: Job? = null
 
@@ -60,8 +60,7 @@ object PlayPageDrawAdSkipHelper {
                 SPUtils.putGlobalValue(false, "key_skip_draw")
                 skipTimestamp = -1L
                 SPUtils.putGlobalValue(skipTimestamp, "key_skip_draw_timestamp")
-                // tryEmit only delivers if a collector is ready, since the flow has no replay or
-                // buffer.
+                // tryEmit places the value in the flow's one-slot buffer for current collectors.
                 skipFlow.tryEmit(Unit)
             })
     }
