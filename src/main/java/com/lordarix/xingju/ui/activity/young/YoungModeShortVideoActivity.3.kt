@@ -345,8 +345,11 @@ class YoungModeShortVideoActivity :
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                // The progress is passed as-is; 0 is used when seekBar is null.
-                playerHelper.engine?.seekTo(seekBar?.progress ?: 0, null)
+                // The bar position is scaled to the video duration; 0 is used when seekBar is null.
+                val engine = playerHelper.engine
+                val barMax = seekBar?.max?.takeIf { it > 0 } ?: 1000
+                val targetMs = (seekBar?.progress ?: 0).toLong() * (engine?.duration ?: 0) / barMax
+                engine?.seekTo(targetMs.toInt(), null)
             }
         })
         binding.backImage.setDebouncedClickListener {
