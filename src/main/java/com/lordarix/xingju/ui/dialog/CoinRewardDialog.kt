@@ -32,6 +32,8 @@ class CoinRewardDialog(
     val onDoubleClick: (dialog: Dialog) -> Unit,
     val onCancel: (dialog: Dialog) -> Unit,
 ) : Dialog(context, R.style.WhiteDesignDialog) {
+    private var iconAnim: AnimatorSet? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -117,10 +119,21 @@ class CoinRewardDialog(
         // ms spin is already running.
         set.playTogether(animator, scaleAnim, scaleAnim2)
         set.start()
+        iconAnim = set
 
         binding.ivLottie.playAnimation()
 
         binding.btnDetail.startPulse()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        iconAnim?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onStop() {
+        iconAnim?.cancel()
+        super.onStop()
     }
 
     /**
