@@ -272,6 +272,7 @@ class NewVideoDialog(
                 syncSelectedTab(position)
             }
         }
+        binding.rvTheater.addOnScrollListener(scrollListener)
     }
 
     // 自适应滚动到指定位置
@@ -504,10 +505,10 @@ class NewVideoDialog(
         }
         chapterAdapter.models = items
         tabAdapter.models = tabs
-        // Each later emission only re-syncs the tab from the first item. It does not add tabs or
-        // rows.
+        // Each later emission only re-syncs the tab from the playing episode, or the first item
+        // when none is playing. It does not add tabs or rows.
         viewModel.jumpTheaterList.observe(activity, Observer { it ->
-            syncSelectedTab(DEFAULT_INDEX)
+            syncSelectedTab(theater.currentPlayIndex ?: DEFAULT_INDEX)
         })
         val playIndex = theater.currentPlayIndex
         // The first sync jumps straight to the playing episode without animation, so the dialog
