@@ -51,9 +51,9 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
 
     // 滑动评分
     private fun onRatingChanged(value: Float) {
-        // The bar value is doubled onto the 0–10 level scale, dropping any fraction first: 3.5
-        // becomes 3, then 6, so a half step never yields an odd level.
-        updateLevel(value.toInt() * 2)
+        // The bar value is doubled onto the 0–10 level scale: 3.5 becomes 7, the same value
+        // that is submitted.
+        updateLevel((value * 2).toInt())
     }
 
     // 根据评分切换等级图片和文案
