@@ -177,11 +177,11 @@ class ScoreSimpleDialogFragment : BaseBottomSheetDialogFragment() {
         dismissHandler.sendEmptyMessageDelayed(1, 10 * 1000)
         binding.ratingBar.setAdapter(AppApiHelper())
         binding.ratingBar.rating = 0f
-        // The rating bar scale is stars, each half star being one level: 0.5 gives level 5, 1.0
+        // The rating bar scale is stars, each half star being one level: 0.5 gives level 1, 5.0
         // gives level 10.
         binding.ratingBar.minRating = 0.5f
         binding.ratingBar.setOnRatingBarChangeListener { RatingBar, rating, _ ->
-            val level = (10 * rating).toInt()
+            val level = (2 * rating).toInt()
             updateLevel(level)
 
             EventLogger.log(
