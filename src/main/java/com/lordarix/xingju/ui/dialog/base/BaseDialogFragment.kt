@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.dialog.base
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.CallSuper
@@ -12,6 +13,13 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
 
     var dismissCallback: ((dialog: DialogInterface) -> Unit)? = null
     var createCallback: (() -> Unit)? = null
+
+    private var showPending = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        showPending = false
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style is fixed before super creates the dialog, so every subclass gets the same
@@ -30,8 +38,9 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // Repeated show calls while added are ignored, so a double tap opens only one dialog.
-        if (this.isAdded) return
+        // Repeated show calls while added or pending are ignored, so a double tap opens only one dialog.
+        if (this.isAdded || showPending) return
+        showPending = true
         super.show(manager, tag)
     }
 }
