@@ -35,6 +35,18 @@ class RedPacketRainCoinRewardDialog(
     private val doubleCallback: (Dialog) -> Unit,
     private val closeCallback: (Dialog) -> Unit
 ): Dialog(context, R.style.DialogTheme) {
+    private var iconAnimator: AnimatorSet? = null
+
+    override fun onStart() {
+        super.onStart()
+        iconAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onStop() {
+        iconAnimator?.cancel()
+        super.onStop()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 居中显示，宽度铺满
@@ -94,7 +106,7 @@ class RedPacketRainCoinRewardDialog(
             }
         })
         setContentView(binding.root)
-        // The rotation repeats forever, so this set never ends; the scale-in finishes after 400 ms
+        // The rotation repeats forever, so this set runs until the dialog stops; the scale-in finishes after 400 ms
         // while the spin continues at 2000 ms per full turn.
         binding.ivIcon.run {
             // 旋转动画
@@ -112,7 +124,7 @@ class RedPacketRainCoinRewardDialog(
                 .apply { duration = 400 }
 
             // 组合动画
-            AnimatorSet().apply {
+            iconAnimator = AnimatorSet().apply {
                 playTogether(rotation, scaleX, scaleY) // 旋转 + 放大同时进行
                 start()
             }
