@@ -96,8 +96,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
     }
 
     /**
-     * checkSignInStatus clears tasks and cachedTasks but never this list, so entries added in
-     * earlier calls stay.
+     * checkSignInStatus clears this list together with tasks and cachedTasks on each call.
      */
     var watchAdTasks = arrayListOf<SignInTaskVM>()//已签到并可以看视频的任务
     /**
@@ -158,6 +157,7 @@ class DailySignInViewModel : BaseSignInViewModel() {
         viewModelScope.launch {
             cachedTasks.clear()
             tasks.clear()
+            watchAdTasks.clear()
             var lastTask: SignInTaskVM? = null
             val signInTasks = signInDetailBean.signInTasks
             signInTasks?.forEach { task ->
