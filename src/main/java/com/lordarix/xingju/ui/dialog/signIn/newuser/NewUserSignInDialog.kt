@@ -83,13 +83,14 @@ class NewUserSignInDialog : CalendarPermissionDialog() {
         // Skipped when the fragment is detached, so a late result after dismissal does not touch
         // the list.
         context?.let {
-            // Rebuilt on every reload; each call also adds another item decoration, so the spacing
-            // can stack after repeated reloads.
+            // Rebuilt on every reload; the item decoration is added only once.
             binding.recyclerView.layoutManager = SingInGridLayoutManager(it)
             val dayAdapter: SignInDailogAdapter = SignInDailogAdapter()
             binding.recyclerView.adapter  = dayAdapter
             dayAdapter.models = signInDetailVM.signInTasks
-            binding.recyclerView.addItemDecoration(SingInItemDecoration(it))
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.addItemDecoration(SingInItemDecoration(it))
+            }
         }
     }
 
