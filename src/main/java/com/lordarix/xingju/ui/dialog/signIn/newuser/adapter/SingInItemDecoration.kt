@@ -24,9 +24,10 @@ class SingInItemDecoration(val context: Context): RecyclerView.ItemDecoration() 
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val adapter = parent.adapter as SignInDailogAdapter
-            // Uses child index i as the model position, which matches only while the first visible
-            // child is position 0.
-            val item  = adapter.getModel<SignInTaskVM>(i)
+            // Uses the child's adapter position as the model position.
+            val position = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) continue
+            val item  = adapter.getModel<SignInTaskVM>(position)
             if (item.adProgress?.finished == true) {
                 // The label box runs from 24dp to 2dp above the child's top edge.
                 val top = child.top - 24.dpToPx()
@@ -46,7 +47,7 @@ class SingInItemDecoration(val context: Context): RecyclerView.ItemDecoration() 
                 val right = child.right + paddingLen
                 c.save() // 保存画布状态，以便进行绘制操作后恢复
                 val dx = left // 移动的水平距离
-                val dy = bottom + 2.dpToPx() // 移动的垂直距离
+                val dy = top // 移动的垂直距离
                 // The view's own draw starts at its local origin, so the canvas is translated to
                 // where the label should appear.
                 c.translate(dx.toFloat(), dy.toFloat())
