@@ -186,13 +186,14 @@ class CollectBookFragment : BaseFragment<CollectBookFragmentViewModel,
 
     override fun onPause() {
         super.onPause()
-        // Nothing in this class sets the flag back to true, so after the first pause no book-show
-        // exposure is reported for the rest of this fragment's life.
+        // The flag is set back to true in onResume, so book-show exposure is only suppressed
+        // while this fragment is paused.
         exposeEnabled = false
     }
 
     override fun onResume() {
         super.onResume()
+        exposeEnabled = true
         // Reloads on every resume so items collected or removed on other screens show up; this
         // also sets refreshing, so the first load never shows the full-screen loading state.
         refreshData()
