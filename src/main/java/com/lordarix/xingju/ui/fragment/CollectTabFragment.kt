@@ -50,8 +50,8 @@ class CollectTabFragment :
                 CoroutineUtils.setVisible(binding.tabIcon, false)
                 CoroutineUtils.setVisible(binding.titleText, true)
             } else {
-                CoroutineUtils.setVisible(binding.titleText, true)
-                CoroutineUtils.setVisible(binding.tabIcon, false)
+                CoroutineUtils.setVisible(binding.titleText, false)
+                CoroutineUtils.setVisible(binding.tabIcon, true)
             }
         }
         viewModel.bookFlag.observe(this) { refreshAnim ->
