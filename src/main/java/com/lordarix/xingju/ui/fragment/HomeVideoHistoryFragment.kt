@@ -282,7 +282,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                     model.isEdit = isEdit
                     notifyDataSetChanged()
                     // Shares edit mode with the activity view model. The observer in initObserver
-                    // shows the select-all bar and blocks delete clicks while edit mode is on.
+                    // shows the select-all bar and allows delete clicks only while edit mode is on.
                     mainViewModel.miniProgramHoldShown.value = toggleMode
                     // Leaving edit mode unchecks every row, so no selection carries over to the
                     // next edit session.
@@ -362,10 +362,11 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                 binding.recyclerView.bindingAdapter.models.orEmpty().none { it is HistoryBean && it.last_three_day }) {
                 // remove "近3天" title
                 val recentIndex = indexOfRecentTitle()
-                // Assumes the title is present. If indexOfRecentTitle returns -1, removeAt throws,
-                // so the title must have been added alongside its rows.
-                binding.recyclerView.mutable.removeAt(recentIndex)
-                binding.recyclerView.bindingAdapter.notifyItemRemoved(recentIndex)
+                // The title is removed only when indexOfRecentTitle finds it.
+                if (recentIndex >= 0) {
+                    binding.recyclerView.mutable.removeAt(recentIndex)
+                    binding.recyclerView.bindingAdapter.notifyItemRemoved(recentIndex)
+                }
             }
             // Checked after the recent title may have been removed, so indexes are recomputed
             // rather than reused from the first removal.
@@ -373,10 +374,11 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                 binding.recyclerView.bindingAdapter.models.orEmpty().none { it is HistoryBean && !it.last_three_day }) {
                 // remove "更早时间" title
                 val earlierIndex = indexOfEarlierTitle()
-                // Same rule as the recent title: an index of -1 here would throw, so the earlier
-                // title must exist while it has no rows.
-                binding.recyclerView.mutable.removeAt(earlierIndex)
-                binding.recyclerView.bindingAdapter.notifyItemRemoved(earlierIndex)
+                // Same rule as the recent title: the earlier title is removed only when found.
+                if (earlierIndex >= 0) {
+                    binding.recyclerView.mutable.removeAt(earlierIndex)
+                    binding.recyclerView.bindingAdapter.notifyItemRemoved(earlierIndex)
+                }
             }
             // The list reaches empty only once every row and both titles are gone. The parent tab
             // is told through listEmpty.
@@ -404,9 +406,9 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
         mainViewModel.miniProgramHoldShown.observe(viewLifecycleOwner) {
             binding.linearLayout.visibility = if (it) View.VISIBLE else View.GONE
             if (it) {
-                binding.titleView.isClickable = false
-            } else {
                 binding.titleView.isClickable = true
+            } else {
+                binding.titleView.isClickable = false
             }
         }
 
