@@ -15,6 +15,7 @@ internal suspend fun HotVideoListFragment.onItemClick(position: Int, bean: Recom
     if (position != currentPosition) {
         // 已切换到其他视频，播放结果丢弃
         pendingJob?.cancel()
+        pendingIndex = 0
         return
     } else {
         if (pendingIndex == 1) {
