@@ -108,7 +108,7 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
                 if (collectViewModel.page == 1) {
                     requireActivity().finish()
                 } else {
-                    binding.recyclerView.bindingAdapter.checkedPosition.clear()
+                    refreshData()
                 }
             }
             // Edit mode is always cleared after a delete.
