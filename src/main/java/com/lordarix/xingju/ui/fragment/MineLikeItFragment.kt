@@ -102,6 +102,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
     override fun showSuccessUi() {
         // the list has loaded: the loading layout goes (showLoadingUi put it up)
         binding.statusView.showSuccess()
+        refreshing = false
         // Refresh and load-more handlers are only installed once a load has succeeded.
         binding.refreshLayout.onRefresh {
             refreshing = true
@@ -122,6 +123,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
             statusView.showError(errMessage)
             statusView.onRetryClick { viewModel.fetchLikeIt() }
         }
+        refreshing = false
     }
 
     override fun showLoadingUi() {
@@ -132,6 +134,7 @@ class MineLikeItFragment : BaseFragment<MineLikeItViewModel, FragmentMineLikeitB
 
 
     override fun showEmptyUi() {
+        refreshing = false
         binding.statusView.showEmpty("")
         binding.statusView.onRetryClick { viewModel.fetchLikeIt() }
     }
