@@ -18,6 +18,7 @@ internal suspend fun onItemClickCoroutine(fragment: VideoFragment, position: Int
     if (position != fragment.currentPosition) {
         //预加载任务停止
         fragment.preloadJob?.cancel()
+        fragment.retryCount = 0
         return
     }
     if (fragment.retryCount == 1) {
