@@ -432,10 +432,8 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
                     for (i in 0..<childCount) {
                         binding.recyclerView.getChildAt(i)?.let { child ->
                             val childPosition = binding.recyclerView.getChildAdapterPosition(child)
-                            // Plain indexing here relies on items covering every adapter position;
-                            // a child with no position (-1) or a list shorter than the adapter
-                            // would throw.
-                            val item = items[childPosition]
+                            // A child with no position (-1) or beyond the items list is skipped.
+                            val item = items.getOrNull(childPosition) ?: return@let
                             // Only prepared items that are at least partly on screen may start the
                             // auto-jump.
                             if (item.isAdItem() && child.getGlobalVisibleRect(visibleRect)) {
