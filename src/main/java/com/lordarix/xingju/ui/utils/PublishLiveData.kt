@@ -21,6 +21,7 @@ class PublishLiveData<T> : MutableLiveData<T>() {
     override fun removeObserver(observer: Observer<in T>) {
         // LiveData holds the wrapper, so unregister that one when known
         val wrapper = observerMap.remove(observer)
+            ?: observerMap.entries.firstOrNull { it.value === observer }?.let { observerMap.remove(it.key) }
         val target: Observer<in T> = wrapper ?: observer
         super.removeObserver(target)
     }
