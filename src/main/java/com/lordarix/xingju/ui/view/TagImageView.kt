@@ -106,5 +106,10 @@ class TagImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         override fun onLoadCleared(placeholder: Drawable?) {}
 
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            // The entry is dropped so the next draw of a view with this key can start a new load.
+            pendingViews.remove(key)
+        }
+
     }
 }
