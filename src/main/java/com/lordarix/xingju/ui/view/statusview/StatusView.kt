@@ -193,17 +193,16 @@ open class StatusView: ConstraintLayout {
         if (mStatusConfig.backgroundColor != null) {
             noNetworkView?.setBackgroundColor(mStatusConfig.backgroundColor!!)
         }
-        // Looks up the id from this whole view rather than from noNetworkView; with several
-        // overlays inflated, the first match is the one changed.
-        val errorImage: AppCompatImageView = findViewById<AppCompatImageView>(R.id.ivSystemIcon)!!
+        // Looks up the ids inside noNetworkView, so the other overlays are left untouched.
+        val errorImage: AppCompatImageView = noNetworkView?.findViewById<AppCompatImageView>(R.id.ivSystemIcon)!!
         errorImage.setImageResource(
             if (mStatusConfig.noNetworkImageRes == -1) R.drawable.svg_close else mStatusConfig.noNetworkImageRes
         )
-        val errorText: AppCompatTextView = findViewById<AppCompatTextView>(R.id.tvTip)!!
+        val errorText: AppCompatTextView = noNetworkView?.findViewById<AppCompatTextView>(R.id.tvTip)!!
         errorText.setText(
             if (mStatusConfig.noNetworkTextRes == -1) R.string.helper_loading_net_error else mStatusConfig.noNetworkTextRes
         )
-        val retryNetError: AppCompatTextView = findViewById<AppCompatTextView>(R.id.tvRetry)!!
+        val retryNetError: AppCompatTextView = noNetworkView?.findViewById<AppCompatTextView>(R.id.tvRetry)!!
 
         retryNetError.setText(
             if (mStatusConfig.noNetworkButtonTextRes == -1) R.string.helper_loading_click_refresh else mStatusConfig.noNetworkButtonTextRes
