@@ -77,10 +77,10 @@ class CollectFragmentViewModel : BaseViewModel() {
                 } else {
                     isEmpty.value = false
                     items.value = list.toMutableList()
-                    // Starting from 1, this makes the next historyLoadMore call request page 2.
-                    pageIndex++
+                    // This makes the next historyLoadMore call request page 2.
+                    pageIndex = 2
                 }
-                shortVideoLoadState.value = Pair(true, list.size >= 0)
+                shortVideoLoadState.value = Pair(true, list.size >= pageSize)
             }
             onError = { shortVideoLoadState.value = Pair(false, false) }
         }
