@@ -114,7 +114,9 @@ class VipTheaterDialog : BaseDialogFragment() {
             root.titleText.text = spannable
 
             root.theaterList.apply {
-                addItemDecoration(SpaceItemDecoration(Logger2.dp2px(4f).toInt()))
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(SpaceItemDecoration(Logger2.dp2px(4f).toInt()))
+                }
                 linear(RecyclerView.HORIZONTAL)
                 setup(VipTheaterItemSetup).models = bean.theaters
             }
