@@ -44,7 +44,7 @@ class CommonPermissionDialog : AppCompatDialogFragment() {
     private fun onPermissionsResult(result: Map<String, Boolean>) {
         // Any single denial takes the refusal path; only a fully granted result reaches
         // granted(true).
-        if (result.containsValue(false)) {
+        if (result.isEmpty() || result.containsValue(false)) {
             // 遍历查找里边有没有用户拒绝弹出的权限
             for ((key, value) in result) {
                 // a denied permission that needs no rationale means the user will not be asked again

@@ -56,7 +56,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(layoutId: I
     }
 
     private fun onPermissionsResult(result: Map<String, Boolean>) {
-        val isGranted = result.values.all { it }
+        val isGranted = result.isNotEmpty() && result.values.all { it }
         permissionCallback?.invoke(isGranted)
         // Cleared after one use so a later result cannot resume a finished continuation.
         permissionCallback = null

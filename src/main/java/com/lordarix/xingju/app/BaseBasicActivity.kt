@@ -34,7 +34,7 @@ abstract class BaseBasicActivity<VM : BaseViewModel, V : ViewDataBinding>(layout
      */
     private val requestPermissionsLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
-            val isGranted = map.values.all { it }
+            val isGranted = map.isNotEmpty() && map.values.all { it }
             permissionCallback?.invoke(isGranted)
             // Cleared after one use so a later result cannot resume an already finished
             // continuation.

@@ -26,7 +26,7 @@ abstract class BasePermissionDialog : BaseDialogFragment() {
 
     private fun onPermissionResult(permissions: Map<String, Boolean>) {
         // 结果处理
-        val hasDenied = permissions.containsValue(false)
+        val hasDenied = permissions.isEmpty() || permissions.containsValue(false)
         if (hasDenied) {
             // 检查是不是永久拒绝
             val isAlwaysDenied = permissions.entries.any {
