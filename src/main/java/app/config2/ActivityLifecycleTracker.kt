@@ -24,6 +24,11 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     var lastForegroundTime = 0L
 
     /**
+     * 最后一个Activity因配置变更（如旋转屏幕）被重建时为true，此时不算进入后台或前台
+     */
+    private var changingConfigurations = false
+
+    /**
      * 当新Activity被创建时调用
      *
      * @param activity 被创建的Activity实例
@@ -121,7 +126,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         // 处理应用从后台到前台的状态变化
-        if (ActivityStack.startedCount == 0) {
+        if (ActivityStack.startedCount == 0 && !changingConfigurations) {
             val now = SystemClock.elapsedRealtime()
             // On the first foreground, or after all activities were destroyed, this reports 0
             // instead of the time since boot.
@@ -134,12 +139,14 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         }
         // The count is incremented after the check, so only the first started activity triggers
         // onForeground.
+        changingConfigurations = false
         ActivityStack.startedCount++
     }
 
     override fun onActivityStopped(activity: Activity) {
         // 处理应用从前台到后台的状态变化
-        if (--ActivityStack.startedCount == 0) {
+        changingConfigurations = activity.isChangingConfigurations
+        if (--ActivityStack.startedCount == 0 && !changingConfigurations) {
             // This is reached only when the last started activity stops. When switching screens,
             // the new activity starts before the old one stops, so the count stays above zero.
             val now = SystemClock.elapsedRealtime()
