@@ -44,6 +44,8 @@ import ext.visibleOrGone
 import ext.visible
 import com.drake.brv.utils.bindingAdapter
 import com.lordarix.xingju.ui.dialog.WithDrawalSuccessedDialog
+import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * 提现页面
@@ -87,7 +89,7 @@ class WithDrawalActivity :
         viewModel.userInfoLiveData.observe(this) { value ->
             binding.textView4.text = value.cash_remain
             // remaining cash converted to cents
-            viewModel.getWithDrawalInfo(if (value.cash_remain.isNullOrBlank()) 0 else (value.cash_remain!!.toDouble() * 100).toInt())
+            viewModel.getWithDrawalInfo(if (value.cash_remain.isNullOrBlank()) 0 else BigDecimal.valueOf(value.cash_remain!!.toDouble()).movePointRight(2).setScale(0, RoundingMode.DOWN).toInt())
         }
         viewModel.bindInfoLiveData.observe(this) { bindInfo ->
             binding.statusView.showSuccess()
