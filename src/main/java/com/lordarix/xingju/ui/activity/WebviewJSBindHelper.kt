@@ -121,9 +121,9 @@ private const val TAG = "JSApi"
                 reportResult(callback,false)
                 return
             }
-            val jsonObject = JSONObject(bean.toString())
-            // getString throws if the "title" key is absent. A blank title is reported as false.
-            val eventTitle = jsonObject.getString("title").takeIf { it.isNotBlank() }
+            val jsonObject = runCatching { JSONObject(bean.toString()) }.getOrNull() ?: return reportResult(callback,false)
+            // Malformed JSON, a missing "title" key or a blank title is reported as false.
+            val eventTitle = jsonObject.optString("title").takeIf { it.isNotBlank() }
             if(eventTitle == null){
                 reportResult(callback,false)
                 return
