@@ -169,7 +169,7 @@ class BaseWebActivity : BaseActivity<TestViewModel, ActivityBaseWebBinding>(R.la
                 val abKey: String?
                 if (args != null) {
                     jsonObject = JSONObject(args.toString())
-                    abKey = jsonObject.getString("ABKey")
+                    abKey = jsonObject.optString("ABKey")
                     val abKey2 = if (abKey.isNullOrBlank()) null else abKey
 
                     if (abKey2 != null) {
