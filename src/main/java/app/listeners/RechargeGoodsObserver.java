@@ -123,8 +123,8 @@ this.activity = activity;
             adapter.setChecked(defaultPosition, true);
         } else {
             // 根据之前选中的索引或默认第一项
-            if (activity.retryCount >= 0 && activity.retryCount < rechargeGoodsList.getItems().size()) {
-                adapter.setChecked(activity.retryCount, true);
+            if (activity.selectedPosition >= 0 && activity.selectedPosition < rechargeGoodsList.getItems().size()) {
+                adapter.setChecked(activity.selectedPosition, true);
             } else {
                 adapter.setChecked(0, true);
             }

@@ -192,11 +192,11 @@ class LiveDataActivityObserver(val activity: BaseViewModelActivity<*, *>, val ki
                             if (defaultSelectIndex >= 0) {
                                 adapter.setChecked(defaultSelectIndex, true)
                             } else {
-                                // retryCount is used as a fallback index only when it addresses an
+                                // selectedPosition is used as a fallback index only when it addresses an
                                 // existing item. For example, with 4 items the values 0 to 3 are
                                 // accepted, and -1 or 4 fall through to index 0.
-                                if (retryCount in 0..<data.items.size) {
-                                    adapter.setChecked(retryCount, true)
+                                if (selectedPosition in 0..<data.items.size) {
+                                    adapter.setChecked(selectedPosition, true)
                                 } else {
                                     // 默认选中第一个
                                     adapter.setChecked(0, true)
