@@ -111,6 +111,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
                 } else {
                     itemBinding.noticeFlipper.setInAnimation(null);
                     itemBinding.noticeFlipper.setOutAnimation(null);
+                    itemBinding.noticeFlipper.stopFlipping()
                     itemBinding.noticeFlipper.setDisplayedChild(0)
                     item.update_price.value =
                         item.origin_product?.price
@@ -118,6 +119,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
             } else {
                 itemBinding.noticeFlipper.setInAnimation(null);
                 itemBinding.noticeFlipper.setOutAnimation(null);
+                itemBinding.noticeFlipper.stopFlipping()
                 itemBinding.noticeFlipper.setDisplayedChild(0)
                 item.update_price.value =
                     item.price
@@ -130,6 +132,7 @@ class NewVipRechargeActivityInitGoodsAdapter21(
                 if (item.limited_time_price_seconds > 0) item.limited_time_price else item.price
             itemBinding.noticeFlipper.setInAnimation(null);
             itemBinding.noticeFlipper.setOutAnimation(null);
+            itemBinding.noticeFlipper.stopFlipping()
             itemBinding.noticeFlipper.setDisplayedChild(0)
             if (item.limited_time_price_seconds > 0) {
                 item.time.value =
