@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.dialog.base
 
 import android.app.Dialog
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.CallSuper
@@ -11,6 +12,13 @@ import com.lordarix.xingju.R
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     private var onDismiss: ((dialog: DialogInterface) -> Unit)? = null
+
+    private var showPending = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        showPending = false
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super builds the dialog, or it would not apply; subclasses
@@ -33,9 +41,10 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // An already added fragment is not shown again, which would otherwise throw on the second
-        // transaction.
-        if (this.isAdded) return
+        // An already added or pending fragment is not shown again, which would otherwise throw on the
+        // second transaction.
+        if (this.isAdded || showPending) return
+        showPending = true
         super.show(manager, tag)
     }
 
