@@ -68,11 +68,11 @@ class KbGetFragmentViewModel: BaseViewModel() {
                     data.items?.run {
                         kbListLiveData.value = toMutableList()
                         // This loader shares pageIndex with historyLoadMore, so that loader's next
-                        // page number moves on here too.
-                        pageIndex++
+                        // call requests page 2.
+                        pageIndex = 2
                     }
                 }
-                val hasMore = (data.items?.size ?: 0) >= 0
+                val hasMore = (data.items?.size ?: 0) >= pageSize
                 shortVideoState.value = Pair(true, hasMore)
             }
             loadingType = 2
