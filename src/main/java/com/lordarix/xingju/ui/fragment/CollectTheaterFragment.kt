@@ -61,7 +61,7 @@ class CollectTheaterFragment :
 
     /**
      * Gates the show events for collection, "view all" and collected-cover items; recommend items
-     * log regardless. It is cleared in onPause and nothing in this class sets it back to true.
+     * log regardless. It is cleared in onPause and set back to true in onResume.
      */
     var reportShowEnabled = true
 
@@ -212,8 +212,7 @@ class CollectTheaterFragment :
                     is CollectionListItemVM -> getBinding<LayoutFragmentCollectionItemBinding>().run {
                         setItem(item)
                         item.exposeHelper.bind(root, viewLifecycleOwner) {
-                            // Suppressed once the page has paused, so items revealed after
-                            // returning are not reported as shown.
+                            // Suppressed while the page is paused.
                             if (!reportShowEnabled) {
                                 return@bind
                             }
@@ -364,8 +363,7 @@ class CollectTheaterFragment :
     }
 
     /**
-     * Turns off show reporting while the page is not visible; nothing in this class turns it back
-     * on.
+     * Turns off show reporting while the page is not visible; onResume turns it back on.
      */
     override fun onPause() {
         super.onPause()
@@ -375,6 +373,7 @@ class CollectTheaterFragment :
 
     override fun onResume() {
         super.onResume()
+        reportShowEnabled = true
         // Reloads on every resume, so items added or removed on other screens show up when the
         // user comes back.
         viewModel.collectRefresh()

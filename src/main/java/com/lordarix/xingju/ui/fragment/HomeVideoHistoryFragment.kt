@@ -460,6 +460,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
 
     override fun onResume() {
         super.onResume()
+        reportEnabled = true
         // Reloads every time the fragment resumes, so history watched elsewhere appears when
         // returning.
         viewModel.historyRefresh()
