@@ -27,9 +27,10 @@ internal class ItemClickListener(
                 activity.pendingJob?.cancel()
             }
 
-            // Taps on a page other than the one shown return here, before lastIndex is reset.
+            // Taps on a page other than the one shown return here and reset lastIndex.
             if (position != activity.currentIndex) {
                 activity.pendingJob?.cancel()
+                activity.lastIndex = 0
                 return@launch
             }
 
