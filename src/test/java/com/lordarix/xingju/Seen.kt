@@ -81,15 +81,21 @@ object Seen {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Swipes up over [view] as a finger does: down low, a quick move up most of its height, up; then the main looper runs. */
-    fun swipeUp(view: View) {
+    /**
+     * Swipes up over [view] as a finger does: down low ([from] of its height), a quick move up to [to], up; then the
+     * main looper runs.
+     */
+    fun swipeUp(view: View, from: Float = 0.75f, to: Float = 0.2f) = move(view, from, to, 11, 15L)
+
+    /** Drags a finger over [view] from [from] to [to] of its height, slowly and stopping before it lifts (no fling); then the main looper runs. */
+    fun drag(view: View, from: Float, to: Float) = move(view, from, to, 16, 30L)
+
+    private fun move(view: View, from: Float, to: Float, steps: Int, stepMillis: Long) {
         val time = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val from = view.height * 0.75f
-        val to = view.height * 0.2f
-        for (step in 0..11) {
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            val event = MotionEvent.obtain(time, time + step * 15L, action, x, from + (to - from) * minOf(step, 10) / 10, 0)
+        for (step in 0..steps) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; steps -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(time, time + step * stepMillis, action, view.width / 2f,
+                view.height * (from + (to - from) * minOf(step, 10) / 10), 0)
             view.dispatchTouchEvent(event)
             event.recycle()
         }
