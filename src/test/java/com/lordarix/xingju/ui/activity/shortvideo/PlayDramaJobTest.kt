@@ -146,4 +146,23 @@ class PlayDramaJobTest {
         host.run(1000)
         assertTrue(player.currentItem!!.id in host.server.state.users.values.single().likes)
     }
+
+    @Test
+    fun aSingleTapOnTheNextEpisodeAfterATapAndASwipePausesItAndDoesNotLikeIt() {
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
+        val player = host.run(3000) as ShortVideoActivity2
+        host.run(2000)
+        Seen.tap(page(player, 1).videoFrame)
+        // a quick swipe over nearly the whole screen: the next episode settles within the 300 ms a second tap is waited for
+        Seen.swipeUp(player.binding.videoList, from = 0.95f, to = 0.05f)
+        host.run(2000)
+        assertEquals(1, player.currentPosition)
+        assertTrue(player.playerHelper.isPlaying())
+
+        Seen.tap(page(player, 2).videoFrame)
+        host.run(1000)
+        assertFalse(player.currentItem!!.id in host.server.state.users.values.single().likes)
+        assertFalse(player.playerHelper.isPlaying()) // a single tap pauses
+    }
 }
