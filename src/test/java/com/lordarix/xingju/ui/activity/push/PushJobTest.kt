@@ -14,6 +14,7 @@ import com.lordarix.xingju.ui.activity.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,5 +87,21 @@ class PushJobTest {
         assertEquals(link, next.getStringExtra(MiddleActivity.Key.MIDDLE_SCHEME.value))
         assertEquals(MiddleActivity.Source.EXPORT.value, next.getStringExtra(MiddleActivity.Key.FROM_SOURCE.value))
         assertNull(ContentHost.nextStarted())
+    }
+
+    @Test
+    fun aPushWithNoLinkClosesAndABareFlagInTheLinkIsPassedOver() {
+        val app = RuntimeEnvironment.getApplication()
+        val plain = Robolectric.buildActivity(PushActivity::class.java,
+            Intent(app, PushActivity::class.java).putExtra("title", "新剧上线")).create()
+        assertTrue(plain.get().isFinishing)
+        assertNull(ContentHost.nextStarted())
+
+        val push = Intent(app, PushActivity::class.java)
+            .putExtra("title", "新剧上线").putExtra("scheme", ":///app.example/home/playDetail?flag&theater_id=101")
+        Robolectric.buildActivity(PushActivity::class.java, push).create()
+        val next = ContentHost.nextStarted()!!
+        assertEquals(SplashActivity::class.java.name, next.component?.className)
+        assertEquals(101, next.getIntExtra("PUSH_NO_ID", 0))
     }
 }
