@@ -60,4 +60,20 @@ class KbRechargeJobTest {
         val records = screens.open("/app/rechargeRecord") as RechargeKbRecordActivity
         screens.until { records.viewModel.emptyState.value == true }
     }
+
+    @Test
+    fun aTickedThenUntickedAgreementIsAskedForAgainBeforeAnOrder() {
+        val shop = screens.open("/app/newKBRecharge") as NewKBRechargeActivity
+        screens.until { shop.binding.payMethodList.bindingAdapter.models?.isNotEmpty() == true }
+        val bar = shop.binding.balanceLayout
+        bar.requestRectangleOnScreen(Rect(0, 0, bar.width, bar.height), true)
+        Seen.tap(shop.binding.closeIcon)
+        Thread.sleep(600) // the second tap comes after the 500 ms debounce (wall clock)
+        Seen.tap(shop.binding.closeIcon)
+        Seen.tap(shop.binding.balanceText)
+        screens.run(1000)
+        val check = shop.supportFragmentManager.findFragmentByTag("pay_check_dialog") as DialogFragment?
+        assertTrue(check?.dialog?.isShowing == true)
+        assertTrue(synchronized(screens.server.state) { screens.server.state.orders.isEmpty() })
+    }
 }
