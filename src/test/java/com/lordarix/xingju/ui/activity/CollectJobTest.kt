@@ -86,6 +86,26 @@ class CollectJobTest {
         assertTrue(run.texts(page.binding.root).toString(), run.texts(page.binding.root).contains("暂无追剧记录"))
     }
 
+    @Test
+    fun followsOpenedFromTheMineTabDropTheDeletedDramaAndKeepTheOther() {
+        val (kept, gone) = run.server.catalogue.dramas.take(2)
+        run.user.follows += listOf(kept.id, gone.id)
+        val (collect, page) = openFollows()
+
+        // edit, tick one row, delete, confirm: the page stays open and lists the kept drama only
+        Seen.tap(collect.binding.textView)
+        run.run(300)
+        val rv = page.binding.recyclerView
+        val row = rv.models!!.indexOfFirst { it is CollectTheaterBean && it.theater_parent_id == gone.id }
+        Seen.tap(rv.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<android.view.View>(R.id.ll_body)!!)
+        Seen.tap(page.binding.textView)
+        confirmDelete()
+
+        assertEquals(listOf(kept.id), run.user.follows.toList())
+        val shown = run.texts(page.binding.root)
+        assertTrue(shown.toString(), kept.title in shown && gone.title !in shown)
+    }
+
     private fun openFollows(): Pair<MineCollectActivity, MineCollectTheaterFragment> {
         val main = run.openTab(MainActivity.MainTab.PAGE_MINE.type)
         main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single().binding.nmiCol.performClick()
