@@ -1,11 +1,13 @@
 package com.lordarix.xingju.theatertab
 
+import androidx.core.view.children
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
 import com.lordarix.xingju.theatertab.view.AllRankListActivity
 import com.lordarix.xingju.ui.activity.MainActivity
+import com.lordarix.xingju.ui.view.DirectionPreferenceRecyclerView
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -55,4 +57,30 @@ class RankingsJobTest {
         Seen.tap(Seen.text("知道了", rule.window!!.decorView))
         assertFalse(rule.isShowing)
     }
+
+    @Test
+    fun aPullToRefreshListsEachRankedDramaOnce() {
+        run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to MainActivity.MainTab.PAGE_FIND.type)))
+        Seen.tap(run.text("热播榜"))
+        run.run(3)
+        Seen.tap(run.text("全部榜单"))
+        val byHot = run.server.catalogue.dramas.sortedByDescending { it.hot }.map { it.title }
+        run.run(5) { run.current is AllRankListActivity && byHot.all { it in run.texts() } }
+
+        // pulled down, the list loads again
+        val list = run.views().filterIsInstance<DirectionPreferenceRecyclerView>().single()
+        Seen.drag(list, 0.1f, 0.8f)
+        run.run(3)
+        // what each row of the list showed, by its place in the list, down to its end
+        val shown = sortedMapOf<Int, String>()
+        repeat(4) {
+            for (row in list.children.filter { it in run.views() }) {
+                run.texts(row).firstOrNull { it in byHot }?.let { shown[list.getChildAdapterPosition(row)] = it }
+            }
+            Seen.drag(list, 0.75f, 0.25f)
+            run.run(1)
+        }
+        assertEquals(byHot, shown.values.toList())
+    }
+
 }
