@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import stubserver.Catalogue
 import java.io.File
 import java.time.Duration
 
@@ -133,6 +134,28 @@ class MineTabJobTest {
         run.run(1000)
         assertEquals(0, unreadMarks(openMessages().get()))
     }
+
+    @Test
+    fun scrollingToTheEndOfMoreMessagesThanAPageShowsEachOnce() {
+        // more than a page of 20
+        synchronized(run.server.state) {
+            run.server.state.messages += (1..25).map { Catalogue.Message(100 + it, 2, "第${it}条系统消息", 1748900000L + it, "") }
+        }
+        val page = openMessages().get()
+        val list = page.binding.recyclerView
+        val contents = run.server.state.messages.sortedByDescending { it.mtime }.map { it.content }
+        // what each row of the list showed, by its place in the list, looked at while the list scrolls
+        val shown = sortedMapOf<Int, String>()
+        repeat(12) {
+            for (row in list.children.filter { it in Seen.views(page.window.decorView) }) {
+                run.texts(row).firstOrNull { it in contents }?.let { shown[list.getChildAdapterPosition(row)] = it }
+            }
+            Seen.drag(list, 0.75f, 0.25f)
+            run.run(1000)
+        }
+        assertEquals(contents, shown.values.toList())
+    }
+
 
     /** Opens the message page and runs until its rows are there (sooner than a row counts as seen). */
     private fun openMessages() = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().also { page ->
