@@ -3,6 +3,7 @@ package com.lordarix.xingju.ui.activity
 import android.view.View
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
+import com.lib.base_module.api.AppHosts
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.ContentHost
 import com.lordarix.xingju.R
@@ -56,6 +57,29 @@ class TheaterDetailJobTest {
         }
 
         assertEquals("立即预约", detail.binding.titleLabel.text.toString())
+        Seen.tap(detail.binding.titleLabel)
+        ContentHost.run(1500)
+        assertEquals("已预约", detail.binding.titleLabel.text.toString())
+        assertTrue(101 in server.state.users[user.user_id!!.toInt()]!!.bookings)
+    }
+
+    @Test
+    fun aBookingThatFailsLeavesTheButtonToBookAgain() {
+        ConfigPresenter.setUminit(true)
+        val user = ContentHost.onMainLooper { AccountLoginManager.awaitAccountLogin() }!!
+        RouterJump.startUri(RuntimeEnvironment.getApplication(), RouterJump.getRouteURL("/app/ellatia/detail", mapOf("key_theater_id" to "101")))
+        ContentHost.run(300)
+        val detail = ContentHost.start<TheaterDetailActivity>(ContentHost.nextStarted()!!)
+        ContentHost.run(3000)
+
+        // the server is away while the first tap books
+        server.stop()
+        Seen.tap(detail.binding.titleLabel)
+        ContentHost.run(1500)
+        assertEquals("立即预约", detail.binding.titleLabel.text.toString())
+        assertTrue(detail.binding.titleLabel.isEnabled)
+
+        System.setProperty(AppHosts.SERVER_PROPERTY, server.start())
         Seen.tap(detail.binding.titleLabel)
         ContentHost.run(1500)
         assertEquals("已预约", detail.binding.titleLabel.text.toString())
