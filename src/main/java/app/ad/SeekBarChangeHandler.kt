@@ -35,7 +35,7 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
 
         activity.playItemBinding!!.apply {
             val dashboardSeekBar = seekBar
-            dashboardSeekBar.thumb = ContextCompat.getDrawable(activity, 2131231574)
+            dashboardSeekBar.thumb = ContextCompat.getDrawable(activity, R.drawable.video_sk_thumb_big)
             val drawable = ContextCompat.getDrawable(
                 activity,
                 R.drawable.video_sk_big
@@ -58,10 +58,10 @@ class SeekBarChangeHandler (val activity: ShortVideoActivity2)
         Logger2.debug("max ${max} cur $cur duration $duration seekPos $seekPos", "TTVideoEngineMyLog")
         activity.playItemBinding!!.apply {
             val dashboardSeekBar = seekBar
-            dashboardSeekBar.thumb = ContextCompat.getDrawable(activity, 2131231573)
+            dashboardSeekBar.thumb = ContextCompat.getDrawable(activity, R.drawable.video_sk_thumb)
             val drawable = ContextCompat.getDrawable(
                 activity,
-                2131231571
+                R.drawable.video_sk
             )
             dashboardSeekBar.progressDrawable = drawable
         }

@@ -59,8 +59,8 @@ public final class DialogAuthUi extends BaseAuthPage {
         switchParams.setMargins(0, 0, 0, AgreementTextUtils.dpToPx(context, 54));
         switchParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         switchParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
-        switchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131689607, 0);
-        switchView.setText(2131886586);
+        switchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.ic_login_switch_arrow_right, 0);
+        switchView.setText(R.string.switch_login_way);
         switchView.setTextColor(Color.parseColor("#2e2e2e"));
         switchView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         switchView.setLayoutParams(switchParams);
@@ -78,7 +78,7 @@ public final class DialogAuthUi extends BaseAuthPage {
                     @Override
                     public void onViewCreated(View view) {
                         // This view and the switch entry both close the page.
-                        findViewById(2131362490).setOnClickListener(v -> verifyHelper.quitLoginPage());
+                        findViewById(R.id.iv_back).setOnClickListener(v -> verifyHelper.quitLoginPage());
                         ImageView tagView = (ImageView) findViewById(R.id.iv_tag);
                         // With no tag set, no image is requested and the view keeps whatever the
                         // layout gives it.
@@ -92,7 +92,7 @@ public final class DialogAuthUi extends BaseAuthPage {
                 })
                 .build());
 
-        Drawable logoDrawable = context.getResources().getDrawable(2131689602);
+        Drawable logoDrawable = context.getResources().getDrawable(R.mipmap.ic_launcher);
 
         // Image, background and animation paths are resource names looked up at runtime, so
         // renaming those resources is not caught at compile time. Offsets are measured from the

@@ -12,6 +12,7 @@ import navigator.PagerTitleView2 as PagerTitleView
 import navigator.CommonNavigatorAdapter as TabNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import style.setBoldTypeface
+import com.lordarix.xingju.R
 
 /**
  * Titles sit in an ObjectRef, so replacing element changes the count and labels without building a
@@ -28,7 +29,7 @@ class CollectTabAdapter(private val titles: Ref.ObjectRef<ArrayList<String>>,pri
         indicator.setDrawableHeight(6f.dpToPxSize())
         indicator.setDrawableWidth(20f.dpToPxSize())
         indicator.setIndicatorDrawable(
-            ResourceUtils.getDrawable(2131231438))
+            ResourceUtils.getDrawable(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff))
         indicator.setMode(2)
         return indicator
     }

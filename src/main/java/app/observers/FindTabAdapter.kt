@@ -14,6 +14,7 @@ import dimen.dpToPxSize
 import navigator.PagerTitleView2 as PagerTitleView
 import navigator.CommonNavigatorAdapter as TabNavigatorAdapter
 import style.setBoldTypeface
+import com.lordarix.xingju.R
 
 class FindTabAdapter(private val titles:ArrayList<String>,private val fragment: FindTabFragment):TabNavigatorAdapter() {
     override fun getCount(): Int {
@@ -25,7 +26,7 @@ class FindTabAdapter(private val titles:ArrayList<String>,private val fragment: 
         indicator.setDrawableHeight(5f.dpToPxSize())
         indicator.setDrawableWidth(20f.dpToPxSize())
         indicator.setIndicatorDrawable(
-            ResourceUtils.getDrawable(2131231438))
+            ResourceUtils.getDrawable(R.drawable.shape_gradient_edffd7_7ff1b2_38e2ff))
         indicator.setMode(2)
         // Moves the indicator up by 2dp, which is 1dp shorter than in CollectTabAdapter.
         indicator.setYOffset(-2f.dpToPxSize())

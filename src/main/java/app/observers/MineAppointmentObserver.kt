@@ -3,6 +3,7 @@ package app.observers
 import android.view.Gravity
 import androidx.lifecycle.Observer
 import com.lib.common.ext.showToastWithIcons
+import com.lordarix.xingju.R
 import com.lordarix.xingju.ui.fragment.MineAppointmentFragment
 import dimen.dpToPx
 
@@ -26,7 +27,7 @@ class MineAppointmentObserver(private val fragment: MineAppointmentFragment,priv
                         if (adapter.mutable.isEmpty()) fragment.showEmptyUi()
                     }
                     // The success toast appears even when the adapter is null.
-                    showToastWithIcons("取消预约成功", 2131689891, Gravity.TOP, 54.dpToPx())
+                    showToastWithIcons("取消预约成功", R.mipmap.icon_toast_success, Gravity.TOP, 54.dpToPx())
                 }
             }
         }

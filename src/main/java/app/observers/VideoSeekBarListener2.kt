@@ -36,8 +36,8 @@ class VideoSeekBarListener2(private val binding: ItemVideoPlayBinding,private va
             }
         }
         binding.seekBar.thumb =
-            ContextCompat.getDrawable(fragment.requireActivity(), 2131231573)
-        binding.seekBar.progressDrawable = ContextCompat.getDrawable(fragment.requireActivity(), 2131231571)
+            ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_thumb)
+        binding.seekBar.progressDrawable = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk)
         binding.layoutProgress.visibility = View.GONE
         val progress = seekBar.progress
         // After playback has completed, the engine is restarted from the chosen position.
@@ -69,7 +69,7 @@ class VideoSeekBarListener2(private val binding: ItemVideoPlayBinding,private va
         if (activity is BaseFloatViewActivity<*, *>) {
         }
 
-        binding.seekBar.thumb =ContextCompat.getDrawable(fragment.requireActivity(), 2131231574)
+        binding.seekBar.thumb =ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_thumb_big)
         binding.seekBar.progressDrawable = ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_sk_big)
         binding.layoutProgress.visibility = View.VISIBLE
     }

@@ -930,7 +930,7 @@ public class AppApiHelper implements RouterJump.InterruptYoungModeListener, OnGe
 
     @Override
     public StateImageHolder getDialogStyle() {
-        return new StateImageHolder(2131689984, R.id.btnLeft, R.id.btnRight);
+        return new StateImageHolder(R.mipmap.score_ic_star_none_b, R.id.btnLeft, R.id.btnRight);
     }
 
     /**

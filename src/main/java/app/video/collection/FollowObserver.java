@@ -9,6 +9,7 @@ import com.lordarix.xingju.data.response.RecommendVideoBean;
 
 import org.greenrobot.eventbus.EventBus;
 import event.FollowChangeEvent;
+import com.lordarix.xingju.R;
 
 /**
  * Modes 0 and 1 re-enable the follow control; any other mode posts a follow change event and shows
@@ -60,7 +61,7 @@ public final class FollowObserver implements Observer {
                 FollowChangeEvent event = new FollowChangeEvent(bean.getParent_id(), true);
                 event.action = 3;
                 dispatcher.post(event);
-                Toaster.show("追剧成功\n可在「追剧」页面查看", false, 2131689696, 17);
+                Toaster.show("追剧成功\n可在「追剧」页面查看", false, R.mipmap.ic_star_chase, 17);
                 return;
             }
         }
