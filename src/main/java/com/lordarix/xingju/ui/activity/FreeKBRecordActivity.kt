@@ -30,7 +30,7 @@ class FreeKBRecordActivity : BaseActivity<FreeKbRecordModel, ActivityFreeKbRecor
             super.onBackPressed()
         })
         binding.statusView.mStatusConfig.apply {
-            emptyImageRes = 2131689826
+            emptyImageRes = R.mipmap.icon_mine_income_empty
             emptyTopMargin = 8
         }
         binding.recyclerView.run {

@@ -10,7 +10,7 @@ class GoodsAdapterSetup(
 ) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         // Each VipGoodsBean row uses this one layout resource.
-        adapter.addType<VipGoodsBean>(2131558724)
+        adapter.addType<VipGoodsBean>(R.layout.layout_dialog_kan_vertical_goods_item)
         adapter.onBind(NewKBRechargeActivityInitGoodsAdapter1(activity))
         adapter.singleMode = true
         adapter.onChecked(NewKBRechargeActivityInitGoodsAdapter2(adapter, activity))

@@ -238,13 +238,13 @@ class LoginOneKeyActivity : BaseActivity<LoginOneKeyViewModel, ActivityOneKeyLog
             // The login_from_page values choose which prompt toast is shown. Values not listed
             // show no toast.
             1, 2, 14, 32, 36, 37, 38, 39, 40 ->
-                showToast("为保证您的账号安全，请完成登录后再进行支付", 2131689714)
+                showToast("为保证您的账号安全，请完成登录后再进行支付", R.mipmap.ic_toast_smile)
 
             11, 16, 20, 25, 26, 27 ->
-                showToast("请先登录", 2131689714)
+                showToast("请先登录", R.mipmap.ic_toast_smile)
 
             12, 13 ->
-                showToast("登录后可提交评分哦", 2131689714)
+                showToast("登录后可提交评分哦", R.mipmap.ic_toast_smile)
         }
         // A null User takes the else branch, the same as logged in.
         if (User.get()?.isLogin == false) {

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.lordarix.xingju.R;
 
 /**
  * Observer for MainActivity. Mode 0 animates the linearLayout height when it collapses or expands.
@@ -52,7 +53,7 @@ public final class MainActivityObserver implements Observer {
                     range = new Pair<>(height, targetHeight);
                 } else {
                     Integer height = ((ActivityMainBinding) activity.getBinding()).linearLayout.getHeight();
-                    Integer targetHeight = activity.getResources().getDimensionPixelSize(2131165788);
+                    Integer targetHeight = activity.getResources().getDimensionPixelSize(R.dimen.main_menu_height);
                     range = new Pair<>(height, targetHeight);
                 }
                 // No animation is created when the current height already equals the target.

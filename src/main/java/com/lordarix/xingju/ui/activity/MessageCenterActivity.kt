@@ -44,8 +44,8 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
                 // The first layout renders MessageItemVM, and its binding is cast to
                 // ItemMessageCenterBinding below; the second layout serves the end-of-list
                 // row, which gets no binding in onBind.
-                addType<MessageItemVM>(2131558687)
-                addType<EndOfListItem>(2131558688)
+                addType<MessageItemVM>(R.layout.item_message_center)
+                addType<EndOfListItem>(R.layout.item_message_complete)
                 onBind {
                     when (val model = _data) {
                         is MessageItemVM -> {
@@ -104,7 +104,7 @@ class MessageCenterActivity : BaseActivity<MessageCenterViewModel, ActivityMessa
         binding.statusView.run {
             mStatusConfig.run {
                 emptyTopMargin = 0
-                emptyImageRes = 2131689629
+                emptyImageRes = R.mipmap.ic_message_empty
                 buttonVisibility = 8
             }
             StatusViewHelper.onRetry(this) { viewModel.refreshData() }

@@ -441,11 +441,11 @@ class MineHistoryActivity :
             // Toggles select-all; the icon, the flag and the adapter's checked state are
             // updated together so they stay consistent.
             if (allSelected) {
-                binding.imageView.setImageResource(2131689591)
+                binding.imageView.setImageResource(R.mipmap.ic_history_delete_unselected)
                 allSelected = false
                 adapter.checkedAll(false)
             } else {
-                binding.imageView.setImageResource(2131689567)
+                binding.imageView.setImageResource(R.mipmap.ic_collect_delete_selected)
                 allSelected = true
                 adapter.checkedAll(true)
             }

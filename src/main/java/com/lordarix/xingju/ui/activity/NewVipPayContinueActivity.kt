@@ -16,9 +16,10 @@ import app.vip.setDebouncedClickListener
 import stat.EventLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.lordarix.xingju.R
 
 @Route(path = "/app/newVipPayContinue")
-class NewVipPayContinueActivity : BaseActivity<NewVipPayContinueViewModel, ActivityNewVipPayContinueBinding>(2131558457) {
+class NewVipPayContinueActivity : BaseActivity<NewVipPayContinueViewModel, ActivityNewVipPayContinueBinding>(R.layout.activity_new_vip_pay_continue) {
 
     /**
      * 等待微信支付结果,回到页面时仍在等待则弹出未支付弹窗

@@ -291,7 +291,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         binding.priceText.apply {
             text = privacyText
             movementMethod = LinkMovementMethod.getInstance()
-            highlightColor = ColorUtils.getColor(2131099737)
+            highlightColor = ColorUtils.getColor(R.color.highlight_transparent)
         }
         updatePayMethodUI()
 
@@ -307,7 +307,7 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
                     binding.benefitRecyclerView.bindingAdapter.setChecked(pos, true)
                     selectPayMethod(1)
                 } else {
-                    Toaster.show(getString(2131886667), gravity = Gravity.CENTER)
+                    Toaster.show(getString(R.string.vip_goods_not_support_wechat), gravity = Gravity.CENTER)
                 }
             } else {
                 selectPayMethod(1)
@@ -667,10 +667,10 @@ class NewVipRechargeActivity : BaseActivity<NewVipRechargeViewModel, ActivityNew
         if (User.isLogin()) {
             binding.countdownText.text = AgreementTextUtils.maskPhone(User.get()?.mobile)
         } else {
-            binding.countdownText.text = getString(2131886679, User.get()?.user_id)
+            binding.countdownText.text = getString(R.string.visitor_name_format, User.get()?.user_id)
         }
         val avatar = User.get()?.avatar ?: ""
-        loadImage(binding.backIcon, avatar, 2131689926)
+        loadImage(binding.backIcon, avatar, R.mipmap.icon_vip_user_avatar2)
     }
 
     /**

@@ -77,7 +77,7 @@ class RechargeKbRecordActivity :
         mToolbar.setOnBackClickListener { finish() }
         binding.statusView.mStatusConfig.apply {
             // Resource id of the layout shown for an empty list.
-            this.emptyImageRes = 2131689826
+            this.emptyImageRes = R.mipmap.icon_mine_income_empty
             // Hides the retry button in the status view.
             buttonVisibility = View.GONE
         }

@@ -2,6 +2,7 @@ package com.lordarix.xingju.ui.activity
 
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
+import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.member.VipTipsBean
 
 class TipsAdapterSetup(
@@ -9,7 +10,7 @@ class TipsAdapterSetup(
 ) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
         // Tip rows are only bound and never clicked, so no click handler is set here.
-        adapter.addType<VipTipsBean>(2131558790)
+        adapter.addType<VipTipsBean>(R.layout.layout_vip_tips_item)
         adapter.onBind(TipsBindHandler(activity))
     }
 }

@@ -88,7 +88,7 @@ class VipRechargeListActivity : BaseActivity<VipRechargeListViewModel, ActivityV
         statusView.mStatusConfig.buttonVisibility = View.GONE
         // emptyImageRes is given as a raw resource id, so it only matches the intended image for
         // this exact build's resource table.
-        statusView.mStatusConfig.emptyImageRes = 2131689576
+        statusView.mStatusConfig.emptyImageRes = R.mipmap.ic_common4
         statusView.mStatusConfig.setBackgroundColor(Color.parseColor("#ffffff"))
         // Retry reuses the pull-to-refresh path, so the same paging reset and request run as on a
         // manual refresh.

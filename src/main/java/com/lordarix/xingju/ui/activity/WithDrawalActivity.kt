@@ -383,13 +383,13 @@ class WithDrawalActivity :
 
     private fun showBindErrorToast(msg: String) {
         lifecycleScope.launchWhenResumed {
-            Toaster.show(msg, true, 2131689549, 48, dp2px(44))
+            Toaster.show(msg, true, R.mipmap.ic_cancel_collection_collect, 48, dp2px(44))
         }
     }
 
     private fun showBindSuccessToast() {
         lifecycleScope.launchWhenResumed {
-            Toaster.show("绑定成功", true, 2131689788, 48, dp2px(44))
+            Toaster.show("绑定成功", true, R.mipmap.icon_face_smile, 48, dp2px(44))
         }
     }
 
@@ -463,7 +463,7 @@ class WithDrawalActivity :
         } else {
             selectedType = SelectedType.ZFB
             binding.textView5.setTextColor(Color.parseColor("#ffffff"))
-            binding.textView5.setBackgroundResource(2131231381)
+            binding.textView5.setBackgroundResource(R.drawable.shape_drawal_btn_bg)
             // The button text follows the sub-stage whose state is 1, falling back to the tier's
             // flag, so it can differ from the sub-stage the user later picks in the dialog.
             val isShowAd  = info.sub_stage?.find { it.state == 1 }?.is_show_ad

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.vip.setDebouncedClickListener
+import com.lordarix.xingju.R
 
 /**
  * Every rank-specific choice in this adapter reads rankType, so one adapter instance renders one
@@ -78,17 +79,17 @@ class HotRankGoldAdapter(private val hotListViewModel: HotListViewModel)
 
         // 前三名使用专属角标背景
         val resourceId = when (vh.adapterPosition + 1) {
-            1 -> 2131689995
-            2 -> 2131689996
-            3 -> 2131689997
-            else -> 2131689998
+            1 -> R.mipmap.top_rank_1
+            2 -> R.mipmap.top_rank_2
+            3 -> R.mipmap.top_rank_3
+            else -> R.mipmap.top_rank_normal
         }
 
         vh.binding.secondaryText.setBackgroundResource(resourceId)
         vh.binding.quaternaryText.setTextColor(if (rankType == 0) {
             Color.WHITE
         } else Color.BLACK)
-        vh.binding.rootLayout.setBackgroundResource(if (rankType == 0) 2131230949 else 2131230986)
+        vh.binding.rootLayout.setBackgroundResource(if (rankType == 0) R.drawable.bg_black_radius_5 else R.drawable.bg_white_radius_5)
         /**
          * Flushes the item binding now so the view is filled before the manual styling and
          * listeners take effect.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.vip.setDebouncedClickListener
+import com.lordarix.xingju.R
 
 /**
  * rankType 0 is the recommend tab, 1 the home ranking list, and any other value the ranking
@@ -74,10 +75,10 @@ class HotRankListAdapter(private val rankType: Int,private val hotListViewModel:
 
         // 前三名使用专属角标背景
         val resourceId = when (vh.adapterPosition + 1) {
-            1 -> 2131689995
-            2 -> 2131689996
-            3 -> 2131689997
-            else -> 2131689998
+            1 -> R.mipmap.top_rank_1
+            2 -> R.mipmap.top_rank_2
+            3 -> R.mipmap.top_rank_3
+            else -> R.mipmap.top_rank_normal
         }
 
         vh.binding.secondaryText.setBackgroundResource(resourceId)
@@ -91,7 +92,7 @@ class HotRankListAdapter(private val rankType: Int,private val hotListViewModel:
         vh.binding.primaryText.setTextColor(if (rankType == 0) {
             Color.WHITE
         } else Color.parseColor("#333333"))
-        vh.binding.rootLayout.setBackgroundResource(if (rankType == 0) 2131689486 else 2131230986)
+        vh.binding.rootLayout.setBackgroundResource(if (rankType == 0) R.mipmap.bg_black_radius_5 else R.drawable.bg_white_radius_5)
         /**
          * Applies the data-bound item before the listeners are attached.
          */

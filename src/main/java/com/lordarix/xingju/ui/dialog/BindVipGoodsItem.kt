@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.drake.brv.BindingAdapter
 import com.lib.common.ext.smoothScrollToTop
 import com.lib.common.util.TimeDateUtils
+import com.lordarix.xingju.R
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.databinding.LayoutDialogVipGoodsItemBinding
 import ext.loadImage
@@ -189,7 +190,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
                 binding.ivIcon.setVisible(false)
             } else {
                 binding.ivIcon.setVisible(true)
-                loadImage(binding.ivIcon, bangIcon, 2131689736, 28)
+                loadImage(binding.ivIcon, bangIcon, R.mipmap.ic_vip_tag_selected_default, 28)
             }
 
             // offset that centres the selected item in the goods list
@@ -210,7 +211,7 @@ class BindVipGoodsItem(val adapter: BindingAdapter, val dialog: NewVipRechargeDi
                 binding.ivBadge.setVisible(false)
             } else {
                 binding.ivBadge.setVisible(true)
-                loadImage(binding.ivBadge, bangIcon, 2131689924, 28)
+                loadImage(binding.ivBadge, bangIcon, R.mipmap.icon_vip_tag_default, 28)
             }
         }
     }

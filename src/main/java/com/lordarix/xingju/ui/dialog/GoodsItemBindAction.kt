@@ -9,6 +9,7 @@ import app.service.CoroutineUtils
 import com.drake.brv.BindingAdapter
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.databinding.LayoutDialogVipGoodsItem2Binding
+import com.lordarix.xingju.R
 
 internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
     (BindingAdapter.BindingViewHolder) -> Unit {
@@ -44,7 +45,7 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
                 CoroutineUtils.setShown(binding.ivCheck, false)
             } else {
                 CoroutineUtils.setShown(binding.ivCheck, true)
-                ImageBindingAdapter.loadImage(binding.ivCheck, url, 2131231378, 28)
+                ImageBindingAdapter.loadImage(binding.ivCheck, url, R.drawable.shape_charge_kan_bestow_item_bg2, 28)
             }
         } else {
             val url2 = if (NewVipRechargeDialog.isNotInCountdown(bean)) {
@@ -56,7 +57,7 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
                 CoroutineUtils.setShown(binding.ivCheck, false)
             } else {
                 CoroutineUtils.setShown(binding.ivCheck, true)
-                ImageBindingAdapter.loadImage(binding.ivCheck, url2, 2131231378, 28)
+                ImageBindingAdapter.loadImage(binding.ivCheck, url2, R.drawable.shape_charge_kan_bestow_item_bg2, 28)
             }
         }
         binding.tvOriginalPrice.text = bean.price
@@ -67,9 +68,9 @@ internal class GoodsItemBindAction(private val dialog: NewVipRechargeDialog) :
         binding.tvOriginalPrice.isSelected = bean.checked
         binding.tvDesc.isSelected = bean.checked
         if (bean.checked) {
-            binding.ivCover.setBackgroundResource(2131231172)
+            binding.ivCover.setBackgroundResource(R.drawable.icon_vipcard_bg2)
         } else {
-            binding.ivCover.setBackgroundResource(2131231171)
+            binding.ivCover.setBackgroundResource(R.drawable.icon_vipcard_bg)
         }
         // sum is null when desc is null, which hides the price layout below.
         val sum = bean.desc?.let { Regex("\\d+").findAll(it).map { match -> match.value.toInt() }.toList().sum() }

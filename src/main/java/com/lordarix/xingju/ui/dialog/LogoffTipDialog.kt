@@ -14,7 +14,7 @@ import stat.PageSource
 /**
  * Back and outside taps stay enabled here, since this dialog changes neither setting.
  */
-class LogoffTipDialog(activity: LogoffActivity) : Dialog(activity, 2131952818) {
+class LogoffTipDialog(activity: LogoffActivity) : Dialog(activity, R.style.CommonTipDialog) {
     internal var loggedIn = false
 
     // 根据登录状态更新视图
@@ -33,7 +33,7 @@ class LogoffTipDialog(activity: LogoffActivity) : Dialog(activity, 2131952818) {
 
         // The views can be looked up only after setContentView; findViewById finds nothing before
         // it.
-        setContentView(2131558556)
+        setContentView(R.layout.dialog_logoff_tip)
 
         window?.setGravity(Gravity.CENTER)
 

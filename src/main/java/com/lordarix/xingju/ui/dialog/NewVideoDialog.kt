@@ -69,7 +69,7 @@ import app.label.LabelProvider
 class NewVideoDialog(
     val activity: BaseActivity<*, *>,
     private var theater: TheaterDetailBean
-) : AlertDialog(activity, 2131951991) {
+) : AlertDialog(activity, R.style.NormalDialogTheme) {
     private val viewModel: ShortVideoViewModel by lazy {
         ViewModelProvider(activity).get(ShortVideoViewModel::class.java)
     }
@@ -119,7 +119,7 @@ class NewVideoDialog(
                 params.width = ceil(parentWidth / 4.0).toInt()
                 itemView.setLayoutParams(params)
             }
-            2131362100.onFastClick {
+            R.id.cl_root.onFastClick {
                 val item = getModel<LabelProvider>()
                 val index = models?.indexOf(item) ?: return@onFastClick
                 // A tab tap swaps out the sync listener for the whole programmatic scroll, so
@@ -190,8 +190,8 @@ class NewVideoDialog(
                         if (currentPlay != null && model.num == currentPlay) {
                             binding.root.isSelected = true
                             binding.arrowIcon.visibility = View.VISIBLE
-                            binding.arrowIcon.loadImage(2131231158)
-                            binding.numText.setTextColor(ColorUtils.getColor(2131099819))
+                            binding.arrowIcon.loadImage(R.drawable.icon_lok)
+                            binding.numText.setTextColor(ColorUtils.getColor(R.color.dialog_confirm_default))
                         } else {
                             binding.root.isSelected = false
                             binding.arrowIcon.visibility = View.GONE
@@ -238,7 +238,7 @@ class NewVideoDialog(
                 val model = getModel<JumpTheaterItemBean>()
                 listener?.onJumpTheaterSelected(model)
             }
-            onFastClick(2131362993) {
+            onFastClick(R.id.rl_item) {
                 val model = getModel<TheaterDetailItemBean>()
                 val prePage = PageSource.currentPageOr("")
                 EventLogger.log("pop_episode_choose_click_episode_item",
@@ -423,7 +423,7 @@ class NewVideoDialog(
         val attributes = window!!.attributes
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT
         window?.attributes = attributes
-        window?.attributes?.windowAnimations = 2131951919
+        window?.attributes?.windowAnimations = R.style.DialogBottomAnimation
         // In young mode these controls get no click handlers, and some are also hidden below.
         if (!YoungModeHelper.isYoungModeOn()) {
             binding.clCollect.setDebouncedClickListener {
@@ -471,11 +471,11 @@ class NewVideoDialog(
         // A score that cannot be parsed is treated as 0 and shows the no-rating state.
         val numScore = theater.score.toFloatOrNull() ?: 0f
         if (numScore == 0f) {
-            binding.ivStar.setImageResource(2131689881)
+            binding.ivStar.setImageResource(R.mipmap.icon_star_in_dialog_gray)
             binding.tvScore.setTextColor(ColorUtils.getColor(R.color.c_999999))
             binding.tvScore.text = "暂无评分"
         } else {
-            binding.ivStar.setImageResource(2131689880)
+            binding.ivStar.setImageResource(R.mipmap.icon_star_in_dialog)
             binding.tvScore.setTextColor(ColorUtils.getColor(R.color.c_FF8300))
             binding.tvScore.text = "${theater.score}分"
         }

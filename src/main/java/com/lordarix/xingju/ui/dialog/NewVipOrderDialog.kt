@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.vip.VipUtils
+import com.lordarix.xingju.R
 import com.lordarix.xingju.app.BaseActivity
 import com.lordarix.xingju.data.response.member.VipOrderPayInfoBean
 import com.lordarix.xingju.data.response.member.buildAutoTipAtDialog
@@ -16,11 +17,11 @@ import com.lordarix.xingju.log.ActionType
 import stat.EventLogger
 import stat.PageSource
 
-class NewVipOrderDialog(activity: BaseActivity<*, *>) : Dialog(activity, 2131952818) {
+class NewVipOrderDialog(activity: BaseActivity<*, *>) : Dialog(activity, R.style.CommonTipDialog) {
 
     private val binding = DataBindingUtil.inflate<DialogNewVipOrderBinding>(
         LayoutInflater.from(activity),
-        2131558566,
+        R.layout.dialog_new_vip_order,
         null,
         false
     )
@@ -104,9 +105,9 @@ class NewVipOrderDialog(activity: BaseActivity<*, *>) : Dialog(activity, 2131952
             binding.thirdText.setText("¥ ${amount / 100f}")
             // For any pay_type other than 1 or 2, secondText keeps the text set in the layout.
             if (pay_type == 1) {
-                binding.secondText.setText(context.getString(2131886680))
+                binding.secondText.setText(context.getString(R.string.wechat_pay))
             } else if (pay_type == 2) {
-                binding.secondText.setText(context.getString(2131886223))
+                binding.secondText.setText(context.getString(R.string.alipay_pay))
             }
             // When goods_item is null, vipGoodsDesc keeps the visibility set in the layout.
             goods_item?.also {

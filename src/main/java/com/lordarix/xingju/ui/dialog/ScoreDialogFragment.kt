@@ -94,7 +94,7 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
         // The string array must hold at least six items, one per entry below, or indexing throws.
         val levelRes = resources.getStringArray(R.array.level_comments)
         this.levelResources.apply {
-            add(LevelRes(2131231161, levelRes[0]))
+            add(LevelRes(R.drawable.icon_rating_emoji_0, levelRes[0]))
             add(LevelRes(R.drawable.viewfinder_one_star, levelRes[1]))
             add(LevelRes(R.drawable.viewfinder_one_two, levelRes[2]))
             add(LevelRes(R.drawable.viewfinder_three_four, levelRes[3]))
@@ -214,7 +214,7 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
                 binding.tvExpanded.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    AppCompatResources.getDrawable(requireContext(), 2131689532),
+                    AppCompatResources.getDrawable(requireContext(), R.mipmap.ic_a_up),
                     null
                 )
             } else {
@@ -222,7 +222,7 @@ class ScoreDialogFragment : BaseBottomSheetDialogFragment() {
                 binding.tvExpanded.text = "展开"
                 binding.tvExpanded.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null, null,
-                    AppCompatResources.getDrawable(requireContext(), 2131689531),
+                    AppCompatResources.getDrawable(requireContext(), R.mipmap.ic_a_down),
                     null
                 )
             }

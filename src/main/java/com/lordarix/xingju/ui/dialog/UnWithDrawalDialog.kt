@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.vip.VipUtils
+import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogUnWithDrawalBinding
 import com.lordarix.xingju.ui.activity.WithDrawalActivity
 
@@ -14,11 +15,11 @@ import com.lordarix.xingju.ui.activity.WithDrawalActivity
  * Back and outside taps are both turned off below, so the tvOk button is the only way to close
  * this dialog.
  */
-class UnWithDrawalDialog(context: WithDrawalActivity) : Dialog(context, 2131952818) {
+class UnWithDrawalDialog(context: WithDrawalActivity) : Dialog(context, R.style.CommonTipDialog) {
 
     private val binding = DataBindingUtil.inflate<DialogUnWithDrawalBinding>(
         LayoutInflater.from(context),
-        2131558591,
+        R.layout.dialog_un_with_drawal,
         null,
         false
     )

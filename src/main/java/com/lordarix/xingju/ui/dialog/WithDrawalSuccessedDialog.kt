@@ -7,11 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.vip.VipUtils
+import com.lordarix.xingju.R
 import com.lordarix.xingju.databinding.DialogWithDrawalSuccessedBinding
 import com.lordarix.xingju.ui.activity.WithDrawalActivity
 
 class WithDrawalSuccessedDialog(activity: WithDrawalActivity):
-    Dialog(activity, 2131951991) {
+    Dialog(activity, R.style.NormalDialogTheme) {
 
     /**
      * This is assigned only in onCreate, so reading binding before the dialog is first shown
@@ -26,7 +27,7 @@ class WithDrawalSuccessedDialog(activity: WithDrawalActivity):
         // a container.
         binding = DataBindingUtil.inflate<DialogWithDrawalSuccessedBinding>(
             LayoutInflater.from(context),
-            2131558605,
+            R.layout.dialog_with_drawal_successed,
             null,
             false
         )

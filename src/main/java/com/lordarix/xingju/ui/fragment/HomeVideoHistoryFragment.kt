@@ -86,7 +86,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
     override fun initView() {
         val statusView = binding.statusView
         statusView.mStatusConfig.setBackgroundColor(Color.parseColor("#ffffff"))
-        statusView.mStatusConfig.emptyTextRes = 2131886436
+        statusView.mStatusConfig.emptyTextRes = R.string.mine_list_empty_tip
         StatusViewHelper.prepare(statusView)
         binding.refreshLayout.setRefreshFooter(CommonLoadMoreFooter(requireContext(), historyFooter = true))
         binding.refreshLayout.onLoadMore {
@@ -144,7 +144,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                         }
                         bind.statusView.text = data.title
                         bind.statusView.text = data.title
-                        bind.arrowView.loadImage(data.image, defaultRes = 2131689522)
+                        bind.arrowView.loadImage(data.image, defaultRes = R.mipmap.default_img_black)
 
                         data.expose.bind(
                             lifecycleOwner = viewLifecycleOwner,
@@ -253,7 +253,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                     // then settles the final state.
                     if (!checked){
                         isAllSelected = false
-                        binding.imageView.setImageResource(2131689591)
+                        binding.imageView.setImageResource(R.mipmap.ic_history_delete_unselected)
                     }
                     if (hasCheckedItems()){
                         binding.titleView.setTextColor(Color.parseColor("#ffffff"))
@@ -267,10 +267,10 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                         ?.filterIsInstance<HistoryBean>()
                         ?.all { it.checked } == true
                     if (allChecked){
-                        binding.imageView.setImageResource(2131689567)
+                        binding.imageView.setImageResource(R.mipmap.ic_collect_delete_selected)
                         isAllSelected = true
                     }else{
-                        binding.imageView.setImageResource(2131689591)
+                        binding.imageView.setImageResource(R.mipmap.ic_history_delete_unselected)
                         isAllSelected = false
                     }
                 }
@@ -288,7 +288,7 @@ class HomeVideoHistoryFragment: BaseFragment<HomeVideoHistoryViewModel, Fragment
                     // next edit session.
                     if (!toggleMode) {
                         checkedAll(false)
-                        binding.imageView.setImageResource(2131689591)
+                        binding.imageView.setImageResource(R.mipmap.ic_history_delete_unselected)
                     }
                 }
             }

@@ -151,7 +151,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>(R.layout.fragmen
             if (bottomImgUrl.isNullOrEmpty()) {
                 CoroutineUtils.setVisible(binding.ivWelfareBottom, false)
             } else {
-                CoroutineUtils.loadImage(binding.ivWelfareBottom, welfareJumpConfig.bottom_img_url, 2131231223, 4)
+                CoroutineUtils.loadImage(binding.ivWelfareBottom, welfareJumpConfig.bottom_img_url, R.drawable.me_bg_welfare_place_holder, 4)
                 CoroutineUtils.setVisible(binding.ivWelfareBottom, true)
             }
         }

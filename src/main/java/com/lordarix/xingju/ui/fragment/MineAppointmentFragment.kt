@@ -67,7 +67,7 @@ class MineAppointmentFragment : BaseFragment<MineAppointmentViewModel, FragmentM
     override fun initView() {
         binding.statusView.mStatusConfig.apply {
             setBackgroundColor(Color.parseColor("#ffffff"))
-            emptyImageRes = 2131886436
+            emptyImageRes = R.string.mine_list_empty_tip
         }
         binding.recyclerView.run {
             linear(RecyclerView.VERTICAL)

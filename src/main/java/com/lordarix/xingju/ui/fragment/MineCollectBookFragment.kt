@@ -118,7 +118,7 @@ class MineCollectBookFragment :
         super.initView()
         binding.statusView.mStatusConfig.let {
             it.setBackgroundColor(Color.parseColor("#ffffff"))
-            it.emptyTextRes = 2131886433
+            it.emptyTextRes = R.string.collect_book_empty_tip
             it.emptyImageRes = R.drawable.status_view_empty
         }
 

@@ -121,8 +121,8 @@ class MineCollectTheaterFragment : BaseFragment<MineCollectTheaterViewModel, Fra
     override fun initView() {
         with(binding.statusView.mStatusConfig) {
             backgroundColor = Color.parseColor("#ffffff")
-            emptyTextRes = 2131886436
-            emptyImageRes = 2131689575
+            emptyTextRes = R.string.mine_list_empty_tip
+            emptyImageRes = R.mipmap.ic_common3
         }
         binding.recyclerView.grid(3).setup {
             addType<CollectTheaterBean> {

@@ -57,7 +57,7 @@ class MineIncomeGoldFragment : BaseFragment<MineIncomeGoldViewModel, FragmentMin
     override fun initView() {
         binding.statusView.mStatusConfig.apply {
             // image resource shown in the empty state
-            this.emptyImageRes = 2131689826
+            this.emptyImageRes = R.mipmap.icon_mine_income_empty
             this.buttonVisibility = View.GONE
         }
 

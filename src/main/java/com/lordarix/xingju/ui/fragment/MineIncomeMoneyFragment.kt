@@ -64,7 +64,7 @@ class MineIncomeMoneyFragment : BaseFragment<MineIncomeMoneyViewModel, FragmentM
 
         binding.statusView.mStatusConfig.apply {
             // image resource shown in the empty state
-            this.emptyImageRes = 2131689826
+            this.emptyImageRes = R.mipmap.icon_mine_income_empty
             this.buttonVisibility = View.GONE
         }
 

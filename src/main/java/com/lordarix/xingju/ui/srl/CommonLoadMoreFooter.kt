@@ -33,24 +33,24 @@ class CommonLoadMoreFooter @JvmOverloads constructor(
 
     init {
 
-        LayoutInflater.from(context).inflate(2131558803, this, true)
+        LayoutInflater.from(context).inflate(R.layout.main_loadmore_footer, this, true)
         // R.id.la_image
-        animationView = findViewById<LottieAnimationView>(2131362629)!!
+        animationView = findViewById<LottieAnimationView>(R.id.la_image)!!
         textView = findViewById<TextView>(R.id.text)!!
 
         // Null flags count as false, so a null argument falls through to the default view.
         if (historyFooter == true) {
             // R.id.no_more_data_history_footer
-            noMoreDataView = findViewById<View>(2131362859)!!
+            noMoreDataView = findViewById<View>(R.id.no_more_data_history_footer)!!
             // Each variant starts hidden; only setNoMoreData(true) shows it.
             noMoreDataView.visibility = View.GONE
         } else if (blackFooter == true) {
             // R.id.no_more_data_black_footer
-            noMoreDataView = findViewById<View>(2131362857)!!
+            noMoreDataView = findViewById<View>(R.id.no_more_data_black_footer)!!
             noMoreDataView.visibility = View.GONE
         } else {
             // R.id.no_more_data_footer
-            noMoreDataView = findViewById<View>(2131362858)!!
+            noMoreDataView = findViewById<View>(R.id.no_more_data_footer)!!
             noMoreDataView.visibility = View.GONE
         }
     }

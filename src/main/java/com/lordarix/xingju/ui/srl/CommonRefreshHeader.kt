@@ -30,9 +30,9 @@ class CommonRefreshHeader @JvmOverloads constructor(
     private val textView: TextView
 
     init {
-        LayoutInflater.from(context).inflate(2131558901, this, true)
+        LayoutInflater.from(context).inflate(R.layout.refresh_header_main, this, true)
         // R.id.la_image
-        animationView = findViewById<LottieAnimationView>(2131362629)!!
+        animationView = findViewById<LottieAnimationView>(R.id.la_image)!!
         textView = findViewById<TextView>(R.id.text)!!
     }
 

@@ -40,9 +40,9 @@ class HomeFeedRefreshHeader @JvmOverloads constructor(
 
     init {
 
-        LayoutInflater.from(context).inflate(2131558900, this, true)
+        LayoutInflater.from(context).inflate(R.layout.refresh_header_home_feed, this, true)
         // R.id.la_image
-        animationView = findViewById<LottieAnimationView>(2131362629)!!
+        animationView = findViewById<LottieAnimationView>(R.id.la_image)!!
         textView = findViewById<TextView>(R.id.text)!!
 
         // Hidden at first; onMoving controls visibility by pull percent.

@@ -15,7 +15,7 @@ import com.lordarix.xingju.R.styleable
 class SettingItem : ConstraintLayout {
 
     private val styleableResource: IntArray get() = styleable.SettingItem
-    private val layoutResource get() = 2131558778
+    private val layoutResource get() = R.layout.layout_setting_item
 
     lateinit var icArrow: ImageView
     lateinit var tvHint: TextView
@@ -39,10 +39,10 @@ class SettingItem : ConstraintLayout {
         // stay unset.
         inflate(context, layoutResource, this)
         // tv_hint
-        tvHint = findViewById<TextView>(2131363501)!!
+        tvHint = findViewById<TextView>(R.id.tv_hint)!!
         tvTitle = findViewById<TextView>(R.id.tv_title)!!
         // arrow_right
-        icArrow = findViewById<ImageView>(2131361923)!!
+        icArrow = findViewById<ImageView>(R.id.arrow_right)!!
         // Without attributes the title and hint keep their layout text and the arrow keeps its
         // layout visibility.
         attrs?.also {

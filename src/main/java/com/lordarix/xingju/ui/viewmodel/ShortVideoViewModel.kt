@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.lordarix.xingju.R
 
 /**
  * This holds the player screen's observable state and starts its network calls. The post*
@@ -101,7 +102,7 @@ class ShortVideoViewModel :
 
     // 速度管理相关
     val playbackSpeed: MutableLiveData<Float?> = MutableLiveData()
-    val tipTextRes: MutableLiveData<Int?> = MutableLiveData(2131689866)
+    val tipTextRes: MutableLiveData<Int?> = MutableLiveData(R.mipmap.icon_share)
 
     val newWelfare: MutableLiveData<ApiError?> =
         MutableLiveData<ApiError?>()
@@ -179,7 +180,7 @@ class ShortVideoViewModel :
         // as the rate followed by "X", such as "1.5X". A null rate leaves both speedText and
         // playbackSpeed unchanged.
         val text = if (speedRate == SpeedController.getDefaultSpeed()) {
-            AppContextHolder.instance.getString(2131886562)
+            AppContextHolder.instance.getString(R.string.speed_normal)
         } else {
             speedRate?.let { "${it.rate}X" }
         }

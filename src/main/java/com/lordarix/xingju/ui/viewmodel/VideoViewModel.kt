@@ -9,6 +9,7 @@ import com.lordarix.xingju.app.gold.behavior.FuncMenuBehaviorHelper
 import com.lordarix.xingju.data.repository.TheaterRepository
 import kotlinx.coroutines.launch
 import com.lib.base_module.api.ApiError
+import com.lordarix.xingju.R
 
 open class VideoViewModel : BaseViewModel() {
 
@@ -17,7 +18,7 @@ open class VideoViewModel : BaseViewModel() {
     val liked = MutableLiveData(false)
 
     // Default like icon resource
-    val likeIcon = MutableLiveData(2131689866)
+    val likeIcon = MutableLiveData(R.mipmap.icon_share)
 
     // Five seconds, in milliseconds
     fun getTimeout() = 5 * 1000
@@ -87,6 +88,6 @@ open class VideoViewModel : BaseViewModel() {
     }
 
     fun resetLikeIcon() {
-        likeIcon.value = 2131689866
+        likeIcon.value = R.mipmap.icon_share
     }
 }

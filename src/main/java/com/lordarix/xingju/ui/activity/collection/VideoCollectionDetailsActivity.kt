@@ -370,8 +370,8 @@ class VideoCollectionDetailsActivity :
         binding.rightList.setItemViewCacheSize(0)
         binding.rightList.adapter = adapter
         binding.statusView.apply {
-            mStatusConfig.backgroundColor = ContextCompat.getColor(AppContextHolder.getContext(), 2131099702)
-            mStatusConfig.errorImageRes = 2131689773
+            mStatusConfig.backgroundColor = ContextCompat.getColor(AppContextHolder.getContext(), R.color.collection_status_bg)
+            mStatusConfig.errorImageRes = R.mipmap.icon_collection_detail_loding
             StatusViewHelper.setRetryListener(this) {
                 initial()
             }
@@ -822,8 +822,8 @@ class VideoCollectionDetailsActivity :
     // The seek bar's thumb and track: the big pair while dragging, the normal pair otherwise.
     fun setThumbAndProgressDrawable2(dragging: Boolean) {
         playItemBinding?.seekBar?.apply {
-            thumb = ContextCompat.getDrawable(this@VideoCollectionDetailsActivity, if (dragging) 2131231574 else 2131231573)
-            progressDrawable = ContextCompat.getDrawable(this@VideoCollectionDetailsActivity, if (dragging) R.drawable.video_sk_big else 2131231571)
+            thumb = ContextCompat.getDrawable(this@VideoCollectionDetailsActivity, if (dragging) R.drawable.video_sk_thumb_big else R.drawable.video_sk_thumb)
+            progressDrawable = ContextCompat.getDrawable(this@VideoCollectionDetailsActivity, if (dragging) R.drawable.video_sk_big else R.drawable.video_sk)
         }
     }
 

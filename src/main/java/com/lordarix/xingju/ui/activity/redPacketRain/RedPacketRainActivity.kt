@@ -66,7 +66,7 @@ class RedPacketRainActivity : BaseActivity<RedPacketRainViewModel, ActivityRedPa
                         val retainPopUrl = viewModel.rainData.value?.second?.retainPopUrl
                         binding.decorImage.loadImage(
                             retainPopUrl,
-                            2131689856
+                            R.mipmap.icon_red_packet_rain_retain
                         )
 
                         EventLogger.report(

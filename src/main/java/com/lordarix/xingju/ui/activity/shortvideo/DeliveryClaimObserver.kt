@@ -3,6 +3,7 @@ package com.lordarix.xingju.ui.activity.shortvideo
 import androidx.lifecycle.lifecycleScope
 import com.lib.common.ext.showToast
 import com.lib.common.util.Toaster
+import com.lordarix.xingju.R
 import com.lordarix.xingju.app.presenter.DeliveryUserPresent
 import kotlinx.coroutines.launch
 import util.Logger2
@@ -49,7 +50,7 @@ internal class DeliveryClaimObserver(private val activity: ShortVideoActivity2) 
                     // The success message waits until the activity is resumed, so it is not shown
                     // while the activity is in the background.
                     activity.lifecycleScope.launchWhenResumed {
-                        Toaster.show("领取成功", false, 2131689891, 17)
+                        Toaster.show("领取成功", false, R.mipmap.icon_toast_success, 17)
                     }
                 } else {
                     resource.msg.showToast()

@@ -1,6 +1,7 @@
 package com.lordarix.xingju.ui.activity.shortvideo
 
 import com.lib.common.util.Toaster
+import com.lordarix.xingju.R
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RewardSuccessToastSuspend : suspend (CoroutineScope) -> Unit  {
     override suspend fun invoke(scope: CoroutineScope) {
-        Toaster.show("领取成功", false, 2131689891, 17)
+        Toaster.show("领取成功", false, R.mipmap.icon_toast_success, 17)
     }
 }

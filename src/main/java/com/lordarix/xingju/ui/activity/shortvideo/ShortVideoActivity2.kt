@@ -2059,9 +2059,9 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
 
         val recyclerView = binding.videoList
         val recycledViewPool = RecyclerView.RecycledViewPool()
-        recycledViewPool.setMaxRecycledViews(2131558662, 1)
-        recycledViewPool.setMaxRecycledViews(2131558661, 1)
-        recycledViewPool.setMaxRecycledViews(2131558663, 1)
+        recycledViewPool.setMaxRecycledViews(R.layout.holder_play_video_detail_v2, 1)
+        recycledViewPool.setMaxRecycledViews(R.layout.holder_play_video_ad, 1)
+        recycledViewPool.setMaxRecycledViews(R.layout.holder_play_video_empty, 1)
         recyclerView.setRecycledViewPool(recycledViewPool)
 
         binding.videoList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -2322,7 +2322,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
         Log.i("lordaRixLog", "存hotPauseTime ${System.currentTimeMillis() / 1000}")
         super.onPause()
         ShortVideoViewModel.recordWatchDuration(durationTs)
-        viewModel.tipTextRes.value = 2131689866
+        viewModel.tipTextRes.value = R.mipmap.icon_share
         releasePlayerIfPlaying()
         playerHelper.pause()
         getSharedPreferences("app_prefs", 0).edit()

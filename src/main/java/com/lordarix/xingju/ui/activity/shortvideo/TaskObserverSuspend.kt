@@ -5,6 +5,7 @@ import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
 import util.Logger2
 import kotlinx.coroutines.CoroutineScope
 import com.lib.base_module.api.ApiError
+import com.lordarix.xingju.R
 
 // 观察任务回调
 internal class TaskObserverSuspend(private val apiError: ApiError, private val activity: ShortVideoActivity2) : suspend (CoroutineScope) -> Unit {
@@ -23,7 +24,7 @@ internal class TaskObserverSuspend(private val apiError: ApiError, private val a
                 activity.currentItemBinding as? HolderPlayVideoDetailV2Binding
                     ?: return@traceLogger
             // The tip text resource is set on the view model before the view's tip is updated.
-            activity.viewModel.tipTextRes.value = 2131689866
+            activity.viewModel.tipTextRes.value = R.mipmap.icon_share
             itemBinding.taskTipView.setTip(
                 "",
                 ""

@@ -137,7 +137,7 @@ class VideoSimpleDetailAdapter(
                     if (CoroutineUtils.orZero(theaterNum) < 1) {
                         ""
                     } else {
-                        appContext.getString(2131886589, theaterNum)
+                        appContext.getString(R.string.theater_total_num, theaterNum)
                     }
                 )
                 val introduction = theaterDetail?.introduction ?: ""

@@ -606,7 +606,7 @@ class YoungModeShortVideoActivity :
         // The watch duration is recorded before playback stops, while the player position is still
         // valid.
         ShortVideoViewModel.recordWatchDuration(durationTs)
-        viewModel.tipTextRes.value = 2131689866
+        viewModel.tipTextRes.value = R.mipmap.icon_share
         stopPlaying()
         playerHelper.pause()
     }

@@ -76,7 +76,7 @@ open class StatusView: ConstraintLayout {
             this.addView(loadingView,getViewParams())
         }
         // 该布局不使用自定义加载图标
-        if (2131558928 != (if (mStatusConfig.loadingLayoutRes == -1) {
+        if (R.layout.status_layout_loading_lottie != (if (mStatusConfig.loadingLayoutRes == -1) {
                 R.layout.layout_loading
             } else mStatusConfig.loadingLayoutRes
                     )
@@ -241,7 +241,7 @@ open class StatusView: ConstraintLayout {
             // Only whitespace counts as blank, so a message of spaces uses the fallback text.
             if (msg.isBlank()) {
                 errorText.setText(
-                    if (mStatusConfig.errorTextRes == -1) 2131886367 else mStatusConfig.errorTextRes
+                    if (mStatusConfig.errorTextRes == -1) R.string.helper_loading_error_tip else mStatusConfig.errorTextRes
                 )
             } else {
                 errorText.text = msg

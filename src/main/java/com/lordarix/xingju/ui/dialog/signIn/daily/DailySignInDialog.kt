@@ -32,6 +32,7 @@ import stat.EventLogger
 import stat.PageSource
 import util.Logger2
 import app.viewmodel.SignInDetailVM
+import com.lordarix.xingju.R
 
 class DailySignInDialog : CalendarPermissionDialog() {
 
@@ -284,10 +285,10 @@ class DailySignInDialog : CalendarPermissionDialog() {
                 // and a grey label once it is done.
                 if (!tip.isFinish) {
                     binding.textReward.setTextColor(Color.parseColor("#FFFFFF"))
-                    binding.constraintContainer.setBackgroundResource(2131231501)
+                    binding.constraintContainer.setBackgroundResource(R.drawable.shape_sign_in_task_button)
                 } else {
                     binding.textReward.setTextColor(Color.parseColor("#FF999999"))
-                    binding.constraintContainer.setBackgroundResource(2131231502)
+                    binding.constraintContainer.setBackgroundResource(R.drawable.shape_sign_in_task_button_noclick)
                 }
             }
         }
