@@ -27,6 +27,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import com.lordarix.xingju.R
 
 abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(layoutId: Int) : BaseViewModelActivity<VM, V>(layoutId),
     StatPageProvider {
@@ -88,7 +89,7 @@ abstract class BaseActivity<VM : BaseViewModel, V : ViewDataBinding>(layoutId: I
         if (needRemoveWindowBg()) {
             // Swapped at the first frame, as BaseBasicActivity does
             Choreographer.getInstance().postFrameCallback {
-                window.setBackgroundDrawableResource(2131099820)
+                window.setBackgroundDrawableResource(R.color.window_background)
             }
         }
         super.onCreate(savedInstanceState)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import stat.PageSource
 import app.ad2.StatPageProvider
 import kotlin.coroutines.resume
+import com.lordarix.xingju.R
 
 /**
  * Base activity that binds its view model to the data binding variable and offers suspend helpers
@@ -93,7 +94,7 @@ abstract class BaseBasicActivity<VM : BaseViewModel, V : ViewDataBinding>(layout
             // starts drawing.
             Choreographer.getInstance().postFrameCallback {
                 // app color resource used as the window background
-                window.setBackgroundDrawableResource(2131099820)
+                window.setBackgroundDrawableResource(R.color.window_background)
             }
         }
         super.onCreate(savedInstanceState)

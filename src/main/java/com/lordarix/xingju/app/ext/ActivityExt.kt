@@ -10,6 +10,7 @@ import com.lib.common.ext.mainScope
 import com.lordarix.xingju.app.BaseActivity
 import kotlinx.coroutines.launch
 import com.gyf.immersionbar.ImmersionBar
+import com.lordarix.xingju.R
 
 /**
  * True only while the lifecycle state is RESUMED; STARTED or CREATED give false.
@@ -38,9 +39,9 @@ internal fun Activity.setStatusBarNavColorMode(
         }
         // color resource ids; the nav mode falls back to the status bar mode
         val color = if (isNavLight ?: isLight) {
-            2131100233
+            R.color.status_bar_light
         } else {
-            2131100232
+            R.color.status_bar_dark
         }
         satusBar.barParams.statusBarColor = ContextCompat.getColor(this@setStatusBarNavColorMode, color)
         // Commit is called twice in a row; dropping one changes how often the config is applied.

@@ -9,6 +9,7 @@ import com.lib.common.ext.mainScope
 import com.lordarix.xingju.ui.fragment.BaseFragment
 import kotlinx.coroutines.launch
 import com.gyf.immersionbar.ImmersionBar
+import com.lordarix.xingju.R
 
 /**
  * Returns the nearest BaseFragment among the ancestors, not this fragment itself; null when
@@ -49,9 +50,9 @@ internal fun Fragment.setStatusBarNavColorMode(
         }
         // color resource ids; the nav mode falls back to the status bar mode
         val color = if (isNavLight ?: isLight) {
-            2131100233
+            R.color.status_bar_light
         } else {
-            2131100232
+            R.color.status_bar_dark
         }
         statusBar.barParams.statusBarColor = ContextCompat.getColor(requireContext(), color)
         // Commit is called twice; the second call is kept as is.

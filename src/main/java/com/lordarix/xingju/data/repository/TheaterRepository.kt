@@ -19,6 +19,7 @@ import app.net.RxHttpRequest
 import rxhttp.wrapper.param.toAwaitResponse
 import rxhttp.wrapper.coroutines.Await
 import tabcollection.TabFindCollectionPageBean
+import com.lordarix.xingju.R
 
 /**
  * Every method except followTheater only builds an Await; no request is sent until the caller
@@ -80,7 +81,7 @@ object TheaterRepository {
                 // success toast is shown, otherwise the shared follow tip is used. Both run only
                 // after await() returns, so a failed request shows neither.
                 if (isFollow.not()) {
-                    Toaster.show("追剧成功\n可在「追剧」页面查看", false, 2131689696, Gravity.CENTER)
+                    Toaster.show("追剧成功\n可在「追剧」页面查看", false, R.mipmap.ic_star_chase, Gravity.CENTER)
                 } else {
                     // isCategoryOne is passed through so the tip matches the category sent in the
                     // request.

@@ -265,10 +265,10 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
                     // background, and every later rank shares the fourth one.
                     val index = modelPosition + 1
                     val divideDrawable = when (index) {
-                        1 -> 2131689995
-                        2 -> 2131689996
-                        3 -> 2131689997
-                        else -> 2131689998
+                        1 -> R.mipmap.top_rank_1
+                        2 -> R.mipmap.top_rank_2
+                        3 -> R.mipmap.top_rank_3
+                        else -> R.mipmap.top_rank_normal
                     }
                     binding.divider.setBackgroundResource(divideDrawable)
                     binding.tagText.text = (modelPosition + 1).toString()
@@ -312,7 +312,7 @@ class SearchHomeFragment : BaseFragment<SearchHomeViewModel, FragmentSearchHomeB
     }
 
     private fun initial(statusView: StatusView) {
-        statusView.setLayoutRes(2131689505)
+        statusView.setLayoutRes(R.mipmap.bg_search_home_frame)
         statusView.setDefaultConfig()
         // Retry reloads both the hot words and the rank lists, which are the same two loads
         // initData starts.

@@ -63,7 +63,7 @@ class SearchResultFragment :
     private fun StatusView.initial() {
         statusFailView()
         // error image resource
-        errorImg(2131689679)
+        errorImg(R.mipmap.ic_search_result_frame)
         errorButton { viewModel.retry() }
     }
 

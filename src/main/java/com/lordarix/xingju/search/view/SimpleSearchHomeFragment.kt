@@ -24,7 +24,7 @@ class SimpleSearchHomeFragment : BaseBasicFragment<SimpleSearchHomeViewModel, Fr
     }
 
     private fun initial(view: StatusView) {
-        view.setLayoutRes(2131689505)
+        view.setLayoutRes(R.mipmap.bg_search_home_frame)
         view.setDefaultConfig()
         // Retry does nothing here, so an error on this page stays until something else reloads it.
         view.onRetryListener {

@@ -65,7 +65,7 @@ class SimpleSearchResultFragment : BaseBasicFragment<SimpleSearchResultViewModel
 
     private fun initial(view: StatusView) {
         view.setDefaultConfig()
-        view.setLayoutRes(2131689679)
+        view.setLayoutRes(R.mipmap.ic_search_result_frame)
         view.onRetryListener {
             viewModel.retry()
         }

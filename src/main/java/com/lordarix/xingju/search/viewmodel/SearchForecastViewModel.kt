@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.lib.base_module.baseUI.BaseViewModel
 import com.lib.base_module.net.rxHttpRequest
 import com.lordarix.xingju.search.vm.SearchForecastVM
+import com.lordarix.xingju.R
 
 class SearchForecastViewModel : BaseViewModel() {
 
@@ -15,7 +16,7 @@ class SearchForecastViewModel : BaseViewModel() {
      * Resolved on first use only, after the view model exists.
      */
     private val highLightColor: Int by lazy {
-        ColorUtils.getColor(2131100441)
+        ColorUtils.getColor(R.color.search_highlight)
     }
 
     val forecastWords = MutableLiveData<List<SearchForecastVM>>()

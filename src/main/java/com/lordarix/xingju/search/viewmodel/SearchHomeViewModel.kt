@@ -19,6 +19,7 @@ import com.lordarix.xingju.search.vm.SearchTheaterClass
 import com.lordarix.xingju.theatertab.model.HotTheaterBean
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import stat.EventLogger
+import com.lordarix.xingju.R
 
 class SearchHomeViewModel : BaseViewModel() {
 
@@ -62,10 +63,10 @@ class SearchHomeViewModel : BaseViewModel() {
      * Ranks 1 to 3 get their own badge; every later rank shares one.
      */
     private fun getRankNumBgRes(rankNum: Int) = when (rankNum) {
-        1 -> 2131689800
-        2 -> 2131689801
-        3 -> 2131689802
-        else -> 2131689814
+        1 -> R.mipmap.icon_hot_grid_first
+        2 -> R.mipmap.icon_hot_grid_second
+        3 -> R.mipmap.icon_hot_grid_third
+        else -> R.mipmap.icon_linear_num
     }
 
     private val defTagLabelColor: Int by lazy {

@@ -47,14 +47,14 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
             // Loading is checked before success and failure, and a state that matches none of
             // the three leaves the screen as it is.
             if (resource.isLoading()) {
-                val string = getString(2131886535)
+                val string = getString(R.string.please_wait_saving)
                 Logger2.showLoadingDialog(this, string, null)
             } else if (resource.isSuccessful()) {
-                getString(2131886536).showToast()
+                getString(R.string.save_success).showToast()
                 // The toast is shown before finish, so it stays visible after the page closes.
                 finish()
             } else if (resource.isFail()) {
-                getString(2131886499).showToast()
+                getString(R.string.operation_failed).showToast()
             }
         }
         // The load starts only after both observers are attached.
@@ -73,7 +73,7 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
             setupErrorView()
             // 8 equals Android's View.GONE.
             mStatusConfig.buttonVisibility = 8
-            mStatusConfig.errorImageRes = 2131689902
+            mStatusConfig.errorImageRes = R.mipmap.icon_vip_auto_manger_empty
         }
         binding.titleView.setDebouncedClickListener{
             EventLogger.log("auto_renew-auto_renew_close-click", statPageName(), ActionType.EVENT_TYPE_CLICK) {

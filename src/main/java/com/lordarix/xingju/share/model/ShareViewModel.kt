@@ -22,7 +22,7 @@ class ShareViewModel : ViewModel() {
         val items = if ("from_player" == from) {
             val list = mutableListOf<ShareBottomItem>()
             val desc = appContext.getString(R.string.report_title)
-            val icon = AppCompatResources.getDrawable(appContext, 2131689672)
+            val icon = AppCompatResources.getDrawable(appContext, R.mipmap.ic_report_small)
             list.add(ShareBottomItem(desc, icon))
 
             list

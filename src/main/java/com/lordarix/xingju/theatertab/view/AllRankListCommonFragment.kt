@@ -147,7 +147,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         when(binding.rankList.bindingAdapter.models?.lastOrNull()) {
             is PlaceholderItem, null -> {
                 binding.rankList.bindingAdapter.models = mutableListOf(
-                    EmptyItem(2131558924)
+                    EmptyItem(R.layout.status_layout_loading_all_ranklist_sub_list)
                 )
             }
         }
@@ -161,7 +161,7 @@ class AllRankListCommonFragment : BaseFragment<AllRankListCommonViewModel, Fragm
         binding.refreshLayout.finishRefresh(true)
         binding.refreshLayout.setEnableRefresh(true)
         binding.rankList.bindingAdapter.models = mutableListOf(
-            EmptyStateItem("暂无榜单列表", 2131689588)
+            EmptyStateItem("暂无榜单列表", R.mipmap.ic_empty_all_ranklist_sublist)
         )
     }
 

@@ -212,7 +212,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
                                 val resource = viewModel.getNewWelfare()
                                 if (resource.isSuccessful()) {
                                     lifecycleScope.launchWhenResumed {
-                                        Toaster.show("领取成功", false, 2131689891, 17)
+                                        Toaster.show("领取成功", false, R.mipmap.icon_toast_success, 17)
                                     }
                                 } else {
                                     resource.msg.showToast()
@@ -226,7 +226,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
                                     val resource = viewModel.getNewWelfare()
                                     if (resource.isSuccessful()) {
                                         lifecycleScope.launchWhenResumed {
-                                            Toaster.show("领取成功", false, 2131689891, 17)
+                                            Toaster.show("领取成功", false, R.mipmap.icon_toast_success, 17)
                                         }
                                     } else {
                                         resource.msg.showToast()
@@ -351,7 +351,7 @@ class TheaterFragment: BaseFragment<TheaterViewModel, FragmentTheaterBinding>(R.
         }
 
         binding.statusView.run {
-            setRetry(2131231199)
+            setRetry(R.drawable.loading_main_tab_theater)
             setOnRetryListener {
                 viewModel.loadTabAndPageData()
                 Log.i("lordaRixLog", "loadTabAndPageData initial")

@@ -142,7 +142,7 @@ class TheaterSubListNormal3cWithTopFragment :
             addType<TabListNormal3cWithTopItemVM>(R.layout.item_theater_tablist_normal_with_vip)
             addType<TabListTopItemVM>(R.layout.item_theater_tablist_top)
             addType<TabListTitleItemVM>(R.layout.item_theater_tablist_title)
-            addType<FooterItem>(2131558768)
+            addType<FooterItem>(R.layout.layout_refresh_bottom)
             onBind {
                 val model = getModel<Any>()
                 if (model is PlaceholderItem) {
@@ -295,9 +295,9 @@ class TheaterSubListNormal3cWithTopFragment :
                             if (result.isSuccessful()) {
                                 vm.isCollected = !vm.isCollected
                                 if (vm.isCollected) {
-                                    itemBinding.iconView.setImageResource(2131689769)
+                                    itemBinding.iconView.setImageResource(R.mipmap.icon_collect_collected)
                                 } else {
-                                    itemBinding.iconView.setImageResource(2131689770)
+                                    itemBinding.iconView.setImageResource(R.mipmap.icon_collect_default)
                                 }
                             }
                         }

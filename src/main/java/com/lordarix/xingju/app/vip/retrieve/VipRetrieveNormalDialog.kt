@@ -61,7 +61,7 @@ class VipRetrieveNormalDialog : BaseDialogFragment(), BaseDialog {
                 closeIcon.setImageResource(R.drawable.ic_dialog_vip_retrieve_normal_vip_big)
                 contentText.text = getString(R.string.tv_vip_retrieve_normal_big_vip_title)
                 vipIcon.setImageResource(R.drawable.ic_dialog_vip_retrieve_normal_vip_small)
-                titleText.text = getString(2131886672)
+                titleText.text = getString(R.string.vip_retrieve_normal_small_title)
             }
 
         }

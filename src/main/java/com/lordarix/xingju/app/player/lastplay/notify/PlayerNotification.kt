@@ -193,7 +193,7 @@ class PlayerNotification(private val context: Context): IPlayerNotification {
         // 请求码与 PENDING_CODE_CONTROL 相同
         return AppContextHolder.getPendingIntentActivityCompat(
             context,
-            2131362905,
+            R.id.pending_request_code_continue_player,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -208,7 +208,7 @@ class PlayerNotification(private val context: Context): IPlayerNotification {
         // 请求码与 PENDING_CODE_CONTROL 相同
         return AppContextHolder.getPendingIntentBroadcastCompat(
             context,
-            2131362905,
+            R.id.pending_request_code_continue_player,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT,
             false
@@ -288,7 +288,7 @@ class PlayerNotification(private val context: Context): IPlayerNotification {
      */
     override fun cancel(){
         // 通知 id 与 NOTIFICATION_ID 相同
-        nm.cancel(2131362864)
+        nm.cancel(R.id.notification_continue_id)
     }
 
     /**
@@ -337,7 +337,7 @@ class PlayerNotification(private val context: Context): IPlayerNotification {
         }
         val notification = builder.build()
         // 通知 id 与 NOTIFICATION_ID 相同
-        nm.notify(2131362864, notification)
+        nm.notify(R.id.notification_continue_id, notification)
     }
 
     /**
