@@ -22,6 +22,7 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import app.lifecycle.Defaults
 import kotlin.jvm.internal.Ref
 import speed.SpeedItem
+import com.lordarix.xingju.R
 
 class MultiActionClickListener(
     private val kind: Int,
@@ -79,12 +80,12 @@ class MultiActionClickListener(
                 val adapter = arg as BindingAdapter
                 if (fragment.isAllSelected) {
                     val binding = fragment.binding
-                    binding.imageView.setImageResource(2131689591)
+                    binding.imageView.setImageResource(R.mipmap.ic_history_delete_unselected)
                     fragment.isAllSelected = false
                     adapter.checkedAll(false)
                 } else {
                     val binding = fragment.binding
-                    binding.imageView.setImageResource(2131689567)
+                    binding.imageView.setImageResource(R.mipmap.ic_collect_delete_selected)
                     fragment.isAllSelected = true
                     adapter.checkedAll(true)
                 }

@@ -10,6 +10,7 @@ import util.dp
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import style.setBoldTypeface
+import com.lordarix.xingju.R
 
 internal class KbHistoryIndicatorAdapter(
   private val titles: List<String>,
@@ -26,8 +27,8 @@ internal class KbHistoryIndicatorAdapter(
 
   override fun getTitleView(context: Context, index: Int): IPagerTitleView {
     val title = KbSimplePagerTitleView(activity)
-    title.setmNormalBackground(2131231176)
-    title.setmSelectedBackground(2131231177)
+    title.setmNormalBackground(R.drawable.kb_bg_normal)
+    title.setmSelectedBackground(R.drawable.kb_bg_select)
     title.setNormalColor(Color.parseColor("#666666"))
     title.setSelectedColor(Color.parseColor("#FFFFFF"))
     title.text = titles.get(index)
