@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.time.Duration
 
-/** Job 1: a fresh start asks for consent; agreeing leads to the five tabs; a second start does not ask. */
+/** A fresh start asks for consent; agreeing leads to the five tabs; a second start does not ask. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class StartJobTest {

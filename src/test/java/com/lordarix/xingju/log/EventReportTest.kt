@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 
-/** Job 31: an event report goes through stat_db to the server, signed, and leaves the queue; so do the events pages log. */
+/** An event report goes through stat_db to the server, signed, and leaves the queue; so do the events pages log. */
 @RunWith(RobolectricTestRunner::class)
 class EventReportTest {
 

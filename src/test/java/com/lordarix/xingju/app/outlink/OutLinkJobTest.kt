@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 29: the drama of the delivery link the user came from opens in the player once the main screen shows. */
+/** The drama of the delivery link the user came from opens in the player once the main screen shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class OutLinkJobTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 29: the drama of the delivery link the user came from is fetched and its link opens that drama's play page. */
+/** The drama of the delivery link the user came from is fetched and its link opens that drama's play page. */
 @RunWith(RobolectricTestRunner::class)
 class TheaterReceiverTest {
 

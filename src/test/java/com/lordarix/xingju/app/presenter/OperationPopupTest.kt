@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** Job 29: the server's operation popup for a position shows; the caller goes on once it is closed. */
+/** The server's operation popup for a position shows; the caller goes on once it is closed. */
 @RunWith(RobolectricTestRunner::class)
 class OperationPopupTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 28: the main screen's start-up popups ask the server for the rate-app prompt; closing it or going to the market is reported. */
+/** The main screen's start-up popups ask the server for the rate-app prompt; closing it or going to the market is reported. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class RateAppJobTest {

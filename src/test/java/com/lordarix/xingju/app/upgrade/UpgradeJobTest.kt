@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.Catalogue
 
-/** Job 27: "check for updates" in the settings: no prompt while the app is the latest release; a newer one is offered. */
+/** "Check for updates" in the settings: no prompt while the app is the latest release; a newer one is offered. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeJobTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 15: the follow entries (the 追剧 tab's edit entry, the mine tab's 我的追剧) list the followed dramas from the server (one is removed, or all); 我的点赞 and 我的预约 the likes and bookings. */
+/** The follow entries (the 追剧 tab's edit entry, the mine tab's 我的追剧) list the followed dramas from the server (one is removed, or all); 我的点赞 and 我的预约 the likes and bookings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class CollectJobTest {

@@ -20,7 +20,7 @@ import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** Job 30: the debug screen stays hidden behind its password: a wrong one is refused, today's opens it. */
+/** The debug screen stays hidden behind its password: a wrong one is refused, today's opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DebugJobTest {
 

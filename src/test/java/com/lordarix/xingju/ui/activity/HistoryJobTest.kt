@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ServerUser
 
-/** Job 14: the mine tab's history entry lists the watched dramas with their progress; one is deleted. */
+/** The mine tab's history entry lists the watched dramas with their progress; one is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class HistoryJobTest {

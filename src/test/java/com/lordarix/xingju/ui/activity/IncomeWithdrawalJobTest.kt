@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 20: income and withdrawal (balances; withdrawal refused without a bound account). */
+/** Income and withdrawal (balances; withdrawal refused without a bound account). */
 @RunWith(RobolectricTestRunner::class)
 class IncomeWithdrawalJobTest {
 

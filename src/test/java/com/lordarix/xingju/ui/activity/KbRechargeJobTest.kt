@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 13: coin recharge and the coin records. */
+/** Coin recharge and the coin records. */
 @RunWith(RobolectricTestRunner::class)
 class KbRechargeJobTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: login with an SMS code; a wrong code is refused; the sent one signs in and opens what the user came for. */
+/** Login with an SMS code; a wrong code is refused; the sent one signs in and opens what the user came for. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 

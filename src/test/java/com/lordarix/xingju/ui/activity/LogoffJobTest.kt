@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 26: logoff (the account is removed and the user signed out). */
+/** Logoff (the account is removed and the user signed out). */
 @RunWith(RobolectricTestRunner::class)
 class LogoffJobTest {
 

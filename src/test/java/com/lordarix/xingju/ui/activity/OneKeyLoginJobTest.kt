@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: one-key login (not available here) falls back to the SMS login page. */
+/** One-key login (not available here) falls back to the SMS login page. */
 @RunWith(RobolectricTestRunner::class)
 class OneKeyLoginJobTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: basic mode browses the catalogue without consent and plays the drama tapped; tapping the page and agreeing switches to full mode. */
+/** Basic mode browses the catalogue without consent and plays the drama tapped; tapping the page and agreeing switches to full mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class SimpleModeJobTest {

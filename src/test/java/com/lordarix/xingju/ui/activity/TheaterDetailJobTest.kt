@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 8: the detail page shows the drama's title and synopsis; its episode grid carries lock badges from the checkpoint on; booking books on the server. */
+/** The detail page shows the drama's title and synopsis; its episode grid carries lock badges from the checkpoint on; booking books on the server. */
 @RunWith(RobolectricTestRunner::class)
 class TheaterDetailJobTest {
 

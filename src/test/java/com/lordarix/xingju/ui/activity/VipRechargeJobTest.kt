@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: VIP recharge (goods listed; an order is created and stays unpaid; the order poll reports unpaid). */
+/** VIP recharge (goods listed; an order is created and stays unpaid; the order poll reports unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class VipRechargeJobTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: the web screen opens the agreement page, and the page's bridge call is answered; app links open the full web page with their title. */
+/** The web screen opens the agreement page, and the page's bridge call is answered; app links open the full web page with their title. */
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeJobTest {
 

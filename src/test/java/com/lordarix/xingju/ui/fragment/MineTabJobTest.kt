@@ -40,7 +40,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 16: the mine tab shows the account from the server: login state, id, VIP state and coin balance (its block
+ * The mine tab shows the account from the server: login state, id, VIP state and coin balance (its block
  * opens 账户明细); its first-visit popups come in turn; a picture from the album becomes the avatar; the messages
  * show, unread until seen.
  */

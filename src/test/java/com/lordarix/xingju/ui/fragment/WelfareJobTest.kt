@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import com.lib.base_module.router.routerBy
 import android.widget.TextView
 
-/** Job 19: the welfare tab's ad task pays its coins after a rewarded ad, only when the ad was there to watch. */
+/** The welfare tab's ad task pays its coins after a rewarded ad, only when the ad was there to watch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class WelfareJobTest {

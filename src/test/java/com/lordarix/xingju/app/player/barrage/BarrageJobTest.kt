@@ -30,7 +30,7 @@ import rxhttp.RxHttpPlugins
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** Job 24: on the hot list's page the barrage button opens the input; it switches barrages on or off and sends one to the episode; in the player the first one sent (which switches them on) shows over the video at its time, and again when the drama opens again, with the server's at theirs. */
+/** On the hot list's page the barrage button opens the input; it switches barrages on or off and sends one to the episode; in the player the first one sent (which switches them on) shows over the video at its time, and again when the drama opens again, with the server's at theirs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class BarrageJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 9: a collection opens by its route, its dramas play one after another; following the set and a drama of it reaches the server. */
+/** A collection opens by its route, its dramas play one after another; following the set and a drama of it reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class CollectionJobTest {

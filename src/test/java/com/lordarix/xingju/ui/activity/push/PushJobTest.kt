@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sign.SignCheck
 
-/** Job 22: a tapped push hands its route to the start; a link from outside meets the signature check. */
+/** A tapped push hands its route to the start; a link from outside meets the signature check. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 7: a drama opens in the player as the theater tab opens it; the episode list jumps to an episode and a swipe goes
+ * A drama opens in the player as the theater tab opens it; the episode list jumps to an episode and a swipe goes
  * on; a locked episode is bought with coins, or unlocked by a rewarded ad; a user out of coins reads so and reaches the
  * goods. A long press plays faster, a double tap likes.
  */

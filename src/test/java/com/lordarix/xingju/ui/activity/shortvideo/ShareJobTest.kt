@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 25: the player's share icon opens the share dialog; WeChat answers that it is not installed. */
+/** The player's share icon opens the share dialog; WeChat answers that it is not installed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
 class ShareJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 18: from the settings' young-mode entry, setting a password (twice) turns young mode on; its
+ * From the settings' young-mode entry, setting a password (twice) turns young mode on; its
  * page lists and plays the restricted catalogue; other routes are blocked; turning it off takes the
  * password.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** Job 19: the welfare H5 asks for the daily sign-in dialog; its button signs in on the server for the first day's coins. */
+/** The welfare H5 asks for the daily sign-in dialog; its button signs in on the server for the first day's coins. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
 
