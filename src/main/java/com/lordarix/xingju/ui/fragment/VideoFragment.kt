@@ -185,7 +185,7 @@ class VideoFragment : BaseFragment<RecommendVideoListViewModel, FragmentVideoBin
             // including its binding retry loop.
             changePageJob?.cancel()
             changePageJob = lifecycleScope.launch(Dispatchers.Main) {
-                // The page's own setup (ChangePageAndPlay.2.kt): the player view moves onto the
+                // The page's own setup (VideoFragmentChangePageAndPlay.kt): the player view moves onto the
                 // page, its video loads and plays while the page is resumed.
                 setUpPageAndPlay(newPosition)
             }
