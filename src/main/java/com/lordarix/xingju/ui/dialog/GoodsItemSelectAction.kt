@@ -28,7 +28,6 @@ internal class GoodsItemSelectAction(
         if (bean.auto_rene) {
             dialog.setPayType(2)
         }
-        VipUtils.setHighlightedText(dialog.binding.tvSavePrice, if ((dialog.originProductGoods?.limited_time_price_seconds ?: 0L) > 0L) dialog.originProductGoods?.limited_time_amount_saved else dialog.originProductGoods?.amount_saved, Color.parseColor("#FFDB27"), 12, false, 112)
         if (dialog.originProductGoods?.amount_saved == "") {
             dialog.binding.tvSavePrice.visibility = 8
         } else {
