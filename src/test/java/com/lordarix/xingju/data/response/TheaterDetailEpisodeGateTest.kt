@@ -25,4 +25,15 @@ class TheaterDetailEpisodeGateTest {
         // the unlocked run goes on from unlock_num while the next episode is unlocked: 6, 7, not 9
         assertEquals(7, bean.getUserCheckPointNum())
     }
+
+    @Test
+    fun onlyAnEpisodeBoughtWithCoinsByHandReadsAsNotUnlockedAutomatically() {
+        val bought = Gson().fromJson(
+            """{"id":7,"checkpoint":5,"unlock_theaters":[{"num":6,"unlock_type":2,"is_auto_consume":0},""" +
+                """{"num":7,"unlock_type":2,"is_auto_consume":1},{"num":8,"unlock_type":1}]}""",
+            TheaterDetailBean::class.java,
+        )
+        // what the play report sends as is_auto_unlock
+        assertEquals(listOf(1, 1, 0, 1, 1), (4..8).map { bought.isUserUnlockTypeByNum(it) })
+    }
 }
