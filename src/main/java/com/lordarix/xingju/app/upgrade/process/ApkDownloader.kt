@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import notification.DownloadNotifications
 import okhttp3.Request
@@ -55,7 +56,7 @@ object ApkDownloader {
                 downloadJob?.cancel()
                 downloadJob = null
             }
-        }.launchIn(mainScope())
+        }.launchIn(mainScope() + Dispatchers.Main.immediate)
 
         showToast(AppContextHolder.get().getString(R.string.down_loading))
         withContext(Dispatchers.IO) {
