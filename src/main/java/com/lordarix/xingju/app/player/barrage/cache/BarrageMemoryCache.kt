@@ -4,7 +4,6 @@ import androidx.annotation.MainThread
 import com.lib.common.util.TimeDateUtils
 import timestamps.Timestamp
 import barrage.BarrageText
-import java.lang.ref.WeakReference
 
 /**
  * # BarrageMemoryCache
@@ -20,11 +19,9 @@ object BarrageMemoryCache {
     internal data class ValidCache(val cacheItem: List<BarrageText>, val ts: Timestamp)
 
     /**
-     * Each entry is also held strongly in strongCache, so the garbage collector keeps it until it
-     * expires or is cleared.
+     * Entries are held strongly, so the garbage collector keeps each until it expires or is cleared.
      */
-    private val memoryCache = HashMap<Int, WeakReference<ValidCache>>()
-    private val strongCache = HashMap<Int, ValidCache>()
+    private val memoryCache = HashMap<Int, ValidCache>()
 
     @MainThread
     fun put(key: Int, value: List<BarrageText>) {
@@ -34,22 +31,16 @@ object BarrageMemoryCache {
         if (value.isEmpty()) {
             return
         }
-        val last = memoryCache[key]
-        last?.clear()
-        val entry = ValidCache(value, Timestamp(TimeDateUtils.getCurrentTime()))
-        strongCache[key] = entry
-        memoryCache[key] = WeakReference(entry)
+        memoryCache[key] = ValidCache(value, Timestamp(TimeDateUtils.getCurrentTime()))
     }
 
     @MainThread
     fun get(key: Int): List<BarrageText>? {
-        val cache = memoryCache[key] ?: return null
-        val valid = cache.get() ?: return null
+        val valid = memoryCache[key] ?: return null
         // Age counts from the last put; insert goes through put, so each insert restarts the three
         // minutes.
         if (TimeDateUtils.getCurrentTime() - Timestamp.toMillis(valid.ts.value) > expireTime) {
             memoryCache.remove(key)
-            strongCache.remove(key)
             return null
         }
         return valid.cacheItem
@@ -65,17 +56,13 @@ object BarrageMemoryCache {
 
     @MainThread
     fun clear(key: Int) {
-        val last = memoryCache[key] ?: return
-        last.clear()
         memoryCache.remove(key)
-        strongCache.remove(key)
     }
 
     @MainThread
     fun clearAll() {
         // Plain HashMap with no locking, so every access stays on the main thread.
         memoryCache.clear()
-        strongCache.clear()
     }
 
 }
