@@ -36,13 +36,8 @@ class RankingsJobTest {
     @Test
     fun theRankingTabsListTheDramasInRankOrder() {
         // 全部榜单 on the find tab's hot list (its route asks for the hot ranking: isNeedToHot 1)
-        run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to MainActivity.MainTab.PAGE_FIND.type)))
-        Seen.tap(run.text("热播榜"))
-        run.run(3)
-        Seen.tap(run.text("全部榜单"))
         val catalogue = run.server.catalogue
-        val byHot = catalogue.dramas.sortedByDescending { it.hot }.map { it.title }
-        run.run(5) { run.current is AllRankListActivity && byHot.all { it in run.texts() } }
+        val byHot = openAllRankings()
         val texts = run.texts()
         assertTrue(run.lists(), texts.containsAll(catalogue.rankings.map { it.name }))
         // the hot ranking, not the server's default (the first, by score): every drama, hottest first
@@ -60,12 +55,7 @@ class RankingsJobTest {
 
     @Test
     fun aPullToRefreshListsEachRankedDramaOnce() {
-        run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to MainActivity.MainTab.PAGE_FIND.type)))
-        Seen.tap(run.text("热播榜"))
-        run.run(3)
-        Seen.tap(run.text("全部榜单"))
-        val byHot = run.server.catalogue.dramas.sortedByDescending { it.hot }.map { it.title }
-        run.run(5) { run.current is AllRankListActivity && byHot.all { it in run.texts() } }
+        val byHot = openAllRankings()
 
         // pulled down, the list loads again
         val list = run.views().filterIsInstance<DirectionPreferenceRecyclerView>().single()
@@ -83,4 +73,14 @@ class RankingsJobTest {
         assertEquals(byHot, shown.values.toList())
     }
 
+    /** Opens 全部榜单 from the find tab's hot list and runs until every drama shows; gives their titles, hottest first. */
+    private fun openAllRankings(): List<String> {
+        run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to MainActivity.MainTab.PAGE_FIND.type)))
+        Seen.tap(run.text("热播榜"))
+        run.run(3)
+        Seen.tap(run.text("全部榜单"))
+        val byHot = run.server.catalogue.dramas.sortedByDescending { it.hot }.map { it.title }
+        run.run(5) { run.current is AllRankListActivity && byHot.all { it in run.texts() } }
+        return byHot
+    }
 }
