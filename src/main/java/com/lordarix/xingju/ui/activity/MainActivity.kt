@@ -3,6 +3,7 @@ package com.lordarix.xingju.ui.activity
 import android.content.Intent
 import android.graphics.Color
 import android.util.Log
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -198,6 +199,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         val previous = currentIndex
         currentIndex = index
         viewModel.menuItems.forEachIndexed { i, item -> item.redCircleVisible.value = i == index }
+        // the theater tab's hot list lies in this screen's container, over the pager: it shows with that tab only
+        findViewById<View>(R.id.container)?.visibility =
+            if (tabs[index] == MainTab.PAGE_THEATER) View.VISIBLE else View.GONE
         (supportFragmentManager.findFragmentByTag("f${adapter.getItemId(previous)}") as? MainAdapter.TabCallback)?.onTabHidden()
         (supportFragmentManager.findFragmentByTag("f${adapter.getItemId(index)}") as? MainAdapter.TabCallback)?.onTabSelected()
         viewModel.postEnterTab(tabs[index].type)
