@@ -96,9 +96,7 @@ class PlayDramaJobTest {
         ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 3)
         val player = host.run(3000) as ShortVideoActivity2
         host.run(2000)
-        val page = (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
-            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
-            .first { it.unlockView.item?.num == 3 }
+        val page = page(player, 3)
         assertFalse(player.isEpisodeWatchable(3))
 
         Seen.tap(page.unlockView.binding.clAdUnlock)
@@ -115,9 +113,7 @@ class PlayDramaJobTest {
         ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 3)
         val player = host.run(3000) as ShortVideoActivity2
         host.run(2000)
-        val page = (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
-            .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
-            .first { it.unlockView.item?.num == 3 }
+        val page = page(player, 3)
         Seen.tap(page.unlockView.binding.clAdUnlock)
         host.run(8000)
         val user = host.server.state.users.values.single()
