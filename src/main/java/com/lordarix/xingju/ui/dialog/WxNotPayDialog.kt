@@ -21,8 +21,11 @@ import stat.PageSource
 /** 未完成充值弹窗 */
 class WxNotPayDialog(
     private val payBean: VipPayBean,
-    private val callback: PayCallback
+    private val callback: PayCallback?
 ) : BaseDialogFragment() {
+
+    /** For the system's recreation only: the recreated dialog has no callback, so its pay button only logs the tap. */
+    constructor() : this(VipPayBean(order_id = "", ali_pay_param = ""), null)
 
     /**
      * This is non-null only between onCreateView and onDestroyView.

@@ -6,6 +6,8 @@ import com.lib.base_module.User
 import com.drake.brv.utils.models
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.data.response.member.VipGoodsBean
+import com.lordarix.xingju.data.response.member.VipPayBean
+import com.lordarix.xingju.ui.dialog.WxNotPayDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** VIP recharge (goods listed; an order is created and stays unpaid; the order poll reports unpaid). */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +72,21 @@ class VipRechargeJobTest {
         screens.run(300)
         assertTrue(vip.supportFragmentManager.findFragmentByTag("pay_check_dialog")?.isAdded == true)
         assertTrue(synchronized(screens.server.state) { screens.server.state.orders.isEmpty() })
+    }
+
+    @Test
+    fun theUnpaidDialogOutlivesTheScreenBeingRecreated() {
+        screens.open("/app/newVipRecharge")
+        @Suppress("UNCHECKED_CAST")
+        val page = screens.started.last() as ActivityController<NewVipRechargeActivity>
+        // back from WeChat with the order unpaid: the page shows its unpaid dialog on resume
+        page.get().payBean = VipPayBean(pay_way = 1, order_id = "1", ali_pay_param = "")
+        page.get().needNoPayDialog = true
+        page.pause().resume()
+        screens.run(300)
+        assertTrue(page.get().supportFragmentManager.findFragmentByTag("no_pay_dialog") is WxNotPayDialog)
+        page.recreate() // rotation: the system builds the dialog again
+        screens.run(300)
+        assertTrue(page.get().supportFragmentManager.findFragmentByTag("no_pay_dialog") is WxNotPayDialog)
     }
 }
