@@ -36,10 +36,12 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
 
     override fun initData() {
         viewModel.detail.observe(this) {
+            // null means the load failed (the view model's onError), so the error with its retry shows.
+            if (it == null) return@observe showErrorUi(getString(R.string.helper_loading_error_tip))
             Logger2.log("\u60a8\u8fd8\u672a\u5f00\u901a\u81ea\u52a8\u7eed\u8d39\u4ea7\u54c1", "dev")
             val statusView = binding.statusView
-            // Minus one is passed as the empty icon before the empty message is shown. The
-            // result value itself is never read.
+            // Minus one is passed as the empty icon before the empty message is shown. A loaded
+            // result's value itself is never read.
             statusView.mStatusConfig.emptyImageRes = -1
             statusView.showEmpty("\u60a8\u8fd8\u672a\u5f00\u901a\u81ea\u52a8\u7eed\u8d39\u4ea7\u54c1")
         }

@@ -7,6 +7,7 @@ import com.drake.brv.utils.models
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.data.response.member.VipGoodsBean
 import com.lordarix.xingju.data.response.member.VipPayBean
+import com.lordarix.xingju.setting.renewal.RenewalDetailActivity
 import com.lordarix.xingju.ui.dialog.WxNotPayDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,5 +89,16 @@ class VipRechargeJobTest {
         page.recreate() // rotation: the system builds the dialog again
         screens.run(300)
         assertTrue(page.get().supportFragmentManager.findFragmentByTag("no_pay_dialog") is WxNotPayDialog)
+    }
+
+    @Test
+    fun aFailedRenewalLoadShowsTheErrorWithRetryNotTheEmptyText() {
+        // the stand-in server has no renewal detail, so the load fails
+        val vip = screens.open("/app/newVipRecharge") as NewVipRechargeActivity
+        Seen.tap(vip.binding.benefitLayout)
+        val renewal = screens.run() as RenewalDetailActivity
+        val texts = Seen.texts(renewal.binding.statusView)
+        assertTrue(texts.toString(), "点击刷新" in texts)
+        assertFalse(texts.toString(), "您还未开通自动续费产品" in texts)
     }
 }
