@@ -4,8 +4,10 @@ import androidx.databinding.DataBindingUtil
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.lordarix.xingju.R
 import com.lordarix.xingju.Seen
+import com.lordarix.xingju.data.response.OperationConfigBean
 import com.lordarix.xingju.ui.dialog.NewVideoDialog
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,6 +90,34 @@ class PlayDramaJobTest {
         (0 until player.binding.videoList.childCount).map { player.binding.videoList.getChildAt(it) }
             .mapNotNull { DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(it) }
             .first { it.unlockView.item?.num == num }
+
+    @Test
+    fun theMemberExpireBannerShowsItsIconInTheIconViewAndItsButtonImageOnThePayButton() {
+        host.openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
+        val player = host.run(3000) as ShortVideoActivity2
+        host.run(2000)
+        // the popup of position 7 as the server sends it; the next page shows it
+        val icon = "https://img.app.example/vip/icon.png"
+        player.viewModel.operationConfig.value = OperationConfigBean(title = "会员已到期", picture = icon, button_picture = "https://img.app.example/vip/btn.png")
+        Seen.swipeUp(player.binding.videoList)
+        host.run(2000)
+        var banner = player.memberExpireDialog!!.requireView()
+        assertEquals(icon, loading(banner, R.id.icon))
+        assertEquals("https://img.app.example/vip/btn.png", loading(banner, R.id.pay_img))
+        // no button image: the text button instead, and the icon still shows
+        player.viewModel.operationConfig.value = OperationConfigBean(title = "会员已到期", picture = icon)
+        Seen.swipeUp(player.binding.videoList)
+        host.run(2000)
+        banner = player.memberExpireDialog!!.requireView()
+        assertEquals(icon, loading(banner, R.id.icon))
+        assertTrue(banner.findViewById<View>(R.id.icon)!!.isShown && banner.findViewById<View>(R.id.vip_expire_title)!!.isShown)
+        assertFalse(banner.findViewById<View>(R.id.pay_img)!!.isShown)
+    }
+
+    /** The address Glide was last asked to load into the view [id] under [root] (its request sits on the view's tag), or null. */
+    private fun loading(root: View, id: Int): Any? = root.findViewById<View>(id)!!.getTag(R.id.glide_custom_view_target_tag)
+        ?.let { r -> r.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(r) }
 
     @Test
     fun aRewardedAdUnlocksTheLockedEpisode() {

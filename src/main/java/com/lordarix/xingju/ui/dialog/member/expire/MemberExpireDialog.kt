@@ -119,7 +119,7 @@ class MemberExpireDialog : BaseDialogFragment() {
 
         arguments?.getString("key_icon_url")?.let { iconUrl ->
             if (iconUrl.isNullOrEmpty().not()) {
-                ImageBindingAdapter.loadImage(binding.icon, iconUrl)
+                ImageBindingAdapter.loadImage(binding.badgeImage, iconUrl)
             }
         }
 
