@@ -102,7 +102,7 @@ class VideoLockWithLaunchPopDialog : BaseDialogFragment() {
         arguments?.getString("key_tip")?.let { binding.dateText.text = it }
         arguments?.getString("key_icon_url")?.let {
             if (it.isNotEmpty())
-                binding.icon.loadImage(it)
+                binding.badgeImage.loadImage(it)
         }
         val btnUrl = arguments?.getString("key_btn_url")
         // With no button image URL, the text title is shown instead of the pay image.
