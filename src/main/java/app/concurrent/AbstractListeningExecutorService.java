@@ -1,26 +1,28 @@
 package app.concurrent;
 
-import com.google.common.util.concurrent.TrustedListenableFutureTask;
+import com.google.common.util.concurrent.ExecutionList;
 
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.RunnableFuture;
 
 /**
  * Overriding both newTaskFor methods makes every inherited submit path wrap work in a
- * TrustedListenableFutureTask.
+ * ListenableFutureTask, a FutureTask that is also a ListenableFuture, so each submit hands it back as one.
  */
 public abstract class AbstractListeningExecutorService extends AbstractExecutorService implements ListeningExecutorService {
     @Override
     public final <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
-        return new TrustedListenableFutureTask<>(callable);
+        return new ListenableFutureTask<>(callable);
     }
 
     @Override
     public final <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
-        return new TrustedListenableFutureTask<>(Executors.callable(runnable, value));
+        return new ListenableFutureTask<>(Executors.callable(runnable, value));
     }
 
     @Override
@@ -36,5 +38,23 @@ public abstract class AbstractListeningExecutorService extends AbstractExecutorS
     @Override
     public final <T> ListenableFuture<T> submit(Callable<T> callable) {
         return (ListenableFuture) super.submit(callable);
+    }
+
+    private static final class ListenableFutureTask<T> extends FutureTask<T> implements ListenableFuture<T> {
+        private final ExecutionList executionList = new ExecutionList();
+
+        ListenableFutureTask(Callable<T> callable) {
+            super(callable);
+        }
+
+        @Override
+        public void addListener(Runnable listener, Executor executor) {
+            executionList.add(listener, executor);
+        }
+
+        @Override
+        protected void done() {
+            executionList.execute();
+        }
     }
 }
