@@ -18,7 +18,8 @@ import ixvono.ExposeBindings;
 import tabcollection.TabFindCollectionVM;
 
 /**
- * Binds the find tab card; the item is stored but executeBindings writes only null values.
+ * Binds the find tab card: the item's title into titleText and its bgColor into the card's shadow
+ * background.
  */
 public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBinding {
 
@@ -110,12 +111,19 @@ public class ItemCollectionFindTabBindingImpl extends ItemCollectionFindTabBindi
             mDirtyFlags = 0;
         }
         TabFindCollectionVM item = mItem;
-        // 0x3 matches both a new item and a full invalidate, and each pass resets the expose
-        // event, shadow colour and title to null without reading item.
+        java.lang.String itemTitle = null;
+        java.lang.String itemBgColor = null;
+        // 0x3 matches both a new item and a full invalidate; each pass sets the shadow colour and
+        // title from item (null without one) and clears the expose event, as the item has no
+        // expose helper.
         if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemTitle = item.getTitle();
+                itemBgColor = item.getBgColor();
+            }
             ExposeBindings.bindExposeEvent(this.card, null);
-            this.card.setShadowCardBackgroundColor(null);
-            TextViewBindingAdapter.setText(this.titleText, null);
+            this.card.setShadowCardBackgroundColor(itemBgColor);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
     // dirty flag
