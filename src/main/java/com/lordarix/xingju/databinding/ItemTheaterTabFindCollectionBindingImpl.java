@@ -23,7 +23,9 @@ import bindingadapter.ViewBindingAdapter2;
 import tabcollection.TabFindCollectionTheaterItemVM;
 
 /**
- * Binds one collection item row: a tag image, a title and a count inside a ConstraintLayout root.
+ * Binds one theater of a collection row from its item: the cover (imgUrl) and corner tag (tagUrl)
+ * in tagImage, the title below it (hidden when empty) and the episode count (numLabel) over the
+ * cover, inside a ConstraintLayout root.
  */
 public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindCollectionBinding  {
 
@@ -31,6 +33,8 @@ public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindC
     public long mDirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout mboundView0;
+    @Nullable
+    public TabFindCollectionTheaterItemVM mItem;
 
     public ItemTheaterTabFindCollectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree into a four-slot array; slot 0 is the root and slots
@@ -89,6 +93,7 @@ public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindC
 
     @Override
     public final void setItem(@Nullable TabFindCollectionTheaterItemVM item) {
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,12 +115,23 @@ public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+        TabFindCollectionTheaterItemVM item = mItem;
+        java.lang.String itemImgUrl = null;
+        java.lang.String itemTagUrl = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemNumLabel = null;
         boolean titleVisible = false;
         // 0x3 covers both bits, so item-dependent views update on an item change and on a full
         // rebind.
         long itemDirtyFlags = 0x3L & dirtyFlags;
         if (itemDirtyFlags != 0) {
-            titleVisible = !TextUtils.isEmpty(null);
+            if (item != null) {
+                itemImgUrl = item.getImgUrl();
+                itemTagUrl = item.getTagUrl();
+                itemTitle = item.getTitle();
+                itemNumLabel = item.getNumLabel();
+            }
+            titleVisible = !TextUtils.isEmpty(itemTitle);
         }
         // Rounding reads no variable, so it runs only on a full rebind (bit 1), not on each item
         // change.
@@ -123,12 +139,12 @@ public class ItemTheaterTabFindCollectionBindingImpl extends ItemTheaterTabFindC
                 ViewBindingAdapter2.round(this.tagImage, 8.0F);
         }
         if (itemDirtyFlags != 0) {
-                ImageBindingAdapter.setCornerImage(this.tagImage, null, 2131689943, null, null, null);
-                TagBindingAdapter.bindTag(this.tagImage, null, 18);
+                ImageBindingAdapter.setCornerImage(this.tagImage, itemImgUrl, 2131689943, null, null, null);
+                TagBindingAdapter.bindTag(this.tagImage, itemTagUrl, 18);
                 ExposeBindings.bindExpose(this.mboundView0, null);
-                TextViewBindingAdapter.setText(this.titleText, null);
+                TextViewBindingAdapter.setText(this.titleText, itemTitle);
                 ViewBindingAdapter2.visible(this.titleText, titleVisible);
-                TextViewBindingAdapter.setText(this.countText, null);
+                TextViewBindingAdapter.setText(this.countText, itemNumLabel);
         }
     }
 }
