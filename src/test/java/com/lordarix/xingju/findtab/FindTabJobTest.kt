@@ -3,11 +3,16 @@ package com.lordarix.xingju.findtab
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.linear
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
 import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
+import com.lordarix.xingju.databinding.ItemCollectionFindTabBinding
+import com.lordarix.xingju.findtab.view.SquareFragment
+import com.lordarix.xingju.ui.activity.collection.VideoCollectionDetailsActivity
 import com.lordarix.xingju.ui.fragment.VideoFragment
 import org.junit.After
 import org.junit.Before
@@ -18,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tabcollection.TabFindCollectionTheaterItemVM
+import tabcollection.TabFindCollectionVM
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h780dp-xxhdpi")
@@ -61,6 +68,29 @@ class FindTabJobTest {
         run.run(3) { undone() }
         assertTrue("follows ${run.user().follows}, likes ${run.user().likes}", undone())
         assertFalse("the buttons stay selected", holder.followState.isSelected || holder.praiseState.isSelected)
+    }
+
+    @Test
+    fun theSquareShowsEachCollectionWithItsDramasAndItsTitleOpensThatCollection() {
+        val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
+        Seen.tap(run.text("合集广场"))
+        val square = { fragments(main.supportFragmentManager.fragments).filterIsInstance<SquareFragment>().firstOrNull() }
+        run.run(3) { square()?.isResumed == true }
+        // SquareViewModel posts no rows of its own, so the page is given the server's set as a row
+        val set = run.server.catalogue.sets.first()
+        val dramas = set.drama_ids.mapNotNull { run.server.catalogue.drama(it) }
+        square()!!.viewModel.listData.value = listOf(TabFindCollectionVM(id = set.id, title = set.title, bgColor = "#FFF5E6",
+            theaters = ArrayList(dramas.map { TabFindCollectionTheaterItemVM(collectionId = set.id, id = it.id, title = it.title, numLabel = "全${it.episodes.size}集") })))
+        run.run(2)
+        // item_collection_find_tab.xml is not laid out yet: its rv_theater has no layout manager (the row's horizontal one is
+        // given here) and lies over the title, so the title is clicked rather than tapped
+        val row = DataBindingUtil.getBinding<ItemCollectionFindTabBinding>(square()!!.binding.feedRecyclerView.getChildAt(0))!!
+        row.recyclerView.linear(RecyclerView.HORIZONTAL)
+        run.run(1)
+        assertTrue(run.lists(), run.texts().containsAll(listOf(set.title) + dramas.map { it.title } + "全${dramas[0].episodes.size}集"))
+        row.titleText.performClick()
+        run.run(3) { run.current is VideoCollectionDetailsActivity }
+        assertEquals(set.id, (run.current as VideoCollectionDetailsActivity).collectionId)
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> =

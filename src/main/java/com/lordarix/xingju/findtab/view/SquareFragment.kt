@@ -129,7 +129,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                             }
                         }
                     }
-                    itemBinding.recyclerView.bindingAdapter.models = null
+                    itemBinding.recyclerView.bindingAdapter.models = model.theaters
                     // A debounced listener keeps rapid taps from logging twice and opening the
                     // detail page twice.
                     VipUtils.setDebouncedClickListener(itemBinding.titleText) {
@@ -148,7 +148,7 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                         RouterJump.getRouteURL(
                             "/app/collectionDetails",
                             mapOf(
-                                "collection_id" to 0.toString(),
+                                "collection_id" to model.id.toString(),
                                 "collected_parent_id" to 0.toString(),
                                 "collection_from_type" to 1.toString()
                             )
