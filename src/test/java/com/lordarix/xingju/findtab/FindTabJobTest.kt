@@ -3,8 +3,6 @@ package com.lordarix.xingju.findtab
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.drake.brv.utils.linear
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
 import com.lordarix.xingju.Seen
@@ -82,13 +80,9 @@ class FindTabJobTest {
         square()!!.viewModel.listData.value = listOf(TabFindCollectionVM(id = set.id, title = set.title, bgColor = "#FFF5E6",
             theaters = ArrayList(dramas.map { TabFindCollectionTheaterItemVM(collectionId = set.id, id = it.id, title = it.title, numLabel = "全${it.episodes.size}集") })))
         run.run(2)
-        // item_collection_find_tab.xml is not laid out yet: its rv_theater has no layout manager (the row's horizontal one is
-        // given here) and lies over the title, so the title is clicked rather than tapped
-        val row = DataBindingUtil.getBinding<ItemCollectionFindTabBinding>(square()!!.binding.feedRecyclerView.getChildAt(0))!!
-        row.recyclerView.linear(RecyclerView.HORIZONTAL)
-        run.run(1)
         assertTrue(run.lists(), run.texts().containsAll(listOf(set.title) + dramas.map { it.title } + "全${dramas[0].episodes.size}集"))
-        row.titleText.performClick()
+        // the page's empty state (for the view model's empty list) still lies over the row, so the title is clicked, not tapped
+        DataBindingUtil.getBinding<ItemCollectionFindTabBinding>(square()!!.binding.feedRecyclerView.getChildAt(0))!!.titleText.performClick()
         run.run(3) { run.current is VideoCollectionDetailsActivity }
         assertEquals(set.id, (run.current as VideoCollectionDetailsActivity).collectionId)
     }
