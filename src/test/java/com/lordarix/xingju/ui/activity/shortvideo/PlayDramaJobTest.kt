@@ -37,10 +37,7 @@ class PlayDramaJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the panel's lines measured in the fonts' own widths
     fun swipeToTheLockedEpisodeAndUnlockItWithCoins() {
         // drama 101: episodes 1-2 free, 3 on costs 20 coins; a new user holds 60 free coins
-        host.openFrom()
-        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
-        val player = host.run(3000) as ShortVideoActivity2
-        host.run(2000)
+        val player = host.openPlayer(1)
         assertEquals(6, player.itemList.count { it.detailItem != null })
         assertEquals(0, player.currentPosition)
         println("--- player shows: " + host.texts(player.window.decorView))
@@ -93,10 +90,7 @@ class PlayDramaJobTest {
 
     @Test
     fun theMemberExpireBannerShowsItsIconInTheIconViewAndItsButtonImageOnThePayButton() {
-        host.openFrom()
-        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
-        val player = host.run(3000) as ShortVideoActivity2
-        host.run(2000)
+        val player = host.openPlayer(1)
         // the popup of position 7 as the server sends it; the next page shows it
         val icon = "https://img.app.example/vip/icon.png"
         player.viewModel.operationConfig.value = OperationConfigBean(title = "会员已到期", picture = icon, button_picture = "https://img.app.example/vip/btn.png")
@@ -122,10 +116,7 @@ class PlayDramaJobTest {
     @Test
     fun aRewardedAdUnlocksTheLockedEpisode() {
         TTAdSdk.setTestFill(true) // the ad stand-in fills (else it answers "no ad")
-        host.openFrom()
-        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 3)
-        val player = host.run(3000) as ShortVideoActivity2
-        host.run(2000)
+        val player = host.openPlayer(3)
         val page = page(player, 3)
         assertFalse(player.isEpisodeWatchable(3))
 
@@ -139,10 +130,7 @@ class PlayDramaJobTest {
 
     @Test
     fun withNoAdTheAdChoiceUnlocksNothing() {
-        host.openFrom()
-        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 3)
-        val player = host.run(3000) as ShortVideoActivity2
-        host.run(2000)
+        val player = host.openPlayer(3)
         val page = page(player, 3)
         Seen.tap(page.unlockView.binding.clAdUnlock)
         host.run(8000)
@@ -153,10 +141,7 @@ class PlayDramaJobTest {
 
     @Test
     fun aLongPressPlaysFasterAndBringsTheSpeedEntryBackAndADoubleTapLikes() {
-        host.openFrom()
-        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
-        val player = host.run(3000) as ShortVideoActivity2
-        host.run(4000) // the controls hide a while after the episode starts
+        val player = host.openPlayer(1, 4000) // the controls hide a while after the episode starts
         assertFalse(host.texts(player.window.decorView).toString(), "倍速" in host.texts(player.window.decorView))
         val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
         val from = player.playerHelper.getCurrentPosition()
@@ -175,10 +160,7 @@ class PlayDramaJobTest {
 
     @Test
     fun aSingleTapOnTheNextEpisodeAfterATapAndASwipePausesItAndDoesNotLikeIt() {
-        host.openFrom()
-        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
-        val player = host.run(3000) as ShortVideoActivity2
-        host.run(2000)
+        val player = host.openPlayer(1)
         Seen.tap(page(player, 1).videoFrame)
         // a quick swipe over nearly the whole screen: the next episode settles within the 300 ms a second tap is waited for
         Seen.swipeUp(player.binding.videoList, from = 0.95f, to = 0.05f)

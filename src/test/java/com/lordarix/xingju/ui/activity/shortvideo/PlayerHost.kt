@@ -51,6 +51,13 @@ class PlayerHost {
     fun openFrom(): androidx.fragment.app.FragmentActivity =
         Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().also { started += it }.get()
 
+    /** Opens 逆光而行 (drama 101) at [episode] in the player from [openFrom]'s screen, as a user does, and lets it play [settle] ms. */
+    fun openPlayer(episode: Int, settle: Int = 2000): ShortVideoActivity2 {
+        openFrom()
+        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = episode)
+        return (run(3000) as ShortVideoActivity2).also { run(settle) }
+    }
+
     /** Lets the program run for [millis] (clock and threads); returns the last activity it started, or null. */
     fun run(millis: Int): Activity? {
         var started: Activity? = null

@@ -28,10 +28,7 @@ class ShareJobTest {
 
     @Test
     fun shareToWeChatSaysWeChatIsNotInstalled() {
-        host.openFrom()
-        ShortVideoActivity2.openPlayDetail(theaterId = 101, fromType = 1, title = "逆光而行", theaterNum = 1)
-        val player = host.run(3000) as ShortVideoActivity2
-        host.run(2000)
+        val player = host.openPlayer(1)
         val page = DataBindingUtil.findBinding<HolderPlayVideoDetailV2Binding>(player.binding.videoList.getChildAt(0))!!
         Seen.tap(page.shareIcon)
         host.run(500)
