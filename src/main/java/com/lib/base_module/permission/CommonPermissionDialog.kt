@@ -37,7 +37,7 @@ class CommonPermissionDialog : AppCompatDialogFragment() {
         dialogBuilder?.onPermissionShowCallback?.invoke()
     }
 
-    private fun onRejectShown(dialog: DialogInterface) {
+    fun onRejectShown(dialog: DialogInterface) {
         dialogBuilder?.onPermissionRejectShowCallback?.invoke()
     }
 

@@ -32,7 +32,7 @@ public final class PermissionDialogShowListener implements DialogInterface.OnSho
             // Type 0 expects a CommonPermissionDialog and hands it the shown DialogInterface as
             // well.
             case 0:
-                CommonPermissionDialog.onRejectShown((CommonPermissionDialog) dialog, dialogInterface);
+                ((CommonPermissionDialog) dialog).onRejectShown(dialogInterface);
                 return;
             case 1:
                 OperationDialog.onDialogShown((OperationDialog) dialog);
