@@ -9,9 +9,10 @@ import com.ss.ttvideoengine.TTVideoEngine
 import kotlinx.coroutines.delay
 
 /**
- * Handles a progress report; total and current share one unit, and isEnd needs a positive total.
+ * Handles a stop of playback: reports the watch stop and where it stopped; total and current share
+ * one unit, and isEnd needs a positive total.
  */
-class PlayerProgressListener(private val activity: VideoCollectionDetailsActivity) :
+class PlayerStopListener(private val activity: VideoCollectionDetailsActivity) :
     Function5<TTVideoEngine, PlayItem?, Int, Int, Int, Unit> {
     override fun invoke(
         engine: TTVideoEngine,
