@@ -113,11 +113,11 @@ internal class InitTTPlayerEngine4(private val activity: ShortVideoActivity2) :
             activity.playItemBinding!!.timeTextView.text =
                 TimeDateUtils.formatMinutesSeconds(curVideoEngine.duration)
             // 跳转到记录的进度（秒转毫秒）
-            if (activity.retryCount > 0) {
-                // retryCount holds a position in seconds; seekTo takes milliseconds, so 12 becomes
+            if (activity.lastPosition > 0) {
+                // lastPosition holds a position in seconds; seekTo takes milliseconds, so 12 becomes
                 // 12000. It is cleared so the next start begins at zero.
-                curVideoEngine.seekTo(activity.retryCount * 1000, null)
-                activity.retryCount = 0
+                curVideoEngine.seekTo(activity.lastPosition * 1000, null)
+                activity.lastPosition = 0
             }
             activity.viewModel.recordWatchVideo(theaterItem.id)
             ActiveReportPresent.instance.watchVideo(

@@ -1829,7 +1829,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                         // An unfinished episode resumes at its index in the play list (which
                         // counts ad and end pages).
                         position = itemList.indexOfFirst { it.detailItem != null && latestWatchTheaterId == it.detailItem?.id }
-                        retryCount = 0
+                        lastPosition = 0
                         Logger2.log("播放短剧 最后的短剧下标:$position", "video_go_page")
                     } else {
                         val lastId = try {
@@ -1847,13 +1847,13 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                             }
                             Logger2.log("播放短剧 查找对应的剧ID:$latestWatchTheaterId", "video_go_page")
                             position = itemList.indexOfFirst { it.detailItem != null && latestWatchTheaterId == it.detailItem?.id }
-                            retryCount = 0
+                            lastPosition = 0
                             Logger2.log("播放短剧 最后的短剧下标:$position", "video_go_page")
                         } else {
                             Logger2.log("如果上一次的播放记录是最后一集完播，跳转到第一集从头开始播", "video_go_page")
                             position = 0
                             theaterNum = 0
-                            retryCount = 0
+                            lastPosition = 0
                             latestWatchTheaterId = 0
                         }
                     }
@@ -1863,7 +1863,7 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                 // The saved second is reused only when the target is still the server's episode.
                 if (position >= 0 && latestWatchTheaterId == watchDetail.latest_watch_theater_id) {
                     Logger2.log("播放短剧 没有因为完播而改变跳剧", "video_go_page")
-                    retryCount = watchDetail.latest_watch_second
+                    lastPosition = watchDetail.latest_watch_second
                 }
                 Logger2.log("播放短剧 服务器第$position 集:", "video_go_page")
                 Logger2.log("播放短剧 本地查找之前theater_num第$theaterNum 集:", "video_go_page")
@@ -1879,10 +1879,10 @@ class ShortVideoActivity2 : BaseFloatViewActivity<ShortVideoViewModel, ActivityS
                     }
                     Logger2.log("播放短剧 本地剧集对应第$localIndex 集:", "video_go_page")
                     if (forceSwitch) {
-                        retryCount = 0
+                        lastPosition = 0
                         position = localIndex
                     } else if (localIndex >= position) {
-                        retryCount = duration
+                        lastPosition = duration
                         position = localIndex
                     }
                     Logger2.log("播放短剧 本地剧集对时间" + duration + "秒:", "video_go_page")

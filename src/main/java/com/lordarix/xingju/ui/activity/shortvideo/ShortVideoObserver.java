@@ -278,7 +278,7 @@ public final class ShortVideoObserver implements Observer {
                                     }
                                     position++;
                                 }
-                                activity.retryCount = 0;
+                                activity.lastPosition = 0;
                                 Logger2.log("播放短剧 最后的短剧下标:" + position, "video_go_page");
                             } else {
                                 int lastId;
@@ -325,13 +325,13 @@ public final class ShortVideoObserver implements Observer {
                                         }
                                         position++;
                                     }
-                                    activity.retryCount = 0;
+                                    activity.lastPosition = 0;
                                     Logger2.log("播放短剧 最后的短剧下标:" + position, "video_go_page");
                                 } else {
                                     Logger2.log("如果上一次的播放记录是最后一集完播，跳转到第一集从头开始播", "video_go_page");
                                     position = 0;
                                     activity.episodeNum = 0;
-                                    activity.retryCount = 0;
+                                    activity.lastPosition = 0;
                                     latest_watch_theater_id = 0;
                                 }
                             }
@@ -342,7 +342,7 @@ public final class ShortVideoObserver implements Observer {
                         // episode. After moving to the next episode, playback starts from 0.
                         if (position >= 0 && latest_watch_theater_id == watchDetail.getLatest_watch_theater_id()) {
                             Logger2.log("播放短剧 没有因为完播而改变跳剧", "video_go_page");
-                            activity.retryCount = watchDetail.getLatest_watch_second();
+                            activity.lastPosition = watchDetail.getLatest_watch_second();
                         }
                         Logger2.log("播放短剧 服务器第" + position + " 集:", "video_go_page");
                         Logger2.log("播放短剧 本地查找之前theater_num第" + activity.episodeNum + "集:", "video_go_page");
@@ -368,10 +368,10 @@ public final class ShortVideoObserver implements Observer {
                             }
                             Logger2.log("播放短剧 本地剧集对应第" + localIndex + "集:", "video_go_page");
                             if (activity.forceSwitch) {
-                                activity.retryCount = 0;
+                                activity.lastPosition = 0;
                                 position = localIndex;
                             } else if (localIndex >= position) {
-                                activity.retryCount = activity.duration;
+                                activity.lastPosition = activity.duration;
                                 position = localIndex;
                             }
                             StringBuilder durationBuilder = new StringBuilder("播放短剧 本地剧集对时间");
