@@ -12,7 +12,7 @@ class SignDialogSpanSizeLookup(private val dialog: SignDialog) : GridLayoutManag
     override fun getSpanSize(position: Int): Int {
         // Reads the model at this adapter position; assumes models is non-null and holds only
         // SignListInfoBean items.
-        val model: SignListInfoBean = dialog.binding.recyclerView.models!![position] as SignListInfoBean
+        val model: SignListInfoBean = dialog.binding.rvSignInList.models!![position] as SignListInfoBean
         return if (model.day == 7) {
             2
         } else {
