@@ -236,7 +236,7 @@ class SimpleSearchResultTheaterFragment :
                 // 组装HIGHLIGHT
                 val labelText = ValueSupplier(data.intro)
                 for (word in highLight) {
-                    var startIndex = 0
+                    var startIndex = if (word.isEmpty()) -1 else 0
                     while (startIndex != -1) {
                         startIndex = labelText.toString().indexOf(word.toString(), startIndex)
                         if (startIndex != -1) {
@@ -254,7 +254,7 @@ class SimpleSearchResultTheaterFragment :
 
                 val title = ValueSupplier(data.title)
                 for (word in highLight) {
-                    var startIndex = 0
+                    var startIndex = if (word.isEmpty()) -1 else 0
                     while (startIndex != -1) {
                         startIndex = title.toString().indexOf(word.toString(), startIndex)
                         if (startIndex != -1) {
