@@ -87,6 +87,30 @@ class FindTabJobTest {
         assertEquals(set.id, (run.current as VideoCollectionDetailsActivity).collectionId)
     }
 
+    @Test
+    fun theSquaresClicksReportTheTappedCollectionAndDrama() {
+        val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
+        Seen.tap(run.text("合集广场"))
+        val square = { fragments(main.supportFragmentManager.fragments).filterIsInstance<SquareFragment>().firstOrNull() }
+        run.run(3) { square()?.isResumed == true }
+        val set = run.server.catalogue.sets.first()
+        val drama = run.server.catalogue.drama(set.drama_ids.first())!!
+        square()!!.viewModel.listData.value = listOf(TabFindCollectionVM(traceIndex = 2, id = set.id, title = set.title,
+            theaters = arrayListOf(TabFindCollectionTheaterItemVM(traceCollectionIndex = 2, collectionId = set.id, traceIndex = 1, id = drama.id, title = drama.title))))
+        run.run(2)
+        val row = DataBindingUtil.getBinding<ItemCollectionFindTabBinding>(square()!!.binding.feedRecyclerView.getChildAt(0))!!
+        row.titleText.performClick()
+        row.recyclerView.getChildAt(0).performClick()
+        val title = { run.server.reports().firstOrNull { "page_plaza-theater_collection-click" in it } }
+        val cover = { run.server.reports().firstOrNull { "page_plaza-theater-click" in it } }
+        run.run(10) { title() != null && cover() != null }
+        // the event's own arguments travel as a JSON text inside the report (ext_body)
+        val arg = { key: String, value: Any -> """\"$key\":\"$value\"""" }
+        assertTrue(title().toString(), arg("element_id", set.id) in title()!! && arg("element_args-position", 2) in title()!!)
+        assertTrue(cover().toString(), listOf(arg("block_args-collection_id", set.id), arg("block_args-position", 2),
+            arg("element_id", drama.id), arg("element_args-position", 1)).all { it in cover()!! })
+    }
+
     private fun fragments(list: List<Fragment>): List<Fragment> =
         list.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager.fragments) else emptyList() }
 }

@@ -140,8 +140,8 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(R.la
                         ) {
                             putString("click", "action")
                             putString("theater_collection", "element_type")
-                            putString(0, "element_id")
-                            putString(0, "element_args-position")
+                            putString(model.id, "element_id")
+                            putString(model.traceIndex, "element_args-position")
                         }
                         // The route's parameters are strings, so the numeric ids are converted
                         // with toString.
