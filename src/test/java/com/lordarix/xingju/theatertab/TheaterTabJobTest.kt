@@ -2,9 +2,12 @@ package com.lordarix.xingju.theatertab
 
 import com.lib.base_module.router.RouteConstants
 import com.lib.base_module.router.RouterJump
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
+import com.lordarix.xingju.ui.view.dragview.DragFloatConstraintLayout
 import com.lordarix.xingju.ui.activity.shortvideo.ShortVideoActivity2
 import org.junit.After
 import org.junit.Before
@@ -66,5 +69,17 @@ class TheaterTabJobTest {
         assertEquals("${drama.id}", run.started.last().extras?.get("theater_id")?.toString())
         assertEquals(1, player.currentItem?.num)
         assertTrue("${player.playerHelper.getCurrentPosition()}", player.playerHelper.getCurrentPosition() >= left * 1000)
+    }
+
+    @Test
+    fun theFloatingViewRestsInsideTheTheaterPageAtTheBottomRight() {
+        run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "theater")))
+        run.run(3)
+        val view = run.current!!.window.decorView.let { root -> Seen.views(root).filterIsInstance<ViewGroup>() }
+            .flatMap { g -> (0 until g.childCount).map { g.getChildAt(it) } }.filterIsInstance<DragFloatConstraintLayout>().first()
+        val page = view.parent as View
+        val dp = view.resources.displayMetrics.density
+        assertEquals(page.width - 92 * dp, view.x, 1f)
+        assertEquals(page.height - 92 * dp, view.y, 1f)
     }
 }

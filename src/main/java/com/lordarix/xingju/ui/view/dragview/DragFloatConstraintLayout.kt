@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import util.dpToPxReal
@@ -25,7 +26,9 @@ class DragFloatConstraintLayout(context: Context, attrs: AttributeSet?) :
     private var pressed: Boolean = false
 
     private var moveEnabled = false
-    private var parentHeight = 0
+    // The parent's size as it is now, read at each use.
+    private val parentHeight get() = (parent as View).height
+    private val parentWidth get() = (parent as View).width
     private var hiddenToEdge = false
     private var edgeOffset = 0f
 
@@ -44,16 +47,13 @@ class DragFloatConstraintLayout(context: Context, attrs: AttributeSet?) :
     fun updateEdgePosition(attached: Boolean, isMainPage: Boolean) {
         val mainPageTopRange = 0f
 
-        // parentHeight is forced to 0 here, so every bound below is measured from y = 0 and is
-        // negative or zero.
-        parentHeight = 0
         val mainPageBottomRange =
             parentHeight - DRAGVIEW_HEIGHT - DRAGVIEW_BOTTOM_MARGIN
 
         if (!moveEnabled) {
-            // Before dragging is enabled, the view is parked one width plus right margin to the
-            // left of x = 0 (80dp + 12dp gives -92dp), next to the bottom bound.
-            x = 0 - DRAGVIEW_WIDTH - DRAGVIEW_RIGHT_MARGIN
+            // Before dragging is enabled, the view is parked one width plus right margin in from
+            // the parent's right edge (80dp + 12dp), next to the bottom bound.
+            x = parentWidth - DRAGVIEW_WIDTH - DRAGVIEW_RIGHT_MARGIN
             y = parentHeight - DRAGVIEW_HEIGHT - DRAGVIEW_BOTTOM_MARGIN
         } else if (y > mainPageBottomRange) {
             // Records that the view was pushed to the edge; edgeOffset is kept so the next call
@@ -102,9 +102,9 @@ class DragFloatConstraintLayout(context: Context, attrs: AttributeSet?) :
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (pressed) {
-                    // A tap without a drag that already sits exactly at x = 0 or at minus its
-                    // width needs no snap animation.
-                    if (!moved && (this@DragFloatConstraintLayout.x == 0f || this@DragFloatConstraintLayout.x == 0 - this@DragFloatConstraintLayout.width.toFloat())) {
+                    // A tap without a drag that already sits exactly at x = 0 or at the parent's
+                    // width minus its own needs no snap animation.
+                    if (!moved && (this@DragFloatConstraintLayout.x == 0f || this@DragFloatConstraintLayout.x == parentWidth - this@DragFloatConstraintLayout.width.toFloat())) {
                         //处理不需要执行动画的情况
                     } else {
                         val currentY = this@DragFloatConstraintLayout.y.toInt()
@@ -132,7 +132,7 @@ class DragFloatConstraintLayout(context: Context, attrs: AttributeSet?) :
                             this@DragFloatConstraintLayout,
                             "x",
                             this@DragFloatConstraintLayout.x,
-                            (0 - width - DRAGVIEW_RIGHT_MARGIN).toFloat()
+                            (parentWidth - width - DRAGVIEW_RIGHT_MARGIN).toFloat()
                         )
                         // Three vertical bands: in the middle only x animates; at or past the top
                         // or bottom bound, y is snapped to that bound as well.
