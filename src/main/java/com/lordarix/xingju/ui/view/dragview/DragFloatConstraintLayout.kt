@@ -138,8 +138,8 @@ class DragFloatConstraintLayout(context: Context, attrs: AttributeSet?) :
                         // or bottom bound, y is snapped to that bound as well.
                         if (fy > DRAGVIEW_BOTTOM_MARGIN && fy < parentHeight - height - DRAGVIEW_BOTTOM_MARGIN) {
                             // x here is the finger's raw X, not the view's position, so the side
-                            // picked depends on where the touch was released.
-                            if (x >= 0) {
+                            // picked is the half of the parent where the touch was released.
+                            if (x >= parentWidth / 2) {
                                 val animatorSet = AnimatorSet()
                                 animatorSet.play(oaRight)
                                 animatorSet.interpolator = DecelerateInterpolator()
@@ -153,7 +153,7 @@ class DragFloatConstraintLayout(context: Context, attrs: AttributeSet?) :
                                 animatorSet.start()
                             }
                         } else if (fy <= DRAGVIEW_BOTTOM_MARGIN) {
-                            if (x >= 0) {
+                            if (x >= parentWidth / 2) {
                                 val animatorSet = AnimatorSet()
                                 animatorSet.play(oaRight).with(oaUp)
                                 animatorSet.interpolator = DecelerateInterpolator()
@@ -167,7 +167,7 @@ class DragFloatConstraintLayout(context: Context, attrs: AttributeSet?) :
                                 animatorSet.start()
                             }
                         } else if (fy >= parentHeight - height - DRAGVIEW_BOTTOM_MARGIN) {
-                            if (x >= 0) {
+                            if (x >= parentWidth / 2) {
                                 val animatorSet = AnimatorSet()
                                 animatorSet.play(oaRight).with(oaDown)
                                 animatorSet.interpolator = DecelerateInterpolator()
