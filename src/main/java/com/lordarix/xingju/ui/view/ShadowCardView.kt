@@ -242,13 +242,13 @@ class ShadowCardView @JvmOverloads constructor(
     }
 
     fun setCornerRadii(topLeft: Float, topRight: Float) {
-        // Bottom corners become square; paths rebuild only on the next measure, so the new radii
-        // do not show until a layout pass.
+        // Bottom corners become square; paths rebuild only on a measure, so one is asked for.
         cornerRadii = floatArrayOf(
             topLeft, topLeft,
             topRight, topRight,
             0f, 0f, 0f, 0f
         )
+        requestLayout()
         invalidate()
     }
 
