@@ -325,10 +325,11 @@ class ShadowCardView @JvmOverloads constructor(
 
     /**
      * Returning true tells the framework this view applies alpha itself, through the layer above,
-     * so alpha is not applied twice.
+     * so alpha is not applied twice; without corner radii that layer is not drawn, so the
+     * framework applies alpha.
      */
     override fun onSetAlpha(alpha: Int): Boolean {
-        return true
+        return null != cornerRadii
     }
 
     override fun onAttachedToWindow() {
