@@ -99,6 +99,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val bmp = this.bitmap ?: return
+        // The color is filled first, behind the tiles.
+        if (backgroundColor != Color.TRANSPARENT) {
+            canvas.drawColor(backgroundColor)
+        }
         val vertical =
             orientation == 0 || orientation == 1
         val last = if (vertical) bmp.height else bmp.width
@@ -142,9 +146,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 }
                 canvas.drawBitmap(bmp, matrix, paint);
             }
-        }
-        if (backgroundColor != Color.TRANSPARENT) {
-            canvas.drawColor(backgroundColor)
         }
         // Each draw schedules the next step, so the loop runs only while frames keep being drawn
         // and running stays true; INTERVAL is 5 ms.
