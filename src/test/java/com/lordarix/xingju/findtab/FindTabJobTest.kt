@@ -9,8 +9,10 @@ import com.lordarix.xingju.Seen
 import com.lordarix.xingju.TabsRun
 import com.lordarix.xingju.databinding.HolderPlayVideoRecommendV2Binding
 import com.lordarix.xingju.databinding.ItemCollectionFindTabBinding
+import com.lordarix.xingju.databinding.ItemFindHotVideosV2Binding
 import com.lordarix.xingju.findtab.view.SquareFragment
 import com.lordarix.xingju.ui.activity.collection.VideoCollectionDetailsActivity
+import com.lordarix.xingju.ui.fragment.HotVideoListFragment
 import com.lordarix.xingju.ui.fragment.VideoFragment
 import org.junit.After
 import org.junit.Before
@@ -66,6 +68,23 @@ class FindTabJobTest {
         run.run(3) { undone() }
         assertTrue("follows ${run.user().follows}, likes ${run.user().likes}", undone())
         assertFalse("the buttons stay selected", holder.followState.isSelected || holder.praiseState.isSelected)
+    }
+
+    @Test
+    fun aLikeOnTheHotListIsKeptOnTheServerAndShownDone() {
+        val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
+        // the find tab's hot list page, as the find tab's pager makes it
+        val hot = HotVideoListFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, hot).commitNow()
+        run.run(4)
+        val row = DataBindingUtil.findBinding<ItemFindHotVideosV2Binding>(hot.binding.listRecyclerView.getChildAt(0))!!
+        val bean = hot.videoItems[0].recommendBean!!
+        Thread.sleep(600) // the buttons take one click in 500 ms (of the wall clock)
+        Seen.tap(row.likeAnimView)
+        val kept = { synchronized(run.server.state) { bean.theater_id in run.user().likes } }
+        run.run(3) { kept() }
+        assertTrue("likes ${run.user().likes}", kept())
+        assertTrue("the page shows its like done", bean.is_like)
     }
 
     @Test

@@ -4,15 +4,15 @@ import com.lordarix.xingju.data.response.RecommendVideoBean
 import com.lib.base_module.api.ApiError
 
 /**
- * When like returns a String or an ApiError, toggleLike is called; when it returns Unit, the like
- * view is re-enabled.
+ * The like was flipped before the request. On success (the server's message, a String) the like
+ * view is re-enabled; on a failure (Unit: the helper's null, or an ApiError) toggleLike flips it back.
  */
 suspend fun theaterLikeRequest(fragment: HotVideoListFragment, bean:RecommendVideoBean) {
     val result = fragment.viewModel
         .like(bean.targetId, bean.kind, bean.is_like)
     when (result) {
-        is String -> HotVideoListFragment.toggleLike(bean, fragment)
+        is String -> bean.likeVO?.enable(true)
         is ApiError -> HotVideoListFragment.toggleLike(bean, fragment)
-        is Unit -> bean.likeVO?.enable(true)
+        is Unit -> HotVideoListFragment.toggleLike(bean, fragment)
     }
 }

@@ -11,11 +11,11 @@ suspend fun VideoCollectionDetailsActivity.theaterLike(
         bean.kind,
         bean.is_like
     )
-    // A Unit result re-enables the like view; a String or ApiError goes to onLikeFailed. Any other
-    // type is ignored.
+    // A String result (the server's message on success) re-enables the like view; a Unit (the
+    // helper's null on failure) or ApiError goes to onLikeFailed. Any other type is ignored.
     when (result) {
-        is Unit -> bean.likeVO?.enable(true)
-        is String -> VideoCollectionDetailsActivity.onLikeFailed(bean, this)
+        is String -> bean.likeVO?.enable(true)
+        is Unit -> VideoCollectionDetailsActivity.onLikeFailed(bean, this)
         is ApiError -> VideoCollectionDetailsActivity.onLikeFailed(bean, this)
     }
 }
