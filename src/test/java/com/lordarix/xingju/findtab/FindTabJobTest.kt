@@ -23,6 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import rxhttp.RxHttpPlugins
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import java.io.IOException
 import tabcollection.TabFindCollectionTheaterItemVM
 import tabcollection.TabFindCollectionVM
 
@@ -68,6 +71,23 @@ class FindTabJobTest {
         run.run(3) { undone() }
         assertTrue("follows ${run.user().follows}, likes ${run.user().likes}", undone())
         assertFalse("the buttons stay selected", holder.followState.isSelected || holder.praiseState.isSelected)
+    }
+
+    @Test
+    fun aFailedPullToRefreshOfTheRecommendFeedEnds() {
+        val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
+        val feed = { fragments(main.supportFragmentManager.fragments).filterIsInstance<VideoFragment>().first() }
+        run.run(8) { feed().playerController.isPlaying() }
+        // the network drops for the feed's requests
+        val client = RxHttpPlugins.getOkHttpClient()
+        RxHttpPlugins.init(client.newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith("theater/recommend")) throw IOException("no network") else chain.proceed(chain.request())
+        }.build())
+        val layout = feed().binding.refreshLayout
+        layout.autoRefresh()
+        run.run(3)
+        RxHttpPlugins.init(client)
+        assertEquals("the pull-to-refresh ends", RefreshState.None, layout.state)
     }
 
     @Test

@@ -119,14 +119,14 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                     // With no items, the next load-more starts again from page 1.
                     pageIndex = 1
                 }
-                onError = {
-                    showToast(Logger2.getErrorMessage(it))
-                    theaterLoadState.setValue(Pair(false, false))
-                }
-                loadingType = 2
-                loadingMessage = "加载中....."
-                requestCode = "lordarix-theater/v2/theater_parent/v2/theater/recommend"
             }
+            onError = {
+                showToast(Logger2.getErrorMessage(it))
+                theaterLoadState.setValue(Pair(false, false))
+            }
+            loadingType = 2
+            loadingMessage = "加载中....."
+            requestCode = "lordarix-theater/v2/theater_parent/v2/theater/recommend"
         })
     }
 
