@@ -74,7 +74,7 @@ class FindTabJobTest {
     }
 
     @Test
-    fun aFailedPullToRefreshOfTheRecommendFeedEnds() {
+    fun aFailedPullToRefreshOrLoadMoreOfTheRecommendFeedEnds() {
         val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
         val feed = { fragments(main.supportFragmentManager.fragments).filterIsInstance<VideoFragment>().first() }
         run.run(8) { feed().playerController.isPlaying() }
@@ -86,8 +86,12 @@ class FindTabJobTest {
         val layout = feed().binding.refreshLayout
         layout.autoRefresh()
         run.run(3)
-        RxHttpPlugins.init(client)
         assertEquals("the pull-to-refresh ends", RefreshState.None, layout.state)
+        // the list's load more (its footer ends on the answer)
+        feed().viewModel.loadMoreRecommend()
+        run.run(3)
+        RxHttpPlugins.init(client)
+        assertEquals("the load more ends as failed", false to false, feed().viewModel.loadMoreState.value)
     }
 
     @Test

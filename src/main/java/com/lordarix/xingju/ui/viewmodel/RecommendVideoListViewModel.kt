@@ -152,14 +152,14 @@ class RecommendVideoListViewModel : ExpiryVideoRecommendPageViewModel() {
                     pageIndex++
                 }
                 loadMoreState.setValue(Pair(true, !bigBean.is_end))
-                onError = {
-                    showToast(Logger2.getErrorMessage(it))
-                    loadMoreState.setValue(Pair(false, false))
-                }
-                loadingType = 2
-                loadingMessage = "加载中....."
-                requestCode = "lordarix-theater/v2/theater_parent/v2/theater/recommend"
             }
+            onError = {
+                showToast(Logger2.getErrorMessage(it))
+                loadMoreState.setValue(Pair(false, false))
+            }
+            loadingType = 2
+            loadingMessage = "加载中....."
+            requestCode = "lordarix-theater/v2/theater_parent/v2/theater/recommend"
         })
     }
 
