@@ -14,7 +14,6 @@ suspend fun postStayDrama(
     // Only stop_type goes into this map, which is serialized to JSON below.
     val extBody = HashMap<String, String>()
     extBody["stop_type"] = stopType
-    // The second "ext_body" entry replaces the first one in the map.
     val contentBean = ReportUtils.buildContent(
         AppContextHolder.getApplication(), mapOf(
             "event_id" to "8",
@@ -33,7 +32,6 @@ suspend fun postStayDrama(
             "ext_body" to Gson().toJson(extBody),
             "play_speed" to ConfigPresenter.mmkv().decodeFloat("PLAY_SPEED", 0.0f).toString(),
             "category_name" to ConfigPresenter.categoryName,
-            "ext_body" to ConfigPresenter.body,
         )
     )
     // Sends the serialized content bean through the model's log sender; the function returns

@@ -8,6 +8,7 @@ import com.lordarix.xingju.data.response.OperationConfigBean
 import com.lordarix.xingju.ui.dialog.NewVideoDialog
 import com.lordarix.xingju.databinding.HolderPlayVideoDetailV2Binding
 import android.view.View
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -172,5 +173,15 @@ class PlayDramaJobTest {
         host.run(1000)
         assertFalse(player.currentItem!!.id in host.server.state.users.values.single().likes)
         assertFalse(player.playerHelper.isPlaying()) // a single tap pauses
+    }
+
+    @Test
+    fun aPauseReportsTheStayWithItsStopType() {
+        val player = host.openPlayer(1)
+        Seen.tap(page(player, 1).videoFrame) // a single tap pauses
+        val stay = { host.server.reports().map { JsonParser.parseString(it).asJsonObject }.firstOrNull { it["event_name"]?.asString == "stay_drama" } }
+        repeat(50) { if (stay() == null) host.run(200) }
+        val extBody = stay()!!["ext_body"]?.asString ?: ""
+        assertEquals(extBody, "pause", JsonParser.parseString(extBody).takeIf { it.isJsonObject }?.asJsonObject?.get("stop_type")?.asString)
     }
 }
