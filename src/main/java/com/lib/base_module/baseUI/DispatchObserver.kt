@@ -128,10 +128,12 @@ class DispatchObserver(val type: Int, val target: Any) : Observer<Any?> {
                     val string = activity.getString(2131886535)
                     Logger2.showLoadingDialog(activity, string, null)
                 } else if (resource.isSuccessful()) {
+                    Logger2.dismissLoadingDialog()
                     activity.getString(2131886536).showToast()
                     // The toast is shown before finish, so it stays visible after the page closes.
                     activity.finish()
                 } else if (resource.isFail()) {
+                    Logger2.dismissLoadingDialog()
                     activity.getString(2131886499).showToast()
                 }
             }

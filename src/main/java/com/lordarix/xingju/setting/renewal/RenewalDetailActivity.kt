@@ -52,10 +52,12 @@ class RenewalDetailActivity : BaseActivity<RenewalDetailVM, RenewalDetailActivit
                 val string = getString(R.string.please_wait_saving)
                 Logger2.showLoadingDialog(this, string, null)
             } else if (resource.isSuccessful()) {
+                Logger2.dismissLoadingDialog()
                 getString(R.string.save_success).showToast()
                 // The toast is shown before finish, so it stays visible after the page closes.
                 finish()
             } else if (resource.isFail()) {
+                Logger2.dismissLoadingDialog()
                 getString(R.string.operation_failed).showToast()
             }
         }
