@@ -113,35 +113,23 @@ class FindTabJobTest {
 
     @Test
     fun theSquareShowsEachCollectionWithItsDramasAndItsTitleOpensThatCollection() {
-        val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
-        Seen.tap(run.text("合集广场"))
-        val square = { fragments(main.supportFragmentManager.fragments).filterIsInstance<SquareFragment>().firstOrNull() }
-        run.run(3) { square()?.isResumed == true }
-        // SquareViewModel posts no rows of its own, so the page is given the server's set as a row
         val set = run.server.catalogue.sets.first()
         val dramas = set.drama_ids.mapNotNull { run.server.catalogue.drama(it) }
-        square()!!.viewModel.listData.value = listOf(TabFindCollectionVM(id = set.id, title = set.title, bgColor = "#FFF5E6",
+        val row = squareShowing(TabFindCollectionVM(id = set.id, title = set.title, bgColor = "#FFF5E6",
             theaters = ArrayList(dramas.map { TabFindCollectionTheaterItemVM(collectionId = set.id, id = it.id, title = it.title, numLabel = "全${it.episodes.size}集") })))
-        run.run(2)
         assertTrue(run.lists(), run.texts().containsAll(listOf(set.title) + dramas.map { it.title } + "全${dramas[0].episodes.size}集"))
         // the page's empty state (for the view model's empty list) still lies over the row, so the title is clicked, not tapped
-        DataBindingUtil.getBinding<ItemCollectionFindTabBinding>(square()!!.binding.feedRecyclerView.getChildAt(0))!!.titleText.performClick()
+        row.titleText.performClick()
         run.run(3) { run.current is VideoCollectionDetailsActivity }
         assertEquals(set.id, (run.current as VideoCollectionDetailsActivity).collectionId)
     }
 
     @Test
     fun theSquaresClicksReportTheTappedCollectionAndDrama() {
-        val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
-        Seen.tap(run.text("合集广场"))
-        val square = { fragments(main.supportFragmentManager.fragments).filterIsInstance<SquareFragment>().firstOrNull() }
-        run.run(3) { square()?.isResumed == true }
         val set = run.server.catalogue.sets.first()
         val drama = run.server.catalogue.drama(set.drama_ids.first())!!
-        square()!!.viewModel.listData.value = listOf(TabFindCollectionVM(traceIndex = 2, id = set.id, title = set.title,
+        val row = squareShowing(TabFindCollectionVM(traceIndex = 2, id = set.id, title = set.title,
             theaters = arrayListOf(TabFindCollectionTheaterItemVM(traceCollectionIndex = 2, collectionId = set.id, traceIndex = 1, id = drama.id, title = drama.title))))
-        run.run(2)
-        val row = DataBindingUtil.getBinding<ItemCollectionFindTabBinding>(square()!!.binding.feedRecyclerView.getChildAt(0))!!
         row.titleText.performClick()
         row.recyclerView.getChildAt(0).performClick()
         val title = { run.server.reports().firstOrNull { "page_plaza-theater_collection-click" in it } }
@@ -152,6 +140,17 @@ class FindTabJobTest {
         assertTrue(title().toString(), arg("element_id", set.id) in title()!! && arg("element_args-position", 2) in title()!!)
         assertTrue(cover().toString(), listOf(arg("block_args-collection_id", set.id), arg("block_args-position", 2),
             arg("element_id", drama.id), arg("element_args-position", 1)).all { it in cover()!! })
+    }
+
+    /** Opens the find tab's square and shows [row] as its one row (SquareViewModel posts no rows of its own). */
+    private fun squareShowing(row: TabFindCollectionVM): ItemCollectionFindTabBinding {
+        val main = run.open(RouterJump.getRouteURL(RouteConstants.PATH_MAIN, mapOf(RouteConstants.TAB_TYPE to "find"))) as FragmentActivity
+        Seen.tap(run.text("合集广场"))
+        val square = { fragments(main.supportFragmentManager.fragments).filterIsInstance<SquareFragment>().firstOrNull() }
+        run.run(3) { square()?.isResumed == true }
+        square()!!.viewModel.listData.value = listOf(row)
+        run.run(2)
+        return DataBindingUtil.getBinding(square()!!.binding.feedRecyclerView.getChildAt(0))!!
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> =
