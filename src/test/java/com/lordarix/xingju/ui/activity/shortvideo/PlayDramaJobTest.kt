@@ -179,9 +179,13 @@ class PlayDramaJobTest {
     fun aPauseReportsTheStayWithItsStopType() {
         val player = host.openPlayer(1)
         Seen.tap(page(player, 1).videoFrame) // a single tap pauses
-        val stay = { host.server.reports().map { JsonParser.parseString(it).asJsonObject }.firstOrNull { it["event_name"]?.asString == "stay_drama" } }
-        repeat(50) { if (stay() == null) host.run(200) }
-        val extBody = stay()!!["ext_body"]?.asString ?: ""
-        assertEquals(extBody, "pause", JsonParser.parseString(extBody).takeIf { it.isJsonObject }?.asJsonObject?.get("stop_type")?.asString)
+        // the opening may report a "switch" stay first, so the pause's report is looked for among them all
+        val stays = {
+            host.server.reports().map { JsonParser.parseString(it).asJsonObject }.filter { it["event_name"]?.asString == "stay_drama" }
+                .map { it["ext_body"]?.asString ?: "" }
+        }
+        val stopType = { extBody: String -> JsonParser.parseString(extBody).takeIf { it.isJsonObject }?.asJsonObject?.get("stop_type")?.asString }
+        repeat(50) { if (stays().none { stopType(it) == "pause" }) host.run(200) }
+        assertTrue(stays().toString(), stays().any { stopType(it) == "pause" })
     }
 }
