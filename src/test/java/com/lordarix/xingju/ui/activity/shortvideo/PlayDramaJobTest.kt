@@ -180,12 +180,11 @@ class PlayDramaJobTest {
         val player = host.openPlayer(1)
         Seen.tap(page(player, 1).videoFrame) // a single tap pauses
         // the opening may report a "switch" stay first, so the pause's report is looked for among them all
-        val stays = {
+        val stopTypes = {
             host.server.reports().map { JsonParser.parseString(it).asJsonObject }.filter { it["event_name"]?.asString == "stay_drama" }
-                .map { it["ext_body"]?.asString ?: "" }
+                .map { JsonParser.parseString(it["ext_body"]?.asString ?: "").takeIf { body -> body.isJsonObject }?.asJsonObject?.get("stop_type")?.asString }
         }
-        val stopType = { extBody: String -> JsonParser.parseString(extBody).takeIf { it.isJsonObject }?.asJsonObject?.get("stop_type")?.asString }
-        repeat(50) { if (stays().none { stopType(it) == "pause" }) host.run(200) }
-        assertTrue(stays().toString(), stays().any { stopType(it) == "pause" })
+        repeat(50) { if ("pause" !in stopTypes()) host.run(200) }
+        assertTrue(stopTypes().toString(), "pause" in stopTypes())
     }
 }
