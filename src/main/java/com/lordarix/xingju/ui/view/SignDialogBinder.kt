@@ -68,7 +68,7 @@ class SignDialogBinder(private val dialog: SignDialog) : Function1<BindingAdapte
 
         // Runs after the status styling so today's item overrides its colors, texts and
         // backgrounds.
-        val bean = this.dialog.bean
+        val bean = this.dialog.signList!!
         if (model.sign_in_date == bean.now_date) {
             // 今天
             binding.rewardText.setTextColor(Color.parseColor("#FFFFFF"))

@@ -19,8 +19,8 @@ class SignDialogInitAdapter(private val dialog: SignDialog) : Function2<BindingA
             } else {
                 typePool[typeOf<SignListInfoBean>()] = SignDialogAddTypeTwo(R.layout.layout_dialog_sign_in_item)
             }
-            // Binding is handled by SignDialogBinder, which reads the dialog's bean for today's
-            // date.
+            // Binding is handled by SignDialogBinder, which reads the dialog's signList for
+            // today's date.
             onBind(SignDialogBinder(dialog))
         }
     }
