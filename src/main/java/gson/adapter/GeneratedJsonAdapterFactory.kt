@@ -3,8 +3,8 @@ package gson.adapter
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonSerializer
-import gson.adapter2.TypeAdapter
-import gson.adapter2.TypeAdapterFactory
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
 import com.google.gson.internal.bind.TreeTypeAdapter
 import com.google.gson.reflect.TypeToken
 
