@@ -143,7 +143,7 @@ class UpgradeDialog : BaseDialogFragment() {
     }
 
     // Tells the server that this version was declined; failures are ignored.
-    private fun rejectReport(info: UpgradeInfo) {
+    fun rejectReport(info: UpgradeInfo) {
         lifecycleScope.launch {
             runCatching {
                 RxHttpRequest.get("v1/app/reject_version").apply {
